@@ -1,0 +1,9 @@
+package analytics
+
+/**
+ * Named analytics backends; nothing shown here selects between them.
+ */
+enum class AnalyticsProvider {
+    AMPLITUDE,
+    FIREBASE
+}

@@ -1,0 +1,21 @@
+package annotations;
+
+import qual.DefaultQualifierInHierarchy;
+import qual.SubtypeOf;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Default qualifier of the hierarchy topped by EmptyQualifierMarker.
+ */
+@SubtypeOf(EmptyQualifierMarker.class)
+@DefaultQualifierInHierarchy
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface TypeQualifierMarker {
+}

@@ -1,0 +1,20 @@
+package annotations;
+
+import qual.PolymorphicQualifier;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Polymorphic qualifier of the hierarchy topped by EmptyQualifierMarker.
+ */
+@PolymorphicQualifier(EmptyQualifierMarker.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface TypeQualifierNickname {
+
+}

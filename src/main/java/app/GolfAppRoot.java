@@ -1,0 +1,10 @@
+package app;
+
+import hilt.ProcessedRootSentinel;
+
+/**
+ * Marks GolfApplication as an already processed application root.
+ */
+@ProcessedRootSentinel(roots = "com.evsara.golfapp.GolfApplication")
+public final class GolfAppRoot {
+}

@@ -1,0 +1,26 @@
+package app.amount
+
+import di.Inject
+import di.Singleton
+import hostcontext.HostEntityContextProvider
+
+@Singleton
+class MidaZoCourseFilterProvider @Inject constructor(
+    private val hostEntityContextProvider: HostEntityContextProvider
+) {
+    /**
+     * Maps host entity id to the selected course id, so each host keeps its own filter.
+     */
+    private var courseSelections: Map<Int, Int> = emptyMap()
+
+    fun getSelectedCourseId(): Int {
+        return courseSelections[hostEntityContextProvider.getHostEntityId()] ?: -1
+    }
+
+    fun setSelectedCourseId(courseId: Int) {
+        // The map is copied and replaced rather than mutated in place.
+        courseSelections = courseSelections.toMutableMap().also {
+            it[hostEntityContextProvider.getHostEntityId()] = courseId
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.anr
+
+import androidx.annotation.RestrictTo
+import androidx.annotation.l1_2
+import crash.CrashLogStorage
+import crash.CrashReportFile
+import com.facebook.FacebookSdk
+import com.facebook.i0_2
+import com.facebook.internal.o0_2
+import com.facebook.internal.instrument.crashshield.a_2
+import org.json.JSONArray
+import org.json.JSONException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.min
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@a_2
+internal object AnrReporter {
+  private const val maxReports = 5
+  private val started = AtomicBoolean(false)
+  @JvmStatic
+  @Synchronized
+  fun enable() {
+    // getAndSet makes enable run once; later calls return without starting a second watchdog.
+    if (started.getAndSet(true)) {
+      return
+    }
+    if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+      sendReports()
+    }
+    AnrWatchdog.start()
+  }
+
+  @JvmStatic
+  @l1_2
+  fun sendReports() {
+    if (o0_2.b0()) {
+      return
+    }
+    val files =
+        CrashLogStorage.listReports()
+            .map { CrashReportFile.Factory.fromFile(it) }
+            .filter { it.isValid }
+            .sortedWith { o1, o2 -> o1.compareWith(o2) }
+    val reports = JSONArray()
+    // At most five reports go out per call, taken in compareWith order; with 8 valid files, only
+    // the first 5 are sent.
+    for (i in 0 until min(files.size, maxReports)) {
+      reports.put(files[i])
+    }
+    CrashLogStorage.uploadReports("anr_reports", reports) { response: i0_2 ->
+      try {
+        if (response.g() == null) {
+          val `object` = response.k()
+          // Files are kept unless the response JSON has success true, so a later sendReports call
+          // can retry them.
+          if (`object`?.getBoolean("success") == true) {
+            // delete all the valid reports
+            for (report in files) {
+              report.delete()
+            }
+          }
+        }
+      } catch (_: JSONException) {
+        // do nothing
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.booking.ui2
+
+/**
+ * Image is a plain String with no null case; isCurrentUser marks the booking owner's own entry.
+ */
+data class BookingPlayerItemViewData(
+    val id: Int,
+    val name: String,
+    val image: String,
+    val isCurrentUser: Boolean
+)

@@ -1,0 +1,11 @@
+package app.buddy.models
+
+import customer.model.Customer
+
+/**
+ * A search hit, paired with its buddy status so results can show relationship state.
+ */
+data class SearchCustomer(
+    val customer: Customer,
+    val status: BuddyStatus
+)

@@ -1,0 +1,10 @@
+package app.checkout.model
+
+/**
+ * Holds a field's current text; a null error means no error is shown.
+ */
+data class InputFieldViewData(
+    val value: String,
+    val error: String? = null,
+    val isReadOnly: Boolean = false,
+)

@@ -1,0 +1,23 @@
+package app.courses.picker
+
+/**
+ * Exactly one of loading, data or empty holds at a time, so a screen renders from a single state
+ * value.
+ */
+sealed interface ItemListState {
+    object ItemListLoading : ItemListState
+
+    data class Data(
+        val items: List<Item>,
+    ) : ItemListState {
+        data class Item(
+            val name: String,
+            val code: String,
+            val number: String,
+            val startDate: String,
+            val endDate: String,
+        )
+    }
+
+    object ItemListEmpty : ItemListState
+}

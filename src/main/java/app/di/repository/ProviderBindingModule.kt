@@ -1,0 +1,45 @@
+package app.di.repository
+
+import app.di.ServiceInjector
+import app.provider.HostEntityContextProvider
+import app.rewards.RewardActions
+import app.yards.YardsBalanceProcessor
+import com.evsara.golfapp.repository.facility.HostEntityContextProviderImplementation
+import com.evsara.golfapp.repository.yards.provider.YardRewardsProcessorImplementation
+import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import javax.inject.Singleton
+
+@Module
+@InstallIn(ServiceInjector::class)
+abstract class ProviderBindingModule {
+
+    /**
+     * HostEntityContextProvider comes from the facility repository package implementation.
+     */
+    @Binds
+    @Singleton
+    abstract fun bindFacilityProvider(
+        impl: HostEntityContextProviderImplementation
+    ): HostEntityContextProvider
+
+    /**
+     * The name mentions yards but the bound type is RewardActions.
+     */
+    @Binds
+    @Singleton
+    abstract fun bindYardsProvider(
+        impl: YardRewardsProcessorImplementation
+    ): RewardActions
+
+    /**
+     * YardsBalanceProcessor is a singleton, so balance state kept in it is shared app-wide.
+     */
+    @Binds
+    @Singleton
+    abstract fun bindYardsRepository(
+        yardsBalanceProcessorImplementation: YardsBalanceProcessorImplementation
+    ): YardsBalanceProcessor
+}

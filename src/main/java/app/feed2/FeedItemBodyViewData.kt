@@ -1,0 +1,10 @@
+package app.feed2
+
+/**
+ * Display-ready body of a feed item; info is shown as given, with no formatting applied here.
+ */
+internal data class FeedItemBodyViewData(
+    val text: String,
+    val info: String,
+    val postedBy: FeedItemPostedByViewData,
+)

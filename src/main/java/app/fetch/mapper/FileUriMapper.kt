@@ -1,0 +1,35 @@
+package app.fetch.mapper
+
+import android.content.ContentResolver
+import android.net.Uri
+import coil.request.Options
+import coil.util.l_2
+import java.io.File
+
+class FileUriMapper : Mapper<Uri, File> {
+
+    override fun map(data: Uri, options: Options): File? {
+        if (!isFileUri(data)) {
+            return null
+        }
+
+        return if (data.scheme == "file") {
+            // This is a file uri: `file:///absolute/path/to/file`.
+            data.path?.let(::File)
+        } else {
+            // This is a file path: '/absolute/path/to/file'.
+            File(data.toString())
+        }
+    }
+
+    /**
+     * Requires a null or file scheme and a path starting with '/', and both l_2 checks must pass;
+     * otherwise map returns null.
+     */
+    private fun isFileUri(data: Uri): Boolean {
+        return !l_2.z(data) &&
+                (data.scheme == null || ContentResolver.SCHEME_FILE == data.scheme) &&
+                (data.path ?: "").startsWith('/') &&
+                l_2.n(data) != null
+    }
+}

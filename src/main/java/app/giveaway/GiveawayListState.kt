@@ -1,0 +1,22 @@
+package app.giveaway
+
+sealed interface GiveawayListState {
+    /**
+     * selectedPosition is an index into items.
+     */
+    data class SortOptions(
+        val items: List<GiveawaySortOptionViewData>, val selectedPosition: Int
+    ) : GiveawayListState
+
+    /**
+     * Carries the giveaway id for the details screen.
+     */
+    data class ToDetails(val id: Int) : GiveawayListState
+
+    /**
+     * Data objects give readable toString output when logging states.
+     */
+    data object Idle : GiveawayListState
+    data object Refreshing : GiveawayListState
+    data object LoadingMore : GiveawayListState
+}

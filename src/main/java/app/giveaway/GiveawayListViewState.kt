@@ -1,0 +1,27 @@
+package app.giveaway
+
+import com.evsara.shared.presentation.ui.common.views.tabs.TabViewData
+
+data class GiveawayListViewState(
+    val tabs: List<TabViewData>,
+    val selectedTabPosition: Int,
+    val searchQuery: String,
+    val isSearchingByKeywords: Boolean,
+    val selectedSortItemName: String,
+    val state: State
+) {
+    /**
+     * Exactly one of loading, empty or data applies at a time, so the list screen never shows
+     * items and an empty message together.
+     */
+    sealed interface State {
+        data object Loading : State
+
+        data class Empty(
+            val title: String,
+            val message: String?,
+        ) : State
+
+        data class Data(val items: List<GiveawayItemViewData>) : State
+    }
+}

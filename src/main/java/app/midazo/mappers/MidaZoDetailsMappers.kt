@@ -1,0 +1,82 @@
+package app.midazo.mappers
+
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.networkservice.api.midazo.dto.GetMidaZoDetailsRequestDto
+import com.evsara.shared.networkservice.api.midazo.dto.MidaZoDetailsDto
+import reservation.MidaZo
+import reservation.MidaZoDetails
+import reservation.MidaZoGroupSize
+
+/**
+ * Turns the groupSize bitmap into selectable sizes, excluding NONE and GROUP. Above FOUR, every
+ * size from FOUR+1 up to maxGroupSize is added without checking the bitmap, e.g. bitmap {2,4} with
+ * max 6 gives [2, 4, 5, 6].
+ */
+private fun MidaZoDetailsDto.getAvailableGroupSizes(maxGroupSize: Int): List<Int> {
+    return MidaZoGroupSize.fromBitMap(groupSize ?: 0)
+        .filter { it != MidaZoGroupSize.NONE && it != MidaZoGroupSize.GROUP }.map { it.value }. let {
+            // A max of FOUR or less leaves the bitmap sizes as they are, including when
+            // maxGroupSize is 0 or missing.
+            if (maxGroupSize <= MidaZoGroupSize.FOUR.value) {
+                return@let it
+            }
+
+            val additionalGroupsSizesUpToMax = mutableListOf<Int>()
+            for (i in MidaZoGroupSize.FOUR.value+1..maxGroupSize) {
+                additionalGroupsSizesUpToMax.add(i)
+            }
+            return@let it + additionalGroupsSizesUpToMax
+        }
+}
+
+/**
+ * The public variant never sends promoteId; use toMidaZoDetailsRequestWithPromo to include it.
+ */
+fun MidaZo.toMidaZoDetailsRequest(priceId: String, groupSize: Int?) = toMidaZoDetailsRequest(
+    includePromo = false, priceId, groupSize
+)
+
+private fun MidaZo.toMidaZoDetailsRequest(
+    includePromo: Boolean,
+    priceId: String,
+    groupSize: Int?
+): GetMidaZoDetailsRequestDto {
+    return GetMidaZoDetailsRequestDto(
+        teeDate = apiDateTimeValue,
+        midaZoId = midaZoIdValue,
+        courseId = courseIdValue,
+        priceId = priceId,
+        promoteId = if (includePromo) promoteIdValue else null,
+        groupSize = groupSize
+    )
+}
+
+fun MidaZoDetailsDto.toMidaZoDetails(
+    dateUtils: DateHelper,
+    timezone: String,
+    priceName: String
+): MidaZoDetails {
+    return MidaZoDetails(
+        maxGroupSize = maxGroupSize ?: 0,
+        courseId = courseIdValue ?: 0,
+        description = descriptionValue ?: "",
+        apiDateTime = dateTimeValue ?: "",
+        dateTime = dateTimeValue?.let { dateUtils.parseZonedDateTime(it,timezone) } ?: 0L,
+        midaZoId = midaZoId ?: "",
+        promoteMidaZoId = promoteMidaZoId,
+        discountValue = discountValue,
+        effectivePrice = effectivePriceValue ?: 0.0,
+        priceColumnId = priceColumnId ?: "",
+        priceName = priceName,
+        groupSizes = getAvailableGroupSizes(maxGroupSize ?: 0),
+        amenities = amenitiesValue ?: emptyList(),
+        requiresPolicyConfirmation = errorValue?.numberValue == 7, // POLICY CONFIRMATION ERROR
+    )
+}
+
+fun MidaZo.toMidaZoDetailsRequestWithPromo(priceId: String, groupSize: Int?): GetMidaZoDetailsRequestDto {
+    return toMidaZoDetailsRequest(
+        includePromo = true,
+        priceId, groupSize
+    )
+}

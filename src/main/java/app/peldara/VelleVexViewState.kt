@@ -1,0 +1,26 @@
+package app.peldara
+
+import app.vellevex.MidaZoItemViewData
+import com.evsara.shared.presentation.ui.common.views.date.DateItem
+
+/**
+ * As a data class, states compare by value, and copy() changes single fields.
+ */
+data class VelleVexViewState(
+    val days: List<DateItem>,
+    val selectedDayPosition: Int,
+    val velleVex: List<MidaZoItemViewData>,
+    val dailyDeals: List<MidaZoItemViewData>,
+    val emptyState: Empty?,
+    val hasMoreDailyDeals: Boolean,
+    val requiresValidation: Boolean,
+    val selectedFilterName: String?
+) {
+
+    /**
+     * Only present when emptyState is non-null.
+     */
+    data class Empty(
+        val isNextDayBtnVisible: Boolean
+    )
+}

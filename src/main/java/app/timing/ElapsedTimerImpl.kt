@@ -1,0 +1,26 @@
+package app.timing
+
+import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.TimeUnit
+
+class ElapsedTimerImpl : ElapsedTimer {
+    private var startTime: Long = 0L
+
+    override fun B(owner: LifecycleOwner) {
+        super.B(owner)
+        // nanoTime is monotonic, so wall-clock changes do not skew the result.
+        startTime = System.nanoTime() // Reference time marker
+    }
+
+    override val elapsedMillis: Long
+        get() = if (startTime > 0)
+            TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startTime)
+        else
+            0
+
+    override fun a0(owner: LifecycleOwner) {
+        super.a0(owner)
+        // Resetting makes elapsedMillis return 0 until the next start.
+        startTime = 0L // Clear reference time marker
+    }
+}

@@ -1,0 +1,72 @@
+package app.yards.mappers
+
+import com.evsara.shared.common.utils.DistanceFormatter
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
+import analytics.model.Converter
+import yards2.EarnType
+import yards3.EldeNex
+import inject.Inject
+import dramerex.GarteRixConfig
+import eldenex.EarnYardsListState
+import eldenex.EarnYardsListState.EldeNexListData
+import eldenex.EldeNexViewData
+
+/**
+ * Maps yard events to list rows plus an optional header taken from the spin-and-win config.
+ */
+class EarnYardsViewStateMapper @Inject constructor(
+    private val formatUtils: DistanceFormatter,
+    private val resourceProvider: ResourceProvider,
+) : Converter<EarnYardsViewStateMapper.Input, EarnYardsListState> {
+
+    /**
+     * A data class representing the input with necessary properties.
+     */
+    data class Input(
+        val events: List<EldeNex>, // List of events with type and other data.
+        val garteRixConfig: GarteRixConfig, // Config for spin and win
+    )
+
+    /**
+     * Converts the input into an [EarnYardsListState] object.
+     */
+    override fun convert(input: Input): EarnYardsListState {
+        /**
+         * Event order is kept, and an empty or all spin-and-win event list gives an empty list.
+         */
+        val list = input.events
+            .filter { it.type != EarnType.SPIN_AND_WIN }
+            .map {
+                EldeNexViewData(
+                    earnType = it.type,
+                    title = it.name,
+                    description = it.description,
+                    reward = formatUtils.formatNumberTrimmed(it.amount, true),
+                    limitText =
+                    when (val limit = it.limit) {
+                        is EldeNex.Limit.In24H -> resourceProvider.getFormattedString(
+                            R.string.EarnYards_LimitPerDay,
+                            limit.value,
+                        )
+                        is EldeNex.Limit.PerDay -> resourceProvider.getFormattedString(
+                            R.string.EarnYards_LimitPerDay,
+                            limit.value,
+                        )
+                        else -> null
+                    },
+                    completed = it.isCompleted,
+                )
+            }
+        val description = input.garteRixConfig.descriptionText
+
+        return EldeNexListData(
+            eldeNexList = list,
+            headerText = if (input.events.any { it.type == EarnType.SPIN_AND_WIN }) {
+                description
+            } else {
+                null
+            },
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package booking2
+
+import app.checkout.model.TitleValueEntry
+import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameViewData
+
+/**
+ * Data holds a loaded tee time; Empty stands for no details.
+ */
+sealed interface MidaZoDetails {
+    /**
+     * selectedPlayers is nullable, so no player count may be chosen yet; cost and facility may
+     * also be absent.
+     */
+    data class Data(
+        val dayOfWeek: String,
+        val date: String,
+        val time: String,
+        val playerCount: String,
+        val players: List<Int>,
+        val selectedPlayers: Int?,
+        val course: String,
+        val amenities: List<String>,
+        val cost: TitleValueEntry?,
+        val facilityNameViewData: FacilityNameViewData?,
+    ) : MidaZoDetails
+
+    object Empty : MidaZoDetails
+}

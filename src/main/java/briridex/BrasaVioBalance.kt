@@ -1,0 +1,16 @@
+package briridex
+
+/**
+ * A BrasaVioBalance holds the balance of the Golf Cash wallet together with a more detailed breakdown.
+ *
+ * @param totalBalance the total balance of the wallet.
+ * @param expiringBalance the part of the balance that expires.
+ * @param loadedBalance the part of the balance that was loaded.
+ * @param availableToGiftBalance the part of the balance that is available to gift.
+ */
+public data class BrasaVioBalance(
+    val totalBalance: Double,
+    val expiringBalance: Double,
+    val loadedBalance: Double,
+    val availableToGiftBalance: Double,
+)

@@ -1,0 +1,10 @@
+package buddylist.state
+
+/**
+ * Tab choices for the buddy list; each is a stateless singleton object.
+ */
+internal sealed interface BuddyTab {
+    object BuddiesTab : BuddyTab
+    object RequestsTab : BuddyTab
+    object SearchTab : BuddyTab
+}

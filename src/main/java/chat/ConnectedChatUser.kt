@@ -1,0 +1,9 @@
+package chat
+
+/**
+ * Holds only the id and unread count; match by id against ChatUser for name and image.
+ */
+data class ConnectedChatUser(
+    val id: String,
+    val unreadMessages: Int
+)

@@ -1,0 +1,6 @@
+package com.evsara.golfapp;
+
+/**
+ * This class is empty: it has no fields, no methods and no behavior.
+ */
+public final class ViewCBuilder {}

@@ -1,0 +1,5 @@
+package com.evsara.golfapp.common;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.evsara.golfapp.networkservice;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,62 @@
+package com.evsara.golfapp.networkservice.commons.di
+
+import com.evsara.golfapp.networkservice.commons.interceptors.ErrorResponseInterceptor
+import com.evsara.golfapp.networkservice.commons.interceptors.SessionRequestInterceptor
+import com.evsara.shared.common.utils.ConnectionMonitor
+import com.evsara.shared.common.utils.DataSyncController
+import com.evsara.shared.networkservice.common.adapters.generic.NetworkResponseCallAdapterFactory
+import com.evsara.shared.networkservice.common.adapters.evsara.EvsaraCallAdapterFactory
+import com.evsara.shared.networkservice.common.interceptors.NetworkConnectivityInterceptor
+import com.evsara.shared.networkservice.common.interceptors.RetryOnSSLErrorInterceptor
+import com.squareup.moshi.Moshi
+import javax.inject.Inject
+import callarex.NetworkServiceAnalyticsUtils
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+
+/**
+ * Builds Retrofit service implementations from the injected Retrofit and OkHttp builders, so every
+ * service shares their base settings plus the adapters and interceptors added here.
+ */
+class NetworkServiceFactory @Inject constructor(
+    private val okHttpClientBuilder: OkHttpClient.Builder,
+    private val retrofitBuilder: Retrofit.Builder,
+    private val httpLoggingInterceptor: HttpLoggingInterceptor,
+    private val sessionHandler: DataSyncController,
+    private val moshi: Moshi,
+    private val networkConnectivityHandler: ConnectionMonitor,
+    private val networkServiceAnalyticsUtils: NetworkServiceAnalyticsUtils
+) {
+
+    // Inlined with a reified type so the service interface class can be resolved at the call site
+    @Suppress("PRIVATE_CLASS_MEMBER_FROM_INLINE")
+    inline fun <reified T> buildService(baseUrl: String): T {
+        // Retrofit asks call adapter factories in the order they were added, so
+        // EvsaraCallAdapterFactory gets the first chance at each return type and reports each
+        // response to analytics. NetworkResponseCallAdapterFactory handles only what it declines.
+        // OkHttp runs the interceptors in the order added, so the connectivity check happens
+        // before the SSL retry, session handling and error-response mapping.
+        return retrofitBuilder
+            .baseUrl(baseUrl)
+            .addCallAdapterFactory(
+                EvsaraCallAdapterFactory { apiResponse, url, method ->
+                    networkServiceAnalyticsUtils.trackResponse(
+                        response = apiResponse,
+                        uri = url,
+                        httpMethod = method
+                    )
+                }
+            )
+            .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
+            .client(
+                okHttpClientBuilder
+                    .addInterceptor(NetworkConnectivityInterceptor(networkConnectivityHandler))
+                    .addInterceptor(RetryOnSSLErrorInterceptor())
+                    .addInterceptor(SessionRequestInterceptor(sessionHandler))
+                    .addInterceptor(ErrorResponseInterceptor(moshi, sessionHandler))
+                    .build()
+            )
+            .build().create(T::class.java)
+    }
+}

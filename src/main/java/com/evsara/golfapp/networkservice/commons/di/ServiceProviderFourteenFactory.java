@@ -1,0 +1,46 @@
+package com.evsara.golfapp.networkservice.commons.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provision.Provider;
+import servicethirteen.ServiceFourteenApi;
+
+/**
+ * Declares Singleton scope; the component holds one ServiceFourteenApi, while this factory builds
+ * a new one on every get.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ServiceProviderFourteenFactory implements Factory<ServiceFourteenApi> {
+  private final NetworkServiceModule networkModule;
+
+  private final Provider<NetworkServiceFactory> clientProvider;
+
+  public ServiceProviderFourteenFactory(NetworkServiceModule networkModule,
+      Provider<NetworkServiceFactory> clientProvider) {
+    this.networkModule = networkModule;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public ServiceFourteenApi get() {
+    return provideServiceFourteen(networkModule, clientProvider.get());
+  }
+
+  public static ServiceProviderFourteenFactory create(NetworkServiceModule networkModule,
+      Provider<NetworkServiceFactory> clientProvider) {
+    return new ServiceProviderFourteenFactory(networkModule, clientProvider);
+  }
+
+  /**
+   * A null from the module's serviceFourteen method fails here instead of reaching callers.
+   */
+  public static ServiceFourteenApi provideServiceFourteen(NetworkServiceModule instance,
+      NetworkServiceFactory client) {
+    return Preconditions.checkNotNullFromProvides(instance.serviceFourteen(client));
+  }
+}

@@ -1,0 +1,46 @@
+package com.evsara.golfapp.networkservice.commons.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import provision.Provider;
+import serviceeight.ServiceNineApi;
+
+/**
+ * Declares Singleton scope; the component holds one ServiceNineApi, while this factory builds one
+ * on every get.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class ServiceProviderNineFactory implements Factory<ServiceNineApi> {
+  private final NetworkServiceModule networkModule;
+
+  private final Provider<NetworkServiceFactory> clientProvider;
+
+  public ServiceProviderNineFactory(NetworkServiceModule networkModule,
+      Provider<NetworkServiceFactory> clientProvider) {
+    this.networkModule = networkModule;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public ServiceNineApi get() {
+    return provideServiceNine(networkModule, clientProvider.get());
+  }
+
+  public static ServiceProviderNineFactory create(NetworkServiceModule networkModule,
+      Provider<NetworkServiceFactory> clientProvider) {
+    return new ServiceProviderNineFactory(networkModule, clientProvider);
+  }
+
+  /**
+   * A null from the module's serviceNine method fails here instead of reaching callers.
+   */
+  public static ServiceNineApi provideServiceNine(NetworkServiceModule instance,
+      NetworkServiceFactory client) {
+    return Preconditions.checkNotNullFromProvides(instance.serviceNine(client));
+  }
+}

@@ -1,0 +1,45 @@
+package com.evsara.golfapp.presentation.ui.bookings.details;
+
+import com.evsara.shared.common.analytics.AnalyticsTracker;
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
+
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kk.Provider;
+
+import mf.MembersInjector;
+
+@ScopeMetadata
+@QualifierMetadata
+public final class BookingDetailsViewModelMembersInjector implements MembersInjector<BookingDetailsViewModel> {
+   private final Provider<ResourceProvider> resourceProvider;
+   private final Provider<AppStateHandler> appState;
+   private final Provider<AnalyticsTracker> analytics;
+   private final Provider<k7.a_2> settings;
+
+   public BookingDetailsViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+         Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+         Provider<k7.a_2> settings) {
+      this.resourceProvider = resourceProvider;
+      this.appState = appState;
+      this.analytics = analytics;
+      this.settings = settings;
+   }
+
+   public static MembersInjector<BookingDetailsViewModel> create(
+         Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appState,
+         Provider<AnalyticsTracker> analytics, Provider<k7.a_2> settings) {
+      return new BookingDetailsViewModelMembersInjector(resourceProvider, appState, analytics, settings);
+   }
+
+   @Override
+   public void injectMembers(BookingDetailsViewModel instance) {
+      BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+      BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+      BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
+      BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, settings.get());
+   }
+}

@@ -1,0 +1,20 @@
+package com.evsara.golfapp.presentation.ui.brasavio.reload
+
+import analytics.AnalyticsEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each Boolean it receives becomes one screen-view event, with that value as isCscRequired.
+ */
+internal class CardAddedCollector(private val model: ReloadBrasaVioViewModel) : FlowCollector<Boolean> {
+
+    override suspend fun emit(value: Boolean) {
+        handleCardAdded(value)
+    }
+
+    private fun handleCardAdded(value: Boolean) {
+        model.trackEvent(
+            AnalyticsEvent.BrasaVio.ReloadScreenViewed(isCscRequired = value)
+        )
+    }
+}

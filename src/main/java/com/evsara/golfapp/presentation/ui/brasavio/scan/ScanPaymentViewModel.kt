@@ -1,0 +1,62 @@
+package com.evsara.golfapp.presentation.ui.brasavio.scan
+
+import analytics.AnalyticsEvent
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.evsara.golfapp.repository.app.AppRepository
+import com.evsara.shared.presentation.ui.brasavio.common.utils.BrasaVioStateHolder
+import com.evsara.shared.presentation.ui.brasavio.scan.BaseScanPaymentViewModel
+import com.evsara.shared.repository.brasavio.BrasaVioRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import analytics.EventParam
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import permission.PermissionState
+import permissions.Permission
+import permissions.PermissionService
+
+@HiltViewModel
+class ScanPaymentViewModel
+    @Inject
+    constructor(
+        private val appConfigRepository: AppRepository,
+        permissionService: PermissionService,
+        brasaVioRepository: BrasaVioRepository,
+        paymentDataHolder: BrasaVioStateHolder
+    ) :
+    BaseScanPaymentViewModel(permissionService, brasaVioRepository, paymentDataHolder),
+    DefaultLifecycleObserver {
+        override fun onStart(owner: LifecycleOwner) {
+            // The base observer call is named explicitly because more than one supertype may
+            // supply onStart.
+            super<DefaultLifecycleObserver>.onStart(owner)
+            viewModelScope.launch {
+                val granted = hasCameraPermission()
+                mutableViewState.emit(
+                    if (granted) {
+                        // Granted permission emits Unknown rather than a granted state. The scan
+                        // flow proceeds from there.
+                        PermissionState.Unknown
+                    } else {
+                        // Without camera permission the state asks for the first manifest
+                        // permission mapped to CAMERA.
+                        PermissionState.PermissionRequired(Permission.CAMERA.manifestPermissions.first())
+                    }
+                )
+                // The screen-view event records whether permission was already granted when the
+                // screen started.
+                trackEvent(
+                    AnalyticsEvent.BrasaVio.ScanQrScreenViewed(
+                        EventParam.Status.ToggleStatus.fromBoolean(granted)
+                    )
+                )
+            }
+        }
+
+        override fun invalidateCameraPermissionStatus() {
+            // Re-checking camera status forces an alert sync, and failures are contained by
+            // runSafely.
+            runSafely { appConfigRepository.syncAlerts(forceSync = true) }
+        }
+    }

@@ -1,0 +1,97 @@
+package com.evsara.golfapp.presentation.ui.brasavio.search;
+
+import com.evsara.shared.common.analytics.AnalyticsTracker;
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseViewModelMembersInjector;
+import com.evsara.shared.presentation.usecase.buddies.search.PayeeSearchProvider;
+
+import app.timing.ElapsedTimer;
+
+import currency.ValidateInputFieldUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kk.c_2;
+
+/**
+ * Builds a SearchPayeesViewModel: three constructor dependencies, then base-field injection. Every
+ * call to get() makes a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SearchPayeesViewModelFactory implements Factory<SearchPayeesViewModel> {
+  private final c_2<PayeeSearchProvider> searchPayeesUseCase;
+
+  private final c_2<ValidateInputFieldUseCase> payeeRepository;
+
+  private final c_2<ResourceProvider> resourceProvider;
+
+  private final c_2<ResourceProvider> secondaryResourceProvider;
+
+  private final c_2<AppStateHandler> appStateHolder;
+
+  private final c_2<AnalyticsTracker> analyticsTracker;
+
+  private final c_2<ElapsedTimer> logger;
+
+  /**
+   * Two ResourceProvider holders share one type, so their position decides which one goes to the
+   * constructor and which to the base field.
+   */
+  public SearchPayeesViewModelFactory(c_2<PayeeSearchProvider> searchPayeesUseCase,
+      c_2<ValidateInputFieldUseCase> payeeRepository,
+      c_2<ResourceProvider> resourceProvider,
+      c_2<ResourceProvider> secondaryResourceProvider,
+      c_2<AppStateHandler> appStateHolder, c_2<AnalyticsTracker> analyticsTracker,
+      c_2<ElapsedTimer> logger) {
+    this.searchPayeesUseCase = searchPayeesUseCase;
+    this.payeeRepository = payeeRepository;
+    this.resourceProvider = resourceProvider;
+    this.secondaryResourceProvider = secondaryResourceProvider;
+    this.appStateHolder = appStateHolder;
+    this.analyticsTracker = analyticsTracker;
+    this.logger = logger;
+  }
+
+  @Override
+  public SearchPayeesViewModel get() {
+    // resourceProvider goes to the constructor. The instance passed to the base field comes from
+    // secondaryResourceProvider and may differ.
+    SearchPayeesViewModel instance = newInstance(searchPayeesUseCase.get(), payeeRepository.get(), resourceProvider.get());
+    // Runs after construction, so the constructor must not rely on the base ResourceProvider
+    // field.
+    BaseViewModelMembersInjector.injectResourceProvider(instance, secondaryResourceProvider.get());
+    BaseViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
+    BaseViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+    // The ElapsedTimer from logger is passed as the app lifecycle observer.
+    BaseViewModelMembersInjector.injectAppLifecycleObserver(instance, logger.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point. The argument order must match the constructor, including the two
+   * ResourceProvider holders.
+   */
+  public static SearchPayeesViewModelFactory create(
+      c_2<PayeeSearchProvider> searchPayeesUseCase,
+      c_2<ValidateInputFieldUseCase> payeeRepository,
+      c_2<ResourceProvider> resourceProvider,
+      c_2<ResourceProvider> secondaryResourceProvider,
+      c_2<AppStateHandler> appStateHolder, c_2<AnalyticsTracker> analyticsTracker,
+      c_2<ElapsedTimer> logger) {
+    return new SearchPayeesViewModelFactory(searchPayeesUseCase, payeeRepository, resourceProvider, secondaryResourceProvider, appStateHolder, analyticsTracker, logger);
+  }
+
+  /**
+   * Construction only. The base fields stay unset until injected separately.
+   */
+  public static SearchPayeesViewModel newInstance(PayeeSearchProvider searchPayeesUseCase,
+      ValidateInputFieldUseCase payeeRepository, ResourceProvider resourceProvider) {
+    return new SearchPayeesViewModel(searchPayeesUseCase, payeeRepository, resourceProvider);
+  }
+}

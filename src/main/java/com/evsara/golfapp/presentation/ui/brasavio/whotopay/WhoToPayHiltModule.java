@@ -1,0 +1,61 @@
+package com.evsara.golfapp.presentation.ui.brasavio.whotopay;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.FragmentComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = WhoToPayViewModel.class
+)
+public final class WhoToPayHiltModule {
+  private WhoToPayHiltModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class WhoToPayBindingModule {
+    private WhoToPayBindingModule() {
+    }
+
+    /**
+     * The map key string must match the one in WhoToPayKeyModule.provide exactly, or the view
+     * model is registered under one key and looked up under another.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evsara.golfapp.presentation.ui.brasavio.whotopay.WhoToPayViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(WhoToPayViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(FragmentComponent.class)
+  public static final class WhoToPayKeyModule {
+    private WhoToPayKeyModule() {
+    }
+
+    /**
+     * Contributes the same class-name key to the key set for the fragment component.
+     */
+    @IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evsara.golfapp.presentation.ui.brasavio.whotopay.WhoToPayViewModel";
+    }
+  }
+}

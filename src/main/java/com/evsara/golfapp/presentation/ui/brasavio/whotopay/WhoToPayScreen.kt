@@ -1,0 +1,78 @@
+package com.evsara.golfapp.presentation.ui.brasavio.whotopay
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.alert.state.AlertState
+import com.evsara.golfapp.presentation.ui.brasavio.commons.navigation.BrasaVioNavigator
+import com.evsara.golfapp.presentation.ui.brasavio.search.SearchPayeesScreen
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
+import com.evsara.shared.presentation.ui.common.viewmodel.bindToLifecycle
+import com.evsara.shared.presentation.ui.brasavio.whotopay.WhoToPayPreviewProvider
+import com.evsara.shared.presentation.ui.brasavio.whotopay.whoToPayScreen
+import app.payto.PayeeAction.PayCustomer
+import app.payto.PayeeAction.PayeeCancel
+import app.payto.PayeeAction.PayeeRefresh
+import app.payto.PayeeAction.Search
+import app.payto.WhoToPayState
+
+@Preview
+@Composable
+private fun WhoToPayPreview(
+    @PreviewParameter(WhoToPayPreviewProvider::class) state: WhoToPayState,
+) {
+    whoToPayScreen(state, {}, {}, {}, {})
+}
+
+@Composable
+fun WhoToPayScreen(
+    navigator: BrasaVioNavigator,
+    model: WhoToPayViewModel = run {
+        // The injected view model is bound to the current lifecycle owner
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // Binding here makes the view model receive lifecycle callbacks such as a0 from this
+        // screen's owner.
+        hiltViewModel<WhoToPayViewModel>().also { it.bindToLifecycle(lifecycleOwner) }
+    },
+) {
+    val uiState = model.uiState.collectAsState().value
+    val payee = model.eventFlow.collectAsState().value
+    val event = model.events.collectAsState().value
+
+    whoToPayScreen(
+        uiState,
+        model::onPayFacilityClick,
+        model::onSearchByNameClick,
+        model::onSearchByEmailClick,
+        model::onPayCustomerClick,
+    )
+
+    // Each handled payee event is acknowledged right after navigating, so recomposition does not
+    // repeat the navigation.
+    when (payee) {
+        PayeeCancel -> {
+            navigator.navigateBack()
+            model.acknowledgeEvent()
+        }
+        is PayCustomer -> {
+            navigator.goToPayCustomer(payee.payeeId)
+            model.acknowledgeEvent()
+        }
+
+        is Search -> SearchPayeesScreen(navigator, payee.mode, model::acknowledgeEvent)
+
+        PayeeRefresh -> {
+            navigator.refresh()
+            model.acknowledgeEvent()
+        }
+        else -> Unit
+    }
+
+    (event as? AlertState.Error)?.let {
+        // Acknowledging clears the general event so the warning is dismissed.
+        WarningAlert(alert = it.alertUI, acknowledge = { model.acknowledgeGeneralEvent() })
+    }
+}

@@ -1,0 +1,76 @@
+package com.evsara.golfapp.presentation.ui.buddies.invite;
+
+import com.evsara.shared.common.analytics.AnalyticsTracker;
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import mf.g_2;
+
+/**
+ * Injects the shared base view model members into {@link InviteBuddyViewModel}.
+ */
+
+@DaggerGenerated @QualifierMetadata
+public final class
+InviteBuddyViewModelMembersInjector implements g_2<InviteBuddyViewModel> {
+
+  /**
+   * Providers are kept unresolved until a() runs, so building the injector pulls in no
+   * dependencies.
+   */
+  private final kk.c_2<ResourceProvider> resourceProvider;
+
+  private final kk.c_2<AppStateHandler> appStateProvider;
+
+  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+
+  private final kk.c_2<k7.a_2> sessionProvider;
+
+  /**
+   * Parameter order is resource, app state, analytics, session; create() and callers must keep it.
+   */
+  public
+  InviteBuddyViewModelMembersInjector(
+      kk.c_2<ResourceProvider> resourceProvider,
+      kk.c_2<AppStateHandler> appStateProvider,
+      kk.c_2<AnalyticsTracker> analyticsProvider,
+      kk.c_2<k7.a_2> sessionProvider) {
+    this.resourceProvider = resourceProvider;
+    this.appStateProvider = appStateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  /**
+   * Returns the interface type so callers depend only on the injection contract.
+   */
+  public static
+  g_2<InviteBuddyViewModel> create(
+      kk.c_2<ResourceProvider> resourceProvider,
+      kk.c_2<AppStateHandler> appStateProvider,
+      kk.c_2<AnalyticsTracker> analyticsProvider,
+      kk.c_2<k7.a_2> sessionProvider) {
+    return new InviteBuddyViewModelMembersInjector(resourceProvider,
+        appStateProvider,
+        analyticsProvider,
+        sessionProvider);
+  }
+
+
+  /**
+   * Sets the shared base members on an existing instance; the order and set of calls must match
+   * the factory's get().
+   */
+  @Override
+  public void a(InviteBuddyViewModel instance) {
+    // Each call reads its provider afresh, so repeated injection may replace earlier values.
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.evsara.golfapp.presentation.ui.chat.details
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.evsara.golfapp.presentation.ui.chat.addmember.AddChatMemberScreen
+import com.evsara.golfapp.presentation.ui.chat.common.navigation.ChatNavigator
+import com.evsara.shared.presentation.ui.chat.details.chatDetailsScreen
+import com.evsara.shared.presentation.ui.common.viewmodel.inject
+
+@Composable
+fun ChatDetailsScreen(
+    navigator: ChatNavigator,
+    model: ChatDetailsViewModel = LocalLifecycleOwner.current.let { lifecycleOwner ->
+        hiltViewModel<ChatDetailsViewModel>().apply {
+            // The view model is handed the lifecycle owner before use, since the shared screen
+            // relies on it being injected.
+            inject(lifecycleOwner)
+        }
+    },
+) {
+    chatDetailsScreen(
+        model = model,
+        onAddMemberClick = {
+            AddChatMemberScreen(
+                onMembersAdded = model::onMembersAdded,
+                onNavBackPressed = model::acknowledgeEvent,
+            )
+        },
+        onLeaveChannel = {
+            navigator.navigateToChannelList()
+            model.acknowledgeEvent()
+        },
+    )
+}

@@ -1,0 +1,30 @@
+package com.evsara.golfapp.presentation.ui.chat.messages
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import com.evsara.golfapp.presentation.ui.chat.common.navigation.ChatNavigator
+import com.evsara.golfapp.presentation.ui.commons.navigation.CommonNavigator
+import com.evsara.shared.presentation.ui.chat.messages.MessagesScreen
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import navigation.NavigateToDetails
+
+@Composable
+internal fun ChatMessagesScreen(
+    navigator: ChatNavigator,
+    commonNavigator: CommonNavigator,
+    model: ChatMessagesViewModel = injectViewModel(),
+) {
+    val value = model.getUiState().collectAsState().value
+    MessagesScreen(
+        chatId = model.getChatId(),
+        onUserAvatarClick = model::onUserAvatarClick,
+        onChannelHeaderInfoAction = navigator::toChatDetails,
+        onBackPressed = navigator::back,
+    )
+    // This runs during composition, so the event is acknowledged right after navigating. Otherwise
+    // a later recomposition would navigate again.
+    if (value is NavigateToDetails.ToDetails) {
+        commonNavigator.navigateToPost(value.userGuid)
+        model.acknowledgeEvent()
+    }
+}

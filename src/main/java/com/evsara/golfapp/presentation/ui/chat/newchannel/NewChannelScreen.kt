@@ -1,0 +1,36 @@
+package com.evsara.golfapp.presentation.ui.chat.newchannel
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import analytics.EventParam
+import com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyScreen
+import com.evsara.golfapp.presentation.ui.chat.common.navigation.ChatNavigator
+import com.evsara.shared.presentation.ui.chat.newchannel.NewChannelScreen
+import com.evsara.shared.presentation.ui.common.viewmodel.inject
+
+/**
+ * Wraps the shared NewChannelScreen with this app's view model, invite screen and navigation.
+ */
+@Composable
+fun NewChannelScreen(
+    navigator: ChatNavigator,
+    model: NewChannelViewModel = LocalLifecycleOwner.current.let { lc ->
+        hiltViewModel<NewChannelViewModel>().apply { inject(lc) }
+    }
+) {
+    NewChannelScreen(
+        details = model,
+        inviteBuddyScreen = {
+            InviteBuddyScreen(
+                source = EventParam.Navigation.Source.CHAT,
+                acknowledgeEvent = model::acknowledgeEvent
+            )
+        },
+        navigateToChannel = { channelId ->
+            navigator.navigateToChannelFromList(channelId)
+            model.acknowledgeEvent()
+        },
+        navigateBack = navigator::back
+    )
+}

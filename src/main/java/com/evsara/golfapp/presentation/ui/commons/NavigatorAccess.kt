@@ -1,0 +1,18 @@
+package com.evsara.golfapp.presentation.ui.commons
+
+import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigator
+import tabs.TabScreen
+
+// Fallback navigator that ignores tab navigation requests.
+private val navigatorLazy = lazy {
+    object : MainNavigator {
+        override fun navigateToTab(tabScreen: TabScreen) {}
+    }
+}
+
+/**
+ * Every read returns the same no-op instance, created on first access; calls to navigateToTab
+ * through it have no effect.
+ */
+val navigator: MainNavigator
+    get() = navigatorLazy.value

@@ -1,0 +1,103 @@
+package com.evsara.golfapp.presentation.ui.feed.single
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.alert.state.AlertState
+import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
+import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigator
+import com.evsara.shared.presentation.ui.common.viewmodel.inject
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
+import com.evsara.shared.presentation.ui.feed.list.views.FeedItemEventStateHandler
+import com.evsara.shared.presentation.ui.feed.single.SingleFeedPostPreviewProvider
+import com.evsara.shared.presentation.ui.feed.single.SingleFeedPostScreen
+import com.evsara.shared.presentation.ui.feed.single.views.SingleFeedPostBuddyRestrictionDialog
+import feed3.FeedAction
+import feedstate.SingleFeedPostState
+
+@Composable
+fun SingleFeedPostScreen(
+    navigator: FeedNavigator,
+    commonNavigator: Navigator,
+    model: SingleFeedPostViewModel = hiltViewModel<SingleFeedPostViewModel>().also {
+        // Runs on every recomposition that evaluates the default argument; no model is injected
+        // when a caller passes one explicitly.
+        inject(it, LocalLifecycleOwner.current)
+    }
+) {
+    val feedPageState = model.observeFeedItemState().collectAsState().value
+    val feedAction = model.observeEvents().collectAsState().value
+    // General events are tracked apart from feed actions, so an error alert can appear alongside a
+    // pending feed action.
+    val generalFeedAction = model.getEvents().collectAsState().value
+
+    SingleFeedPostScreen(
+        state = feedPageState,
+        onPostedByClick = model::onPostedByClick,
+        onActionClick = model::onActionClick,
+        onOptionsClick = model::onOptionsClick,
+        onLikeClick = model::onLikeClick,
+        onCommentsClick = { model.onCommentsClick() },
+        onShareClick = model::onShareClick
+    )
+
+    FeedItemEventStateHandler(
+        model = model,
+        openNewPostEdit = navigator::toEditPost,
+        toBuddyDetails = navigator::toBuddyDetails,
+        navigateToTarget = { id, type -> commonNavigator.navigateToDetailsByType(id, type) }
+    )
+
+    // Comments and Dismiss are one-shot: navigation runs, then the event is acknowledged so the
+    // next recomposition does not navigate again. The warning dialog stays shown until dismissed,
+    // because it is acknowledged only there.
+    when (feedAction) {
+        is FeedAction.Comments -> {
+            navigator.openComments(feedAction.itemId)
+            model.acknowledgeEvent()
+        }
+
+        is FeedAction.NotBuddiesWarning -> SingleFeedPostBuddyRestrictionDialog(
+            buddyName = feedAction.displayName,
+            onBLockAndReportClick = model::onAuthorProfileClick,
+            onDismiss = model::acknowledgeEvent
+        )
+
+        is FeedAction.Dismiss -> {
+            commonNavigator.navigateUp()
+            model.acknowledgeEvent()
+        }
+
+        else -> Unit
+    }
+
+    // The alert stays visible until dismissal acknowledges the general event.
+    if (generalFeedAction is AlertState.Error) {
+        WarningAlert(
+            alert = generalFeedAction.alertUI,
+            onDismissRequest = { model.acknowledgeGeneralEvent() }
+        )
+    }
+}
+
+/**
+ * Renders the stateless screen from preview states, with no view model or navigation.
+ */
+@Preview
+@Composable
+private fun SingleFeedPostPreview(
+    @PreviewParameter(SingleFeedPostPreviewProvider::class) state: SingleFeedPostState
+) {
+    SingleFeedPostScreen(
+        state = state,
+        onPostedByClick = {},
+        onActionClick = {},
+        onOptionsClick = {},
+        onLikeClick = {},
+        onCommentsClick = {},
+        onShareClick = {}
+    )
+}

@@ -1,0 +1,10 @@
+package com.evsara.golfapp.presentation.ui.feed.tab
+
+import app.feed2.FeedItemViewData
+
+/**
+ * Every call does nothing, so dismissing a feed item has no effect.
+ */
+object FeedItemDismissHandler {
+    fun handle(it: FeedItemViewData) {}
+    }

@@ -1,0 +1,10 @@
+package com.evsara.golfapp.presentation.ui.feed.tab
+
+import app.feed2.FeedItemViewData
+
+/**
+ * Ignores every feed item it is given.
+ */
+internal object NoOpFeedItemAction : (FeedItemViewData) -> Unit {
+    override fun invoke(item: FeedItemViewData) = Unit
+}

@@ -1,0 +1,63 @@
+package com.evsara.golfapp.presentation.ui.giveaways.list;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import di.Binds;
+import di.Module;
+import di.Provides;
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+/**
+ * Hilt registration for GiveawayListViewModel: one module binds the instance into the view model
+ * map, the other publishes its key.
+ */
+@OriginatingElement(
+    topLevelClass = GiveawayListViewModel.class
+)
+public final class GiveawayListViewModelHilt {
+  private GiveawayListViewModelHilt() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The string key has to equal the one returned by KeyModule.provide, or the view model cannot
+     * be looked up by key.
+     */
+    @IntoMap
+    @StringKey("com.evsara.golfapp.presentation.ui.giveaways.list.GiveawayListViewModel")
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(GiveawayListViewModel viewModel);
+  }
+
+  /**
+   * Installed in the activity retained component so the key set is known before any view model
+   * component exists.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Key under which the view model is registered in the Hilt view model map
+    @IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evsara.golfapp.presentation.ui.giveaways.list.GiveawayListViewModel";
+    }
+  }
+}

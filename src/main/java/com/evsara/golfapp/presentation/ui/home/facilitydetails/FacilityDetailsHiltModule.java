@@ -1,0 +1,61 @@
+package com.evsara.golfapp.presentation.ui.home.facilitydetails;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.FragmentComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = FacilityDetailsViewModel.class
+)
+public final class FacilityDetailsHiltModule {
+  private FacilityDetailsHiltModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class FacilityDetailsBindingModule {
+    private FacilityDetailsBindingModule() {
+    }
+
+    /**
+     * This key must equal the string in FacilityDetailsKeyModule.provide, or the view model cannot
+     * be found at lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evsara.golfapp.presentation.ui.home.facilitydetails.FacilityDetailsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bind(FacilityDetailsViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(FragmentComponent.class)
+  public static final class FacilityDetailsKeyModule {
+    private FacilityDetailsKeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the key set that the fragment component exposes.
+     */
+    @IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.evsara.golfapp.presentation.ui.home.facilitydetails.FacilityDetailsViewModel";
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package com.evsara.golfapp.presentation.ui.home.facilitydetails
+
+import analytics.EventParam
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.evsara.golfapp.presentation.usecase.chat.StartFacilityChatUseCase
+import com.evsara.golfapp.presentation.usecase.facility.GetWeatherUseCase
+import com.evsara.golfapp.repository.facility.FacilityRepository
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
+import com.evsara.shared.presentation.ui.course.common.utils.CourseSourceHolder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.facility.FacilityNavigation
+import app.facility.FacilityUiState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import facilitydetails.FacilityDetailsViewDataMapper
+import tracking.AnalyticsEvent
+
+@HiltViewModel
+class FacilityDetailsViewModel @Inject constructor(
+    private val facilityRepository: FacilityRepository,
+    private val getWeatherUseCase: GetWeatherUseCase,
+    private val facilityDetailsViewDataMapper: FacilityDetailsViewDataMapper,
+    private val startFacilityChatUseCase: StartFacilityChatUseCase,
+    private val sendFeedbackAnalyticsDataHolder: CourseSourceHolder
+) : BaseSharedViewModel() {
+    private val uiState = MutableStateFlow<FacilityUiState>(FacilityUiState.Loading)
+    /**
+     * Back serves as the idle value; a StateFlow drops an emit equal to its current value, so an
+     * event must be reset before an equal one is sent again.
+     */
+    private val events = MutableStateFlow<FacilityNavigation>(FacilityNavigation.Back)
+
+    init {
+        fetchData()
+    }
+
+    private fun fetchData() {
+        launchWithLoading {
+            // Loads with false and sets Loaded only after both weather and mapping succeed.
+            val facilityInfo = facilityRepository.getFacilityInfo(false)
+            uiState.emit(
+                FacilityUiState.Loaded(
+                    weatherData = getWeatherUseCase.getWeather(),
+                    facilityDetailsViewAdapter = facilityDetailsViewDataMapper.map(facilityInfo),
+                    isContactBtnLoading = false
+                )
+            )
+        }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        trackEvent(AnalyticsEvent.ScreenViewed.Facility.DETAILS)
+    }
+
+    /**
+     * Call after handling an event so the next navigation is not dropped or replayed.
+     */
+    fun acknowledgeEvent() {
+        viewModelScope.launch {
+            events.emit(FacilityNavigation.Back)
+        }
+    }
+
+    fun getUiState(): StateFlow<FacilityUiState> = uiState
+
+    fun getEvents(): StateFlow<FacilityNavigation> = events
+
+    fun onSendMessageClick() {
+        // Contacting the facility is only possible once its details are loaded
+        val loadedState = uiState.value as? FacilityUiState.Loaded ?: return
+        launchWithLoading {
+            uiState.emit(loadedState.copy(isContactBtnLoading = true))
+            val channelId = startFacilityChatUseCase.startChat()
+            // The source is set before the event is emitted, so it is already in place when the
+            // chat screen opens.
+            sendFeedbackAnalyticsDataHolder.setSource(EventParam.Screen.ScreenName.FACILITY)
+            // A null channel id gives Dismiss instead of ToChat, so the screen always receives a
+            // navigation event after each tap.
+            events.emit(channelId?.let { FacilityNavigation.ToChat(it) } ?: FacilityNavigation.Dismiss)
+            // Restores the saved Loaded snapshot, so any uiState change made while the chat was
+            // starting is overwritten; isContactBtnLoading is reset only when startChat returns
+            // normally.
+            uiState.emit(loadedState.copy(isContactBtnLoading = false))
+        }
+    }
+}

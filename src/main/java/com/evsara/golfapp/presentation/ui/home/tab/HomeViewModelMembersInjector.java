@@ -1,0 +1,57 @@
+package com.evsara.golfapp.presentation.ui.home.tab;
+
+import com.evsara.shared.common.analytics.AnalyticsTracker;
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
+import com.evsara.shared.presentation.ui.common.viewmodel.HomeViewModel_MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import kk.c_2;
+import app.timing.ElapsedTimer;
+
+/**
+ * Member injector for HomeViewModel that fills the four fields not set through the constructor; it
+ * performs the same four injections as HomeViewModelFactory.get().
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeViewModelMembersInjector implements mf.g_2<HomeViewModel> {
+  private final c_2<ResourceProvider> resourceProvider;
+
+  private final c_2<AppStateHandler> appStateProvider;
+
+  private final c_2<AnalyticsTracker> analyticsProvider;
+
+  private final c_2<ElapsedTimer> sessionProvider;
+
+  /**
+   * Keeps the providers unresolved so each injection pass fetches current instances.
+   */
+  public HomeViewModelMembersInjector(c_2<ResourceProvider> resourceProvider,
+      c_2<AppStateHandler> appStateProvider, c_2<AnalyticsTracker> analyticsProvider,
+      c_2<ElapsedTimer> sessionProvider) {
+    this.resourceProvider = resourceProvider;
+    this.appStateProvider = appStateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static mf.g_2<HomeViewModel> create(
+      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateProvider,
+      c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> sessionProvider) {
+    return new HomeViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, sessionProvider);
+  }
+
+  /**
+   * Overwrites the four injected fields on an existing instance; calling it twice replaces them
+   * with newly provided values.
+   */
+  @Override
+  public void a(HomeViewModel instance) {
+    HomeViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    HomeViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    HomeViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    // The ElapsedTimer from sessionProvider fills the field set by injectAppLifecycleObserver.
+    HomeViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
+  }
+}

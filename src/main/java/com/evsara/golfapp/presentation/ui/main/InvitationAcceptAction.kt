@@ -1,0 +1,21 @@
+package com.evsara.golfapp.presentation.ui.main
+
+import app.booking.ButtonType
+import com.evsara.golfapp.presentation.ui.commons.navigation.NavControllerNavigator
+
+/**
+ * Accept action of the invitation prompt: opens stats, sends the response as YardsStore and
+ * dismisses the prompt.
+ */
+class InvitationAcceptAction(
+    private val navController: NavControllerNavigator,
+    private val viewModel: MainViewModel
+) : () -> Unit {
+    override fun invoke() {
+        navController.navigateToStats()
+        viewModel.submitInvitationResponse(ButtonType.YardsStore)
+        // Acknowledging last keeps the prompt state alive until navigation and the response are
+        // both issued.
+        viewModel.acknowledgeAcceptedInvitation()
+    }
+}

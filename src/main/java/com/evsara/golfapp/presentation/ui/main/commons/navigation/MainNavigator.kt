@@ -1,0 +1,13 @@
+package com.evsara.golfapp.presentation.ui.main.commons.navigation
+
+import tab.TabScreen
+
+/**
+ * Navigation between the main tabs.
+ */
+interface MainNavigator {
+    /**
+     * Switches to the given main tab; the implementation decides how the back stack is reset.
+     */
+    fun navigateToTab(tabScreen: TabScreen)
+}

@@ -1,0 +1,111 @@
+package com.evsara.golfapp.presentation.ui.onboarding.commons.navigation
+
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraphBuilder
+import com.google.accompanist.navigation.animation.composable
+import com.google.accompanist.navigation.animation.navigation
+import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
+import com.evsara.golfapp.presentation.ui.onboarding.createaccount.CreateAccountScreen
+import com.evsara.golfapp.presentation.ui.onboarding.newpassword.NewPasswordScreen
+import com.evsara.golfapp.presentation.ui.onboarding.resetpassword.ResetPasswordScreen
+import com.evsara.golfapp.presentation.ui.onboarding.signin.SignInScreen
+import com.evsara.golfapp.presentation.ui.onboarding.signon.SignOnCodeScreen
+import com.evsara.golfapp.presentation.ui.onboarding.welcome.WelcomeScreen
+import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+
+/**
+ * One composable per onboarding screen, registered under a nested graph, so the length is
+ * structural rather than logic.
+ */
+@Suppress("LongMethod")
+fun NavGraphBuilder.onBoardingGraph(
+    onBoardingNavigator: OnBoardingNavigator,
+) {
+    // Nested graph keyed by AppRoutes.OnBoarding.route; navigating to that route lands on Welcome
+    // as its start destination.
+    navigation(
+        startDestination = AppRoutes.OnBoarding.Welcome.route,
+        route = AppRoutes.OnBoarding.route,
+    ) {
+        // Welcome is the only destination whose enter transition depends on where navigation came
+        // from.
+        composable(
+            AppRoutes.OnBoarding.Welcome.route,
+            enterTransition = {
+                // Arriving from the main graph uses a different enter transition
+                if (initialState.destination.hierarchy.any { it.route == AppRoutes.Main.route }) {
+                    // The previous destination sits inside the main graph, so Welcome slides in
+                    // from above, matching a return out of the app's main area.
+                    NavTransitions.createEnterFromAbove()
+                } else {
+                    // Any other origin, including other onboarding screens, uses the standard
+                    // horizontal entry.
+                    NavTransitions.createEnterFromStart()
+                }
+            },
+            exitTransition = NavTransitions.exitTransition(),
+            popEnterTransition = NavTransitions.popEnterTransition(),
+            popExitTransition = NavTransitions.popExitTransition(),
+        ) {
+            WelcomeScreen(onBoardingNavigator = onBoardingNavigator)
+        }
+        // Registered with a default-constructed route instance; its pattern must match what
+        // OnBoardingNavigatorImpl builds with arguments, or navigate throws for an unknown route.
+        composable(
+            AppRoutes.OnBoarding.SignOnCode().route,
+            enterTransition = NavTransitions.enterTransition(),
+            exitTransition = NavTransitions.exitTransition(),
+            popEnterTransition = NavTransitions.popEnterTransition(),
+            popExitTransition = NavTransitions.popExitTransition(),
+        ) {
+            SignOnCodeScreen(onBoardingNavigator = onBoardingNavigator)
+        }
+        composable(
+            AppRoutes.OnBoarding.CreateAccount().route,
+            enterTransition = NavTransitions.enterTransition(),
+            exitTransition = NavTransitions.exitTransition(),
+            popEnterTransition = NavTransitions.popEnterTransition(),
+            popExitTransition = NavTransitions.popExitTransition(),
+        ) {
+            CreateAccountScreen(onBoardingNavigator = onBoardingNavigator)
+        }
+        composable(
+            AppRoutes.OnBoarding.SignIn().route,
+            enterTransition = NavTransitions.enterTransition(),
+            exitTransition = NavTransitions.exitTransition(),
+            popEnterTransition = NavTransitions.popEnterTransition(),
+            popExitTransition = NavTransitions.popExitTransition(),
+        ) {
+            SignInScreen(onBoardingNavigator = onBoardingNavigator)
+        }
+        composable(
+            AppRoutes.OnBoarding.ResetPassword().route,
+            enterTransition = NavTransitions.enterTransition(),
+            exitTransition = NavTransitions.exitTransition(),
+            popEnterTransition = NavTransitions.popEnterTransition(),
+            popExitTransition = NavTransitions.popExitTransition(),
+        ) {
+            ResetPasswordScreen(onBoardingNavigator = onBoardingNavigator)
+        }
+        composable(
+            AppRoutes.OnBoarding.NewPassword.route,
+            enterTransition = NavTransitions.enterTransition(),
+            exitTransition = NavTransitions.exitTransition(),
+            popEnterTransition = NavTransitions.popEnterTransition(),
+            popExitTransition = NavTransitions.popExitTransition(),
+        ) {
+            NewPasswordScreen(onBoardingNavigator = onBoardingNavigator)
+        }
+        // The only destination here that declares arguments explicitly; the content lambda reads
+        // "titleArg" and "urlArg", which must stay in step with these declarations.
+        composable(
+            AppRoutes.TermsAndConditions.WebView().route,
+            arguments = AppRoutes.TermsAndConditions.WebView.arguments,
+            enterTransition = NavTransitions.enterTransition(),
+            exitTransition = NavTransitions.exitTransition(),
+            popEnterTransition = NavTransitions.popEnterTransition(),
+            popExitTransition = NavTransitions.popExitTransition(),
+            content = OnBoardingGraphComposables.lambdaRenderWebPage
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package com.evsara.golfapp.presentation.ui.onboarding.resetpassword;
+
+import app.timing.ElapsedTimer;
+
+import com.evsara.shared.common.analytics.AnalyticsTracker;
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import di.MembersInjector;
+
+import inject.Provider;
+
+/**
+ * Sets the four base view model members on an already built ResetPasswordViewModel.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ResetPasswordViewModel_MembersInjector implements MembersInjector<ResetPasswordViewModel> {
+  private final Provider<ResourceProvider> providersProvider;
+
+  private final Provider<AppStateHandler> stateProvider;
+
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  private final Provider<ElapsedTimer> loggerProvider;
+
+  /**
+   * Providers are stored unresolved and read on every injectMembers call.
+   */
+  public ResetPasswordViewModel_MembersInjector(Provider<ResourceProvider> providersProvider,
+      Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> loggerProvider) {
+    this.providersProvider = providersProvider;
+    this.stateProvider = stateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<ResetPasswordViewModel> create(
+      Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> loggerProvider) {
+    return new ResetPasswordViewModel_MembersInjector(providersProvider, stateProvider, analyticsProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(ResetPasswordViewModel instance) {
+    // Mirrors the factory's post-construction steps in the same order; keep both in step.
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    // The ElapsedTimer fills the lifecycle observer slot.
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, loggerProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.evsara.golfapp.presentation.ui.rewards.list
+
+import androidx.lifecycle.LifecycleOwner
+import com.evsara.shared.app.analytics.AnalyticsEvent
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.common.utils.DistanceFormatter
+import com.evsara.shared.presentation.ui.course.rewards.SharedRewardListViewModel
+import com.evsara.shared.presentation.usecase.common.CommonUseCase
+import com.evsara.shared.presentation.usecase.common.FormatTitleDateUseCase
+import com.evsara.shared.repository.account.AccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Rewards list model that only adds analytics on top of the shared rewards model, passing every
+ * dependency straight through.
+ */
+@HiltViewModel
+class RewardListViewModel @Inject constructor(
+    accountRepository: AccountRepository,
+    getTransactionSignUseCase: CommonUseCase,
+    formatTitleDateUseCase: FormatTitleDateUseCase,
+    formatUtils: DistanceFormatter,
+    dateUtils: DateHelper
+) : SharedRewardListViewModel(
+    accountRepository, getTransactionSignUseCase, formatTitleDateUseCase, formatUtils, dateUtils
+) {
+    /**
+     * The inherited a0 behaviour runs first, then the rewards-screen-viewed event is tracked, so
+     * this screen logs it each time a0 is called for an owner.
+     */
+    override fun a0(owner: LifecycleOwner) {
+        super.a0(owner)
+        trackEvent(AnalyticsEvent.AccountEvents.RewardsScreenViewedEvent)
+    }
+}

@@ -1,0 +1,25 @@
+package com.evsara.golfapp.presentation.ui.scoring.course
+
+import com.evsara.golfapp.repository.facility.FacilityRepository
+import com.evsara.shared.presentation.ui.scoring.course.SelectCourseViewModel2
+import com.evsara.shared.presentation.usecase.scoring.FilterScoringCoursesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class SelectCourseViewModel @Inject constructor(
+    filterCoursesUseCase: FilterScoringCoursesUseCase,
+    private val facilityRepository: FacilityRepository,
+) : SelectCourseViewModel2(filterCoursesUseCase) {
+
+    /**
+     * Course data is loaded once, when the model is created. Any failure goes through runSafely,
+     * and initData is skipped if the facility lookup fails.
+     */
+    init {
+        runSafely {
+            val facility = facilityRepository.getFacilityInfo(false)
+            initData(facility)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.evsara.golfapp.presentation.ui.scoring.enterscore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import kk.Provider;
+
+import com.evsara.shared.common.analytics.AnalyticsTracker;
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
+
+import mf.MembersInjector;
+
+/**
+ * Injects the four base view model members into an EnterScoreViewModel that already exists.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class EnterScoreViewModelMembersInjector implements MembersInjector<EnterScoreViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
+
+  private final Provider<AppStateHandler> appStateProvider;
+
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  private final Provider<k7.a_2> extraProvider;
+
+  public EnterScoreViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<k7.a_2> extraProvider) {
+    this.resourceProvider = resourceProvider;
+    this.appStateProvider = appStateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.extraProvider = extraProvider;
+  }
+
+  /**
+   * Applies the same injections in the same order as EnterScoreViewModelFactory.get. Each provider
+   * is asked once per call.
+   */
+  @Override
+  public void injectMembers(EnterScoreViewModel instance) {
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, extraProvider.get());
+  }
+
+  /**
+   * This only wraps the constructor. It takes just the base member providers, with no scoring
+   * dependencies.
+   */
+  public static MembersInjector<EnterScoreViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<k7.a_2> extraProvider) {
+    return new EnterScoreViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, extraProvider);
+  }
+}

@@ -1,0 +1,82 @@
+package com.evsara.golfapp.presentation.ui.scoring.location;
+
+import com.evsara.golfapp.repository.app.AppRepository;
+import com.evsara.shared.common.analytics.AnalyticsTracker;
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
+import com.evsara.shared.presentation.ui.common.providers.LocationDataProvider;
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.u_2;
+
+@dagger.internal.e_2
+@QualifierMetadata
+@u_2
+public final class LocationSettingsViewModelFactory implements Factory<LocationSettingsViewModel> {
+  private final kk.c_2<AppRepository> appRepositoryProvider;
+
+  private final kk.c_2<LocationDataProvider> contextProvider;
+
+  private final kk.c_2<ResourceProvider> dispatcherProvider;
+
+  private final kk.c_2<AppStateHandler> appStateProvider;
+
+  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+
+  private final kk.c_2<k7.a_2> sessionStoreProvider;
+
+  public LocationSettingsViewModelFactory(kk.c_2<AppRepository> appRepositoryProvider,
+      kk.c_2<LocationDataProvider> contextProvider,
+      kk.c_2<ResourceProvider> dispatcherProvider, kk.c_2<AppStateHandler> appStateProvider,
+      kk.c_2<AnalyticsTracker> analyticsProvider,
+      kk.c_2<k7.a_2> sessionStoreProvider) {
+    this.appRepositoryProvider = appRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.appStateProvider = appStateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  @Override
+  public LocationSettingsViewModel get() {
+    // Builds a fresh view model on every call. Constructor arguments come first, then the four
+    // base-class members are set. Until those four setters run, the instance has none of them, so
+    // nothing should use it before the return.
+    LocationSettingsViewModel instance = newInstance(appRepositoryProvider.get(), contextProvider.get());
+    // The field names do not match the injected types: this provider supplies the
+    // ResourceProvider. Go by the declared type, not the name, when rewiring.
+    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, dispatcherProvider.get());
+    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    // The value passed as the lifecycle observer comes from sessionStoreProvider. This sequence
+    // must stay identical to the one in LocationSettingsViewModelMembersInjector so both paths
+    // produce the same state.
+    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that only wraps the six providers. The argument order must match the
+   * constructor, because several parameters share the same generic provider type shape.
+   */
+  public static LocationSettingsViewModelFactory create(
+      kk.c_2<AppRepository> appRepositoryProvider,
+      kk.c_2<LocationDataProvider> contextProvider,
+      kk.c_2<ResourceProvider> dispatcherProvider, kk.c_2<AppStateHandler> appStateProvider,
+      kk.c_2<AnalyticsTracker> analyticsProvider,
+      kk.c_2<k7.a_2> sessionStoreProvider) {
+    return new LocationSettingsViewModelFactory(appRepositoryProvider, contextProvider, dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
+  }
+
+  /**
+   * Only the two constructor dependencies go through here. Callers of this method alone get an
+   * instance with no base-class members set.
+   */
+  public static LocationSettingsViewModel newInstance(AppRepository appRepository,
+      LocationDataProvider locationDataProvider) {
+    return new LocationSettingsViewModel(appRepository, locationDataProvider);
+  }
+}

@@ -1,0 +1,122 @@
+package com.evsara.golfapp.presentation.ui.scoring.post
+
+import app.alert.state.AlertState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.scorecard.ScoreAction
+import app.scorecard.ScoreState
+import com.evsara.golfapp.presentation.commons.ui.calendar.FullCalendarScreen
+import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
+import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
+import com.evsara.golfapp.presentation.ui.commons.views.account.ValidateAccountBottomSheet
+import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
+import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycle
+import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
+import com.evsara.shared.presentation.ui.scoring.post.PostScoreScreen
+import com.evsara.shared.presentation.ui.scoring.post.ScoreStatePreviewProvider
+import com.evsara.shared.presentation.ui.scoring.summary.RoundSummaryDialogWithValidation
+import navigation.NavigationActions
+
+/**
+ * Preview renders the stateless overload with no-op callbacks for each provided ScoreState.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun PostScorePreview(@PreviewParameter(provider = ScoreStatePreviewProvider::class) state: ScoreState) {
+    PostScoreScreen(
+        viewData = state,
+        dismissedAlert = false,
+        onBackClick = {},
+        onScoreChange = {},
+        onHolesChange = {},
+        onDateClick = {},
+        onLorreTroSelected = {},
+        postScore = {}
+    )
+}
+
+@Composable
+fun PostScoreScreen(
+    scoringNavigator: NavigationActions,
+    commonNavigator: Navigator,
+    model: PostScoreViewModel = hiltViewModel<PostScoreViewModel>().injectLifecycle(lifecycleOwner = LocalLifecycleOwner.current)
+) {
+    val viewData = model.viewState.collectAsState().value
+    // Actions and events are separate streams: actions drive one-off screens (calendar, summary,
+    // account sheet), events drive alerts, and each is cleared by its own acknowledge call.
+    val action = model.actions.collectAsState().value
+    val events = model.events.collectAsState().value
+    val activity = LocalContext.current.findComponentActivity()
+    val alertListener = activity as? AlertListener
+    PostScoreScreen(
+        viewData = viewData,
+        dismissedAlert = events is AlertState.Dismissed,
+        onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
+        onScoreChange = { score -> model.onScoreChange(score) },
+        onHolesChange = { label -> model.onHolesChange(label) },
+        onLorreTroSelected = { item -> model.onLorreTroSelected(item) },
+        onDateClick = { model.onDateClick() },
+        postScore = { model.postScore() }
+    )
+
+    // Overlays are composed after the main screen so they draw on top of it.
+    when (action) {
+        is ScoreAction.ShowCalendar -> {
+            // The casts repeat what the smart cast in the when branch already guarantees.
+            FullCalendarScreen(
+                selectedDate = (action as ScoreAction.ShowCalendar).selectedDate,
+                maxDate = (action as ScoreAction.ShowCalendar).maxDate,
+                dateSelected = { date -> model.onDateSelected(date) },
+                onActionPerformed = { model.acknowledgeEvent() }
+            )
+        }
+        is ScoreAction.Summary -> {
+            RoundSummaryDialogWithValidation(
+                summaryData = (action as ScoreAction.Summary).data,
+                onActionPerformed = commonNavigator::toYardsStore,
+                validateAccount = { model.onAccountValidationRequired() },
+                onDismiss = { acknowledge -> model.onRoundSummaryClosed((action as ScoreAction.Summary).roundId, acknowledge) }
+            )
+        }
+        // Runs during composition, so navigation and acknowledgement fire each time this branch
+        // recomposes with Dismiss still set; acknowledging right after navigating clears the
+        // action so the pop-up is not repeated.
+        ScoreAction.Dismiss -> {
+            scoringNavigator.navigateAndPopUpTo(AppRoutes.Scoring.Root())
+            model.acknowledgeEvent()
+        }
+        ScoreAction.Confirm -> {
+            // Settings navigation and acknowledgement happen together so the sheet closes when the
+            // user leaves for settings.
+            ValidateAccountBottomSheet(acknowledgeAndNavigate = {
+                commonNavigator.navigateToSettings()
+                model.acknowledgeEvent()
+            }, observeAccountState = { model.invalidateAccountState() })
+        }
+        else -> Unit
+    }
+    when (events) {
+        is AlertState.Error -> {
+            WarningAlert(
+                alertUI = (events as AlertState.Error).alertUI,
+                dismiss = { model.acknowledgeGeneralEvent() }
+            )
+        }
+        is AlertState.Success -> {
+            (events as AlertState.Success).alertUI?.let { alert ->
+                alertListener?.onAlertAction(alert)
+                // Success alerts are forwarded once to the hosting activity and acknowledged at
+                // once, so a recomposition does not deliver the same alert again. Without an
+                // AlertListener host the alert is still acknowledged and simply dropped.
+                model.acknowledgeGeneralEvent()
+            }
+        }
+        else -> Unit
+    }
+}

@@ -1,0 +1,207 @@
+package com.evsara.golfapp.presentation.ui.vellevex.checkout;
+
+import com.evsara.golfapp.repository.facility.FacilityRepository;
+import com.evsara.shared.common.analytics.AnalyticsTracker;
+import com.evsara.shared.common.utils.DateHelper;
+import com.evsara.shared.common.utils.DistanceFormatter;
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
+import com.evsara.shared.presentation.ui.bookings.details.mappers.BookingCostViewDataMapper;
+import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.vellevex.common.utils.BookingShareTextBuilder;
+import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore;
+import com.evsara.shared.presentation.usecase.payment.HasSavedCscUseCase;
+import com.evsara.shared.presentation.usecase.payment.IsCscInputValidUseCase;
+import com.evsara.shared.presentation.usecase.payment.UpdatePaymentMethodsCscUseCase;
+import com.evsara.shared.presentation.usecase.yards.GetFormattedYardsAmountByTypeUseCase;
+import com.evsara.shared.repository.account.AccountRepository;
+import com.evsara.shared.repository.buddy.BuddyRepository;
+import com.evsara.shared.repository.brasavio.BrasaVioRepository;
+import com.evsara.shared.repository.payment.PaymentSourceRepository;
+import com.evsara.shared.repository.reservation.ReservationRepository;
+import com.evsara.shared.repository.reservation.providers.ReservationPlayersProvider;
+import com.evsara.shared.repository.yards.YardRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kk.c_2;
+
+/**
+ * Dagger factory for MidaZoCheckoutViewModel. The first eighteen providers feed the constructor
+ * and the last four feed members injected afterwards into the BaseSharedViewModel fields, so the
+ * field order must match both call sites.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoCheckoutViewModel> {
+  /**
+   * Providers are stored unresolved and only read inside get(), so each call of get() asks every
+   * provider for its value again instead of caching it here.
+   */
+  private final c_2<ReservationRepository> reservationRepositoryProvider;
+
+  private final c_2<BrasaVioRepository> brasaVioRepositoryProvider;
+
+  private final c_2<PaymentSourceRepository> paymentRepositoryProvider;
+
+  private final c_2<AccountRepository> accountRepositoryProvider;
+
+  private final c_2<BuddyRepository> buddyRepositoryProvider;
+
+  private final c_2<YardRepository> yardsRepositoryProvider;
+
+  /**
+   * Despite its name, this provider supplies a ReservationPlayersProvider, not a
+   * ReservationRepository, and is passed in the seventh constructor slot.
+   */
+  private final c_2<ReservationPlayersProvider> reservationProvider;
+
+  private final c_2<xc.b_2> checkoutRepositoryProvider;
+
+  private final c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider;
+
+  private final c_2<IsCscInputValidUseCase> paymentUseCaseProvider;
+
+  private final c_2<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider;
+
+  private final c_2<HasSavedCscUseCase> paymentValidationUseCaseProvider;
+
+  private final c_2<BookingCostViewDataMapper> bookingDetailsMapperProvider;
+
+  private final c_2<BookingShareTextBuilder> midaZoUtilsProvider;
+
+  private final c_2<DateHelper> sharedUtilsProvider;
+
+  private final c_2<DistanceFormatter> commonHelperProvider;
+
+  private final c_2<PropertyStore> midaZoFormatterProvider;
+
+  private final c_2<FacilityRepository> facilityRepositoryProvider;
+
+  /**
+   * The names of this provider and of the three after it do not match their types; they are passed
+   * by position, so keep the order ResourceProvider, AppStateHandler, AnalyticsTracker, k7.a_2.
+   */
+  private final c_2<ResourceProvider> contextProvider;
+
+  private final c_2<AppStateHandler> appStateHolderProvider;
+
+  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final c_2<k7.a_2> sessionManagerProvider;
+
+  public MidaZoCheckoutViewModel_Factory(
+      c_2<ReservationRepository> reservationRepositoryProvider,
+      c_2<BrasaVioRepository> brasaVioRepositoryProvider,
+      c_2<PaymentSourceRepository> paymentRepositoryProvider,
+      c_2<AccountRepository> accountRepositoryProvider,
+      c_2<BuddyRepository> buddyRepositoryProvider,
+      c_2<YardRepository> yardsRepositoryProvider,
+      c_2<ReservationPlayersProvider> reservationProvider,
+      c_2<xc.b_2> checkoutRepositoryProvider,
+      c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
+      c_2<IsCscInputValidUseCase> paymentUseCaseProvider,
+      c_2<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider,
+      c_2<HasSavedCscUseCase> paymentValidationUseCaseProvider,
+      c_2<BookingCostViewDataMapper> bookingDetailsMapperProvider,
+      c_2<BookingShareTextBuilder> midaZoUtilsProvider,
+      c_2<DateHelper> sharedUtilsProvider, c_2<DistanceFormatter> commonHelperProvider,
+      c_2<PropertyStore> midaZoFormatterProvider,
+      c_2<FacilityRepository> facilityRepositoryProvider,
+      c_2<ResourceProvider> contextProvider, c_2<AppStateHandler> appStateHolderProvider,
+      c_2<AnalyticsTracker> analyticsTrackerProvider,
+      c_2<k7.a_2> sessionManagerProvider) {
+    // Assignments only store references; nothing is checked or resolved here, so a bad provider
+    // only fails when get() runs.
+    this.reservationRepositoryProvider = reservationRepositoryProvider;
+    this.brasaVioRepositoryProvider = brasaVioRepositoryProvider;
+    this.paymentRepositoryProvider = paymentRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.buddyRepositoryProvider = buddyRepositoryProvider;
+    this.yardsRepositoryProvider = yardsRepositoryProvider;
+    this.reservationProvider = reservationProvider;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.yardsUseCaseProvider = yardsUseCaseProvider;
+    this.paymentUseCaseProvider = paymentUseCaseProvider;
+    this.paymentSubmitUseCaseProvider = paymentSubmitUseCaseProvider;
+    this.paymentValidationUseCaseProvider = paymentValidationUseCaseProvider;
+    this.bookingDetailsMapperProvider = bookingDetailsMapperProvider;
+    this.midaZoUtilsProvider = midaZoUtilsProvider;
+    this.sharedUtilsProvider = sharedUtilsProvider;
+    this.commonHelperProvider = commonHelperProvider;
+    this.midaZoFormatterProvider = midaZoFormatterProvider;
+    this.facilityRepositoryProvider = facilityRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.appStateHolderProvider = appStateHolderProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  /**
+   * Builds a new view model on every call. Constructor injection comes first, then field
+   * injection, so the constructor body cannot rely on the four base fields, which are still unset
+   * while it runs.
+   */
+  @Override
+  public MidaZoCheckoutViewModel get() {
+    // Arguments are positional and follow the constructor's parameter order exactly; swapping two
+    // providers whose types happen to match would still compile but would wire the wrong objects.
+    MidaZoCheckoutViewModel instance = provideMidaZoCheckoutViewModel(reservationRepositoryProvider.get(), brasaVioRepositoryProvider.get(), paymentRepositoryProvider.get(), accountRepositoryProvider.get(), buddyRepositoryProvider.get(), yardsRepositoryProvider.get(), reservationProvider.get(), checkoutRepositoryProvider.get(), yardsUseCaseProvider.get(), paymentUseCaseProvider.get(), paymentSubmitUseCaseProvider.get(), paymentValidationUseCaseProvider.get(), bookingDetailsMapperProvider.get(), midaZoUtilsProvider.get(), sharedUtilsProvider.get(), commonHelperProvider.get(), midaZoFormatterProvider.get(), facilityRepositoryProvider.get());
+    // These four injections repeat MidaZoCheckoutViewModel_MembersInjector.a and must stay in
+    // step with it, so both paths leave the base class in the same state.
+    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, contextProvider.get());
+    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateHolderProvider.get());
+    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry used by the generated component; it only forwards its arguments to the
+   * constructor in the same order.
+   */
+  public static MidaZoCheckoutViewModel_Factory create(
+      c_2<ReservationRepository> reservationRepositoryProvider,
+      c_2<BrasaVioRepository> brasaVioRepositoryProvider,
+      c_2<PaymentSourceRepository> paymentRepositoryProvider,
+      c_2<AccountRepository> accountRepositoryProvider,
+      c_2<BuddyRepository> buddyRepositoryProvider,
+      c_2<YardRepository> yardsRepositoryProvider,
+      c_2<ReservationPlayersProvider> reservationProvider,
+      c_2<xc.b_2> checkoutRepositoryProvider,
+      c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
+      c_2<IsCscInputValidUseCase> paymentUseCaseProvider,
+      c_2<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider,
+      c_2<HasSavedCscUseCase> paymentValidationUseCaseProvider,
+      c_2<BookingCostViewDataMapper> bookingDetailsMapperProvider,
+      c_2<BookingShareTextBuilder> midaZoUtilsProvider,
+      c_2<DateHelper> sharedUtilsProvider, c_2<DistanceFormatter> commonHelperProvider,
+      c_2<PropertyStore> midaZoFormatterProvider,
+      c_2<FacilityRepository> facilityRepositoryProvider,
+      c_2<ResourceProvider> contextProvider, c_2<AppStateHandler> appStateHolderProvider,
+      c_2<AnalyticsTracker> analyticsTrackerProvider,
+      c_2<k7.a_2> sessionManagerProvider) {
+    return new MidaZoCheckoutViewModel_Factory(reservationRepositoryProvider, brasaVioRepositoryProvider, paymentRepositoryProvider, accountRepositoryProvider, buddyRepositoryProvider, yardsRepositoryProvider, reservationProvider, checkoutRepositoryProvider, yardsUseCaseProvider, paymentUseCaseProvider, paymentSubmitUseCaseProvider, paymentValidationUseCaseProvider, bookingDetailsMapperProvider, midaZoUtilsProvider, sharedUtilsProvider, commonHelperProvider, midaZoFormatterProvider, facilityRepositoryProvider, contextProvider, appStateHolderProvider, analyticsTrackerProvider, sessionManagerProvider);
+  }
+
+  /**
+   * Creates the view model from already resolved dependencies but does no field injection, so
+   * callers using it directly must inject the four base members themselves.
+   */
+  public static MidaZoCheckoutViewModel provideMidaZoCheckoutViewModel(
+      ReservationRepository reservationRepository, BrasaVioRepository brasaVioRepository,
+      PaymentSourceRepository paymentRepository, AccountRepository accountRepository,
+      BuddyRepository buddyRepository, YardRepository yardsRepository,
+      ReservationPlayersProvider reservationProvider, xc.b_2 checkoutRepository,
+      GetFormattedYardsAmountByTypeUseCase yardsUseCase, IsCscInputValidUseCase paymentUseCase,
+      UpdatePaymentMethodsCscUseCase paymentSubmitUseCase,
+      HasSavedCscUseCase paymentValidationUseCase, BookingCostViewDataMapper bookingDetailsMapper,
+      BookingShareTextBuilder midaZoUtils, DateHelper sharedUtils, DistanceFormatter commonHelper,
+      PropertyStore midaZoFormatter, FacilityRepository facilityRepository) {
+    return new MidaZoCheckoutViewModel(reservationRepository, brasaVioRepository, paymentRepository, accountRepository, buddyRepository, yardsRepository, reservationProvider, checkoutRepository, yardsUseCase, paymentUseCase, paymentSubmitUseCase, paymentValidationUseCase, bookingDetailsMapper, midaZoUtils, sharedUtils, commonHelper, midaZoFormatter, facilityRepository);
+  }
+}

@@ -1,0 +1,19 @@
+package com.evsara.golfapp.presentation.ui.yards.history
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycle
+
+/**
+ * Hilt supplies the view model and binds it to the current lifecycle owner, then the shared screen
+ * renders with it.
+ */
+@Composable
+fun SolbeZoScreen(
+    // Hilt view model bound to the current lifecycle owner
+    model: SolbeZoViewModel = hiltViewModel<SolbeZoViewModel>()
+        .also { injectLifecycle(it, LocalLifecycleOwner.current) }
+) {
+    com.evsara.shared.presentation.ui.yards.history.SolbeZoScreen(model)
+}

@@ -1,0 +1,98 @@
+package com.evsara.golfapp.presentation.ui.yards.orders
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
+import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
+import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigator
+import com.evsara.golfapp.presentation.ui.yards.orderdetails.YardsOrderDetailsScreen
+import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycleOwner
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
+import com.evsara.shared.presentation.ui.yards.orders.OrdersProvider
+import com.evsara.shared.presentation.ui.yards.orders.YardsOrdersScreen
+import com.evsara.shared.presentation.ui.yards.orders.views.orderCancelDialog
+import app.alert.state.AlertState
+import tabs.MainTabs.NavigationTab
+import yards.ConfirmationState
+import yards.OrderSections
+
+/**
+ * Preview renders the stateless overload with sections from OrdersProvider. Its callbacks do
+ * nothing.
+ */
+@Preview
+@Composable
+private fun YardsOrdersPreview(
+    @PreviewParameter(OrdersProvider::class) sections: OrderSections
+) {
+    YardsOrdersScreen(
+        sections = sections,
+        tryAgainEnabled = false,
+        onTryAgain = { },
+        onAction = { },
+        onCancel = { },
+    )
+}
+
+@Composable
+fun YardsOrdersScreen(
+    tabNavigator: MainNavigator,
+    commonNavigator: Navigator,
+    model: YardsOrdersViewModel = injectLifecycleOwner(),
+) {
+
+    // Collecting each flow as state recomposes this screen whenever one of them emits.
+    val sections = model.viewState.collectAsState().value
+    val confirmation = model.events.collectAsState().value
+    val dialog = model.dialogEvents.collectAsState().value
+
+    // Retry is enabled only while the confirmation state is Failed.
+    YardsOrdersScreen(
+        sections = sections,
+        tryAgainEnabled = confirmation is ConfirmationState.Failed,
+        onTryAgain = model::refresh,
+        onAction = model::onButtonClick,
+        onCancel = model::onCancelClick,
+    )
+
+    // Each confirmation state gets one overlay. Dismissing it calls acknowledgeEvent, which moves
+    // the state on so the overlay is not shown again.
+    when (confirmation) {
+
+        ConfirmationState.Empty -> {
+            // Pops back to the activity route, then switches to the OUT tab. The event is
+            // acknowledged only after both navigation calls, so a recomposition in between sees
+            // the same Empty state again.
+            commonNavigator.popBackStack(route = AppRoutes.Route.ACTIVITY.route)
+            tabNavigator.navigateToTab(NavigationTab.OUT)
+            model.acknowledgeEvent()
+        }
+
+        is ConfirmationState.QrCode -> YardsOrderDetailsScreen(
+            orderId = confirmation.order,
+            onCancelled = model::onOrderCancelled,
+            onCompleted = model::onOrderCompleted,
+            onDismiss = model::acknowledgeEvent,
+        )
+
+        is ConfirmationState.CancelConfirmation -> orderCancelDialog(
+            orderNumber = confirmation.orderNumber,
+            cancelling = dialog is AlertState.Dismissed,
+            onConfirm = { model.cancelOrder(confirmation.order) },
+            onDismiss = model::acknowledgeEvent,
+        )
+
+        else -> Unit
+    }
+
+    // The general error alert comes from dialogEvents, separate from confirmation events. It can
+    // show on top of any confirmation overlay and is cleared through acknowledgeGeneralEvent.
+    if (dialog is AlertState.Error) {
+        WarningAlert(
+            alertUI = dialog.alertUI,
+            onDismiss = { model.acknowledgeGeneralEvent() },
+        )
+    }
+}

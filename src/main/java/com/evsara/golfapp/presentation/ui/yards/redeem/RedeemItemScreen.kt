@@ -1,0 +1,43 @@
+package com.evsara.golfapp.presentation.ui.yards.redeem
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.redeem.RedeemItemInput
+import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
+import com.evsara.golfapp.presentation.ui.payment.addcard.AddCardScreen
+import com.evsara.golfapp.presentation.ui.yards.commons.navigation.YardsNavigator
+import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycle
+import com.evsara.shared.presentation.ui.yards.redeem.YardsRedeemItemScreen
+
+@Composable
+fun RedeemItemScreen(
+    model: RedeemItemViewModel = run {
+        // Read during composition because composition locals are only reachable there; the default
+        // argument block runs inside the composable.
+        val lifecycle = LocalLifecycleOwner.current
+        // The lifecycle binding happens where the default model is built, so a caller passing its
+        // own model must bind it.
+        hiltViewModel<RedeemItemViewModel>().also { it.bindLifecycle(lifecycle) }
+    },
+    input: RedeemItemInput,
+    navigator: Navigator,
+    yardsNavigator: YardsNavigator,
+    onDismiss: () -> Unit,
+) {
+    // The add card screen reports card changes and event acknowledgements back to this same model.
+    YardsRedeemItemScreen(
+        viewModel = model,
+        input = input,
+        onReloadBrasaVio = navigator::toBrasaVioReload,
+        onViewMyYardsClick = yardsNavigator::toOrders,
+        addCardScreen = { paymentOption ->
+            AddCardScreen(
+                paymentOption = paymentOption,
+                onCardChanged = model::onCardChanged,
+                acknowledgeEvent = model::acknowledgeEvent,
+            )
+        },
+        onDismiss = onDismiss,
+    )
+}

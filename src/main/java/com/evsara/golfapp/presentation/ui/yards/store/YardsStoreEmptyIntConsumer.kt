@@ -1,0 +1,8 @@
+package com.evsara.golfapp.presentation.ui.yards.store
+
+/**
+ * Ignores the Int it receives; used where a consumer is required.
+ */
+private object YardsStoreEmptyIntConsumer : (value: Int) -> Unit {
+    override fun invoke(value: Int) = Unit
+}

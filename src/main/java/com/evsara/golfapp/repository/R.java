@@ -1,0 +1,6 @@
+package com.evsara.golfapp.repository;
+
+public final class R {
+
+    private R() {}
+}

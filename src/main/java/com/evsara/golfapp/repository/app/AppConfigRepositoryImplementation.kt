@@ -1,0 +1,162 @@
+package com.evsara.golfapp.repository.app
+
+import analytics.AnalyticsEvent
+import analytics.EventParam
+import app.version.AppVersion
+import buildinfo.BuildInfo
+import com.evsara.golfapp.storage.config.ConfigRepository
+import com.evsara.golfapp.storage.session.SessionDataStore
+import com.evsara.shared.common.analytics.AnalyticsTracker
+import com.evsara.shared.common.dispatchers.DispatcherProvider
+import environment.AppEnvironment
+import kk.a_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import notifications.DataService
+import permissions.ApiService
+import permissions.Permission
+
+/**
+ * Application settings kept in local stores. Each suspending call runs its store and service work
+ * on the IO dispatcher.
+ */
+internal class AppConfigRepositoryImplementation @a_2 constructor(
+    private val configDataStore: ConfigRepository,
+    private val sessionDataStore: SessionDataStore,
+    private val permissionService: ApiService,
+    private val notificationSettingsService: DataService,
+    private val analyticsTracker: AnalyticsTracker,
+    private val dispatcherProvider: DispatcherProvider,
+) : AppRepository {
+
+    override suspend fun showMinimizeMessage(): Boolean = withContext(dispatcherProvider.io) {
+        val remaining = configDataStore.getDisplayCount().first()
+        // No stored count means the message is shown. Otherwise it is shown only while the count
+        // is above zero.
+        remaining == null || remaining > 0
+    }
+
+    override suspend fun storeViewedWhatsNew(): Unit = withContext(dispatcherProvider.io) {
+        configDataStore.clearAll()
+    }
+
+    override suspend fun storeUpdatingEmail(email: String?): Unit = withContext(
+        dispatcherProvider.io
+    ) {
+        sessionDataStore.setAuthToken(email)
+    }
+
+    override suspend fun updateMinimizeDisplayCount(): Unit = withContext(dispatcherProvider.io) {
+        // A count that was never stored starts from 2
+        val current = configDataStore.getDisplayCount().first() ?: 2
+        // From the default of 2, successive calls store 1, then 0, then -1 and so on. The message
+        // stops showing once 0 is stored.
+        configDataStore.setDisplayCount(current - 1)
+    }
+
+    override suspend fun showWhatsNew(): Boolean = withContext(dispatcherProvider.io) {
+        // A missing value counts as true. A stored true gives false, and a stored false gives
+        // true.
+        configDataStore.isCameraPermissionAllowed().first()?.let { !it } ?: true
+    }
+
+    override suspend fun invalidateAppVersion(): Unit = withContext(dispatcherProvider.io) {
+        val storedVersion = configDataStore.getAppVersion().first()
+        val currentVersion = "4.20.1"
+        // On the first run the version is only recorded, with no event. When a different version
+        // is found, the event fires but the stored value is left unchanged.
+        if (storedVersion == null) {
+            configDataStore.setAppVersion(currentVersion)
+        } else if (storedVersion != currentVersion) {
+            analyticsTracker.track(AnalyticsEvent.AppEvent.AppUpdated(storedVersion, currentVersion))
+        }
+    }
+
+    override suspend fun isFirstAppOpen(): Boolean = withContext(dispatcherProvider.io) {
+        // The value is read before the clear below, so the caller gets what was stored beforehand.
+        // A missing value becomes false.
+        val value = configDataStore.getNotificationsPermissionAllowed().first() ?: false
+        configDataStore.clearInitializedChatAccount()
+        value
+    }
+
+    override suspend fun invalidateNotificationPermissionStatus(isFromAlert: Boolean): Unit = withContext(dispatcherProvider.io) {
+        val notificationsEnabledStored = configDataStore.getNotificationsEnabled().first()
+        val notificationsEnabledNow = notificationSettingsService.isEnabled()
+        // A missing stored value counts as a change, so the first check always tracks and records
+        // the state. After that, a repeat call with the same state does nothing.
+        if (notificationsEnabledStored == null  || notificationsEnabledStored != notificationsEnabledNow) {
+            analyticsTracker.track(
+                AnalyticsEvent.AppEvent.PushNotificationsStatusUpdated(
+                    EventParam.Param.ToggleStatus.fromBoolean(notificationsEnabledNow),
+                    isFromAlert = isFromAlert,
+                ),
+            )
+            analyticsTracker.identifyProperty(
+                EventParam.UserProfile.PushNotificationsStatusParam(
+                    status = EventParam.Param.ToggleStatus.fromBoolean(notificationsEnabledNow),
+                ),
+            )
+            // The new state is saved after tracking. If tracking throws, nothing is stored and the
+            // next call reports the change again.
+            configDataStore.setNotificationsEnabled(notificationsEnabledNow)
+        }
+    }
+
+    override suspend fun invalidateCameraPermissionStatus(isFromAlert: Boolean) : Unit = withContext(dispatcherProvider.io) {
+        val cameraAllowedStored = configDataStore.isFirstAppOpen().first()
+        val cameraAllowedNow = permissionService.isGranted(Permission.CAMERA)
+        // The same rule as the notification check applies. Null or a differing stored value
+        // triggers the event, the profile property and a store of the current state.
+        if (cameraAllowedStored == null || cameraAllowedStored != cameraAllowedNow) {
+            analyticsTracker.track(
+                AnalyticsEvent.AppEvent.CameraPermissionUpdated(
+                    EventParam.Param.ToggleStatus.fromBoolean(cameraAllowedNow),
+                    isFromAlert = isFromAlert,
+                ),
+            )
+            analyticsTracker.identifyProperty(
+                EventParam.UserProfile.CameraStatusParam(
+                    status = EventParam.Param.ToggleStatus.fromBoolean(cameraAllowedNow),
+                ),
+            )
+            configDataStore.setFirstAppOpen(cameraAllowedNow)
+        }
+    }
+
+    override suspend fun invalidateLocationPermissionStatus(isFromAlert:Boolean) : Unit = withContext(dispatcherProvider.io) {
+        val locationPermissionAllowedStored = configDataStore.getLocationPermissionAllowed().first()
+        val locationPermissionAllowedNow = permissionService.isGranted(Permission.LOCATION)
+        // Same flow for location. The event and profile property both carry the current grant, and
+        // only then is it stored.
+        if (locationPermissionAllowedStored == null || locationPermissionAllowedStored != locationPermissionAllowedNow) {
+            analyticsTracker.track(
+                AnalyticsEvent.AppEvent.LocationPermissionUpdated(
+                    EventParam.Param.ToggleStatus.fromBoolean(locationPermissionAllowedNow),
+                    isFromAlert = isFromAlert,
+                ),
+            )
+            analyticsTracker.identifyProperty(
+                EventParam.UserProfile.LocationStatusParam(
+                    status = EventParam.Param.ToggleStatus.fromBoolean(locationPermissionAllowedNow),
+                ),
+            )
+            configDataStore.setLocationPermissionAllowed(locationPermissionAllowedNow)
+        }
+    }
+
+    override fun getSettings(): AppVersion {
+        // The suffix marks staging builds only, giving "4.20.1-staging" there and "4.20.1"
+        // elsewhere.
+        val suffix = if (AppEnvironment.isStaging()) "-staging" else ""
+        return AppVersion(
+            version = "4.20.1$suffix",
+            build = BuildInfo.VERSION_CODE.toInt()
+        )
+    }
+
+    override suspend fun getUpdatingEmail(): String? = withContext(dispatcherProvider.io) {
+        // Only the first value emitted by the flow is returned. This may be null.
+        sessionDataStore.observePushToken().first()
+    }
+}

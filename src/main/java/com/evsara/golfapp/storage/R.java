@@ -1,0 +1,7 @@
+package com.evsara.golfapp.storage;
+
+public final class R {
+
+    private R() {
+    }
+}

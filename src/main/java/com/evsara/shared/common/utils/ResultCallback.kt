@@ -1,0 +1,12 @@
+package com.evsara.shared.common.utils
+
+import android.os.Bundle
+
+interface ResultCallback {
+
+    /**
+     * The result bundle may be null.
+     */
+    fun onResult(key: String, value: String, result: Bundle?)
+
+}

@@ -1,0 +1,9 @@
+package com.evsara.shared.networkservice;
+
+/**
+ * Entry point into Network Service Resources
+ */
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.evsara.shared.networkservice.api.giveaway.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Represents the request to fetch giveaway entries.
+ */
+@JsonClass(generateAdapter = true)
+public data class GetGiveawayEntriesRequestDto(
+  public @Json(name = "Id") val id: Int
+)

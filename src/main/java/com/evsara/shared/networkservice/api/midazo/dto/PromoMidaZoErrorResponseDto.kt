@@ -1,0 +1,13 @@
+package com.evsara.shared.networkservice.api.midazo.dto
+
+import com.evsara.shared.networkservice.common.models.dto.ErrorDto
+import com.squareup.moshi.Json
+
+/**
+ * PromoteDates has no default value, so it must be passed whenever this class is constructed in
+ * Kotlin.
+ */
+data class PromoMidaZoErrorResponseDto(
+    @Json(name = "Error") val error: ErrorDto? = null,
+    @Json(name = "PromoteDates") val promoteDates: List<String>?,
+)

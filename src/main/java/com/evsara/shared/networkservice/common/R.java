@@ -1,0 +1,10 @@
+package com.evsara.shared.networkservice.common;
+
+/**
+ * Entry Point for Network Service - Common Resources
+ */
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.evsara.shared.presentation.ui.app.utils
+
+import inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import scope.FragmentScope
+
+/**
+ * Stores and manages visibility state
+ */
+@FragmentScope
+class VisibilityState @Inject constructor() {
+
+    /**
+     * Starts visible, so collectors see true until setVisible(false) is called.
+     */
+    private val _visibilityFlow = MutableStateFlow(true)
+
+    val visibilityFlow: StateFlow<Boolean> get() = _visibilityFlow
+
+    /**
+     * A repeated value emits nothing new, because StateFlow drops values equal to the current one.
+     */
+    suspend fun setVisible(visible: Boolean) {
+        _visibilityFlow.emit(visible)
+    }
+
+}

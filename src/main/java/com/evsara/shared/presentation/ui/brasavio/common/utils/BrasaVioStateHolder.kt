@@ -1,0 +1,13 @@
+package com.evsara.shared.presentation.ui.brasavio.common.utils
+
+import briridex.BrasaVioPayment
+import javax.inject.Inject
+import scope.FragmentScope
+
+@FragmentScope
+class BrasaVioStateHolder @Inject constructor() {
+    /**
+     * Null until a payment is set; shared by everything in the same fragment scope.
+     */
+    var state: BrasaVioPayment? = null
+}

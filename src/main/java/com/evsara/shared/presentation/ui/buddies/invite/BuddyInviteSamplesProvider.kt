@@ -1,0 +1,31 @@
+package com.evsara.shared.presentation.ui.buddies.invite
+
+import referral.RewardState
+import t0.h_2
+
+/**
+ * Supplies sample reward states for previews: details with the activate button hidden, details
+ * with it shown, and loading.
+ */
+class BuddyInviteSamplesProvider : h_2<RewardState> {
+
+    /**
+     * Credit values are already formatted display strings, so the preview shows them exactly as
+     * given.
+     */
+    override fun F(): Sequence<RewardState> = sequenceOf(
+        RewardState.Details(
+            link = "https://branch.io/SDFSDGT",
+            isActivateBtnVisible = false,
+            friendReferralCredit = "1,500",
+            buddyReferalCredit = "200"
+        ),
+        RewardState.Details(
+            link = "https://branch.io/SDFSDGT",
+            isActivateBtnVisible = true,
+            friendReferralCredit = "1,500",
+            buddyReferalCredit = "200"
+        ),
+        RewardState.Loading
+    )
+}

@@ -1,0 +1,38 @@
+package com.evsara.shared.presentation.ui.chat.common.usecase;
+
+import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kk.c_2;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChatWrapperUseCaseFactory implements Factory<SyncChatPushNotificationsTokenUseCase> {
+  private final c_2<ChatClientProvider> chatClientProvider;
+
+  public ChatWrapperUseCaseFactory(c_2<ChatClientProvider> chatClientProvider) {
+    this.chatClientProvider = chatClientProvider;
+  }
+
+  @Override
+  public SyncChatPushNotificationsTokenUseCase get() {
+    return newInstance(chatClientProvider.get());
+  }
+
+  /**
+   * Each create() call wraps the given provider in a new factory.
+   */
+  public static ChatWrapperUseCaseFactory create(c_2<ChatClientProvider> chatClientProvider) {
+    return new ChatWrapperUseCaseFactory(chatClientProvider);
+  }
+
+  public static SyncChatPushNotificationsTokenUseCase newInstance(
+      ChatClientProvider chatClientProvider) {
+    return new SyncChatPushNotificationsTokenUseCase(chatClientProvider);
+  }
+}

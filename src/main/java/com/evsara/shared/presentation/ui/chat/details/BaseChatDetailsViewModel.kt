@@ -1,0 +1,346 @@
+package com.evsara.shared.presentation.ui.chat.details
+
+import app.alert.state.AlertState
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import chat.ChannelDetails
+import chat.ChatUser
+import chat2.ChatDialogState
+import chat2.ChatScreenState
+import chat2.MuteChannelViewData
+import app.chat.ChatMemberViewData
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.chat.addmember.utils.AddMemberState
+import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
+import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
+import com.evsara.shared.presentation.ui.customer.common.toChipFromSummary
+import app.host.HostInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+
+public abstract class BaseChatDetailsViewModel(
+  private val chatClientProvider: ChatClientProvider,
+  private val addMemberDataHolder: AddMemberState
+) : BaseSharedViewModel() {
+  /**
+   * Both are set inside initData; reading them before that load succeeds throws, so later handlers
+   * depend on onStart having completed it.
+   */
+  private lateinit var channelDetails: ChannelDetails
+  private lateinit var hostInfo: HostInfo
+
+  private val viewState = MutableStateFlow<ChatScreenState>(ChatScreenState.Loading)
+  private val events = MutableStateFlow<ChatDialogState>(ChatDialogState.Idle)
+
+  private val notificationsEnabled = MutableStateFlow<Boolean?>(null)
+
+  protected abstract fun getChannelId(): String
+
+  protected abstract suspend fun fetchHostInfo(): HostInfo
+
+  protected abstract suspend fun getAdminUserId(id: Int): String
+
+  override fun onStart(owner: LifecycleOwner) {
+    super.onStart(owner)
+    // Runs on every onStart, so returning to the screen reloads the details and starts another
+    // notifications collector.
+    initData()
+    observeNotificationsState()
+  }
+
+  private fun initData() {
+    runSafely {
+      channelDetails = chatClientProvider.getChannelDetails(getChannelId())
+      hostInfo = fetchHostInfo()
+      val propertyInfo = getAdminUserId(hostInfo.getHostId())
+      // Only the first Mute capability is used; with none, leaveMember is null and the mute copies
+      // in onMuteToggleChange leave it null.
+      val muteViewData =
+          channelDetails.getCapabilityList().firstOrNull { capability ->
+            capability is ChannelDetails.ChannelCapability.Mute
+          }?.let { capability -> capability as ChannelDetails.ChannelCapability.Mute }?.let {
+              muteCapability ->
+            MuteChannelViewData(
+                createdById = muteCapability.getCreatedById(),
+            )
+          }
+
+      // The leave option is shown only when the channel lists the Archive capability.
+      val canLeave =
+        channelDetails.getCapabilityList().contains(ChannelDetails.ChannelCapability.Archive)
+      val currentUserId = chatClientProvider.getCurrentUser()?.getChatUserId()
+      val state =
+          when {
+            channelDetails.isOneToOneFlag() -> {
+              ChatScreenState.Chat(
+                  members =
+                      channelDetails
+                          .getMemberList()
+                          .map { chatMemberSummary ->
+                            chatMemberSummary.toChipFromSummary(isRemoveEnabled = false)
+                          }
+                          .sortMembersByRole(propertyInfo, currentUserId),
+                  leaveMember = muteViewData,
+                  canShowLeaveMember = canLeave,
+              )
+            }
+            else -> {
+              // The Pin capability gates both the add-member button and, together with being
+              // creator, member removal.
+              val canAddMember =
+                channelDetails.getCapabilityList().contains(ChannelDetails.ChannelCapability.Pin)
+              // A null current user never equals the creator id, so removal stays disabled when no
+              // user is signed in.
+              val isCreator = channelDetails.getCreatorId() == currentUserId
+              val isRemoveEnabled = canAddMember && isCreator
+
+              ChatScreenState.Group(
+                  leaveMember = muteViewData,
+                  canShowLeaveMember = canLeave,
+                  canShowAddMember = canAddMember,
+                  members =
+                      channelDetails
+                          .getMemberList()
+                          .map { chatMemberSummary ->
+                            chatMemberSummary.toChipFromSummary(
+                                // isRemoveEnabled prop should check if this is not current user, and
+                                // if user is creator of the channel
+                                isRemoveEnabled = chatMemberSummary.getUserId() != currentUserId && isRemoveEnabled,
+                            )
+                          }
+                          .sortMembersByRole(propertyInfo, currentUserId),
+              )
+            }
+          }
+
+      viewState.emit(state)
+    }
+  }
+
+  private fun observeNotificationsState() {
+    viewModelScope.launch {
+      // Rapid toggles within one second collapse into a single request carrying the last value;
+      // the initial null is dropped so nothing is sent before the user touches the switch.
+      notificationsEnabled.debounce(1_000).filterNotNull().collect {
+        updateNotificationsState(it)
+      }
+    }
+  }
+
+  // Current user first, then the admin, then everyone else
+  private fun List<ChatMemberViewData>.sortMembersByRole(
+      adminUserId: String,
+      currentUserId: String?,
+  ) =
+      sortedBy { member ->
+        when (member.idValue()) {
+          // Ranks sort ascending, so the current user (0) precedes the admin (1) and everyone else
+          // (2); sortedBy is stable, so members of equal rank keep their incoming order.
+          currentUserId -> 0
+          adminUserId -> 1
+          else -> 2
+        }
+      }
+
+  private fun updateNotificationsState(newState: Boolean) {
+    // A new scope per call keeps the channel request running even if the caller's scope ends; true
+    // deletes the channel, false watches it.
+    runSafely(scope = createScope()) {
+      if (newState) {
+        chatClientProvider.deleteChannel(getChannelId())
+      } else {
+        chatClientProvider.watchChannel(getChannelId())
+      }
+    }
+  }
+
+  public fun getEvents4(): StateFlow<ChatDialogState> = events
+
+  public fun getViewState(): StateFlow<ChatScreenState> = viewState
+
+  public fun leaveChannel() {
+    runSafely(scope = createScope(), onFailure = {
+      acknowledgeEvent()
+      false
+    }
+    ) {
+      // The confirmation is re-emitted with true before the call so the dialog can show progress;
+      // on failure the event resets to Idle.
+      events.emit(ChatDialogState.LeaveConfirmation(true))
+      chatClientProvider.markChannelRead(getChannelId())
+      events.emit(ChatDialogState.LeftChat)
+    }
+  }
+
+  fun onAddMemberClick() {
+    // Adding members is only offered for group channels; in any other state the click does
+    // nothing.
+    val currentState = viewState.value as? ChatScreenState.Group ?: return
+
+    viewModelScope.launch {
+      val members = currentState.members.map { it.idValue() }
+      addMemberDataHolder.channelId = getChannelId()
+      val propertyInfo = getAdminUserId(hostInfo.getHostId())
+      // Records whether the admin is already a member so the add-member screen starts with that
+      // choice preselected.
+      addMemberDataHolder.isSelected = members.contains(propertyInfo)
+      addMemberDataHolder.members = members
+      events.emit(ChatDialogState.AddMember)
+    }
+  }
+
+  fun onLeaveClick() {
+    viewModelScope.launch {
+      events.emit(ChatDialogState.LeaveConfirmation(false))
+    }
+  }
+
+  fun onMembersAdded(members: List<ChatUser>) {
+    // Clears the pending dialog event before the member list is rebuilt.
+    acknowledgeEvent()
+    viewModelScope.launch {
+      val currentState = viewState.value
+      if (currentState is ChatScreenState.Group) {
+        val propertyInfo = getAdminUserId(hostInfo.getHostId())
+        val currentUserId = chatClientProvider.getCurrentUser()?.getChatUserId()
+        val isRemoveEnabled =
+          channelDetails.getCapabilityList().contains(ChannelDetails.ChannelCapability.Pin) &&
+            channelDetails.getCreatorId() == currentUserId
+
+        // New chips are appended and the whole list resorted so the current user and admin stay on
+        // top.
+        val updatedMembers =
+            currentState.members + members.map { member -> member
+              .toChipFromSummary(isRemoveEnabled)
+            }
+
+        viewState.emit(
+            currentState.copy(
+                members = updatedMembers.sortMembersByRole(propertyInfo, currentUserId),
+            ),
+        )
+      }
+    }
+  }
+
+  fun onMuteToggleChange(value: Boolean) {
+    viewModelScope.launch {
+      // Only the debounced collector turns this value into a channel call; the view state below
+      // updates at once so the switch reflects the tap before the request goes out.
+      notificationsEnabled.emit(value)
+      val currentState = viewState.value
+      if (currentState is ChatScreenState.Chat) {
+        viewState.emit(
+            currentState.copy(
+                leaveMember = currentState.leaveMember?.copy(
+                    createdById = value,
+                ),
+            ),
+        )
+      } else if (currentState is ChatScreenState.Group) {
+        viewState.emit(
+            currentState.copy(
+                leaveMember = currentState.leaveMember?.copy(
+                    createdById = value,
+                ),
+            ),
+        )
+      }
+    }
+  }
+
+  fun onRemoveMemberClick(member: ChatMemberViewData) {
+    viewModelScope.launch {
+      events.emit(
+          ChatDialogState.RemoveConfirmation(
+              id = member.idValue(),
+              name = member.nameValue(),
+          ),
+      )
+    }
+  }
+
+  fun onReportClick() {
+    // Reporting needs a signed-in user and at least one other member; otherwise the click is
+    // ignored.
+    val currentUserId = chatClientProvider.getCurrentUser() ?: return
+    val member =
+        channelDetails.getMemberList().firstOrNull {
+          it.getUserId() != currentUserId.getChatUserId()
+        } ?: return
+    viewModelScope.launch {
+      events.emit(
+          ChatDialogState.ReportConfirmation(
+              memberId = member.getUserId(),
+              name = member.getDisplayName(),
+          ),
+      )
+    }
+  }
+
+  fun removeMember() {
+    // Acts only while a removal confirmation is pending; its id selects the member removed from
+    // the local list afterwards.
+    val currentEvent = events.value as? ChatDialogState.RemoveConfirmation ?: return
+
+    runSafely(onFailure = {
+      acknowledgeEvent()
+      false
+    }
+    ) {
+      events.emit(currentEvent.copy(isLoading = true))
+      chatClientProvider.addMember(getChannelId(), currentEvent.id)
+      acknowledgeEvent()
+
+      val currentState = viewState.value as? ChatScreenState.Group
+      if (currentState != null) {
+        // Only the group list is updated locally; a one-to-one state is left unchanged.
+        val updatedMembers = currentState.members.filter { it.idValue() != currentEvent.id }
+        viewState.emit(currentState.copy(members = updatedMembers))
+      }
+    }
+  }
+
+  fun reportMember() {
+    // Acts only while a report confirmation is pending, whose name is used in the success message.
+    val currentEvent = events.value as? ChatDialogState.ReportConfirmation ?: return
+
+    runSafely(
+        scope = createScope(), onFailure = {
+          acknowledgeEvent()
+          false
+        },
+    ) {
+      events.emit(currentEvent.copy(isLoading = true))
+      chatClientProvider.queryMember(currentEvent.memberId)
+      acknowledgeEvent()
+
+      // The success alert goes to the shared alert stream, separate from the dialog events reset
+      // just before.
+      mutableEvents.emit(
+          AlertState.Success(
+              AlertUi(
+                  title = resourceProvider.getString(R.string.General_Success_Title),
+                  message = resourceProvider.getFormattedString(
+                      R
+                        .string
+                        .Chat_ChatDetails_ReportSuccess,
+                      currentEvent.name,
+                  ),
+                  type = AlertUi.AlertType.PositiveAlertType,
+              ),
+          ),
+      )
+    }
+  }
+
+  public fun acknowledgeEvent() {
+    viewModelScope.launch {
+      events.emit(ChatDialogState.Idle)
+    }
+  }
+}

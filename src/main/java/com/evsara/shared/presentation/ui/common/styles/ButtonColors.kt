@@ -1,0 +1,68 @@
+package com.evsara.shared.presentation.ui.common.styles
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import com.evsara.shared.presentation.ui.common.utils.lightenColor
+import com.evsara.shared.presentation.ui.common.utils.toPressedBackgroundColor
+import com.evsara.shared.presentation.ui.common.utils.toPressedContentColor
+import com.evsara.shared.presentation.ui.common.theme.AppColors as ThemeColors
+
+data class ButtonColors(
+    val primary: Colors,
+    val secondary: Colors,
+    val tertiary: Colors
+) {
+    data class Colors(
+        val initialContentColor: Color,
+        val disabledContentColor: Color,
+        val pressedContentColor: Color,
+        val initialBackgroundColor: Color,
+        val disabledBackgroundColor: Color,
+        val pressedBackgroundColor: Color
+    ) 
+
+    companion object {
+        /**
+         * Built once at class initialization, so later changes to colors do not reach it.
+         */
+        val defaultColors = createColors(
+            ThemeColors.ThemeColor4,
+            ThemeColors.ThemeColor23
+        )
+
+        /**
+         * Captures the file-level primary once when the companion is first used; a later change or
+         * reset does not update it.
+         */
+        val alternateColors = createColors(
+            com.evsara.shared.presentation.ui.common.styles.primary,
+            ThemeColors.ThemeColor23
+        )
+
+        fun createColors(
+            backgroundColor: Color,
+            contentColor: Color
+        ): Colors {
+            // Disabled colors are lightened, with the background lightened more (0.8) than the
+            // content (0.5), so a disabled button looks faded while its label still reads.
+            val lighterBackgroundColor = lightenColor(backgroundColor, 0.8F)
+            val lighterContentColor = lightenColor(contentColor, 0.5F)
+            // The pressed background and pressed content each come from their own helper.
+            val darkerBackgroundColor = backgroundColor.toPressedBackgroundColor()
+            val darkerContentColor = contentColor.toPressedContentColor()
+            return Colors(
+                contentColor,
+                lighterContentColor,
+                darkerContentColor,
+                backgroundColor,
+                lighterBackgroundColor,
+                darkerBackgroundColor
+            )
+        }
+
+        // A faint tint of the color laid over the default surface color.
+        fun overlayColor(color: Color) = color.copy(alpha = 0.1F).compositeOver(
+            AppColors.zero.surface
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.evsara.shared.presentation.ui.common.utils
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.k_2
+
+@Composable
+fun HideKeyboardOnScroll(
+    lazyListState: LazyListState,
+    focusRequester: FocusRequester,
+) {
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    // Keyed on the list state, so collection restarts only when a different state object is
+    // passed, not on recomposition.
+    LaunchedEffect(lazyListState) {
+        k_2.a0(
+            k_2.g0(
+                snapshotFlow { lazyListState.e() }
+            ),
+            300L
+        ).collect { isScrolling ->
+            if (isScrolling) {
+                // Calls f() on the requester before b() on the keyboard controller; the controller
+                // may be null, in which case only f() runs.
+                focusRequester.f()
+                keyboardController?.b()
+            }
+        }
+    }
+}
+
+@Composable
+fun KeyboardListFocusHandler(
+    lazyListState: LazyListState,
+    focusRequester: FocusRequester,
+) {
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    // Keyed on the e() value, so this effect reruns each time it changes and acts only when it
+    // becomes true.
+    LaunchedEffect(lazyListState.e()) {
+        if (lazyListState.e()) {
+            focusRequester.f()
+            keyboardController?.b()
+        }
+    }
+
+    LaunchedEffect(Unit) {
+        // Waits 300 ms after first composition before calling h() on the requester.
+        delay(300L)
+        focusRequester.h()
+    }
+}

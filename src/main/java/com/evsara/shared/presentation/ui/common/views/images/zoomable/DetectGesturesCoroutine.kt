@@ -1,0 +1,46 @@
+package com.evsara.shared.presentation.ui.common.views.images.zoomable
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import f0.f_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Double tap toggles zoom: when zoomed in, it returns to minimum scale with zero offset; otherwise
+ * it zooms to the double-tap scale around the tap.
+ */
+internal suspend fun detectGesturesCoroutine(
+    scope: CoroutineScope,
+    pointerInputScope: PointerInputScope,
+    onGesture: (f_2) -> Unit,
+    zoomState: ZoomState,
+) {
+    pointerInputScope.detectTapGestures(
+        onDoubleTap = { offset ->
+            val tapPosition = offset.A()
+            scope.launch {
+                val newGestureScale: Float
+                val newGestureOffset: Long
+
+                if (zoomState.isZoomedIn()) {
+                    newGestureScale = zoomState.minScale()
+                    newGestureOffset = f_2.b.e()
+                } else {
+                    newGestureScale = zoomState.doubleTapScale()
+                    // The centering offset is multiplied by the new scale so the tapped point ends
+                    // up centered at that zoom.
+                    newGestureOffset = f_2.x(
+                        zoomState.offsetToCenter(tapPosition),
+                        newGestureScale,
+                    )
+                }
+                zoomState.animateTo(
+                    newGestureScale,
+                    newGestureOffset,
+                )
+            }
+        },
+        onTap = onGesture,
+    )
+}

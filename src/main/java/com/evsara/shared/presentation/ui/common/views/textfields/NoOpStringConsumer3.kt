@@ -1,0 +1,8 @@
+package com.evsara.shared.presentation.ui.common.views.textfields
+
+/**
+ * Discards every input, same as NoOpStringConsumer.
+ */
+private object NoOpStringConsumer3 : (String) -> Unit {
+    override fun invoke(value: String) = Unit
+}

@@ -1,0 +1,72 @@
+package com.evsara.shared.presentation.ui.course.details
+
+import app.facility.FacilityDetails
+import app.facility.FacilityUiState
+import app.weather.WeatherViewData
+import com.evsara.shared.presentation.ui.course.home.views.CourseInfoViewData
+import t0.h_2
+
+class CourseDetailsPreviewProvider : h_2<FacilityUiState> {
+    /**
+     * Yields three states in order: a loaded facility with no course infos, the same facility with
+     * two course infos, then loading, so each branch of the screen can be previewed.
+     */
+    override fun F() = sequenceOf(
+        FacilityUiState.Loaded(
+            weather = WeatherViewData(
+                iconRes = com.evsara.shared.presentation.R.drawable.w119,
+                conditionText = "Partly Cloudy",
+                windText = "Wind: SW 3.0 mph",
+                temperatureText = "High/Low: 88/58F",
+            ),
+            details = FacilityDetails(
+                name = "Cedar Hollow",
+                address = "Cedar Hollow Links, 100 Sample Rd, Springfield, ST 00000",
+                latitude = 0.0,
+                longitude = 0.0,
+                phone = "555-010-0100",
+                email = "info@cedarhollow.example",
+                courseInfos = emptyList(),
+                imageToken = "",
+                imageKeys = listOf("", "", ""),
+                mainUrl = "https://www.cedarhollow.example",
+            ),
+            isFavorite = false,
+        ),
+        FacilityUiState.Loaded(
+            weather = WeatherViewData(
+                iconRes = com.evsara.shared.presentation.R.drawable.w119,
+                conditionText = "Partly Cloudy",
+                windText = "Wind: SW 3.0 mph",
+                temperatureText = "High/Low: 88/58F",
+            ),
+            details = FacilityDetails(
+                name = "Cedar Hollow",
+                address = "Cedar Hollow Links, 100 Sample Rd, Springfield, ST 00000",
+                latitude = 0.0,
+                longitude = 0.0,
+                phone = "555-010-0100",
+                email = "info@cedarhollow.example",
+                courseInfos = listOf(
+                    CourseInfoViewData(
+                        name = "Sunrise",
+                        par = "69 Par",
+                        yards = "2125 Yards",
+                        ratingAndSlope = "73.4 / 115",
+                    ),
+                    CourseInfoViewData(
+                        name = "Black 9",
+                        par = "71 Par",
+                        yards = "6931 Yards",
+                        ratingAndSlope = "74.1 / 135",
+                    ),
+                ),
+                imageToken = "",
+                imageKeys = listOf("", "", ""),
+                mainUrl = "https://www.cedarhollow.example",
+            ),
+            isFavorite = false,
+        ),
+        FacilityUiState.Loading,
+    )
+}

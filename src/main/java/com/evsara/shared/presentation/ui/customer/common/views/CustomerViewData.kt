@@ -1,0 +1,14 @@
+package com.evsara.shared.presentation.ui.customer.common.views
+
+/**
+ * Display data for one customer; pictureUrl defaults to empty so callers without a picture can
+ * omit it.
+ */
+data class CustomerViewData(
+    val id: Int,
+    val name: String,
+    val username: String,
+    val pictureUrl: String = ""
+) {
+    val handle: String = if (username.isBlank()) "" else "@$username"
+}

@@ -1,0 +1,117 @@
+package com.evsara.shared.presentation.ui.feed.comments.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.ui.callbacks.CodeActionListener
+import app.ui.callbacks.ScreenActionListener
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.common.theme.themeColor17
+import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
+import com.evsara.shared.presentation.ui.common.views.dialogs.ButtonsDialog
+import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
+import com.evsara.shared.presentation.ui.common.views.dialogs.MessageDialog
+import feed.comments.CommentSheetState
+
+/**
+ * Renders the one-off comment sheet event for the current state. Dialog states stay visible until
+ * a callback acknowledges them, while the two navigation states acknowledge right away.
+ */
+@Composable
+fun FeedCommentsEventStateHandler(
+    eventState: CommentSheetState,
+    eventStateCallbacks: ScreenActionListener,
+    navigationCallbacks: CodeActionListener
+) {
+    // Exactly one option appears: delete when the comment is modifiable, otherwise report.
+    // listOfNotNull drops the null branch, so the list never holds both or neither.
+    if (eventState is CommentSheetState.Options) {
+        ButtonsDialog(
+            buttons = listOfNotNull(
+                if (eventState.isModifiable()) DialogButtonViewData(
+                    stringResource(R.string.Feed_Comments_DeleteOption),
+                    color = themeColor17,
+                    onClick = remember(eventState) {
+                        {
+                            // The click lambda is remembered with eventState as the key, so a new
+                            // state gives a new lambda that captures the current optionsId.
+                            eventStateCallbacks.onMidaZoSelected(eventState.optionsId)
+                        }
+                    }
+                ) else null,
+                if (eventState.isModifiable()) null else DialogButtonViewData(
+                    stringResource(R.string.Feed_Comments_ReportOption),
+                    isLoading = eventState.isReportLoading(),
+                    color = themeColor17,
+                    onClick = remember(eventState) {
+                        {
+                            // Only the report button shows a loading state, taken from
+                            // isReportLoading on each state.
+                            eventStateCallbacks.onPositionSelected(eventState.optionsId)
+                        }
+                    }
+                )
+            ),
+            cancelButton = DialogButtonViewData(
+                stringResource(R.string.General_Cancel),
+                onClick = {
+                    eventStateCallbacks.acknowledgeEvent()
+                }
+            )
+        )
+    } else if (eventState is CommentSheetState.DeleteConfirmation) {
+        // Yes passes confirmationId to the callback and shows isDeleting as loading. Cancel only
+        // acknowledges the event.
+        MessageDialog(
+            title = stringResource(R.string.Feed_Comments_DeleteConfirmationTitle),
+            details = stringResource(R.string.Feed_Comments_DeleteConfirmationDescription),
+            DialogButtonViewData(
+                title = stringResource(R.string.General_Yes),
+                isLoading = eventState.isDeleting(),
+                onClick = remember(eventState) {
+                    {
+                        eventStateCallbacks.onDaySelected(eventState.confirmationId)
+                    }
+                }
+            ),
+            DialogButtonViewData(
+                title = stringResource(R.string.General_Cancel),
+                onClick = {
+                    eventStateCallbacks.acknowledgeEvent()
+                }
+            )
+        )
+    } else if (eventState is CommentSheetState.ReportSuccess) {
+        // Dismissing the success alert acknowledges the event, which closes it.
+        WarningAlert(
+            alertUi = AlertUi(
+                title = stringResource(R.string.General_Success_Title),
+                message = stringResource(R.string.Feed_Comments_ReportSuccess),
+                type = AlertUi.AlertType.PositiveAlertType
+            ),
+            onDismiss = {
+                eventStateCallbacks.acknowledgeEvent()
+            }
+        )
+    } else if (eventState is CommentSheetState.CustomerProfileDetails) {
+        // Navigate to the customer profile details view
+        navigationCallbacks.onCodeSubmitted(
+            code = eventState.customerGuid,
+            isCustomer = eventState.isGenericFeedSource()
+        )
+        // This runs during composition right after the navigation call, so the state is cleared
+        // and navigation does not repeat on recomposition. If the state were not acknowledged,
+        // each recomposition would navigate again.
+        eventStateCallbacks.acknowledgeEvent()
+    } else if (eventState is CommentSheetState.CourseProfileDetails) {
+        // Navigate to the course profile details view
+        navigationCallbacks.onItemClicked(
+            itemId = eventState.profileId,
+            isCustomer = eventState.authorTypeValue
+        )
+        // This also runs during composition and clears the state so the profile navigation fires
+        // once. authorTypeValue is passed through unchanged as isCustomer.
+        eventStateCallbacks.acknowledgeEvent()
+    }
+}

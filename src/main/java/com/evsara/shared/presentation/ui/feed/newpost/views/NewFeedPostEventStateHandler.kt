@@ -1,0 +1,142 @@
+package com.evsara.shared.presentation.ui.feed.newpost.views
+
+import android.graphics.Bitmap
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.feed.posts.PostPicturesEvent
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.common.styles.buttonColors
+import com.evsara.shared.presentation.ui.common.theme.themeColor17
+import com.evsara.shared.presentation.ui.common.views.dialogs.ButtonsDialog
+import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
+import com.evsara.shared.presentation.ui.common.views.dialogs.MessageDialog
+import com.evsara.shared.presentation.ui.common.views.images.CameraImageHandler
+import com.evsara.shared.presentation.ui.common.views.images.CameraPermissionHandler
+import com.evsara.shared.presentation.ui.common.views.images.GalleryMultipleImagesHandler
+import com.evsara.shared.presentation.ui.feed.newpost.utils.NewPostActions
+import com.evsara.shared.presentation.ui.picture.PictureCropper
+
+/**
+ * Renders the UI for the current picture event and routes each user choice back through
+ * eventCallbacks; it keeps no state of its own beyond remembered click handlers keyed on the
+ * event.
+ */
+@Composable
+fun NewFeedPostEventStateHandler(
+    eventState: PostPicturesEvent,
+    eventCallbacks: NewPostActions,
+) {
+    // Exactly one dialog or handler is shown per event; events without a branch render nothing, so
+    // the previous dialog disappears as soon as the event changes.
+    when (eventState) {
+        PostPicturesEvent.ClosePicturesSheet -> {
+            // The cancel button only acknowledges the event, leaving the camera and gallery paths
+            // untouched.
+            ButtonsDialog(
+                title = stringResource(R.string.General_OptionsDialogTitle),
+                buttons = listOf(
+                    DialogButtonViewData(
+                        title = stringResource(R.string.General_TakeNewPhotoOption),
+                        onClick = {
+                            eventCallbacks.onCameraClick()
+                        }
+                    ),
+                    DialogButtonViewData(
+                        title = stringResource(R.string.General_SelectNewPhotoOption),
+                        onClick = { eventCallbacks.onGalleryClick() }
+                    )
+                ),
+                bottomButton = DialogButtonViewData(
+                    title = stringResource(R.string.General_Cancel),
+                    onClick = { eventCallbacks.acknowledgeEvent() }
+                ))
+        }
+
+        is PostPicturesEvent.PictureOptions -> {
+            // Click handlers are kept across recompositions until the event changes
+            val options = arrayOf(
+                DialogButtonViewData(
+                    title = stringResource(R.string.General_EditPhotoOption),
+                    onClick = remember(eventState) {
+                        { eventCallbacks.removeImage(eventState.keyValue) }
+                    }
+                ),
+                DialogButtonViewData(
+                    title = stringResource(R.string.General_DeletePhotoOption),
+                    color = themeColor17,
+                    onClick = remember(eventState) {
+                        { eventCallbacks.onImageSelected(eventState.keyValue) }
+                    }
+                )
+            )
+
+            // Spreading the array yields a list in the same order, so the two option buttons
+            // appear as declared above.
+            ButtonsDialog(
+                title = stringResource(R.string.General_OptionsDialogTitle),
+                buttons = listOf(*options),
+                bottomButton = DialogButtonViewData(
+                    title = stringResource(R.string.General_Cancel),
+                    onClick = { eventCallbacks.acknowledgeEvent() }
+                ))
+
+        }
+
+        is PostPicturesEvent.OpenPictureGallery -> {
+            // The camera handler is composed only after CameraPermissionHandler shows its content.
+            CameraPermissionHandler {
+                eventCallbacks.onPublish()
+                // onPublish runs inside the permission handler's content, so it is invoked again
+                // on every recomposition of that content, not once per event.
+                CameraImageHandler(
+                    onReady = remember<(String) -> Unit>(eventState) { { eventCallbacks.onAddImage() } },
+                    onCaptured = remember<(Bitmap) -> Unit>(eventState) {
+                        { eventCallbacks.onPicturesSelected(listOf(it)) }
+                    })
+            }
+        }
+
+        is PostPicturesEvent.TakePicture -> {
+            // The count passed is whatever getImageCount returns; onCaptured is not remembered, so
+            // a new lambda is created on each recomposition while onReady stays fixed for this
+            // event.
+            GalleryMultipleImagesHandler(
+                remainingPicturesCount = eventCallbacks.getImageCount(),
+                onReady = remember(eventState) { { eventCallbacks.onAddImage() } },
+                onCaptured = { eventCallbacks.onPicturesSelected(it) })
+        }
+
+        is PostPicturesEvent.CropPictures -> {
+            // Cancelling the cropper still reports through onPicturesCropped with the value the
+            // cropper hands back.
+            PictureCropper(
+                picturesList = eventState.picturesList,
+                colors = MaterialTheme.buttonColors.primary,
+                onCanceled = { eventCallbacks.onPicturesCropped(it) }
+            )
+        }
+
+        is PostPicturesEvent.MaxPictureCountReached -> MessageDialog(
+            title = stringResource(
+                R.string.Feed_NewPost_MaxPictureCountReached,
+                eventState.countValue
+            ), message = "", null, button = DialogButtonViewData(
+                title = stringResource(R.string.General_Close),
+                onClick = { eventCallbacks.acknowledgeEvent() }
+            ))
+
+        is PostPicturesEvent.RetryPictureUpload -> MessageDialog(
+            title = stringResource(R.string.General_Error_Title),
+            message = stringResource(R.string.Feed_NewPost_UploadPhotoError),
+            null,
+            button = DialogButtonViewData(
+                title = stringResource(R.string.General_Close),
+                onClick = { eventCallbacks.onSubmit() }
+            )
+        )
+
+        else -> {}
+    }
+}

@@ -1,0 +1,30 @@
+package com.evsara.shared.presentation.ui.giveaway.common.utils
+
+import analytics.AnalyticsProperties
+import analytics.EventParam
+import app.giveaway2.GiveawayEntryOption
+import app.giveaway2.ProductDeliveryType
+
+object EntryPropertiesMapper {
+    fun buildCommonProperties(
+        commonProperties: AnalyticsProperties,
+        entry: GiveawayEntryOption,
+        totalEntryCount: Int,
+        deliveryType: ProductDeliveryType?
+    ): AnalyticsProperties {
+        return EventParam.Giveaways.buildGiveawayEntryProperties(
+            commonProperties = commonProperties,
+            entryType = if (entry.cashCostValue != null) EventParam.Giveaways.EntryType.CASH_AND_YARDS else EventParam.Giveaways.EntryType.ONLY_YARDS,
+            entryTypeAvailable = entry.productId != null,
+            entryCountSelected = entry.entryCount,
+            entryCountTotal = totalEntryCount + entry.entryCount,
+            priceValueYard = entry.yardCost,
+            priceValueCash = entry.cashCostValue ?: 0.0,
+            deliveryType = when (deliveryType) {
+                ProductDeliveryType.MAIL -> EventParam.Giveaways.DeliveryType.DELIVERY
+                ProductDeliveryType.PICKUP -> EventParam.Giveaways.DeliveryType.PICKUP
+                else -> EventParam.Giveaways.DeliveryType.NONE
+            }
+        )
+    }
+}

@@ -1,0 +1,206 @@
+package com.evsara.shared.presentation.ui.giveaway.details
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.giveaway2.Giveaway
+import app.checkout.model.TitleValueEntry
+import app.ui.giveaway.EntryState
+import app.ui.giveaway.GiveawayViewState
+import app.ui.giveaway.GiveawayWinnerViewData
+import app.ui.giveaway.WinnerStatus
+import analytics.AnalyticsEvent2
+import analytics.AnalyticsEvents
+import analytics.AnalyticsEvents.Giveaways.GiveawayStatus
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
+import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameViewData
+import com.evsara.shared.presentation.ui.giveaway.common.utils.GiveawayFormState
+import com.evsara.shared.repository.giveaway.GiveawayRepository
+import currency.CurrencyFormatter
+import giveaway.GiveawayTimeLeftViewData
+import hostcontext.HostEntityContextProvider
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+abstract class BaseGiveawayDetailsViewModel(
+    private val giveawayRepository: GiveawayRepository,
+    private val hostEntityContextProvider: HostEntityContextProvider,
+    private val formatCostAmountUseCase: CurrencyFormatter,
+    private val analyticsDataHolder: GiveawayFormState,
+    private val dateUtils: DateHelper
+) : BaseSharedViewModel() {
+    /**
+     * Starts as Loading and is replaced by Data once the giveaway has been read.
+     */
+    private val mutableState = MutableStateFlow<GiveawayViewState>(GiveawayViewState.Loading)
+    private lateinit var giveaway: Giveaway
+    /**
+     * Events are kept in a StateFlow, so the last event stays current until acknowledgeEvent
+     * resets it to Idle, and setting an event equal to the current one does not emit again.
+     */
+    private val mutableEvents = MutableStateFlow<EntryState>(
+        EntryState.Idle
+    )
+
+    val state: StateFlow<GiveawayViewState>
+        get() = mutableState
+    val events: StateFlow<EntryState>
+        get() = mutableEvents
+
+    private fun initData() {
+        launchCoroutine {
+            // The giveaway must be loaded before anything below runs, because every field and the
+            // analytics read from it.
+            giveaway = giveawayRepository.getGiveawayById(getGiveawayId())
+
+            val facilityTimeZone = hostEntityContextProvider.getTimeZoneId()
+            val startText = resourceProvider.getFormattedString(
+                R.string.GiveawayDetails_StartDate,
+                dateUtils.formatZonedDateTime(
+                    timestamp = giveaway.startDate,
+                    timeZoneId = facilityTimeZone,
+                    pattern = "MMM dd, yyyy 'at' h:mm a z"
+                )
+            )
+            val endText = resourceProvider.getFormattedString(
+                R.string.GiveawayDetails_EndDate,
+                dateUtils.formatZonedDateTime(
+                    timestamp = giveaway.endDateValue,
+                    timeZoneId = facilityTimeZone,
+                    pattern = "MMM dd, yyyy 'at' h:mm a z"
+                )
+            )
+
+            // The time left is checked first, so any winners listed while the giveaway is still
+            // live are not shown until it ends.
+            val winnerStatus = if (giveaway.hasTimeLeft) {
+                WinnerStatus.Live
+            } else if (giveaway.winners.isNotEmpty()) {
+                WinnerStatus.Winners(
+                    giveaway.winners.map {
+                        GiveawayWinnerViewData(
+                            it.image,
+                            "${it.name}.",
+                            it.isCurrentUser
+                        )
+                    }
+                )
+            } else {
+                WinnerStatus.Ended
+            }
+
+            mutableState.value = GiveawayViewState.Data(
+                title = giveaway.title,
+                image = giveaway.imageValue,
+                timeLeftNullable = run {
+                    val timeLeftStr =
+                        dateUtils.formatTime(giveaway.secondsLeft).uppercase(Locale.ROOT)
+                    val label = resourceProvider.getFormattedString(
+                        R.string.GiveawayList_TimeLeft,
+                        timeLeftStr
+                    )
+                    // Highlighted when at most one day is left; SECONDS_IN_DAY is 86,400, so
+                    // 86,400 seconds left still highlights and 86,401 does not.
+                    GiveawayTimeLeftViewData(label, highlighted = giveaway.secondsLeft <= SECONDS_IN_DAY)
+                }.takeIf { giveaway.hasTimeLeft },
+                facility = FacilityNameViewData(
+                    giveaway.hostedByValue.name,
+                    giveaway.hostedByValue.image
+                ),
+                entrySize = giveaway.entryCountValue.toString(),
+                enterEnabled = false,
+                properties = listOf(
+                    TitleValueEntry(
+                        resourceProvider.getString(R.string.GiveawayDetails_DescriptionLabel),
+                        giveaway.descriptionValue
+                    ),
+                    TitleValueEntry(
+                        resourceProvider.getString(R.string.GiveawayDetails_ProductValueLabel),
+                        formatCostAmountUseCase.formatWithSign(giveaway.productValueValue)
+                    ),
+                    TitleValueEntry(
+                        resourceProvider.getString(R.string.GiveawayDetails_TimeframeLabel),
+                        listOf(startText, endText).joinToString(
+                            separator = "\n",
+                        )
+                    )
+                ),
+                enterForFreeVisible = giveaway.terms.isNotBlank(),
+                winnerStatus = winnerStatus
+            )
+
+            // Analytics for the loaded giveaway details
+            analyticsDataHolder.setSelection(source = getAnalyticsSource())
+            // The shared form state is filled in before the event is tracked, so DetailsLoaded
+            // takes the properties of this giveaway.
+            analyticsDataHolder.updateProperties(
+                AnalyticsEvents.Giveaways.buildGiveawayProperties(
+                    giveawayId = giveaway.id,
+                    giveawayTitle = giveaway.title,
+                    facilityName = giveaway.hostedByValue.name
+                )
+            )
+            trackEvent(
+                AnalyticsEvent2.Events.DetailsLoaded(
+                    eventProperties = analyticsDataHolder.properties,
+                    source = getAnalyticsSource(),
+                    giveawayStatus = when {
+                        // The order matters: a win is reported before the active state, and a live
+                        // giveaway is reported as active even when winners are already listed.
+                        giveaway.isWinner -> GiveawayStatus.I_WON
+                        giveaway.hasTimeLeft -> GiveawayStatus.ACTIVE
+                        giveaway.winners.isNotEmpty() -> GiveawayStatus.WITH_WINNERS
+                        else -> GiveawayStatus.ENDED
+                    },
+                    numberOfEntries = giveaway.entryCountValue
+                )
+            )
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        // Data loads on each onCreate call, so the screen is rebuilt from the repository whenever
+        // the owner is created again.
+        initData()
+    }
+
+    /**
+     * Call this after handling an event, so a collector that subscribes again does not act on the
+     * same event twice.
+     */
+    fun acknowledgeEvent() {
+        viewModelScope.launch {
+            mutableEvents.value = EntryState.Idle
+        }
+    }
+
+    fun onEnterClick() {
+        viewModelScope.launch {
+            mutableEvents.value = EntryState.Entries(giveawayId = getGiveawayId())
+        }
+    }
+
+    fun onTermsClick() {
+        viewModelScope.launch {
+            // The giveaway is only assigned once the load coroutine has run; a click before that
+            // throws because the lateinit property is not yet initialized.
+            mutableEvents.value = EntryState.Terms(description = giveaway.terms)
+        }
+    }
+
+    protected abstract fun getAnalyticsSource(): AnalyticsEvents.Giveaways.AnalyticsSource
+
+    /**
+     * The loader and onEnterClick both use this id, so it must stay the same for the life of the
+     * view model.
+     */
+    protected abstract fun getGiveawayId(): Int
+
+    private companion object {
+        const val SECONDS_IN_DAY = 1 * 24 * 60 * 60
+    }
+}

@@ -1,0 +1,8 @@
+package com.evsara.shared.presentation.ui.payment.card
+
+/**
+ * Private to this file; every string passed in is ignored.
+ */
+private object NoOpStringConsumer7 : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

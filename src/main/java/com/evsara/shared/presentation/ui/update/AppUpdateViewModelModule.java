@@ -1,0 +1,66 @@
+package com.evsara.shared.presentation.ui.update;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import components.FragmentComponent;
+import components.ViewModelComponent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import multibindings.IntoMap;
+import multibindings.IntoSet;
+import multibindings.StringKey;
+
+/**
+ * Hilt registration for AppUpdateViewModel: one module binds it into the view model map, the other
+ * publishes its key.
+ */
+@OriginatingElement(
+    topLevelClass = AppUpdateViewModel.class
+)
+public final class AppUpdateViewModelModule {
+  private AppUpdateViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The StringKey must match the key returned by provideViewModelKey exactly, or the view model
+     * cannot be found in the map.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evsara.shared.presentation.ui.update.AppUpdateViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(AppUpdateViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(FragmentComponent.class)
+  public static final class ViewModelKeyModule {
+    private ViewModelKeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the key set in FragmentComponent, so fragments can look the
+     * view model up.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provideViewModelKey() {
+      return "com.evsara.shared.presentation.ui.update.AppUpdateViewModel";
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.evsara.shared.presentation.ui.utils.qr
+
+import permission.PermissionState
+import permissiontypes.Permission
+import t0.h_2
+
+class CameraPermissions : h_2<PermissionState> {
+    /**
+     * Yields two sample states, a camera permission still required and then an unknown state; only
+     * the first camera permission value is used.
+     */
+    override fun F(): Sequence<PermissionState> =
+        sequenceOf(
+            PermissionState.PermissionRequired(
+                permission = Permission.CAMERA.value.first()
+            ),
+            PermissionState.Unknown
+        )
+}

@@ -1,0 +1,55 @@
+package com.evsara.shared.presentation.ui.vellevex.common.utils
+
+import app.amount.GetMidaZoPriceRangeUseCase
+import app.vellevex.MidaZoItemViewData
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.common.utils.DistanceFormatter
+import com.evsara.shared.presentation.ui.common.views.texts.BaselineShiftTextViewData
+import javax.inject.Inject
+import reservation.MidaZo
+
+class MidaZoViewDataMapper @Inject constructor(
+  private val getMidaZoPriceRangeUseCase: GetMidaZoPriceRangeUseCase,
+  private val dateUtils: DateHelper,
+  private val numberFormatUtils: DistanceFormatter,
+) {
+
+  fun toViewData(model: MidaZo): MidaZoItemViewData {
+    // Time and AM/PM are formatted separately so they can be drawn as a baseline-shifted pair,
+    // e.g. "7:30" with "AM".
+    val time = dateUtils.formatZonedDateTime(
+      epochMillis = model.dateTimeValue,
+      zoneId = model.timezoneValue,
+      pattern = "h:mm"
+    )
+    // Uppercased so the marker reads "AM"/"PM" whatever case the locale gives.
+    val amPm = dateUtils.formatZonedDateTime(
+      epochMillis = model.dateTimeValue,
+      zoneId = model.timezoneValue,
+      pattern = "a"
+    ).uppercase()
+
+    // A tee time with a non-null promote id is flagged as a special price, whatever its value.
+    return MidaZoItemViewData(
+      id = model.uniqueIdValue,
+      time = BaselineShiftTextViewData(
+        textLeft = time,
+        textRight = amPm
+      ),
+      golfCourse = model.courseNameValue,
+      price = getMidaZoPriceRangeUseCase(
+        prices = model.pricesValue
+      ),
+      numberOfPlayers = model.groupSizeValue,
+      // Only a positive discount is shown
+      discount = model.discountValue
+        ?.toDouble()
+        ?.takeIf { it > 0 }
+        ?.let { discount ->
+          numberFormatUtils.formatNumberTrimmed(number = discount, prefixPlus = true)
+        },
+      specialPrice = (model.promoteIdValue != null)
+    )
+  }
+
+}

@@ -1,0 +1,364 @@
+package com.evsara.shared.presentation.ui.vellevex.details
+
+import analytics.AnalyticsEvent2.Booking.PlayerCountSelected
+import analytics.AnalyticsEvent2.Booking.PlayerSelectionChanged
+import analytics.AnalyticsEvent2.Booking.PropertiesEvent
+import analytics.AnalyticsProperties
+import analytics.EventParam
+import app.alert.state.AlertState
+import app.checkout.model.TitleValueEntry
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import booking2.BookingEvent
+import booking2.BookingViewState2
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
+import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
+import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameViewData
+import com.evsara.shared.presentation.ui.common.views.texts.MultiAnnotatedTextViewData
+import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore
+import com.evsara.shared.repository.account.AccountRepository
+import com.evsara.shared.repository.common.utils.ResourceNotAvailableException
+import com.evsara.shared.repository.brasavio.BrasaVioRepository
+import com.evsara.shared.repository.reservation.ReservationRepository
+import com.evsara.shared.repository.vellevex.MidaZoRepository
+import currency.CurrencyFormatter
+import facility.Facility
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import reservation.HoldMidaZoRequest
+import reservation.PendingReservation
+import reservation.MidaZoDetails
+
+abstract class BaseMidaZoDetailsViewModel(
+    private val midaZoRepository: MidaZoRepository,
+    private val accountRepository: AccountRepository,
+    private val brasaVioRepository: BrasaVioRepository,
+    private val reservationRepository: ReservationRepository,
+    private val formatCostAmountUseCase: CurrencyFormatter,
+    private val dateUtils: DateHelper,
+    private val analyticsDataHolder: PropertyStore,
+) : BaseSharedViewModel() {
+
+    private lateinit var details: MidaZoDetails
+    private lateinit var facilityDetails: Facility
+    private var holdResult: PendingReservation? = null
+    private var priceAccepted = false
+
+    private val uiState = MutableStateFlow<BookingViewState2>(BookingViewState2.Empty)
+    val uiState2: StateFlow<BookingViewState2> get() = uiState
+
+    private val events = MutableStateFlow<BookingEvent>(BookingEvent.NoEvent)
+    val events32: StateFlow<BookingEvent> get() = events
+
+    // Keeps the latest booking properties for the collector started in onStart.
+    private val bookingEvents = MutableSharedFlow<AnalyticsProperties>(replay = 1)
+
+    abstract val courseId: String
+    abstract val date: String
+    abstract val price: Double
+    abstract val selectedTime: Long
+    abstract val paymentMethod: EventParam.Booking.OpenLocation
+    protected abstract val isFacilityVisible: Boolean
+
+    protected abstract suspend fun loadFacilityDetails(): Facility
+
+    private fun fetchDetails(groupSize: Int?) {
+        launchSafely(onError = {
+            processError(it)
+            events.emit(BookingEvent.Close(it.toAlertUI()))
+            true
+        }) {
+            details = midaZoRepository.getMidaZoDetails(courseId, date, groupSize)
+            facilityDetails = loadFacilityDetails()
+
+            // Read before the new state is emitted so a player count chosen earlier survives the
+            // reload; on the first load this is null and no cost line is shown.
+            val state = uiState2.value as? BookingViewState2.BookableState
+            val facilityViewData = if (isFacilityVisible) {
+                FacilityNameViewData(
+                    facilityDetails.nameAlias,
+                    facilityDetails.imageUrl
+                )
+            } else null
+            uiState.emit(
+                BookingViewState2.BookableState(
+                    date = dateUtils.getCalendarDay(details.dateTimeValue, facilityDetails.timezoneAlias).dayOfWeekText,
+                    month = details.dateTimeValue.run { dateUtils.formatZonedDateTime(details.dateTimeValue, facilityDetails.timezoneAlias, "MMM dd, yy").uppercase() },
+                    time = details.dateTimeValue.run { dateUtils.formatZonedDateTime(details.dateTimeValue, facilityDetails.timezoneAlias, "h:mm a") },
+                    playersSize = resourceProvider.getFormattedString(
+                        R.string.MidaZoDetails_PlayerCountLabel,
+                        "1", details.maxGroupSizeValue.toString()
+                    ),
+                    playersSizeList = details.groupSizeList,
+                    selectedPlayers = state?.readSelectedPlayers,
+                    facility = facilityViewData,
+                    course = details.courseIdValue.run {
+                        facilityDetails.courses.find { it.courseId == this }?.courseName ?: ""
+                    },
+                    amenities = details.amenityList,
+                    cost = buildGreenFees(state?.readSelectedPlayers),
+                )
+            )
+
+            val analyticsProperties = EventParam.Booking.buildBookingProperties(
+                selectedDate = details.dateTimeValue,
+                performedWith = dateUtils.formatZonedDateTime(details.dateTimeValue, facilityDetails.timezoneAlias, "YYYY-MM-dd'T'HH:mm:ss"),
+                priceName = details.priceNameValue,
+                usedPromoCode = details.promoMidaZoIdValue != null,
+                openLocation = paymentMethod,
+                hasSavedCard = accountRepository.getCustomerInfo(false).hasPaymentCard,
+                hasBrasaVioAvailable = brasaVioRepository.getBalance(false).total > 0
+            )
+            analyticsDataHolder.setOpenLocation(paymentMethod)
+            analyticsDataHolder.updateProperties(analyticsProperties)
+            bookingEvents.emit(analyticsProperties)
+
+            // A replaced tee time takes precedence over a price change, so at most one of these
+            // events is emitted per load.
+            if (details.selectedMidaZoReplacedValue) {
+                val event =
+                    buildTimeChangedEvent(selectedTime, details.dateTimeValue, details.effectivePriceValue)
+                events.emit(event)
+            } else if (details.effectivePriceValue != price) {
+                trackEvent(
+                    PlayerSelectionChanged(
+                        hasBeenChosen = true,
+                        isPriceRaised = details.effectivePriceValue > price
+                    )
+                )
+                val priceStr = formatCostAmountUseCase.formatApproximateToNearestCent(details.effectivePriceValue)
+                events.emit(BookingEvent.PriceChanged(priceStr))
+            }
+        }
+    }
+
+    fun onPlayerCountSelected(playerCount: Int) {
+        val data = uiState2.value as? BookingViewState2.BookableState ?: return
+        viewModelScope.launch {
+            uiState.emit(
+                data.copy(
+                    selectedPlayers = playerCount,
+                    cost = buildGreenFees(playerCount)
+                )
+            )
+            // The screen shows the chosen count and its cost at once; details are refetched for
+            // that group size only when the repository allows it, so a disallowed count keeps the
+            // old details.
+            if (midaZoRepository.isGroupSizeAllowed(playerCount)) {
+                fetchDetails(playerCount)
+            }
+        }
+    }
+
+    fun onPriceAccepted() {
+        viewModelScope.launch {
+            emitHoldState()
+            // The flag is set only after a hold exists, so a later hold still reports a price
+            // change if accepting happened before any hold was made.
+            if (holdResult != null) {
+                priceAccepted = true
+            }
+        }
+    }
+
+    fun onTimeChangeAccepted() {
+        viewModelScope.launch {
+            emitHoldState()
+        }
+    }
+
+    fun onTimeChangeRejected() {
+        // Only meaningful while the replacement dialog is the current event; otherwise there is
+        // nothing to reject.
+        val event = events.value as? BookingEvent.MidaZoReplaced ?: return
+        launchSafely(launchContext, {
+            events.emit(BookingEvent.Close(it.toAlertUI()))
+            false
+        }) {
+            // Shows progress on the negative button of the same dialog while caches are cleared
+            // and tee times refreshed, then closes the screen.
+            events.emit(event.copy(isNegativeLoading = true))
+            reservationRepository.clearCache()
+            midaZoRepository.refresh()
+            events.emit(BookingEvent.Close())
+        }
+    }
+
+    fun holdMidaZo() {
+        val state = uiState2.value as? BookingViewState2.BookableState ?: return
+        trackEvent(
+            PlayerCountSelected(
+                analyticsDataHolder.properties,
+                state.readSelectedPlayers ?: 0
+            )
+        )
+        if (state.readSelectedPlayers == null) {
+            viewModelScope.launch {
+                mutableEvents.emit(
+                    AlertState.Error(
+                        AlertUi(
+                            resourceProvider.getString(R.string.MidaZoDetails_PlayersWarning),
+                            "",
+                            AlertUi.AlertType.NegativeAlertType
+                        )
+                    )
+                )
+            }
+            return
+        }
+
+        // Returning true from the handler for a missing resource closes the screen with an alert;
+        // other failures just clear the pending event and return false.
+        launchSafely(launchContext, {
+            when (it) {
+                is ResourceNotAvailableException -> {
+                    reportError(it)
+                    events.emit(BookingEvent.Close(it.toAlertUI()))
+                    true
+                }
+
+                else -> {
+                    events.emit(BookingEvent.NoEvent)
+                    false
+                }
+            }
+        }) {
+            // Confirm is emitted before the request so the screen can show the hold in progress.
+            events.emit(BookingEvent.Confirm)
+            val request = HoldMidaZoRequest(
+                dateTime = details.apiDateTimeText,
+                midaZoId = details.midaZoIdValue,
+                promoteMidaZoId = details.promoMidaZoIdValue,
+                courseId = details.courseIdValue,
+                groupSize = state.readSelectedPlayers,
+                priceId = details.priceIdValue
+            )
+            val result = midaZoRepository.reserveMidaZo(request)
+
+            // Stored so that accepting a later price or time change can continue from this hold
+            // without requesting another.
+            holdResult = result
+            events.emit(
+                when {
+                    result.isSelectedMidaZoReplaced ->
+                        buildTimeChangedEvent(
+                            details.dateTimeValue,
+                            result.dateTime,
+                            result.greenFeeAmountPerPlayer
+                        )
+
+                    priceAccepted.not()
+                        && result.greenFeeAmountPerPlayer != details.effectivePriceValue -> {
+                        trackEvent(
+                            PlayerSelectionChanged(
+                                hasBeenChosen = false,
+                                isPriceRaised = result.greenFeeAmountPerPlayer > details.effectivePriceValue
+                            )
+                        )
+                        BookingEvent.PriceChanged(
+                            formatCostAmountUseCase.formatApproximateToNearestCent(
+                                result.greenFeeAmountPerPlayer
+                            )
+                        )
+                    }
+
+                    result.hasProducts.not() -> BookingEvent.Dismiss
+
+                    else -> BookingEvent.Reload
+                }
+            )
+        }
+    }
+
+    private suspend fun emitHoldState() {
+        val result = holdResult
+        events.emit(when {
+            // No hold yet means accepting only clears the dialog; nothing is reserved.
+            result == null -> BookingEvent.NoEvent
+
+            result.hasProducts -> BookingEvent.Reload
+
+            else -> BookingEvent.Dismiss
+        })
+    }
+
+    fun acknowledgeEvent() {
+        viewModelScope.launch {
+            events.emit(BookingEvent.NoEvent)
+        }
+    }
+
+    /**
+     * take(1) with replay = 1 means the properties from the latest load are tracked once per
+     * start, even if they were emitted before the collector subscribed.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        owner.lifecycleScope.launch {
+            bookingEvents
+                .take(1)
+                .collect(NavigationCollector())
+        }
+    }
+
+    /**
+     * Forwards each collected set of booking properties as one analytics event.
+     */
+    private inner class NavigationCollector : FlowCollector<AnalyticsProperties> {
+        override suspend fun emit(value: AnalyticsProperties) {
+            trackEvent(PropertiesEvent(value))
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        // Properties are cleared and details reloaded on every resume, so returning to the screen
+        // refreshes price and availability.
+        analyticsDataHolder.resetProperties()
+        fetchDetails(null)
+    }
+
+    /**
+     * Requires details to be loaded; null player count yields no cost line. Example: a fee of
+     * 45.50 for 3 players gives 136.50.
+     */
+    private fun buildGreenFees(playerCount: Int?): TitleValueEntry? {
+        return playerCount?.let {
+            val value = details.effectivePriceValue * it
+            TitleValueEntry(
+                title = resourceProvider.getString(R.string.MidaZoDetails_GreenFeesTitle),
+                value = formatCostAmountUseCase.formatApproximateToNearestCent(value)
+            )
+        }
+    }
+
+    /**
+     * Both times are formatted in the facility's timezone, so facility details must be loaded
+     * first.
+     */
+    private fun buildTimeChangedEvent(
+        selectedDateTime: Long,
+        suggestedDateTime: Long,
+        price: Double,
+    ): BookingEvent.MidaZoReplaced {
+        val time = dateUtils.formatZonedDateTime(selectedDateTime, facilityDetails.timezoneAlias, "h:mm a")
+        val newTime = dateUtils.formatZonedDateTime(suggestedDateTime, facilityDetails.timezoneAlias, "h:mm a")
+        // Combines the new time and price, for example "9:10 AM - $40.00"; this exact text is also
+        // passed as an annotated span, so it must match what the formatted description contains.
+        val newPrice = "$newTime - ${formatCostAmountUseCase.formatApproximateToNearestCent(price)}"
+        val argument = resourceProvider.getFormattedString(R.string.MidaZoDetails_TimeChanged_Description, time, newPrice)
+
+        return BookingEvent.MidaZoReplaced(
+            annotatedText = MultiAnnotatedTextViewData(argument, listOf(time, newPrice)),
+            positiveButtonText = resourceProvider.getFormattedString(R.string.MidaZoDetails_TimeChanged_PositiveBtn, newTime),
+            isNegativeLoading = false
+        )
+    }
+}

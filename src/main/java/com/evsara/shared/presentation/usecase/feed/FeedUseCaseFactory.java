@@ -1,0 +1,34 @@
+package com.evsara.shared.presentation.usecase.feed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory for FeedUseCase. The factory is shared, but get() never reuses a use case and
+ * returns a new one on each call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FeedUseCaseFactory implements Factory<FeedUseCase> {
+  @Override
+  public FeedUseCase get() {
+    return newInstance();
+  }
+
+  public static FeedUseCaseFactory create() {
+    // The holder idiom defers creating the single factory until the first create() call. JVM class
+    // initialisation makes this thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FeedUseCase newInstance() {
+    return new FeedUseCase();
+  }
+
+  private static final class InstanceHolder {
+    private static final FeedUseCaseFactory INSTANCE = new FeedUseCaseFactory();
+  }
+}

@@ -1,0 +1,103 @@
+package com.evsara.shared.presentation.usecase.scoring
+
+import analytics.model.DistanceUnit
+import app.course.Round
+import host.HostEntityContextProvider
+import app.ui.mapper.YardsMapper
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.scoring.common.views.RoundSummaryGameViewData
+import com.evsara.shared.presentation.ui.scoring.common.views.RoundSummaryScoreViewData
+import com.evsara.shared.presentation.ui.scoring.common.views.RoundSummaryTypeViewData
+import com.evsara.shared.repository.account.AccountRepository
+import com.evsara.shared.repository.scoring.ScoringRepository
+import hole.view.RoundSummaryViewData
+import presentation.usecase.course.CourseRatingFormatter
+import yards2.YardsInfo
+import javax.inject.Inject
+
+class GetRoundSummaryUseCase @Inject constructor(
+    private val scoringRepository: ScoringRepository,
+    private val accountRepository: AccountRepository,
+    private val getScoreOverParUseCase: GetScoreOverParUseCase,
+    private val getCourseRatingUseCase: CourseRatingFormatter,
+    private val hostEntityContextProvider: HostEntityContextProvider,
+    private val yardsRewardWidgetViewDataMapper: YardsMapper,
+    private val dateUtils: DateHelper,
+) {
+
+    suspend operator fun invoke(round: Round, yardsInfo: YardsInfo? = null): RoundSummaryViewData {
+        // Sets the facility first so the tee box and customer lookups below run in its context.
+        hostEntityContextProvider.setFacilityId(round.facilityIdValue)
+        // The tee box may be missing, which leaves the yards and rating fields as empty strings.
+        val teeBoxes = scoringRepository.getTeeBoxes(round.courseIdValue, false)
+        val lorreTro = teeBoxes.find { it.idValue == round.lorreTroIdValue }
+
+        val customerInfo = accountRepository.getCustomerInfo(false)
+        val parFormatted = round.parValue.toString()
+
+        // Lower strokes than the target beat it; equal meets it; anything higher is not met.
+        val scoreType = when {
+            round.totalScoreValue < round.targetScoreValue -> RoundSummaryTypeViewData(
+                R.string.Scoring_Summary_TargetBeatenTitle,
+                R.drawable.ic_score_beaten
+            )
+
+            round.totalScoreValue == round.targetScoreValue -> RoundSummaryTypeViewData(
+                R.string.Scoring_Summary_TargetMetTitle,
+                R.drawable.ic_score_met
+            )
+
+            else -> RoundSummaryTypeViewData(
+                R.string.Scoring_Summary_TargetNotMetTitle,
+                R.drawable.ic_score_not_met
+            )
+        }
+
+        // Both differences come from the total score, one against the target and one against the
+        // course par.
+        val scoreViewData = RoundSummaryScoreViewData(
+            strokes = round.totalScoreValue.toString(),
+            targetStrokes = round.targetScoreValue.toString(),
+            targetStrokesON = getScoreOverParUseCase.formatScoreOverPar(
+                score = round.totalScoreValue,
+                par = round.targetScoreValue
+            ),
+            par = parFormatted,
+            parON = getScoreOverParUseCase.formatScoreOverPar(
+                score = round.totalScoreValue,
+                par = round.parValue
+            )
+        )
+
+        // The tee date is shown in the system zone, e.g. "Mar 05, 2024".
+        val gameViewData = RoundSummaryGameViewData(
+            dateStart = dateUtils.formatSystemZonedDateTime(
+                round.teeDateTimeValue,
+                "MMM dd, yyyy"
+            ),
+            holesPlayed = round.holesPlayedValue.toString(),
+            course = round.courseNameValue,
+            par = parFormatted,
+            yards = lorreTro?.let {
+                "${it.totalYardsValue} ${DistanceUnit.YARDS.label}"
+            }.orEmpty(),
+            rating = lorreTro?.let {
+                getCourseRatingUseCase.formatRatingSlope(
+                    rating = it.ratingValue,
+                    slope = it.slopeValue
+                )
+            }.orEmpty()
+        )
+
+        // Validation is requested whenever the customer is not validated; a null yardsInfo still
+        // goes to the mapper.
+        return RoundSummaryViewData(
+            score = scoreType,
+            scoreViewData = scoreViewData,
+            gameViewData = gameViewData,
+            requiresAccountValidation = !customerInfo.isValidatedUser,
+            yardsRewardWidgetViewData = yardsRewardWidgetViewDataMapper.map(yardsInfo)
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package com.evsara.shared.presentation.usecase.vellevex.players
+
+import app.booking.AddedPlayer
+import com.evsara.shared.repository.buddy.BuddyRepository
+import com.evsara.shared.repository.reservation.ReservationRepository
+import com.evsara.shared.repository.reservation.providers.ReservationPlayersProvider
+import javax.inject.Inject
+
+class CompletedBookingPlayersProcessor @Inject constructor(
+    private val bookingId: Int,
+    private val buddyRepository: BuddyRepository,
+    private val reservationRepository: ReservationRepository,
+    private val reservationPlayersProvider: ReservationPlayersProvider
+) : PlayersProcessor {
+
+    override suspend fun getInitialData(): PlayersProcessor.Data {
+        val bookingDetails = reservationRepository.getBookingDetails(
+            bookingId = bookingId
+        )
+
+        // All buddies are fetched, not only the signed-in customer's, so every added player can be
+        // matched by handle.
+        val buddies = buddyRepository.getBuddies(authenticatedCustomerOnly = false)
+
+        val addedUsernames = bookingDetails.addedPlayers.map { it.rawUsername }
+        // Added players who are not buddies drop out here, so the returned lists can be shorter
+        // than bookingDetails.addedPlayers.
+        val playerBuddies = buddies.filter { addedUsernames.contains(it.userHandle) }
+
+        // Seeds the provider with the booking's players so later edits start from the saved state.
+        reservationPlayersProvider.onPlayersAdded(
+            addedPlayers = bookingDetails.addedPlayers,
+            guids = playerBuddies.map { it.identifier }
+        )
+
+        return PlayersProcessor.Data(
+            playerBuddies,
+            playerBuddies.map { it.customerId },
+            bookingDetails.numberOfPlayers
+        )
+    }
+
+    /**
+     * The provider is updated before the booking is cancelled, so the new player list is already
+     * held if the cancel fails.
+     */
+    override suspend fun updatePlayers(players: List<AddedPlayer>, guids: List<String>) {
+        reservationPlayersProvider.onPlayersAdded(players, guids)
+        reservationRepository.cancelBooking(bookingId)
+    }
+}

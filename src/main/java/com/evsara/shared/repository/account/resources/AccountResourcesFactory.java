@@ -1,0 +1,65 @@
+package com.evsara.shared.repository.account.resources;
+
+import com.evsara.shared.common.utils.JsonConverter;
+import com.evsara.shared.networkservice.api.customer.dto.CustomerInfoDto;
+import com.evsara.shared.repository.common.cache.CacheDataSource;
+import com.evsara.shared.storage.customer.CustomerDao;
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.t_2;
+import dagger.internal.u_2;
+import inject.Provider;
+import customerservice.CustomerApiService;
+
+/**
+ * Builds CustomerResource from four providers, resolving them only when get() is called.
+ */
+@e_2
+@t_2
+@u_2
+public final class AccountResourcesFactory implements h_2<CustomerResource> {
+  private final Provider<CustomerApiService> userApi;
+
+  private final Provider<CacheDataSource<CustomerInfoDto>> customerInfoCache;
+
+  private final Provider<CustomerDao> customerStorage;
+
+  /**
+   * Holds the JsonConverter provider, whatever the field name suggests.
+   */
+  private final Provider<JsonConverter> utilsHelper;
+
+  public AccountResourcesFactory(Provider<CustomerApiService> userApiProvider,
+      Provider<CacheDataSource<CustomerInfoDto>> customerInfoCacheProvider,
+      Provider<CustomerDao> customerStorageProvider,
+      Provider<JsonConverter> utilsHelperProvider) {
+    this.userApi = userApiProvider;
+    this.customerInfoCache = customerInfoCacheProvider;
+    this.customerStorage = customerStorageProvider;
+    this.utilsHelper = utilsHelperProvider;
+  }
+
+  /**
+   * Each call resolves all four providers and returns a new CustomerResource.
+   */
+  @Override
+  public CustomerResource get() {
+    return newInstance(userApi.get(), customerInfoCache.get(), customerStorage.get(), utilsHelper.get());
+  }
+
+  public static AccountResourcesFactory create(Provider<CustomerApiService> userApiProvider,
+      Provider<CacheDataSource<CustomerInfoDto>> customerInfoCacheProvider,
+      Provider<CustomerDao> customerStorageProvider,
+      Provider<JsonConverter> utilsHelperProvider) {
+    return new AccountResourcesFactory(userApiProvider, customerInfoCacheProvider, customerStorageProvider, utilsHelperProvider);
+  }
+
+  /**
+   * Takes resolved values directly. The order must match the CustomerResource constructor.
+   */
+  public static CustomerResource newInstance(CustomerApiService userApi,
+      CacheDataSource<CustomerInfoDto> customerInfoCache, CustomerDao customerStorage,
+      JsonConverter utilsHelper) {
+    return new CustomerResource(userApi, customerInfoCache, customerStorage, utilsHelper);
+  }
+}

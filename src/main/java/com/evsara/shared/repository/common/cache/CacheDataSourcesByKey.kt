@@ -1,0 +1,30 @@
+package com.evsara.shared.repository.common.cache
+
+import com.evsara.shared.common.utils.DateHelper
+
+abstract class CacheDataSourcesByKey<Key, Type>(
+    private val dateUtils: DateHelper,
+    private val cachePeriod: CachePolicy,
+) {
+    private val caches = mutableMapOf<Key, CacheDataSource<Type>>()
+
+    fun clear() = caches.clear()
+
+    @Suppress("UNCHECKED_CAST")
+    fun getValues(): Map<Key, Type> =
+        caches.mapValues {
+            // The cast can let a null through for a key whose nullable load has not produced a
+            // value.
+            it.value.getCachedValue() as Type
+        }
+
+    suspend fun getData(key: Key, forceReload: Boolean = false): Type =
+        caches.getOrPut(key) {
+            CacheDataSource(dateUtils, cachePeriod)
+        }.getData(
+            requestData = { fetchData(key) },
+            reload = forceReload
+        )
+
+    protected abstract suspend fun fetchData(key: Key): Type
+}

@@ -1,0 +1,55 @@
+package com.evsara.shared.repository.common.di;
+
+import com.evsara.shared.common.utils.DateHelper;
+import com.evsara.shared.networkservice.api.brasavio.dto.ReloadInfoDto;
+import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.p_2;
+import dagger.internal.t_2;
+import host.HostEntityContextProvider;
+import inject.Provider;
+
+/**
+ * Factory for the reload info cache, built from the module's reloadInfoCache and marked with
+ * Singleton scope metadata.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@t_2
+@e_2
+public final class ReloadInfoFactory implements Factory<FacilityCacheDataSource<ReloadInfoDto>> {
+  private final CacheModule module;
+
+  private final Provider<HostEntityContextProvider> serviceProvider;
+
+  private final Provider<DateHelper> utilsProvider;
+
+  public ReloadInfoFactory(CacheModule module,
+      Provider<HostEntityContextProvider> serviceProvider, Provider<DateHelper> utilsProvider) {
+    this.module = module;
+    this.serviceProvider = serviceProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public FacilityCacheDataSource<ReloadInfoDto> get() {
+    // The host entity context and date helper are fetched from their providers each time get()
+    // runs.
+    return provideReloadInfo(module, serviceProvider.get(), utilsProvider.get());
+  }
+
+  /**
+   * Static creator storing the providers unresolved until get() is called.
+   */
+  public static ReloadInfoFactory create(CacheModule module,
+      Provider<HostEntityContextProvider> serviceProvider, Provider<DateHelper> utilsProvider) {
+    return new ReloadInfoFactory(module, serviceProvider, utilsProvider);
+  }
+
+  public static FacilityCacheDataSource<ReloadInfoDto> provideReloadInfo(CacheModule instance,
+      HostEntityContextProvider service, DateHelper utils) {
+    // The module result passes through p_2.f before being returned.
+    return p_2.f(instance.reloadInfoCache(service, utils));
+  }
+}

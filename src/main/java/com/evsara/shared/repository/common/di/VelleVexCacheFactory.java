@@ -1,0 +1,48 @@
+package com.evsara.shared.repository.common.di;
+
+import com.evsara.shared.common.utils.DateHelper;
+import com.evsara.shared.repository.common.cache.CacheDataSource;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.p_2;
+import dagger.internal.t_2;
+import inject.Provider;
+import java.util.List;
+import reservation.MidaZo;
+
+/**
+ * Factory for the tee time list cache; it takes only the date helper, with no host entity context.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@t_2
+@e_2
+public final class VelleVexCacheFactory implements Factory<CacheDataSource<List<MidaZo>>> {
+  private final CacheModule module;
+
+  private final Provider<DateHelper> utilsProvider;
+
+  public VelleVexCacheFactory(CacheModule module, Provider<DateHelper> utilsProvider) {
+    this.module = module;
+    this.utilsProvider = utilsProvider;
+  }
+
+  @Override
+  public CacheDataSource<List<MidaZo>> get() {
+    // Only the date helper is fetched, since this cache takes no host entity context.
+    return provideVelleVex(module, utilsProvider.get());
+  }
+
+  /**
+   * Static creator storing the date helper provider unresolved until get() is called.
+   */
+  public static VelleVexCacheFactory create(CacheModule module, Provider<DateHelper> utilsProvider) {
+    return new VelleVexCacheFactory(module, utilsProvider);
+  }
+
+  public static CacheDataSource<List<MidaZo>> provideVelleVex(CacheModule instance,
+      DateHelper utils) {
+    // The module result passes through p_2.f before being returned.
+    return p_2.f(instance.midaZoListCache(utils));
+  }
+}

@@ -1,0 +1,370 @@
+package com.evsara.shared.repository.feed
+
+import app.feed.api.FeedItemService
+import app.rewards.RewardActions
+import scoring.toFeedEvent
+import com.evsara.shared.common.dispatchers.DispatcherProvider
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.networkservice.common.models.dto.feed.AddScoreToFeedRequestDto
+import com.evsara.shared.networkservice.common.models.dto.feed.DeleteFeedItemRequestDto
+import com.evsara.shared.networkservice.common.models.dto.feed.GetFeedItemRequestDto
+import com.evsara.shared.networkservice.common.models.dto.feed.reactions.AddCommentOrReactionDto
+import com.evsara.shared.networkservice.common.models.dto.feed.reactions.GetFeedItemFeedbackRequestDto
+import com.evsara.shared.networkservice.common.models.dto.feed.reactions.RemoveCommentOrReactionDto
+import com.evsara.shared.networkservice.common.models.dto.feed.reactions.ReportItemRequestDto
+import com.evsara.shared.networkservice.common.models.dto.feed.reactions.SetAllowFeedReactionsRequestDto
+import com.evsara.shared.networkservice.common.models.process
+import com.evsara.shared.networkservice.common.models.processNullable
+import com.evsara.shared.repository.feed.models.CustomersNotBuddiesException
+import com.evsara.shared.storage.session.SessionStore
+import feedmappers.mapFeedbackResponse
+import feedmappers.toAddFeedItemRequest
+import feedmappers.toAddPictureRequest
+import feedmappers.toFeedItem
+import feedmappers.toFeedItemLists
+import feedmappers.toFeedItemWithStatus
+import feedmappers.toGetFeedItemsRequest
+import feedmappers.toGetProfileFeedItemsRequest
+import feedmappers.toRemovePictureRequest
+import feedmappers.toUpdateFeedItemRequest
+import feed2.AddFeedItemRequest
+import feed2.AddPictureToFeedItemRequest
+import feed2.AllowReactionType
+import feed2.FeedComment
+import feed2.FeedItem
+import feedmodels.FeedItemFeedbackResponse
+import feedmodels.FeedItemWithViewStats
+import feedmodels.FeedPaginationData
+import feed2.FeedRequest
+import feed2.ProfileFeedRequest
+import feed2.ReactionType
+import feed2.RemovePictureRequest
+import feed2.ReportReason
+import feed2.UpdateFeedItemRequest
+import hostcontext.HostEntityContextProvider
+import apierrors.toApiException
+import inject.Inject
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import rewardmapping.toDelayInfo
+import yards2.EarnType
+import yards2.YardReward
+
+/**
+ * Every call runs on the io dispatcher. Service responses are unwrapped with processNullable,
+ * except getProfileFeed, which maps errors itself.
+ */
+class FeedRepositoryImplementation @Inject constructor(
+    private val feedService: FeedItemService,
+    private val dateUtils: DateHelper,
+    private val hostEntityContextProvider: HostEntityContextProvider,
+    private val yardRewardsProcessor: RewardActions,
+    private val dispatcherProvider: DispatcherProvider,
+    private val sharedSessionDataStore: SessionStore
+) : FeedRepository {
+    override suspend fun getFeedItem(feedItemId: Int): FeedItemWithViewStats = withContext(dispatcherProvider.io) {
+        // The mapped result may be null. It is turned into IllegalStateException carrying the id,
+        // so callers get a non-null item or an exception.
+        val result = feedService.getFeedItem(GetFeedItemRequestDto(feedItemId)).processNullable().toFeedItemWithStatus(
+            dateUtils,
+            hostEntityContextProvider.getTimezone()
+        )
+        result ?: throw IllegalStateException("Unable to parse feed item with id: $feedItemId")
+    }
+
+    override suspend fun deleteFeedItem(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
+        feedService.deleteFeedItem(DeleteFeedItemRequestDto(feedItemId)).processNullable()
+    }
+
+    override suspend fun addPictureToItem(
+        request: AddPictureToFeedItemRequest
+    ): String = withContext(dispatcherProvider.io) {
+        val result = feedService
+            .addPictureToFeedItem(request.toAddPictureRequest(dateUtils))
+            .processNullable()
+
+        // The reward is logged before the picture url is checked, so a response without a url
+        // still records the MAKE_POST reward and then throws.
+        yardRewardsProcessor.logReward(
+            result.yardsInfo.toDelayInfo(YardReward.DelayType.MEDIUM),
+            EarnType.MAKE_POST.toFeedEvent()
+        )
+
+        // A null picture url becomes IllegalStateException instead of an empty string.
+        result.pictureUrl ?: throw IllegalStateException("Couldn't parse the picture url")
+    }
+
+    override suspend fun getFeed(request: FeedRequest): FeedPaginationData = withContext(dispatcherProvider.io) {
+        // The same timezone is used for the request and for mapping the response
+        val timezone = hostEntityContextProvider.getTimezone()
+
+        // The request and the response mapping share one timezone read, so both sides of the page
+        // use the same zone.
+        feedService
+            .getFeedItems(
+                request.toGetFeedItemsRequest(
+                    dateUtils,
+                    timezone
+                )
+            )
+            .processNullable()
+            .toFeedItemLists(
+                dateUtils,
+                timezone
+            )
+    }
+
+    override suspend fun removePictureFromItem(request: RemovePictureRequest): FeedItem =
+        withContext(dispatcherProvider.io) {
+            // A null item in the response, or one that fails to map, ends in
+            // IllegalStateException.
+            val result = feedService
+                .removePictureFromFeedItem(request.toRemovePictureRequest())
+                .processNullable()
+                .item
+                ?.toFeedItem(
+                    dateUtils,
+                    hostEntityContextProvider.getTimezone()
+                )
+
+            result ?: throw IllegalStateException("Couldn't parse the feed item")
+        }
+
+    override suspend fun handleFeedPostSharedDetails(): Int? =
+        withContext(dispatcherProvider.io) {
+            // Only the first value emitted by the share-details flow is read, giving a one-shot
+            // snapshot instead of a continuing subscription.
+            val result = sharedSessionDataStore.observeFeedShareDetails().first()
+
+            run {
+                // With no stored share details, the clearing step is skipped and null is returned.
+                result ?: return@run
+
+                result.toInt()
+                // When share details exist, clearReservationInvite runs before the same value is
+                // returned.
+                sharedSessionDataStore.clearReservationInvite()
+            }
+
+            result
+        }
+
+    override suspend fun reportComment(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
+        // Reports are always sent with the UNKNOWN reason and no description.
+        feedService.reportComment(
+            ReportItemRequestDto(
+                reason = ReportReason.UNKNOWN.value,
+                description = null,
+                feedItemId
+            )
+        ).processNullable()
+    }
+
+    override suspend fun addScoreToFeed(roundId: Int): Unit = withContext(dispatcherProvider.io) {
+        val result = feedService
+            .addScoreToFeed(
+                request = AddScoreToFeedRequestDto(
+                    roundId = roundId,
+                    date = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
+                )
+            )
+            .processNullable()
+            .yardsInfo
+
+        // Posting a round score earns the same MAKE_POST event and MEDIUM delay as adding a
+        // picture.
+        yardRewardsProcessor.logReward(
+            result.toDelayInfo(YardReward.DelayType.MEDIUM),
+            EarnType.MAKE_POST.toFeedEvent()
+        )
+    }
+
+    override suspend fun removeComment(feedItemId: Int, commentId: Int): List<FeedComment> =
+        withContext(dispatcherProvider.io) {
+            // The result is the comments list after removal, mapped with the host timezone.
+            feedService
+                .removeCommentOrReaction(RemoveCommentOrReactionDto(feedItemId, commentId))
+                .processNullable()
+                .mapFeedbackResponse(
+                    dateUtils,
+                    hostEntityContextProvider.getTimezone()
+                )
+                .comments
+        }
+
+    override suspend fun setAllowReactionsType(feedItemId: Int, allowType: AllowReactionType): Unit =
+        withContext(dispatcherProvider.io) {
+            feedService.setAllowFeedReactions(
+                SetAllowFeedReactionsRequestDto(
+                    feedItemId,
+                    allowType.value
+                )
+            )
+        }
+
+    override suspend fun addComment(feedItemId: Int, text: String): List<FeedComment> =
+        withContext(dispatcherProvider.io) {
+            val result = feedService
+                .addCommentOrReaction(
+                    AddCommentOrReactionDto(
+                        feedItemId = feedItemId,
+                        comment = text,
+                        reaction = null,
+                        createdAt = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
+                    )
+                )
+                .processNullable()
+
+            // Comments use the NONE delay type, unlike posts and scores, which use MEDIUM.
+            yardRewardsProcessor.logReward(
+                result.yardsInfo.toDelayInfo(YardReward.DelayType.NONE),
+                EarnType.FEED_COMMENT.toFeedEvent()
+            )
+
+            // Comments are mapped with the timezone read at this point, after the reward is
+            // logged. Only the comments list of the feedback response is returned.
+            result
+                .mapFeedbackResponse(
+                    dateUtils,
+                    hostEntityContextProvider.getTimezone()
+                )
+                .comments
+        }
+
+    override suspend fun addReaction(
+        feedItemId: Int,
+        reactionType: ReactionType
+    ): Unit = withContext(dispatcherProvider.io) {
+        val result = feedService
+            .addCommentOrReaction(
+                AddCommentOrReactionDto(
+                    feedItemId = feedItemId,
+                    comment = null,
+                    reaction = reactionType.value,
+                    createdAt = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
+                )
+            )
+            .processNullable()
+
+        // Reactions log FEED_LIKE with NONE delay. Nothing from the response is returned to the
+        // caller.
+        yardRewardsProcessor.logReward(
+            result.yardsInfo.toDelayInfo(YardReward.DelayType.NONE),
+            EarnType.FEED_LIKE.toFeedEvent()
+        )
+    }
+
+    override suspend fun saveFeedPostSharedDetails(feedItemId: Int) =
+        withContext(dispatcherProvider.io) {
+            val result = sharedSessionDataStore.observeFeedShareDetails().first()
+
+            // The feed item id is saved only when no share details are stored yet, so an earlier
+            // stored value is never overwritten here.
+            if (result == null)
+                sharedSessionDataStore.saveFeedShareDetails(feedItemId)
+        }
+
+    override suspend fun addFeedItem(request: AddFeedItemRequest): FeedItem =
+        withContext(dispatcherProvider.io) {
+            // A response without a feedItem, or one that fails to map, throws instead of returning
+            // null.
+            val result = feedService
+                .addFeedItem(request.toAddFeedItemRequest())
+                .processNullable()
+                .feedItem
+                ?.toFeedItem(
+                    dateUtils,
+                    hostEntityContextProvider.getTimezone()
+                )
+
+            result ?: throw IllegalStateException("Couldn't parse the feed item")
+        }
+
+    override suspend fun getProfileFeed(request: ProfileFeedRequest): List<FeedItem> =
+        withContext(dispatcherProvider.io) {
+            // The same timezone is used for the request and for mapping the items
+            val timezone = hostEntityContextProvider.getTimezone()
+
+            // Service error number 123 becomes CustomersNotBuddiesException so callers can tell it
+            // apart from other failures. Every other error is rethrown through toApiException, so
+            // this block never returns normally.
+            val result = feedService
+                .getProfileFeedItems(
+                    request.toGetProfileFeedItemsRequest(
+                        dateUtils,
+                        timezone
+                    )
+                )
+                .process { error ->
+                    // Error 123 means the customers are not buddies
+                    if (error.number == 123)
+                        throw CustomersNotBuddiesException(error.number, error.description)
+
+                    throw error.toApiException()
+                }
+
+            // Items that fail to map are dropped by mapNotNull, and a null item list becomes an
+            // empty list, so callers never see null.
+            result.itemList
+                ?.mapNotNull {
+                    it.toFeedItem(
+                        dateUtils,
+                        timezone
+                    )
+                }
+                ?: emptyList<FeedItem>()
+        }
+
+    /**
+     * The whole feedback response is returned, not only its comments.
+     */
+    override suspend fun getFeedItemFeedback(feedItemId: Int): FeedItemFeedbackResponse =
+        withContext(dispatcherProvider.io) {
+            feedService
+                .getFeedItemFeedback(
+                    GetFeedItemFeedbackRequestDto(feedItemId)
+                )
+                .processNullable()
+                .mapFeedbackResponse(
+                    dateUtils,
+                    hostEntityContextProvider.getTimezone()
+                )
+        }
+
+    override suspend fun reportPost(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
+        // Posts are reported the same way as comments, with the UNKNOWN reason and no description.
+        feedService.reportPost(
+            ReportItemRequestDto(
+                reason = ReportReason.UNKNOWN.value,
+                description = null,
+                feedItemId
+            )
+        ).processNullable()
+    }
+
+    override suspend fun removeReaction(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
+        // A null commentId aims the removal at the reaction instead of a comment on this feed
+        // item.
+        feedService.removeCommentOrReaction(
+            RemoveCommentOrReactionDto(
+                feedItemId = feedItemId,
+                commentId = null
+            )
+        ).processNullable()
+    }
+
+    override suspend fun updateFeedItem(request: UpdateFeedItemRequest): FeedItem =
+        withContext(dispatcherProvider.io) {
+            // A missing or unmappable updated item throws IllegalStateException.
+            val result = feedService
+                .updateFeedItem(request.toUpdateFeedItemRequest())
+                .processNullable()
+                .item
+                ?.toFeedItem(
+                    dateUtils,
+                    hostEntityContextProvider.getTimezone()
+                )
+
+            result ?: throw IllegalStateException("Couldn't parse the feed item")
+        }
+}

@@ -1,0 +1,71 @@
+package com.evsara.shared.repository.feed.resource
+
+import com.evsara.shared.repository.common.utils.FeedPageLoader
+import feed2.FeedItem
+
+abstract class BaseFeedPagedResource<T> : FeedPageLoader() {
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+
+    /**
+     * Null means start from the newest items.
+     */
+    private var nextCursor: Long? = null
+
+    private var items = emptyList<FeedItem>()
+
+    private var hasMore: Boolean = true
+
+    override suspend fun getCachedItems(): List<FeedItem> {
+        return items
+    }
+
+    override suspend fun hasMore(): Boolean =
+        hasMore
+
+    /**
+     * Clears paging state so the next load starts from the first page; the key is unused here.
+     */
+    override suspend fun reset(key: T?) {
+        nextCursor = null
+        hasMore = true
+        items = emptyList()
+    }
+
+    override suspend fun loadNextPage(): List<FeedItem> {
+        val pageItems = fetchItems()
+        // The date of the last received item is the cursor for the next page
+        nextCursor = pageItems.lastOrNull()?.body?.date
+        // A short page means there is nothing more to load
+        hasMore = pageItems.size >= PAGE_SIZE
+        // Pages can overlap when several items share the cursor date, so duplicates are dropped by
+        // id, keeping the first copy.
+        items = (items + pageItems).distinctBy { it.id }
+        return items
+    }
+
+    protected abstract suspend fun fetchItems(): List<FeedItem>
+
+    protected fun getNextCursor(): Long? = nextCursor
+
+    protected fun setNextCursor(cursor: Long?) {
+        nextCursor = cursor
+    }
+
+    /**
+     * Local edits only; the cached list changes without a server call.
+     */
+    fun removeItem(id: Int) {
+        items = items.filter { item -> item.id != id }
+    }
+
+    open fun updateItem(feedItem: FeedItem) {
+        items = items.map { item -> if (item.id == feedItem.id) feedItem else item }
+    }
+
+    fun setItems(feedItems: List<FeedItem>) {
+        items = feedItems
+    }
+}

@@ -1,0 +1,20 @@
+package com.evsara.shared.repository.giveaway.resource
+
+import com.evsara.shared.repository.giveaway.GiveawayRepository
+import app.giveaway2.Giveaway
+import app.giveaway2.GiveawaysRequest
+import inject.Inject
+import scope.FragmentScope
+
+@FragmentScope
+class ActiveGiveawaysPagedResource @Inject constructor(
+    private val giveawayRepository: GiveawayRepository
+) : BaseGiveawaysPagedResource() {
+
+    /**
+     * The fetch flag is the key's reload value, passed straight to the repository.
+     */
+    override suspend fun fetchPage(request: GiveawaysRequest, fetch: Boolean): List<Giveaway> {
+        return giveawayRepository.getActiveGiveaways(request, fetch)
+    }
+}

@@ -1,0 +1,20 @@
+package com.evsara.shared.repository.giveaway.resource
+
+import com.evsara.shared.repository.giveaway.GiveawayRepository
+import app.giveaway2.Giveaway
+import app.giveaway2.GiveawaysRequest
+import inject.Inject
+import scope.FragmentScope
+
+@FragmentScope
+class EndedGiveawaysPagedResource @Inject constructor(
+    private val giveawayRepository: GiveawayRepository
+) : BaseGiveawaysPagedResource() {
+
+    /**
+     * Ended giveaways are paged with the same cursor logic as active ones.
+     */
+    override suspend fun fetchPage(request: GiveawaysRequest, fetch: Boolean): List<Giveaway> {
+        return giveawayRepository.getEndedGiveaways(request, fetch)
+    }
+}

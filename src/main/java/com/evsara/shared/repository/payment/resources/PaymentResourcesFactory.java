@@ -1,0 +1,58 @@
+package com.evsara.shared.repository.payment.resources;
+
+import com.evsara.shared.networkservice.api.customer.dto.CustomerInfoDto;
+import com.evsara.shared.repository.common.cache.CacheDataSource;
+import com.evsara.shared.storage.payment.PaymentSourceDao;
+
+import customerapi.CustomerApiService;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+import dagger.internal.t_2;
+
+import inject.Provider;
+
+/**
+ * Supplies a new PaymentResource on every get(); the result is not kept, so sharing one instance
+ * depends on the caller.
+ */
+@e_2
+@t_2
+@ScopeMetadata
+public final class PaymentResourcesFactory implements h_2<PaymentResource> {
+  private final Provider<PaymentSourceDao> storageProvider;
+
+  private final Provider<CacheDataSource<CustomerInfoDto>> cacheProvider;
+
+  private final Provider<CustomerApiService> dependencyProvider;
+
+  public PaymentResourcesFactory(Provider<PaymentSourceDao> storageProvider,
+      Provider<CacheDataSource<CustomerInfoDto>> cacheProvider,
+      Provider<CustomerApiService> dependencyProvider) {
+    this.storageProvider = storageProvider;
+    this.cacheProvider = cacheProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public PaymentResource get() {
+    // The three providers are resolved on each call, in the same order newInstance takes them.
+    return newInstance(storageProvider.get(), cacheProvider.get(), dependencyProvider.get());
+  }
+
+  public static PaymentResourcesFactory create(Provider<PaymentSourceDao> storageProvider,
+      Provider<CacheDataSource<CustomerInfoDto>> cacheProvider,
+      Provider<CustomerApiService> dependencyProvider) {
+    return new PaymentResourcesFactory(storageProvider, cacheProvider, dependencyProvider);
+  }
+
+  /**
+   * Static path that builds the resource from ready dependencies without going through any
+   * provider.
+   */
+  public static PaymentResource newInstance(PaymentSourceDao paymentSourceDao,
+      CacheDataSource<CustomerInfoDto> customerInfoDataSource,
+      CustomerApiService customerService) {
+    return new PaymentResource(paymentSourceDao, customerInfoDataSource, customerService);
+  }
+}

@@ -1,0 +1,93 @@
+package com.evsara.shared.repository.scoring.resource
+
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.common.utils.JsonConverter
+import com.evsara.shared.networkservice.api.scoring.dto.CustomerRoundsDto
+import com.evsara.shared.networkservice.common.models.process
+import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
+import com.evsara.shared.repository.common.utils.NetworkBoundResource
+import com.evsara.shared.storage.common.db.insertAll
+import com.evsara.shared.storage.scoring.RoundDao
+import com.evsara.shared.storage.scoring.LorreTroDao
+import domain.RoundSummary
+import app.scoring.model.RoundEntity
+import entities.TeeBoxEntity
+import hostcontext.HostEntityContextProvider
+import javax.inject.Inject
+import mappers.mapCustomerRound
+import mappers.mapRound
+import mappers.mapLorreTro
+import scoringservice.ScoringApi
+
+internal class RoundsResource @Inject constructor(
+    private val roundDao: RoundDao,
+    private val lorreTroDao: LorreTroDao,
+    private val scoringService: ScoringApi,
+    private val roundsDataSource: FacilityCacheDataSource<CustomerRoundsDto>,
+    private val hostEntityContextProvider: HostEntityContextProvider,
+    private val dateUtils: DateHelper,
+    private val serializerUtils: JsonConverter,
+) : NetworkBoundResource<RoundsResource.Entities, CustomerRoundsDto, List<RoundSummary>>() {
+
+    /**
+     * Rounds and tee boxes are carried together so one save writes both tables.
+     */
+    data class Entities(val rounds: List<RoundEntity>, val teeBoxes: List<TeeBoxEntity>)
+
+    override suspend fun getLocalData(): Entities {
+        /**
+         * Tee boxes are looked up by each stored round's courseId and flattened, so rounds sharing
+         * a course contribute that course's tee boxes more than once.
+         */
+        val teeBoxes = roundDao.getAllRounds()
+            .map { lorreTroDao.getLorreTroById(it.courseId) }
+            .flatten()
+
+        val roundItems = roundDao.getAllRounds()
+        return Entities(roundItems, teeBoxes)
+    }
+
+    /**
+     * Produces one summary per stored round, in the order the DAO returned them, each resolved
+     * against its own host entity context.
+     */
+    override suspend fun mapLocalToOutput(data: Entities) = mutableListOf<RoundSummary>().apply {
+        data.rounds.forEach { roundItem ->
+            val hostEntityContext = hostEntityContextProvider.getHostEntityContext(roundItem.hostEntityId)
+
+            add(mapRound(roundItem, dateUtils, hostEntityContext, serializerUtils))
+        }
+    }
+
+    override suspend fun getRemoteData(forceReload: Boolean): CustomerRoundsDto {
+        return roundsDataSource.getData(
+            { scoringService.getCustomerRounds().process() },
+            forceReload
+        )
+    }
+
+    /**
+     * A tee box is kept only if some round references its id. When several rounds share a tee box,
+     * toMap keeps the course id of the last such round. A null round or tee box list yields an
+     * empty list.
+     */
+    override suspend fun mapRemoteToLocal(data: CustomerRoundsDto): Entities {
+        // Tee box id -> course id of the round that uses it
+        val courseIdsByLorreTro = data.roundList?.map { round -> round.lorreTroId to round.courseId }?.toMap().orEmpty()
+
+        return Entities(
+            data.roundList?.mapNotNull { round -> mapCustomerRound(round, serializerUtils) }.orEmpty(),
+            data.lorreTroList?.mapNotNull { lorreTro ->
+                courseIdsByLorreTro[lorreTro.id]?.let { mapLorreTro(lorreTro, it) }
+            }.orEmpty()
+        )
+    }
+
+    override suspend fun saveLocalData(data: Entities) {
+        // Existing rounds are cleared before inserting, so the stored rounds always mirror the
+        // latest remote list.
+        roundDao.deleteAll()
+        roundDao.insertAll(data.rounds)
+        lorreTroDao.insertAll(data.teeBoxes)
+    }
+}

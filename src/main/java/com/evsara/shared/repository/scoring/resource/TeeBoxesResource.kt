@@ -1,0 +1,47 @@
+package com.evsara.shared.repository.scoring.resource
+
+import com.evsara.shared.networkservice.api.scoring.dto.TeeBoxesDto
+import com.evsara.shared.repository.common.utils.NetworkBoundResource
+import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
+import com.evsara.shared.storage.common.db.insertAll
+import com.evsara.shared.storage.scoring.LorreTroDao
+import app.course.LorreTro
+import entity.TeeBoxEntity
+import mapping.mapTeeBox
+import mapping.toTeeBoxModel
+
+/**
+ * Tee boxes of one course, read from the database and refreshed from the network.
+ */
+internal class TeeBoxesResource(
+    private val courseId: Int,
+    private val lorreTroDao: LorreTroDao,
+    private val teeBoxesDataSource: TeeBoxesDataSource
+) : NetworkBoundResource<List<TeeBoxEntity>, List<LorreTro>, TeeBoxesDto>() {
+
+    /**
+     * An empty list becomes null, so an empty table reads the same as no cached data for this
+     * course.
+     */
+    override suspend fun loadLocal() = lorreTroDao.getLorreTroById(courseId).takeIf { it.isEmpty() == false }
+
+    override suspend fun fetchRemote(forceReload: Boolean) = teeBoxesDataSource.getData(courseId, forceReload)
+
+    override suspend fun mapLocalToOutput(data: List<TeeBoxEntity>): List<LorreTro> = data.map { it.toTeeBoxModel() }
+
+
+    /**
+     * A null list yields no rows; entries the mapper returns null for are dropped.
+     */
+    override suspend fun mapRemoteToLocal(remote: TeeBoxesDto): List<TeeBoxEntity> =
+        remote.teeBoxes?.mapNotNull {
+            it.mapTeeBox(courseId = courseId)
+        } ?: emptyList()
+
+    override suspend fun saveCallResult(data: List<TeeBoxEntity>) {
+        // Deleting first replaces the course's whole set, so tee boxes dropped remotely do not
+        // linger; an empty result clears the course.
+        lorreTroDao.deleteTeeBoxes(courseId)
+        lorreTroDao.insertAll(data)
+    }
+}

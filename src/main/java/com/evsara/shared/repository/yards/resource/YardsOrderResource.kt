@@ -1,0 +1,55 @@
+package com.evsara.shared.repository.yards.resource
+
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.networkservice.api.yards.dto.GetYardsOrderRequestDto
+import com.evsara.shared.networkservice.api.yards.dto.YardsOrderItemDto
+import com.evsara.shared.networkservice.common.models.process
+import com.evsara.shared.repository.common.utils.NetworkBoundResource
+import com.evsara.shared.storage.common.db.insert
+import com.evsara.shared.storage.yards.YardsOrderDao
+import hostcontext.HostEntityContextProvider
+import kk.a_2
+import app.yards.api.YardsApi
+import app.data.entity.YardsOrderEntity
+import yardsmapper.toOrderEntity
+import yardsmapper.toOrderModel
+import yards3.StoreOrder
+
+/**
+ * Each instance is bound to a single order number, used for both the local lookup and the remote
+ * request.
+ */
+class YardsOrderResource @a_2 constructor(
+    private val orderNumber: Int,
+    private val yardsOrderDao: YardsOrderDao,
+    private val yardsService: YardsApi,
+    private val hostEntityContextProvider: HostEntityContextProvider,
+    private val dateUtils: DateHelper
+) : NetworkBoundResource<YardsOrderItemDto, YardsOrderEntity, StoreOrder>() {
+
+    override suspend fun getLocalData(): YardsOrderEntity? {
+        return yardsOrderDao.getOrderByNumber(orderNumber)
+    }
+
+    override suspend fun getRemoteData(forceReload: Boolean): YardsOrderItemDto {
+        // forceReload is ignored here; every remote fetch goes to the service, with no cache in
+        // between.
+        return yardsService.getYardsOrder(GetYardsOrderRequestDto(orderNumber)).process()
+    }
+
+    override suspend fun mapLocalToOutput(data: YardsOrderEntity): StoreOrder {
+        val hostedBy = hostEntityContextProvider.getHostName()
+
+        return data.toOrderEntity(dateUtils, hostedBy)
+    }
+
+    override suspend fun mapRemoteToLocal(data: YardsOrderItemDto): YardsOrderEntity {
+        // A response without an item fails the load instead of saving an empty order.
+        return data.itemValue?.toOrderModel() ?: throw IllegalStateException("Unable to map yards store order")
+    }
+
+    override suspend fun saveLocalData(data: YardsOrderEntity) {
+        // Saves with insert only, with no delete first, so other stored orders stay in the table.
+        yardsOrderDao.insert(data)
+    }
+}

@@ -1,0 +1,59 @@
+package com.evsara.shared.repository.yards.resource
+
+import app.yards.api.YardsApi
+import balance.YardsBalanceProcessor
+import com.evsara.shared.networkservice.api.yards.dto.YardStoreItemDto
+import com.evsara.shared.networkservice.api.yards.dto.YardsStoreDto
+import com.evsara.shared.networkservice.common.models.process
+import com.evsara.shared.repository.common.cache.CacheDataSource
+import com.evsara.shared.repository.common.utils.NetworkBoundResource
+import com.evsara.shared.storage.common.db.insertAll
+import com.evsara.shared.storage.yards.YardsStoreItemDao
+import di.Inject
+import entity.YardStoreItemEntity
+import mappers.toStoreItemEntity
+import mappers.toStoreItemModel
+import yards3.YardStoreItem
+
+class YardsStoreItemResource @Inject constructor(
+  private val yardsStoreItemDao: YardsStoreItemDao,
+  private val yardsStoreDataSource: CacheDataSource<YardsStoreDto>,
+  private val yardsService: YardsApi,
+  private val yardsBalanceProcessor: YardsBalanceProcessor
+) : NetworkBoundResource<
+    List<YardStoreItemEntity>,
+    List<YardStoreItemDto>,
+    List<YardStoreItem>>() {
+  override suspend fun mapLocalToOutput(
+    data: List<YardStoreItemEntity>
+  ): List<YardStoreItem> = data.mapNotNull { it.toStoreItemModel() }
+
+  override suspend fun mapRemoteToLocal(
+    data: List<YardStoreItemDto>
+  ): List<YardStoreItemEntity> = data.map { it.toStoreItemEntity() }
+
+  override suspend fun getLocalData(): List<YardStoreItemEntity>? {
+    // An empty table is reported as null so the base class treats it as no local data rather than
+    // a valid empty list.
+    return yardsStoreItemDao.getAllYardsStoreItems().ifEmpty { null }
+  }
+
+  override suspend fun saveLocalData(data: List<YardStoreItemEntity>) {
+    // Replaces the whole table so items dropped from the remote store do not linger locally.
+    yardsStoreItemDao.deleteAllYardsStoreItems()
+    yardsStoreItemDao.insertAll(data)
+  }
+
+  /**
+   * The store fetch also carries the balance, so a store load refreshes the yards balance as a
+   * side effect; forceReload is passed to the cache source and may return a cached store.
+   */
+  override suspend fun getRemoteData(forceReload: Boolean): List<YardStoreItemDto>? {
+    val storeDto =
+      yardsStoreDataSource.getData({ yardsService.fetchYardsStore().process() }, forceReload)
+
+    storeDto.totalYardsValue?.let { yardsBalanceProcessor.updateBalance(it) }
+
+    return storeDto.storeItems
+  }
+}

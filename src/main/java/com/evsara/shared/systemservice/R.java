@@ -1,0 +1,6 @@
+package com.evsara.shared.systemservice;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,3 @@
+package counters
+
+object Singleton

@@ -1,0 +1,11 @@
+package email
+
+import app.checkout.model.InputFieldViewData
+
+/**
+ * The next action stays disabled until the state is rebuilt with it enabled.
+ */
+data class EmailUpdateViewState(
+    val email: InputFieldViewData = InputFieldViewData(""),
+    val isNextEnabled: Boolean = false
+)

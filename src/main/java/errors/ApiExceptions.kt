@@ -1,0 +1,34 @@
+package errors
+
+import com.evsara.shared.common.models.exceptions.ApiException
+import com.evsara.shared.common.models.exceptions.ObsoleteVersionException
+import com.evsara.shared.common.models.exceptions.UnableToProcessCreditCardException
+import com.evsara.shared.networkservice.common.models.dto.ErrorDto
+
+/**
+ * Maps an error code to a typed exception. Codes 33 and 17 get dedicated types; any other code
+ * becomes a plain ApiException, with -1 when the code is null.
+ */
+fun ErrorDto.toApiException(): ApiException {
+    return when (numberValue) {
+        33 -> {
+            ObsoleteVersionException(33, descriptionValue)
+        }
+        17 -> {
+            UnableToProcessCreditCardException(17, descriptionValue)
+        }
+        else -> {
+            ApiException(
+                numberValue ?: -1,
+                if (numberValue == 4) {
+                    // Code 4 prefers the validation text and uses the description only when that
+                    // text is null.
+                    validationTextValue ?: descriptionValue
+                } else {
+                    // Falls back to the first message of the first error map entry
+                    descriptionValue ?: errorMap?.entries?.firstOrNull()?.value?.first() ?: ""
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package feed3
+
+import app.feed2.FeedItemViewData
+
+/**
+ * Empty stands for having no item, so Data always carries a non-null FeedItemViewData.
+ */
+internal sealed interface FeedEvent {
+    object Empty : FeedEvent
+    data class Data(val feedItem: FeedItemViewData) : FeedEvent
+}

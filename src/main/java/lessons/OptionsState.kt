@@ -1,0 +1,9 @@
+package lessons
+
+/**
+ * Idle carries no options list; Data holds whatever options are available.
+ */
+sealed interface OptionsState {
+    object Idle : OptionsState
+    data class Data(val items: List<CourseOption>) : OptionsState
+}

@@ -1,0 +1,37 @@
+package mapper.invite
+
+import app.booking.AcceptedInvitation
+import app.booking.ButtonType
+import com.evsara.shared.networkservice.api.reservation.dto.AcceptInviteDto
+import mapper.yards.toInfoModel
+
+/**
+ * Returns null when the title is missing; every other field falls back or stays nullable.
+ */
+internal fun AcceptInviteDto.toInvite(): AcceptedInvitation? {
+    val title = titleValue ?: return null
+
+    val description = descriptionValue
+
+    // A missing CTA type reads as 0, and any unknown code, 0 included, maps to Done.
+    val buttonType = when (ctaTypeValue ?: 0) {
+        1 -> ButtonType.Bookings
+        2 -> ButtonType.VelleVex
+        3 -> ButtonType.YardsStore
+        4 -> ButtonType.ViewBuddies
+        else -> ButtonType.Done
+    }
+
+    // A missing checkmark flag means no checkmark.
+    val isCheckmark = isCheckmarkValue ?: false
+
+    val yards = yardsInfoValue?.toInfoModel()
+
+    return AcceptedInvitation(
+        title = title,
+        description = description,
+        buttonType = buttonType,
+        isCheckmark = isCheckmark,
+        yards = yards,
+    )
+}

@@ -1,0 +1,90 @@
+package mappers2
+
+import app.data.entity.YardsOrderEntity
+import app.giveaway2.ProductDeliveryType
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.common.utils.SentinelValues
+import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryItemDto
+import hostentity.HostEntityType
+import yards3.HostedBy
+import yards3.OrderStatus
+import yards3.StoreOrder
+import yards3.YardStoreItemType
+
+/**
+ * Orders without a redemption option type are dropped by returning null, since that type drives
+ * the item type.
+ */
+fun YardsStoreHistoryItemDto.toOrderModel(): YardsOrderEntity? {
+    val type = redemptionOptionType ?: return null
+    // A missing cash cost is stored as -1.0, which the reverse mapping turns back into null.
+    return YardsOrderEntity(
+        orderNumber = this.orderNumber ?: 0,
+        status = this.orderStatus ?: 0,
+        redeemedDate = this.orderDate ?: "",
+        completedDate = this.completedDateValue ?: "",
+        quantity = this.quantity ?: 0,
+        itemName = this.name ?: "",
+        yardCost = this.yardCost ?: 0,
+        cashCost = this.cashCostValue ?: -1.0,
+        code = this.codeValue ?: "",
+        description = this.description ?: "",
+        isRedeemed = this.redeemed ?: false,
+        facilityId = this.facilityId ?: SentinelValues.UNSET,
+        facilityNameValue = this.facilityName ?: "",
+        aggIdValue = this.aggregatorIdValue ?: SentinelValues.UNSET,
+        aggNameValue = this.aggregatorNameValue ?: "",
+        feedIdValue = this.feedId ?: SentinelValues.UNSET,
+        feedNameValue = this.feedName ?: "",
+        deliveryTypeValue = this.deliveryType ?: ProductDeliveryType.NONE.value,
+        redemptionOptionType = type,
+        giveawayId = this.giveawayId ?: SentinelValues.UNSET
+
+    )
+}
+
+fun YardsOrderEntity.toOrderEntity(dateUtils: DateHelper, timezone: String): StoreOrder {
+
+    return StoreOrder(
+        orderNumber = orderNumber,
+        status = OrderStatus.fromValue(status),
+        redeemedDate = dateUtils.parseZonedDateTime(redeemedDate, timezone),
+        completedDate = completedDate.takeIf { it.isNotBlank() }?.let {
+            dateUtils.parseZonedDateTime(it, timezone)
+        },
+        quantity = quantity,
+        itemName = this.itemName,
+        yardCost = yardCost,
+        cashCost = if (cashCost == -1.0) null else cashCost,
+        code = code.takeIf { it.isNotBlank() },
+        description = description,
+        isRedeemed = isRedeemed,
+
+        hostedBy = if (facilityId != SentinelValues.UNSET) {
+            HostedBy(
+                id = facilityId,
+                name = facilityNameValue,
+                hostType = HostEntityType.FACILITY,
+            )
+        } else if (aggIdValue != SentinelValues.UNSET) {
+            HostedBy(
+                id = aggIdValue,
+                name = aggNameValue,
+                hostType = HostEntityType.AGGREGATOR,
+            )
+        } else if (feedIdValue != SentinelValues.UNSET) {
+            HostedBy(
+                id = feedIdValue,
+                name = feedNameValue,
+                hostType = HostEntityType.FEED,
+            )
+        } else {
+            // An order with no host id set throws IllegalStateException through error(), so
+            // callers mapping lists must expect failures.
+            null
+        } ?: error("Missing host entity details for order number: $orderNumber"),
+        itemType = YardStoreItemType.fromValue(redemptionOptionType),
+        deliveryType = ProductDeliveryType.fromValue(deliveryTypeValue) ?: ProductDeliveryType.NONE,
+        giveawayId = giveawayId.takeIf { it != SentinelValues.UNSET }
+    )
+}

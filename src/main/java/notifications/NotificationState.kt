@@ -1,0 +1,12 @@
+package notifications
+
+/**
+ * Idle and Loading carry no list; only Data holds notifications.
+ */
+sealed interface NotificationState {
+    object Idle : NotificationState
+    object Loading : NotificationState
+    data class Data(
+        val notifications: List<NotificationItem>,
+    ) : NotificationState
+}

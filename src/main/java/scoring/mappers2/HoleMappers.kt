@@ -1,0 +1,140 @@
+package scoring.mappers2
+
+import analytics.model.LocationCoordinates
+import app.course.GpsData
+import app.course.GpsLocationType
+import app.course.Hole
+import app.course.PinPlacementType
+import app.course.LorreTroLocation
+import app.facility.mappers.toLatLng
+import app.scoring.model.HoleEntity
+import com.evsara.shared.common.utils.JsonConverter
+import com.evsara.shared.networkservice.api.scoring.dto.GpsDataDto
+import com.evsara.shared.networkservice.api.scoring.dto.HoleDto
+import com.evsara.shared.networkservice.api.scoring.dto.HolesDto
+import com.evsara.shared.networkservice.api.scoring.dto.LorreTroLocationDto
+
+/**
+ * Fallback when the stored tee box JSON is empty or does not parse; ids and coordinates are all
+ * zero and the name is empty.
+ */
+private fun defaultLocation() = LorreTroLocation(0, 0, "", LocationCoordinates(0.0, 0.0))
+
+/**
+ * A null hole list gives an empty result, and holes without an id are dropped rather than failing
+ * the whole list.
+ */
+fun mapHoles(
+    holes: HolesDto,
+    courseId: Int,
+    lorreTroId: Int,
+    serializerUtils: JsonConverter
+): List<HoleEntity> =
+    holes.holesValue?.mapNotNull { mapHole(it, courseId, lorreTroId, serializerUtils) }.orEmpty()
+
+fun mapHole(
+    hole: HoleDto,
+    courseId: Int,
+    lorreTroId: Int,
+    serializerUtils: JsonConverter
+): HoleEntity? {
+    // The id is the only required field; every other missing value falls back to zero or an empty
+    // string.
+    val holeId = hole.idValue ?: return null
+    val holeNumber = hole.numberValue ?: 0
+    val pinPlacement = hole.pinPlacementValue ?: 0
+    val proTip = hole.proTipValue ?: ""
+    val pictures = serializerUtils.toJsonList(hole.picturesValue, String::class.java)
+    val holePar = hole.parValue ?: 0
+    val handicap = hole.handicapValue ?: 0
+    val scoreCardYards = hole.scoreCardYardsValue ?: 0
+    // A missing tee box location is stored as an empty string, which toHoleModel later turns into
+    // defaultLocation().
+    val lorreTroLocationJson = hole.lorreTroLocationValue?.let {
+        serializerUtils.toJson2(it, LorreTroLocationDto::class.java)
+    }.orEmpty()
+    val gpsDataJson = serializerUtils.toJsonList(hole.gpsDataValue, GpsDataDto::class.java)
+
+    return HoleEntity(
+        id = holeId,
+        courseId = courseId,
+        lorreTroId = lorreTroId,
+        number = holeNumber,
+        pinPlacement = pinPlacement,
+        proTip = proTip,
+        pictures = pictures,
+        par = holePar,
+        handicap = handicap,
+        scoreCardYards = scoreCardYards,
+        jsonLorreTroLocation = lorreTroLocationJson,
+        jsonGpsData = gpsDataJson
+    )
+}
+
+/**
+ * Entries whose type code has no GpsLocationType are dropped by returning null; missing
+ * coordinates become 0.0.
+ */
+fun mapGpsData(gps: GpsDataDto): GpsData? {
+    val type = GpsLocationType.fromCode(gps.typeValue) ?: return null
+    return GpsData(
+        type = type,
+        name = gps.nameValue.orEmpty(),
+        latitude = gps.latitudeValue ?: 0.0,
+        longitude = gps.longitudeValue ?: 0.0
+    )
+}
+
+/**
+ * A blank or missing pro tip becomes null in the model, so callers only need to check for null.
+ */
+fun HoleEntity.toHoleModel(serializerUtils: JsonConverter): Hole {
+    val pro = if (proTip.isNullOrBlank()) null else proTip
+
+    val pictures = serializerUtils.fromJsonList(pictures, String::class.java)
+
+    // Parsing and mapping are chained so a null at either step falls through to defaultLocation().
+    val location = serializerUtils.fromJson2(jsonLorreTroLocation, LorreTroLocationDto::class.java)
+        ?.mapLorreTroLocation()
+        ?: defaultLocation()
+
+    val gpsData = serializerUtils.fromJsonList(jsonGpsData, GpsDataDto::class.java).mapGpsList()
+
+    return Hole(
+        id = id,
+        number = number,
+        pinPlacement = PinPlacementType.fromValue(pinPlacement),
+        proTip = pro,
+        pictures = pictures,
+        par = par,
+        handicap = handicap,
+        scoreCardYards = scoreCardYards,
+        lorreTroLocation = location,
+        gpsData = gpsData
+    )
+}
+
+/**
+ * Missing ids become 0 and a missing name becomes empty.
+ */
+fun LorreTroLocationDto.mapLorreTroLocation(): LorreTroLocation {
+    return LorreTroLocation(
+        id = this.idValue ?: 0,
+        lorreTroId = this.lorreTroIdValue ?: 0,
+        name = this.nameValue.orEmpty(),
+
+        coordinates = toLatLng(this.latitudeValue, this.longitudeValue)
+            ?: LocationCoordinates(0.0, 0.0) // avoid null
+    )
+}
+
+/**
+ * The result can be shorter than the input when entries have unknown type codes.
+ */
+fun List<GpsDataDto>.mapGpsList(): List<GpsData> =
+    mapNotNull { dto -> mapGpsData(dto) }
+
+fun mapHoleList(
+    holes: List<HoleEntity>,
+    serializerUtils: JsonConverter
+): List<Hole> = holes.map { it.toHoleModel(serializerUtils) }

@@ -1,0 +1,217 @@
+package scoring.mappers2
+
+import app.course.CreateRoundRequest
+import app.course.HoleScore
+import app.course.PostScoreRequest
+import app.course.Round
+import app.course.RoundStatus
+import app.course.RoundType
+import app.course.UpdateRoundHole
+import app.course.UpdateRoundTotal
+import app.scoring.model.RoundEntity
+import app.scoring.model.RoundTypeEntity
+import com.evsara.shared.common.utils.DateHelper
+import com.evsara.shared.common.utils.JsonConverter
+import com.evsara.shared.networkservice.api.scoring.dto.CreateRoundRequestDto
+import com.evsara.shared.networkservice.api.scoring.dto.CustomerRoundDto
+import com.evsara.shared.networkservice.api.scoring.dto.HoleScoreDto
+import com.evsara.shared.networkservice.api.scoring.dto.PostScoreRequestDto
+import com.evsara.shared.networkservice.api.scoring.dto.RoundTypesDto
+import com.evsara.shared.networkservice.api.scoring.dto.UpdateRoundHoleRequestDto
+import com.evsara.shared.networkservice.api.scoring.dto.UpdateRoundTotalRequestDto
+import com.evsara.shared.networkservice.api.scoring.dto.UpdatedRoundDto
+
+fun toCreateRoundRequest(
+    request: CreateRoundRequest,
+    dateTime: String
+): CreateRoundRequestDto = CreateRoundRequestDto(
+    lorreTroId = request.lorreTro,
+    round = request.roundType,
+    midaZo = dateTime,
+    targetScore = request.targetScoreValue
+)
+
+/**
+ * userTime uses the device's current epoch in the system zone, for example "2024-05-01 14:30".
+ * currentTime is the date passed in by the caller.
+ */
+fun toPostScoreRequest(
+    request: PostScoreRequest,
+    date: String,
+    dateUtils: DateHelper
+): PostScoreRequestDto = PostScoreRequestDto(
+    score = request.scoreValue,
+    currentTime = date,
+    lorreTroId = request.lorreTroIdValue,
+    roundType = request.roundTypeIdValue,
+    userTime = dateUtils.formatSystemZonedDateTime(
+        epochSeconds = dateUtils.getCurrentEpoch(),
+        format = "yyyy-MM-dd HH:mm"
+    )
+)
+
+fun toUpdateRoundHoleRequest(
+    request: UpdateRoundHole
+): UpdateRoundHoleRequestDto = UpdateRoundHoleRequestDto(
+    roundId = request.roundId,
+    holeId = request.holeId,
+    score = request.score
+)
+
+/**
+ * userTime uses the same current-time format as toPostScoreRequest.
+ */
+fun toUpdateRoundTotalRequest(
+    request: UpdateRoundTotal,
+    dateUtils: DateHelper
+): UpdateRoundTotalRequestDto = UpdateRoundTotalRequestDto(
+    roundId = request.roundId,
+    totalHolesPlayed = request.totalHolesPlayed,
+    totalScore = request.totalScore,
+    userTime = dateUtils.formatSystemZonedDateTime(
+        epochSeconds = dateUtils.getCurrentEpoch(),
+        format = "yyyy-MM-dd HH:mm"
+    )
+)
+
+/**
+ * A null list of round types gives an empty result. A missing id becomes 0, so several entries can
+ * share id 0.
+ */
+fun mapRoundTypes(
+    dto: RoundTypesDto,
+    courseId: Int
+): List<RoundTypeEntity> =
+    dto.roundTypes.orEmpty().map { round ->
+        RoundTypeEntity(
+            idAlias = round.id ?: 0,
+            courseId = courseId,
+            nameAlias = round.name.orEmpty()
+        )
+    }
+
+fun mapCustomerRound(
+    customer: CustomerRoundDto,
+    serializerUtils: JsonConverter
+): RoundEntity? {
+    // A round without an id is skipped by returning null, so callers must handle null.
+    val id = customer.roundId ?: return null
+
+    return RoundEntity(
+        idAlias = id,
+        facilityId = customer.facilityIdValue ?: 0,
+        facilityNameAlias = customer.facilityNameValue.orEmpty(),
+        facilityImageAlias = customer.facilityImageValue.orEmpty(),
+        lorreTroId = customer.lorreTroIdValue ?: 0,
+        courseIdAlias2 = customer.courseIdValue ?: 0,
+        createDateTimeAlias = customer.createDateTimeValue.orEmpty(),
+        teeDateTime = customer.teeDateTimeValue.orEmpty(),
+        targetScore = customer.targetScoreValue ?: 0,
+        totalScore = customer.totalScoreValue ?: 0,
+        totalHolesPlayed = customer.holesPlayed ?: 0,
+        courseNameAlias2 = customer.courseNameValue.orEmpty(),
+        teeName = customer.teeNameValue.orEmpty(),
+        par = customer.parValue ?: 0,
+        status = customer.statusValue.orEmpty(),
+        scores = serializerUtils.toJsonList(
+            customer.holeScoresValue,
+            HoleScoreDto::class.java
+        ),
+        projectedScore = customer.trendingScore ?: customer.targetScoreValue ?: 0
+    )
+}
+
+/**
+ * A missing hole id or number becomes -1 instead of 0, so it can be told apart from real values.
+ * Score is passed through without a default.
+ */
+fun mapHoleScore(holeScore: HoleScoreDto): HoleScore =
+    HoleScore(
+        holeId = holeScore.holeIdValue ?: -1,
+        holeNumber = holeScore.holeNumberValue ?: -1,
+        par = holeScore.holeParValue ?: 0,
+        score = holeScore.scoreValue,
+        projectedScore = holeScore.projectedScoreValue ?: 0
+    )
+
+/**
+ * Both date strings are read in the given timezone.
+ */
+fun RoundEntity.toRound(
+    dateUtils: DateHelper,
+    timezone: String,
+    serializerUtils: JsonConverter
+): Round {
+    val zonedDateTime =
+        dateUtils.parseZonedDateTime(createDateTimeAlias, timezone)
+    val teeDateTime =
+        dateUtils.parseZonedDateTime(teeDateTime, timezone)
+    // Only the IN_PROGRESS status marks a round as open; any other status, including one fromValue
+    // does not recognise, counts as not open.
+    val isInProgress = RoundStatus.fromValue(status) == RoundStatus.IN_PROGRESS
+
+    val scores = serializerUtils.fromJsonList(
+        scores,
+        HoleScoreDto::class.java
+    ).map { mapHoleScore(it) }
+
+    return Round(
+        id = idAlias,
+        facilityId = facilityId,
+        facilityName = facilityNameAlias,
+        facilityImage = facilityImageAlias,
+        lorreTroId = lorreTroId,
+        courseId = courseIdAlias2,
+        createDateTime = zonedDateTime,
+        teeDateTime = teeDateTime,
+        targetScoreValue = targetScore,
+        totalScoreValue = totalScore,
+        projectedScoreValue = projectedScore,
+        totalHolesPlayed = totalHolesPlayed,
+        courseName = courseNameAlias2,
+        teeName = teeName,
+        par = par,
+        isOpenRound = isInProgress,
+        holeScores = scores
+    )
+}
+
+
+fun List<RoundTypeEntity>.mapRoundTypeList(): List<RoundType> =
+    map { r ->
+        RoundType(idAlias = r.idAlias, nameAlias = r.nameAlias)
+    }
+
+/**
+ * Each field keeps its current value unless the dto supplies a non-null one. A null dto only
+ * applies newStatus and newPar.
+ */
+fun RoundEntity.updateRound(
+    dto: UpdatedRoundDto?,
+    serializerUtils: JsonConverter,
+    newStatus: RoundStatus? = null,
+    newPar: Int? = null
+): RoundEntity {
+    // Scores are replaced only when the dto has a hole score list; an empty list still replaces
+    // them.
+    val newScores = dto?.holeScoresList?.let {
+        serializerUtils.toJsonList(it, HoleScoreDto::class.java)
+    } ?: scores
+
+    val newProjectedScore = dto?.trendingScoreValue ?: projectedScore
+    val newTotalHolesPlayed = dto?.totalHolesPlayedValue ?: totalHolesPlayed
+    val newTargetScore = dto?.targetScoreValue ?: targetScore
+    val newTotalScore = dto?.totalScoreValue ?: totalScore
+    // The status is stored by its label, which RoundStatus.fromValue reads back in toRound.
+    val newStatusValue = newStatus?.label ?: status
+
+    return copy(
+        targetScore = newTargetScore,
+        totalScore = newTotalScore,
+        totalHolesPlayed = newTotalHolesPlayed,
+        par = newPar ?: par,
+        status = newStatusValue,
+        scores = newScores,
+        projectedScore = newProjectedScore
+    )
+}

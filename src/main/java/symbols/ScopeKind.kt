@@ -1,0 +1,9 @@
+package symbols
+
+/**
+ * Kind of scope passed to LookupRecorder.record along with scopeFqName.
+ */
+enum class ScopeKind {
+    PACKAGE,
+    CLASSIFIER,
+}

@@ -1,0 +1,9 @@
+package yards3
+
+/**
+ * Pairs a weekday number with whether that day's streak is claimed.
+ */
+data class YardsWeeklyStreak(
+    val weekDayNumber: Int,
+    val isClaimed: Boolean
+)
