@@ -22,4 +22,9 @@ data class AnalyticsProperties(val map: MutableMap<String, Any> = mutableMapOf()
         map[key] = value
         return this
     }
+
+    fun put(newProperties: Map<String, Any>): AnalyticsProperties {
+        newProperties.forEach { (key, value) -> put(key, value) }
+        return this
+    }
 }

@@ -11,7 +11,7 @@ sealed class EventParam(
 ) : AnalyticsProperty {
 
     object Account {
-        data class AccountStatus(val status: AccountStep) : EventParam(
+        data class AccountStatusParam(val status: AccountStep) : EventParam(
             key = "status",
             value = status.label
         ) {
@@ -25,7 +25,7 @@ sealed class EventParam(
             }
         }
 
-        data class Flow(val flow: AuthFlow) : EventParam(
+        data class FlowParam(val flow: AuthFlow) : EventParam(
             key = "flow",
             value = flow.label
         ) {
@@ -39,22 +39,22 @@ sealed class EventParam(
     }
 
     object UserProfile {
-        data class FirstName(override val value: String) : EventParam(
+        data class FirstNameParam(override val value: String) : EventParam(
             key = "first_name",
             value = value
         )
 
-        data class LastName(override val value: String) : EventParam(
+        data class LastNameParam(override val value: String) : EventParam(
             key = "last_name",
             value = value
         )
 
-        data class Email(override val value: String) : EventParam(
+        data class EmailParam(override val value: String) : EventParam(
             key = "email",
             value = value
         )
 
-        data class Username(override val value: String) : EventParam(
+        data class UsernameParam(override val value: String) : EventParam(
             key = "username",
             value = value
         )
@@ -62,56 +62,56 @@ sealed class EventParam(
         /**
          * The key is "userid" with no separator, unlike the snake_case keys around it.
          */
-        data class Id(override val value: String) : EventParam(
+        data class IdParam(override val value: String) : EventParam(
             key = "userid",
             value = value
         )
 
-        data class BuddiesNumber(override val value: Int) : EventParam(
+        data class BuddiesNumberParam(override val value: Int) : EventParam(
             key = "buddies_no",
             value = value
         )
 
-        data class YardsBalance(override val value: Int) : EventParam(
+        data class YardsBalanceParam(override val value: Int) : EventParam(
             key = "yards_balance",
             value = value
         )
 
         /**
-         * Camera, location and push status all use ReminderToggleState, so each is reported as
+         * Camera, location and push status all use ToggleStatus, so each is reported as
          * "enabled" or "disabled".
          */
-        data class CameraStatus(override val value: Param.ReminderToggleState) : EventParam(
+        data class CameraStatusParam(override val value: Param.ToggleStatus) : EventParam(
             key = "camera_status",
             value = value.label
         )
 
-        data class LocationStatus(override val value: Param.ReminderToggleState) : EventParam(
+        data class LocationStatusParam(override val value: Param.ToggleStatus) : EventParam(
             key = "location_status",
             value = value.label
         )
 
-        data class PushNotificationsStatus(override val value: Param.ReminderToggleState) : EventParam(
+        data class PushNotificationsStatusParam(override val value: Param.ToggleStatus) : EventParam(
             key = "push_notif_status",
             value = value.label
         )
 
-        data class Name(override val value: String) : EventParam(
+        data class NameParam(override val value: String) : EventParam(
             key = "name",
             value = value
         )
 
-        data class HasCreditCard(override val value: Boolean) : EventParam(
+        data class HasCreditCardProfileParam(override val value: Boolean) : EventParam(
             key = "has_credit_card",
             value = value
         )
 
-        data class HasBrasaVio(override val value: Boolean) : EventParam(
+        data class HasBrasaVioParam(override val value: Boolean) : EventParam(
             key = "has_golf_cash",
             value = value
         )
 
-        data class DeviceId(override val value: String) : EventParam(
+        data class DeviceIdParam(override val value: String) : EventParam(
             key = "registered_device_id",
             value = value
         )
@@ -137,8 +137,8 @@ sealed class EventParam(
             .put("booking_pricing_category", priceCategory)
             .put("booking_is_daily_deal", isDailyDeal)
             .putProperty(Param.OpenLocation(openLocation.label))
-            .putProperty(UserProfile.HasCreditCard(hasCreditCard))
-            .putProperty(UserProfile.HasBrasaVio(hasBrasaVio))
+            .putProperty(UserProfile.HasCreditCardProfileParam(hasCreditCard))
+            .putProperty(UserProfile.HasBrasaVioParam(hasBrasaVio))
 
         enum class BookingAction(val label: String) {
             BOOKING_COMPLETED("booking_completed"),
@@ -205,16 +205,16 @@ sealed class EventParam(
     }
 
     object Param {
-        data class Type(override val value: String) : EventParam(
+        data class TypeParam(override val value: String) : EventParam(
             key = "type",
             value = value
         )
 
         /**
-         * This shares the "status" key with Account.AccountStatus, so an event carrying both would
+         * This shares the "status" key with Account.AccountStatusParam, so an event carrying both would
          * have two values under one key.
          */
-        data class PermissionStatus(val status: ReminderToggleState) : EventParam(
+        data class PermissionStatusParam(val status: ToggleStatus) : EventParam(
             key = "status",
             value = status.label
         )
@@ -239,7 +239,7 @@ sealed class EventParam(
          */
         data class BranchInstallParam(override val key: String, override val value: Any) : EventParam(key = key, value = value)
 
-        enum class ReminderToggleState(val label: String) {
+        enum class ToggleStatus(val label: String) {
             ENABLED("enabled"),
             DISABLED("disabled");
 
@@ -248,7 +248,7 @@ sealed class EventParam(
                  * Maps a granted or enabled flag straight to a label, e.g. true gives "enabled"
                  * and false gives "disabled".
                  */
-                fun fromBoolean(value: Boolean): ReminderToggleState =
+                fun fromBoolean(value: Boolean): ToggleStatus =
                     if (value) ENABLED else DISABLED
             }
 
@@ -351,11 +351,11 @@ sealed class EventParam(
          * Labels name the action that earned yards, e.g. FEED_LIKE is sent as "feed_like" under
          * "location".
          */
-        data class YardsReceivedLocation(val type: LocationType) : EventParam(
+        data class YardsReceivedLocation(val type: YardsReceivedType) : EventParam(
             key = "location",
             value = type.label
         ) {
-            enum class LocationType(val label: String) {
+            enum class YardsReceivedType(val label: String) {
                 SPIN_THE_WHEEL("spin_the_wheel"),
                 TEE_TIME("tee_time"),
                 GC_SENT("gc_sent"),
@@ -398,21 +398,21 @@ sealed class EventParam(
          * Shares the "location" key with Yards.YardsReceivedLocation; the value set differs by
          * context.
          */
-        data class AddCardLocation(val location: Location): EventParam(
+        data class AddCardLocationParam(val location: CardLocation): EventParam(
             key = "location",
             value = location.label
         ) {
-            enum class Location(val label: String) {
+            enum class CardLocation(val label: String) {
                 CTA("cta"),
                 PAYMENT_METHOD("payment_method")
             }
         }
 
         /**
-         * Sends the same "has_credit_card" key as UserProfile.HasCreditCard, so both produce
+         * Sends the same "has_credit_card" key as UserProfile.HasCreditCardProfileParam, so both produce
          * identical entries.
          */
-        data class HasCreditCard(override val value: Boolean): EventParam(
+        data class HasCreditCardParam(override val value: Boolean): EventParam(
             key = "has_credit_card",
             value = value
         )
@@ -420,22 +420,22 @@ sealed class EventParam(
         /**
          * The key says "cvv" while the class says Csc; only the key string is recorded.
          */
-        data class SupportsCsc(override val value: Boolean): EventParam(
+        data class SupportsCvvParam(override val value: Boolean): EventParam(
             key = "supports_cvv",
             value = value
         )
 
-        data class RequiresCsc(override val value: Boolean): EventParam(
+        data class RequiresCvvParam(override val value: Boolean): EventParam(
             key = "requires_cvv",
             value = value
         )
 
-        data class RequiresAddress(override val value: Boolean): EventParam(
+        data class RequiresAddressParam(override val value: Boolean): EventParam(
             key = "requires_address",
             value = value
         )
 
-        data class AddCardAndPay(override val value: Boolean): EventParam(
+        data class AddCardAndPayParam(override val value: Boolean): EventParam(
             key = "add_card_and_pay",
             value = value
         )

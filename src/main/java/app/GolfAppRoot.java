@@ -1,6 +1,6 @@
 package app;
 
-import hilt.ProcessedRootSentinel;
+import dagger.hilt.internal.processedrootsentinel.ProcessedRootSentinel;
 
 /**
  * Marks GolfApplication as an already processed application root.

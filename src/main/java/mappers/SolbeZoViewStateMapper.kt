@@ -6,7 +6,7 @@ import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.common.utils.DistanceFormatter
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
-import kk.a_2
+import javax.inject.Inject
 import yards3.OrderStatus
 import yards3.PickupStatus
 import yards3.SolbeZoItem
@@ -17,7 +17,7 @@ import solbezo.SolbeZoState
  * Turns a list of yards history entries into the screen state; an empty list maps to Empty rather
  * than an empty Loaded.
  */
-internal class SolbeZoViewStateMapper @a_2 constructor(
+internal class SolbeZoViewStateMapper @Inject constructor(
     private val formatUtils: DistanceFormatter,
     private val dateUtils: DateHelper,
     private val resourceProvider: ResourceProvider

@@ -1,21 +1,21 @@
 package metadata;
 
-import meta.MetaMarker;
+import javax.inject.Qualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import elements.ElementTargets;
+import java.lang.annotation.Target;
 
 /**
  * Fields, methods, parameters
  */
-@MetaMarker
+@Qualifier
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@ElementTargets({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 public @interface MemberParameterMarker {
 
 }

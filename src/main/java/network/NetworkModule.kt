@@ -12,12 +12,12 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import xf.ServiceInjector
+import dagger.hilt.components.SingletonComponent
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 @Module
-@InstallIn(ServiceInjector::class)
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**

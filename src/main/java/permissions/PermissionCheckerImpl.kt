@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
  * Checks one permission string at a time. Any result other than PERMISSION_GRANTED, including
  * denied, counts as not granted.
  */
-class PermissionCheckerImpl @kk.a_2 constructor(
-    @uf.b_2 private val context: Context,
+class PermissionCheckerImpl @javax.inject.Inject constructor(
+    @dagger.hilt.android.qualifiers.ApplicationContext private val context: Context,
 ) : PermissionChecker {
 
     /**

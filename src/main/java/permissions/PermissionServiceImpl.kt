@@ -7,7 +7,7 @@ import android.os.Build
  * one. An empty permissions list would count as granted, since all() returns true on an empty
  * list.
  */
-class PermissionServiceImpl @kk.a_2 constructor(
+class PermissionServiceImpl @javax.inject.Inject constructor(
     private val permissionChecker: PermissionChecker
 ) : ApiService {
 

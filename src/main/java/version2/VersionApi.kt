@@ -2,7 +2,7 @@ package version2
 
 import com.evsara.shared.networkservice.common.api.version.dto.VersionInfoDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
-import http.Endpoint
+import retrofit2.http.POST
 
 /**
  * Describes the request that fetches version information, returned wrapped in an ApiResponse.
@@ -12,6 +12,6 @@ interface VersionApi {
     /**
      * The whole path, including its fixed segments, is sent exactly as written.
      */
-    @Endpoint("/mobileapi/facility/932/4/1029/20.1/00000000-0000-0000-0000-000000000000/Version/GetVersionInfo")
+    @POST("/mobileapi/facility/932/4/1029/20.1/00000000-0000-0000-0000-000000000000/Version/GetVersionInfo")
     suspend fun getVersionInfo(): ApiResponse<VersionInfoDto>
 }

@@ -2,7 +2,7 @@ package version2
 
 import com.evsara.shared.networkservice.common.api.version.dto.VersionInfoDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
-import inject.Inject
+import javax.inject.Inject
 import version.VersionInfoService
 
 /**

@@ -4,27 +4,27 @@ import com.evsara.shared.networkservice.api.customer.dto.RewardProgramsDto
 import com.evsara.shared.networkservice.api.customer.dto.SendFeedbackByTypeDto
 import com.evsara.shared.networkservice.api.customer.dto.UpdateCustomerRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
-import http.BodyParam
-import http.PostEndpoint
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface AccountApi {
     /**
      * Every path hard-codes the same facility segment and app key, so changing either means
      * editing all three endpoints.
      */
-    @PostEndpoint(value = "/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/UpdateCustomer")
+    @POST(value = "/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/UpdateCustomer")
     suspend fun updateCustomer(
-        @BodyParam body: UpdateCustomerRequestDto
+        @Body body: UpdateCustomerRequestDto
     ): ApiResponse<Unit>
 
     /**
      * Takes no body parameter but is still sent as a POST.
      */
-    @PostEndpoint(value = "/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/GetRewardsInfo")
+    @POST(value = "/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/GetRewardsInfo")
     suspend fun getRewardsInfo(): ApiResponse<RewardProgramsDto>
 
-    @PostEndpoint(value = "/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/SendFeedback")
+    @POST(value = "/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/SendFeedback")
     suspend fun sendFeedback(
-        @BodyParam body: SendFeedbackByTypeDto
+        @Body body: SendFeedbackByTypeDto
     ): ApiResponse<Unit>
 }

@@ -5,13 +5,13 @@ import com.evsara.shared.networkservice.api.customer.dto.SendFeedbackByTypeDto
 import com.evsara.shared.networkservice.api.customer.dto.UpdateCustomerRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 import customer.api.CustomerApi
-import di.Injectable
+import javax.inject.Inject
 
 /**
  * Implements CustomerApi by forwarding each call unchanged to AccountApi, so responses and
  * failures pass straight through.
  */
-class AccountRepositoryImpl @Injectable constructor(
+class AccountRepositoryImpl @Inject constructor(
     private val accountService: AccountApi,
 ) : CustomerApi {
     override suspend fun updateCustomer(body: UpdateCustomerRequestDto): ApiResponse<Unit> {

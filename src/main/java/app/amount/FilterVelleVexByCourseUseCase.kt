@@ -1,6 +1,6 @@
 package app.amount
 
-import di.Inject
+import javax.inject.Inject
 import reservation.MidaZo
 
 class FilterVelleVexByCourseUseCase @Inject constructor(

@@ -5,7 +5,7 @@ import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import com.evsara.shared.presentation.ui.common.views.date.DateItem
-import di.Inject
+import javax.inject.Inject
 
 class GetHorizontalCalendarDaysUseCase @Inject constructor(
     private val dateUtils: DateHelper,

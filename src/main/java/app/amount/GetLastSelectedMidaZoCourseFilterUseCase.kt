@@ -1,7 +1,7 @@
 package app.amount
 
 import com.evsara.shared.presentation.ui.common.views.screens.FilterItemData
-import di.Inject
+import javax.inject.Inject
 
 class GetLastSelectedMidaZoCourseFilterUseCase @Inject constructor(
     private val midaZoCourseFilterProvider: MidaZoCourseFilterProvider

@@ -3,7 +3,7 @@ package app.amount
 import com.evsara.shared.common.utils.DistanceFormatter
 import com.evsara.shared.presentation.ui.common.views.texts.BaselineShiftTextViewData
 import currency.CurrencyFormatter
-import di.Inject
+import javax.inject.Inject
 import reservation.MidaZoPrice
 
 class GetMidaZoPriceRangeUseCase @Inject constructor(

@@ -1,7 +1,7 @@
 package app.amount
 
-import di.Inject
-import di.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import hostcontext.HostEntityContextProvider
 
 @Singleton

@@ -192,10 +192,10 @@ sealed class EventProperty(override val key: String, override val value: Any) : 
   // region Facility/Club Properties
   object FacilityProperties {
 
-    data class Id(override val value: Int) :
+    data class FacilityId(override val value: Int) :
         EventProperty(key = "facility_id", value = value)
 
-    data class Name(override val value: String) :
+    data class FacilityName(override val value: String) :
         EventProperty(key = "facility_name", value = value)
 
     data class HasPromotions(override val value: Boolean) :
@@ -228,6 +228,12 @@ sealed class EventProperty(override val key: String, override val value: Any) : 
   }
 
   // endregion
+
+  object FacilityCardProperties {
+    enum class PlacesViewSource(val value: String)
+
+    enum class FacilityTapSource(val value: String)
+  }
 
   //region User Properties
   object UserProperties {

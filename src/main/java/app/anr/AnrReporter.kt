@@ -1,20 +1,20 @@
 package app.anr
 
 import androidx.annotation.RestrictTo
-import androidx.annotation.l1_2
+import androidx.annotation.VisibleForTesting
 import crash.CrashLogStorage
 import crash.CrashReportFile
 import com.facebook.FacebookSdk
-import com.facebook.i0_2
+import com.facebook.GraphResponse
 import com.facebook.internal.o0_2
-import com.facebook.internal.instrument.crashshield.a_2
+import com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-@a_2
+@AutoHandleExceptions
 internal object AnrReporter {
   private const val maxReports = 5
   private val started = AtomicBoolean(false)
@@ -32,7 +32,7 @@ internal object AnrReporter {
   }
 
   @JvmStatic
-  @l1_2
+  @VisibleForTesting
   fun sendReports() {
     if (o0_2.b0()) {
       return
@@ -48,7 +48,7 @@ internal object AnrReporter {
     for (i in 0 until min(files.size, maxReports)) {
       reports.put(files[i])
     }
-    CrashLogStorage.uploadReports("anr_reports", reports) { response: i0_2 ->
+    CrashLogStorage.uploadReports("anr_reports", reports) { response: GraphResponse ->
       try {
         if (response.g() == null) {
           val `object` = response.k()

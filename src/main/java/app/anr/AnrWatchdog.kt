@@ -5,17 +5,17 @@ import android.content.Context
 import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
-import androidx.annotation.l1_2
+import androidx.annotation.VisibleForTesting
 import crash.CrashLogStorage
 import crash.CrashReportFile
 import com.facebook.FacebookSdk
-import com.facebook.internal.instrument.crashshield.a_2
+import com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /** Keeps track of errors and reports it when ANR happens */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-@a_2
+@AutoHandleExceptions
 internal object AnrWatchdog {
   private const val pollIntervalMs = 500
   private val myUid = Process.myUid()
@@ -35,7 +35,7 @@ internal object AnrWatchdog {
   }
 
   @JvmStatic
-  @l1_2
+  @VisibleForTesting
   fun start() {
     // The first poll runs at once; each later one starts 500 ms after the previous one finishes,
     // so polls never overlap.
@@ -43,7 +43,7 @@ internal object AnrWatchdog {
   }
 
   @JvmStatic
-  @l1_2
+  @VisibleForTesting
   fun reportProcessErrors(am: ActivityManager?) {
     if (am == null) {
       return

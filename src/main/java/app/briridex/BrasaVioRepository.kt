@@ -20,13 +20,13 @@ import com.evsara.shared.networkservice.api.brasavio.dto.ReloadOrderDto
 import com.evsara.shared.networkservice.api.brasavio.dto.RemoveReloadPromoRequestDto
 import com.evsara.shared.networkservice.api.brasavio.dto.SendGiftRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
-import kk.a_2
+import javax.inject.Inject
 
 /**
  * Implements BrasaVioApi by delegating each call to one of two services. It passes the ApiResponse
  * through unchanged, and exceptions from a service propagate to the caller.
  */
-class BrasaVioRepository @a_2 constructor(
+class BrasaVioRepository @Inject constructor(
     private val brasaVioService: BrasaVioService,
     private val brasaVioMobileService: BrasaVioMobileService
 ) : BrasaVioApi {

@@ -15,8 +15,8 @@ import com.evsara.shared.networkservice.api.brasavio.dto.ReloadOrderDto
 import com.evsara.shared.networkservice.api.brasavio.dto.RemoveReloadPromoRequestDto
 import com.evsara.shared.networkservice.api.brasavio.dto.SendGiftRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
-import fn.a_2
-import fn.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Balance, reload, transaction and gift endpoints; paths under facility take no customer-specific
@@ -27,64 +27,64 @@ interface BrasaVioService {
     /**
      * No request body; takes no arguments.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/GetBrasaVioBalance")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/GetBrasaVioBalance")
     suspend fun getBalance(): ApiResponse<BrasaVioBalanceDto>
 
     /**
      * Returns the same ReloadOrderDto type as buildReloadOrder and addReloadPromo.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/RemoveReloadPromo")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/RemoveReloadPromo")
     suspend fun removeReloadPromo(
-        @a_2 body: RemoveReloadPromoRequestDto
+        @Body body: RemoveReloadPromoRequestDto
     ): ApiResponse<ReloadOrderDto>
 
     /**
      * Facility-level path, unlike the customer paths around it.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/facility/GetReloadInfo")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/facility/GetReloadInfo")
     suspend fun getReloadInfo(): ApiResponse<ReloadInfoDto>
 
     /**
      * Facility-level path with no request body.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/facility/GetBrasaVioOptions")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/facility/GetBrasaVioOptions")
     suspend fun getOptions(): ApiResponse<BrasaVioOptionsDto>
 
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/AddReloadPromo")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/AddReloadPromo")
     suspend fun addReloadPromo(
-        @a_2 body: AddReloadPromoRequestDto
+        @Body body: AddReloadPromoRequestDto
     ): ApiResponse<ReloadOrderDto>
 
     /**
      * Produces the ReloadOrderDto that the promo calls also return; checkoutReloadOrder takes its
      * own request type.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/BuildReloadOrder")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/BuildReloadOrder")
     suspend fun buildReloadOrder(
-        @a_2 body: BuildReloadOrderRequestDto
+        @Body body: BuildReloadOrderRequestDto
     ): ApiResponse<ReloadOrderDto>
 
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/GetTransactions")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/GetTransactions")
     suspend fun getTransactions(
-        @a_2 body: GetBrasaVioTransactionsRequestDto
+        @Body body: GetBrasaVioTransactionsRequestDto
     ): ApiResponse<BrasaVioTransactionsDto>
 
     /**
      * No request body, unlike getTransactions, which takes a request.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/GetExpiringBrasaVioBalances")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/GetExpiringBrasaVioBalances")
     suspend fun getExpiringBalances(): ApiResponse<BrasaVioExpiringBalancesDto>
 
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/Gift")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/Gift")
     suspend fun sendGift(
-        @a_2 body: SendGiftRequestDto
+        @Body body: SendGiftRequestDto
     ): ApiResponse<GiftTransferDto>
 
     /**
      * Returns CheckoutReloadOrderDto rather than ReloadOrderDto.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/CheckoutReloadOrder")
+    @POST("/mobileapi/facility/932/4/1029/20.1/API_KEY_PLACEHOLDER/customer/CheckoutReloadOrder")
     suspend fun checkoutReloadOrder(
-        @a_2 body: CheckoutReloadOrderRequestDto
+        @Body body: CheckoutReloadOrderRequestDto
     ): ApiResponse<CheckoutReloadOrderDto>
 }

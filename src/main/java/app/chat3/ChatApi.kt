@@ -11,21 +11,21 @@ public interface ChatApi {
     /**
      * Every chat call goes through the same facility path prefix; only the final segment differs.
      */
-    @fn.o_2("/mobileapi/facility/932/4/1029/20.1/APP_ID_PLACEHOLDER/Chat/GetUnreadMessagesForUser")
+    @retrofit2.http.POST("/mobileapi/facility/932/4/1029/20.1/APP_ID_PLACEHOLDER/Chat/GetUnreadMessagesForUser")
     public suspend fun getUnreadMessages(): ApiResponse<UnreadChatMessagesDto>
 
-    @fn.o_2("/mobileapi/facility/932/4/1029/20.1/APP_ID_PLACEHOLDER/Chat/GetToken")
+    @retrofit2.http.POST("/mobileapi/facility/932/4/1029/20.1/APP_ID_PLACEHOLDER/Chat/GetToken")
     public suspend fun getChatToken(): ApiResponse<ChatUserTokenDto>
 
     /**
      * The request body is the registration DTO; a successful response carries no payload.
      */
-    @fn.o_2("/mobileapi/facility/932/4/1029/20.1/APP_ID_PLACEHOLDER/Chat/RegisterUser")
-    public suspend fun registerChatUser(@fn.a_2 body: RegisterChatUserRequestDto): ApiResponse<Unit>
+    @retrofit2.http.POST("/mobileapi/facility/932/4/1029/20.1/APP_ID_PLACEHOLDER/Chat/RegisterUser")
+    public suspend fun registerChatUser(@retrofit2.http.Body body: RegisterChatUserRequestDto): ApiResponse<Unit>
 
     /**
      * This share-link call sits under Branch, not Chat, though it is declared on this interface.
      */
-    @fn.o_2("/mobileapi/facility/932/4/1029/20.1/APP_ID_PLACEHOLDER/Branch/ShareFeedItemDeeplink")
-    public suspend fun generateFeedShareUrl(@fn.a_2 dto: GenerateFeedShareUrlRequestDto): ApiResponse<ShareUrlDto>
+    @retrofit2.http.POST("/mobileapi/facility/932/4/1029/20.1/APP_ID_PLACEHOLDER/Branch/ShareFeedItemDeeplink")
+    public suspend fun generateFeedShareUrl(@retrofit2.http.Body dto: GenerateFeedShareUrlRequestDto): ApiResponse<ShareUrlDto>
 }

@@ -1,17 +1,17 @@
 package app.firebase
 
 import com.google.firebase.FirebaseApp
-import app.firebase.FirebaseInstallations
-import firebase.FirebaseEntry
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.ktx.Firebase
 
 /**
  * Both extensions return the shared instance from getInstance; the second one scopes it to the
  * given app.
  */
-fun FirebaseEntry.getFirebaseInstallations(): FirebaseInstallations {
+fun Firebase.getFirebaseInstallations(): FirebaseInstallations {
     return FirebaseInstallations.getInstance()
 }
 
-fun FirebaseEntry.getFirebaseInstallationsForApp(app: FirebaseApp): FirebaseInstallations {
+fun Firebase.getFirebaseInstallationsForApp(app: FirebaseApp): FirebaseInstallations {
     return FirebaseInstallations.getInstance(app)
 }

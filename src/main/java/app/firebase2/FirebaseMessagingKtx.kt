@@ -2,12 +2,12 @@ package app.firebase2
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import firebase.FirebaseApp
+import com.google.firebase.ktx.Firebase
 
 /**
  * Ignores the receiver app and always returns the default FirebaseMessaging instance.
  */
-fun FirebaseApp.getMessaging(): FirebaseMessaging {
+fun Firebase.getMessaging(): FirebaseMessaging {
     return FirebaseMessaging.getInstance()
 }
 

@@ -1,7 +1,7 @@
 package app.fontscale
 
 import androidx.annotation.RestrictTo
-import androidx.annotation.l1_2
+import androidx.annotation.VisibleForTesting
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -28,13 +28,13 @@ class TableFontScaleConverter @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP) constr
      * This is the array as passed in, not a copy. convertSpToDp runs binarySearch on it, so it
      * must be in ascending order.
      */
-    @l1_2
+    @VisibleForTesting
     val fromSpValues: FloatArray = fromSp
 
     /**
      * convertDpToSp runs binarySearch on this array, so it must also be in ascending order.
      */
-    @l1_2
+    @VisibleForTesting
     val toDpValues: FloatArray = toDp
 
     /**

@@ -1,11 +1,11 @@
 package app.locale
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.Immutable
 
 /**
  * Equality and hashing go only by language tag, so two wrappers of equal tags match.
  */
-@m1_2
+@Immutable
 class AppLocale(val platformLocale: PlatformLocale) {
 
     constructor(languageTag: String) : this(

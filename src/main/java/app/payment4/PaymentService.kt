@@ -3,8 +3,8 @@ package app.payment4
 import com.evsara.shared.networkservice.api.payment.dto.CreditCardInfoDto
 import com.evsara.shared.networkservice.api.payment.dto.SaveCreditCardRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
-import fn.a_2
-import fn.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * PaymentService interface defines a set of methods for managing credit card operations
@@ -15,19 +15,19 @@ interface PaymentService {
     /**
      * This call takes no body, so no argument here chooses a card.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/DeleteCreditCard")
+    @POST("/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/DeleteCreditCard")
     suspend fun deleteCreditCard(): ApiResponse<Unit>
 
     /**
      * The three save endpoints share one request type and one response type. Only the path tells
      * them apart.
      */
-    @o_2("/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/SaveCreditCardAVSToken")
-    suspend fun saveCreditCardAvsToken(@a_2 body: SaveCreditCardRequestDto): ApiResponse<CreditCardInfoDto>
+    @POST("/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/SaveCreditCardAVSToken")
+    suspend fun saveCreditCardAvsToken(@Body body: SaveCreditCardRequestDto): ApiResponse<CreditCardInfoDto>
 
-    @o_2("/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/SaveCreditCardToken")
-    suspend fun saveCreditCardToken(@a_2 body: SaveCreditCardRequestDto): ApiResponse<CreditCardInfoDto>
+    @POST("/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/SaveCreditCardToken")
+    suspend fun saveCreditCardToken(@Body body: SaveCreditCardRequestDto): ApiResponse<CreditCardInfoDto>
 
-    @o_2("/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/SaveCreditCard")
-    suspend fun saveCreditCard(@a_2 body: SaveCreditCardRequestDto): ApiResponse<CreditCardInfoDto>
+    @POST("/mobileapi/facility/932/4/1029/20.1/YOUR_APP_KEY/customer/SaveCreditCard")
+    suspend fun saveCreditCard(@Body body: SaveCreditCardRequestDto): ApiResponse<CreditCardInfoDto>
 }

@@ -3,7 +3,7 @@ package app.payment4
 import com.evsara.shared.networkservice.api.payment.dto.CreditCardInfoDto
 import com.evsara.shared.networkservice.api.payment.dto.SaveCreditCardRequestDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
-import kk.a_2
+import javax.inject.Inject
 import payment.api.CreditCardService
 
 /**
@@ -12,7 +12,7 @@ import payment.api.CreditCardService
  *
  * @param paymentService The service responsible for executing the actual credit card operations.
  */
-class PaymentServiceImpl @a_2 constructor(
+class PaymentServiceImpl @Inject constructor(
     private val paymentService: PaymentService
 ) : CreditCardService {
     /**

@@ -1,12 +1,12 @@
 package crashlytics.ktx
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import firebase.FirebaseEntryPoint
+import com.google.firebase.ktx.Firebase
 
 /**
  * The entry point of the Firebase Crashlytics library.
  */
-val FirebaseEntryPoint.crashlytics: FirebaseCrashlytics
+val Firebase.crashlytics: FirebaseCrashlytics
   get() = FirebaseCrashlytics.getInstance()
 
 /**

@@ -1,18 +1,18 @@
 package image.plugins
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.unit.v_2
+import androidx.compose.ui.unit.IntSize
 import com.skydoves.landscapist.l_2
 import com.skydoves.landscapist.p_2
 
 /**
  * A plugin that takes part in loading and drawing an image.
  */
-@m1_2
+@Immutable
 interface ImagePlugin {
 
   /**
@@ -48,7 +48,7 @@ interface ImagePlugin {
     fun createSuccessPlugin(
       modifier: Modifier,
       options: l_2,
-      content: @Composable ((v_2) -> Unit),
+      content: @Composable ((IntSize) -> Unit),
     ): ImagePlugin
   }
 

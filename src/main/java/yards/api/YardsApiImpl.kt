@@ -21,12 +21,12 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsStoreDto
 import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.networkservice.api.yards.dto.YardsWeeklyStreakDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
-import di.InjectConstructor
+import javax.inject.Inject
 
 /**
  * API implementation for the Yards ordering, redemption, and collections.
  */
-class YardsApiImpl @InjectConstructor constructor(private val yardsService: YardsService) : YardsApi {
+class YardsApiImpl @Inject constructor(private val yardsService: YardsService) : YardsApi {
   /**
    * Each method forwards to the matching service call unchanged, so request bodies and ApiResponse
    * results pass through without mapping, retry or error handling.

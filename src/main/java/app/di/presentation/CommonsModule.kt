@@ -1,6 +1,6 @@
 package app.di.presentation
 
-import app.di.ServiceInjector
+import dagger.hilt.components.SingletonComponent
 import dagger.Module
 import dagger.hilt.InstallIn
 
@@ -12,6 +12,6 @@ import dagger.hilt.InstallIn
         SharedUtilsModule::class,
     ]
 )
-@InstallIn(ServiceInjector::class)
+@InstallIn(SingletonComponent::class)
 class CommonsModule {
 }

@@ -1,7 +1,7 @@
 package app.di.presentation
 
-import app.di.FragmentComponentEntryPoint
-import app.di.FragmentScope
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import com.evsara.golfapp.presentation.ui.feed.list.utils.FeedListOperationsImplementation
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemActions
 import dagger.Binds
@@ -9,18 +9,18 @@ import dagger.Module
 import dagger.hilt.InstallIn
 
 /**
- * Installed in FragmentComponentEntryPoint, so these bindings are only resolvable from
+ * Installed in ActivityRetainedComponent, so these bindings are only resolvable from
  * fragment-scoped injection sites.
  */
 @Module
-@InstallIn(FragmentComponentEntryPoint::class)
+@InstallIn(ActivityRetainedComponent::class)
 abstract class FeedUtilsModule {
 
     /**
      * Each fragment component gets its own FeedItemActions instance.
      */
     @Binds
-    @FragmentScope
+    @ActivityRetainedScoped
     abstract fun bindFeedListUtils(
         implementation: FeedListOperationsImplementation
     ): FeedItemActions

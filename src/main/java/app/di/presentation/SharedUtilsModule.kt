@@ -1,6 +1,6 @@
 package app.di.presentation
 
-import app.di.ServiceInjector
+import dagger.hilt.components.SingletonComponent
 import com.evsara.golfapp.presentation.commons.providers.FacilityConfigProviderImpl
 import com.evsara.golfapp.presentation.commons.utils.CommonsUtilsImpl
 import com.evsara.golfapp.presentation.commons.utils.CommonsUtilsProvider
@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn
 import javax.inject.Singleton
 
 @Module
-@InstallIn(ServiceInjector::class)
+@InstallIn(SingletonComponent::class)
 abstract class SharedUtilsModule {
 
     @Binds

@@ -1,6 +1,6 @@
 package app.di.repository
 
-import app.di.ServiceInjector
+import dagger.hilt.components.SingletonComponent
 import com.evsara.golfapp.repository.app.AppConfigRepositoryImplementation
 import com.evsara.golfapp.repository.app.AppRepository
 import com.evsara.golfapp.repository.facility.FacilityRepository
@@ -16,10 +16,10 @@ import javax.inject.Singleton
 
 /**
  * Every repository here is a singleton, so any state an implementation holds is shared by all
- * injection sites in ServiceInjector.
+ * injection sites in SingletonComponent.
  */
 @Module
-@InstallIn(ServiceInjector::class)
+@InstallIn(SingletonComponent::class)
 abstract class AppRepositoryModule {
 
     @Binds
@@ -49,7 +49,7 @@ abstract class AppRepositoryModule {
     ): IntegrationRepository
 
     /**
-     * Adding a second binding for OnboardingRepository anywhere in ServiceInjector would be a
+     * Adding a second binding for OnboardingRepository anywhere in SingletonComponent would be a
      * duplicate-binding compile error.
      */
     @Binds

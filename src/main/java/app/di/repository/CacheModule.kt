@@ -1,6 +1,6 @@
 package app.di.repository
 
-import app.di.ServiceInjector
+import dagger.hilt.components.SingletonComponent
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.facility.dto.FacilityDto
 import com.evsara.shared.repository.common.cache.CacheDataSource
@@ -12,7 +12,7 @@ import facility.Facility2
 import javax.inject.Singleton
 
 @Module
-@InstallIn(ServiceInjector::class)
+@InstallIn(SingletonComponent::class)
 class CacheModule {
 
     /**

@@ -1,6 +1,6 @@
 package app.di.repository
 
-import app.di.ServiceInjector
+import dagger.hilt.components.SingletonComponent
 import app.provider.HostEntityContextProvider
 import app.rewards.RewardActions
 import app.yards.YardsBalanceProcessor
@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn
 import javax.inject.Singleton
 
 @Module
-@InstallIn(ServiceInjector::class)
+@InstallIn(SingletonComponent::class)
 abstract class ProviderBindingModule {
 
     /**

@@ -1,6 +1,6 @@
 package app.di.uicommon
 
-import app.di.ServiceInjector
+import dagger.hilt.components.SingletonComponent
 import com.evsara.shared.common.utils.ConnectionMonitor
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
@@ -11,10 +11,10 @@ import dagger.hilt.InstallIn
 import javax.inject.Singleton
 
 /**
- * Both bindings are singletons in ServiceInjector.
+ * Both bindings are singletons in SingletonComponent.
  */
 @Module
-@InstallIn(ServiceInjector::class)
+@InstallIn(SingletonComponent::class)
 abstract class PresentationProvidersModule {
 
     /**

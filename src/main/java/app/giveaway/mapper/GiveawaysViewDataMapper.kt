@@ -9,7 +9,7 @@ import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameViewData
-import inject.Inject
+import javax.inject.Inject
 import java.util.Locale
 
 /**

@@ -6,7 +6,7 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import analytics.model.Converter
 import yards2.EarnType
 import yards3.EldeNex
-import inject.Inject
+import javax.inject.Inject
 import dramerex.GarteRixConfig
 import eldenex.EarnYardsListState
 import eldenex.EarnYardsListState.EldeNexListData

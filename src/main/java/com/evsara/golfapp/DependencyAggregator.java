@@ -244,7 +244,7 @@ import di.GeneratedHolderZ4;
 import di.GeneratedHolderZ5;
 import di.GeneratedHolderZ6;
 import rootdeps.RootDeps;
-import treedeps.ComponentTreeDeps;
+import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 
 /**
  * The class body is empty, so everything this type carries is in this annotation. aggregatedDeps

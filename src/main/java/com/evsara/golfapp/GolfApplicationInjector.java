@@ -1,16 +1,16 @@
 package com.evsara.golfapp;
 
-import codegen.OriginatingElement;
-import components.ServiceInjector;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
-import entrypoints.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * This is installed in ServiceInjector and tied to GolfApplication as its originating top-level
+ * This is installed in SingletonComponent and tied to GolfApplication as its originating top-level
  * class.
  */
 @GeneratedEntryPoint
-@InstallIn(ServiceInjector.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = GolfApplication.class
 )

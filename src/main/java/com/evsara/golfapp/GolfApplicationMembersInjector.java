@@ -6,8 +6,8 @@ import com.evsara.shared.presentation.ui.yards.common.wrapper.AdClientProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
-import injector.MembersInjector;
-import provision.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**

@@ -3,7 +3,7 @@ package com.evsara.golfapp;
 import android.app.Application;
 import androidx.annotation.CallSuper;
 import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;

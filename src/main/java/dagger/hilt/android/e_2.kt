@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import contexts.Contexts
+import dagger.hilt.android.internal.Contexts
 import dagger.hilt.EntryPoints
 import kotlin.jvm.JvmStatic
 

@@ -2,13 +2,13 @@
 
 package dagger.hilt.android.lifecycle
 
-import androidx.lifecycle.u1_2
+import androidx.lifecycle.ViewModel
 
 /** Adds the given callback to these creation extras. */
 @Suppress("UNCHECKED_CAST")
-fun <VMF> h1.e_2.a(
-  callback: (VMF) -> u1_2
-): h1.a_2 {
+fun <VMF> androidx.lifecycle.viewmodel.MutableCreationExtras.a(
+  callback: (VMF) -> ViewModel
+): androidx.lifecycle.viewmodel.CreationExtras {
   // Every factory reaching the callback is cast unchecked to VMF, so a mismatched type fails only
   // when the callback runs.
   this.c(dagger.hilt.android.internal.lifecycle.d_2.e) { factory -> callback(factory as VMF) }
@@ -17,7 +17,7 @@ fun <VMF> h1.e_2.a(
 }
 
 /** Adds the given callback to a copy of these creation extras. */
-fun <VMF> h1.a_2.b(
-  callback: (VMF) -> u1_2
-): h1.a_2 =
-  h1.e_2(this).a(callback)
+fun <VMF> androidx.lifecycle.viewmodel.CreationExtras.b(
+  callback: (VMF) -> ViewModel
+): androidx.lifecycle.viewmodel.CreationExtras =
+  androidx.lifecycle.viewmodel.MutableCreationExtras(this).a(callback)

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AnalyticsProviderFactory from the application context; no scope is declared, so each get

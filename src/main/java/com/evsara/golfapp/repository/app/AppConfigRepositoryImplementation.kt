@@ -1,6 +1,6 @@
 package com.evsara.golfapp.repository.app
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.version.AppVersion
 import buildinfo.BuildInfo
@@ -9,7 +9,7 @@ import com.evsara.golfapp.storage.session.SessionDataStore
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import environment.AppEnvironment
-import kk.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import notifications.DataService
@@ -20,7 +20,7 @@ import permissions.Permission
  * Application settings kept in local stores. Each suspending call runs its store and service work
  * on the IO dispatcher.
  */
-internal class AppConfigRepositoryImplementation @a_2 constructor(
+internal class AppConfigRepositoryImplementation @Inject constructor(
     private val configDataStore: ConfigRepository,
     private val sessionDataStore: SessionDataStore,
     private val permissionService: ApiService,

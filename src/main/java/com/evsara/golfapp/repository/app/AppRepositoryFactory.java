@@ -9,48 +9,48 @@ import com.evsara.shared.common.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import data.DataService;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppConfigRepositoryImplementation from six injected sources. This class keeps no
  * instance of its own, so each get() call yields a new repository.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class AppRepositoryFactory implements Factory<AppConfigRepositoryImplementation> {
   /**
    * Each field is held as given and read only inside get(). Nothing is resolved while the factory
    * is being constructed.
    */
-  private final c_2<ConfigRepository> configProvider;
+  private final Provider<ConfigRepository> configProvider;
 
-  private final c_2<SessionDataStore> sessionProvider;
+  private final Provider<SessionDataStore> sessionProvider;
 
-  private final c_2<ApiService> networkServiceProvider;
+  private final Provider<ApiService> networkServiceProvider;
 
-  private final c_2<DataService> storageProvider;
+  private final Provider<DataService> storageProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * Stores the sources without calling them, so building the factory has no side effects on
    * config, session, network, storage, analytics or dispatchers.
    */
   public AppRepositoryFactory(
-      c_2<ConfigRepository> configProvider,
-      c_2<SessionDataStore> sessionProvider,
-      c_2<ApiService> networkServiceProvider,
-      c_2<DataService> storageProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ConfigRepository> configProvider,
+      Provider<SessionDataStore> sessionProvider,
+      Provider<ApiService> networkServiceProvider,
+      Provider<DataService> storageProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.configProvider = configProvider;
     this.sessionProvider = sessionProvider;
     this.networkServiceProvider = networkServiceProvider;
@@ -61,15 +61,15 @@ public final class AppRepositoryFactory implements Factory<AppConfigRepositoryIm
 
   /**
    * Static entry point that mirrors the constructor. Argument order must stay aligned with it,
-   * because several sources share the c_2 wrapper type and a swap may go unnoticed.
+   * because several sources share the Provider wrapper type and a swap may go unnoticed.
    */
   public static AppRepositoryFactory create(
-      c_2<ConfigRepository> configProvider,
-      c_2<SessionDataStore> sessionProvider,
-      c_2<ApiService> networkServiceProvider,
-      c_2<DataService> storageProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ConfigRepository> configProvider,
+      Provider<SessionDataStore> sessionProvider,
+      Provider<ApiService> networkServiceProvider,
+      Provider<DataService> storageProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new AppRepositoryFactory(
         configProvider, sessionProvider, networkServiceProvider, storageProvider, analyticsProvider, dispatchersProvider);
   }

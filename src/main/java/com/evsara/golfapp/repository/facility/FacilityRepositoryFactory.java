@@ -8,11 +8,11 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
 
 import facility.Facility2;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 import app.network.api.WeatherApi;
 
@@ -20,42 +20,42 @@ import app.network.api.WeatherApi;
  * Builds a FacilityRepositoryImplementation from seven sources: the weather API, facility
  * resources, the DAO, a Facility2 cache, facility config, a JSON converter and dispatchers.
  */
-@dagger.internal.e_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class FacilityRepositoryFactory implements Factory<FacilityRepositoryImplementation> {
-  private final c_2<WeatherApi> remoteProvider;
+  private final Provider<WeatherApi> remoteProvider;
 
-  private final c_2<FacilityResource> resourcesProvider;
+  private final Provider<FacilityResource> resourcesProvider;
 
-  private final c_2<FacilityDao> storageProvider;
+  private final Provider<FacilityDao> storageProvider;
 
   /**
    * The cache is typed to Facility2. This differs from FacilityResourcesFactory, whose cache holds
    * FacilityDto, so the two caches cannot be swapped for each other.
    */
-  private final c_2<CacheDataSource<Facility2>> cacheProvider;
+  private final Provider<CacheDataSource<Facility2>> cacheProvider;
 
   /**
    * Supplies FacilityConfigProvider, a type from this same package.
    */
-  private final c_2<FacilityConfigProvider> facilityDataProvider;
+  private final Provider<FacilityConfigProvider> facilityDataProvider;
 
-  private final c_2<JsonConverter> commonUtilsProvider;
+  private final Provider<JsonConverter> commonUtilsProvider;
 
-    private final c_2<DispatcherProvider> dispatchersProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * Keeps the seven sources as given and resolves none of them at construction.
    */
   public FacilityRepositoryFactory(
-      c_2<WeatherApi> remoteProvider,
-      c_2<FacilityResource> resourcesProvider,
-      c_2<FacilityDao> storageProvider,
-      c_2<CacheDataSource<Facility2>> cacheProvider,
-      c_2<FacilityConfigProvider> facilityDataProvider,
-      c_2<JsonConverter> commonUtilsProvider,
-        c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<WeatherApi> remoteProvider,
+      Provider<FacilityResource> resourcesProvider,
+      Provider<FacilityDao> storageProvider,
+      Provider<CacheDataSource<Facility2>> cacheProvider,
+      Provider<FacilityConfigProvider> facilityDataProvider,
+      Provider<JsonConverter> commonUtilsProvider,
+        Provider<DispatcherProvider> dispatchersProvider) {
     this.remoteProvider = remoteProvider;
     this.resourcesProvider = resourcesProvider;
     this.storageProvider = storageProvider;
@@ -66,18 +66,18 @@ public final class FacilityRepositoryFactory implements Factory<FacilityReposito
   }
 
   /**
-   * Mirrors the constructor. Several parameters share the c_2 wrapper, so reordering them here
+   * Mirrors the constructor. Several parameters share the Provider wrapper, so reordering them here
    * without matching the constructor would mis-wire fields without any compile error whenever the
    * type arguments happen to line up.
    */
   public static FacilityRepositoryFactory create(
-      c_2<WeatherApi> remoteProvider,
-      c_2<FacilityResource> resourcesProvider,
-      c_2<FacilityDao> storageProvider,
-      c_2<CacheDataSource<Facility2>> cacheProvider,
-      c_2<FacilityConfigProvider> facilityDataProvider,
-      c_2<JsonConverter> commonUtilsProvider,
-        c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<WeatherApi> remoteProvider,
+      Provider<FacilityResource> resourcesProvider,
+      Provider<FacilityDao> storageProvider,
+      Provider<CacheDataSource<Facility2>> cacheProvider,
+      Provider<FacilityConfigProvider> facilityDataProvider,
+      Provider<JsonConverter> commonUtilsProvider,
+        Provider<DispatcherProvider> dispatchersProvider) {
     return new FacilityRepositoryFactory(
         remoteProvider, resourcesProvider, storageProvider, cacheProvider, facilityDataProvider, commonUtilsProvider, dispatchersProvider);
   }

@@ -6,31 +6,31 @@ import com.evsara.shared.common.utils.JsonConverter;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HostEntityContextProviderImplementation from the facility DAO, a JSON converter and
  * dispatchers, despite what the class name suggests.
  */
-@dagger.internal.e_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class FacilityUseCaseFactory implements Factory<HostEntityContextProviderImplementation> {
-  private final c_2<FacilityDao> storageProvider;
+  private final Provider<FacilityDao> storageProvider;
 
-  private final c_2<JsonConverter> commonUtilsProvider;
+  private final Provider<JsonConverter> commonUtilsProvider;
 
-    private final c_2<DispatcherProvider> dispatchersProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * Stores the three sources without resolving them.
    */
   public FacilityUseCaseFactory(
-      c_2<FacilityDao> storageProvider,
-      c_2<JsonConverter> commonUtilsProvider,
-        c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<FacilityDao> storageProvider,
+      Provider<JsonConverter> commonUtilsProvider,
+        Provider<DispatcherProvider> dispatchersProvider) {
     this.storageProvider = storageProvider;
     this.commonUtilsProvider = commonUtilsProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -40,9 +40,9 @@ public final class FacilityUseCaseFactory implements Factory<HostEntityContextPr
    * Static form of the constructor, taking the same three sources in the same order.
    */
   public static FacilityUseCaseFactory create(
-          c_2<FacilityDao> storageProvider,
-          c_2<JsonConverter> commonUtilsProvider,
-          c_2<DispatcherProvider> dispatchersProvider) {
+          Provider<FacilityDao> storageProvider,
+          Provider<JsonConverter> commonUtilsProvider,
+          Provider<DispatcherProvider> dispatchersProvider) {
     return new FacilityUseCaseFactory(storageProvider, commonUtilsProvider, dispatchersProvider);
   }
 

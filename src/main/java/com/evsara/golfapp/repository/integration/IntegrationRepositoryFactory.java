@@ -8,39 +8,39 @@ import com.evsara.shared.common.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an IntegrationRepositoryImplementation from the chat API, session storage, config storage
  * and dispatchers.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class IntegrationRepositoryFactory implements Factory<IntegrationRepositoryImplementation> {
   /**
    * The network source is ChatApi, so this repository's remote calls go only through that API
    * type.
    */
-  private final c_2<ChatApi> networkProvider;
+  private final Provider<ChatApi> networkProvider;
 
-  private final c_2<SessionDataStore> sessionProvider;
+  private final Provider<SessionDataStore> sessionProvider;
 
-  private final c_2<ConfigRepository> configProvider;
+  private final Provider<ConfigRepository> configProvider;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * Stores the four sources without resolving any of them.
    */
   public IntegrationRepositoryFactory(
-      c_2<ChatApi> networkProvider,
-      c_2<SessionDataStore> sessionProvider,
-      c_2<ConfigRepository> configProvider,
-      c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ChatApi> networkProvider,
+      Provider<SessionDataStore> sessionProvider,
+      Provider<ConfigRepository> configProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.networkProvider = networkProvider;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
@@ -52,10 +52,10 @@ public final class IntegrationRepositoryFactory implements Factory<IntegrationRe
    * from AppRepositoryFactory, where config comes before session.
    */
   public static IntegrationRepositoryFactory create(
-          c_2<ChatApi> networkProvider,
-          c_2<SessionDataStore> sessionProvider,
-          c_2<ConfigRepository> configProvider,
-          c_2<DispatcherProvider> dispatchersProvider) {
+          Provider<ChatApi> networkProvider,
+          Provider<SessionDataStore> sessionProvider,
+          Provider<ConfigRepository> configProvider,
+          Provider<DispatcherProvider> dispatchersProvider) {
     return new IntegrationRepositoryFactory(networkProvider, sessionProvider, configProvider, dispatchersProvider);
   }
 

@@ -9,10 +9,10 @@ import com.evsara.shared.storage.session.SessionStore;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 import app.customer.repository.OnboardingApi;
 
@@ -20,47 +20,47 @@ import app.customer.repository.OnboardingApi;
  * Builds an OnboardingRepositoryImplementation from seven sources, two of them separate session
  * stores.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class OnboardingRepositoryFactory implements Factory<OnboardingRepositoryImplementation> {
-  private final c_2<OnboardingApi> remoteProvider;
+  private final Provider<OnboardingApi> remoteProvider;
 
   /**
    * This is the app-level SessionDataStore. It is distinct from the shared SessionStore below, and
    * the two must not be swapped.
    */
-  private final c_2<SessionDataStore> sessionProvider;
+  private final Provider<SessionDataStore> sessionProvider;
 
   /**
    * This is the shared-module SessionStore. It is passed as the third constructor argument,
    * immediately after the app session store.
    */
-  private final c_2<SessionStore> sharedSessionProvider;
+  private final Provider<SessionStore> sharedSessionProvider;
 
-  private final c_2<OnboardingDataStore> onboardingStorageProvider;
+  private final Provider<OnboardingDataStore> onboardingStorageProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * Despite its name, this field supplies a YardsReminderProvider, the type produced by
    * UtilsReminderFactory. It is not a JSON converter.
    */
-  private final c_2<YardsReminderProvider> commonUtilsProvider;
+  private final Provider<YardsReminderProvider> commonUtilsProvider;
 
-    private final c_2<DispatcherProvider> dispatchersProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * Keeps all seven sources unresolved until get() runs.
    */
   public OnboardingRepositoryFactory(
-      c_2<OnboardingApi> remoteProvider,
-      c_2<SessionDataStore> sessionProvider,
-      c_2<SessionStore> sharedSessionProvider,
-      c_2<OnboardingDataStore> onboardingStorageProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<YardsReminderProvider> commonUtilsProvider,
-        c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<OnboardingApi> remoteProvider,
+      Provider<SessionDataStore> sessionProvider,
+      Provider<SessionStore> sharedSessionProvider,
+      Provider<OnboardingDataStore> onboardingStorageProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<YardsReminderProvider> commonUtilsProvider,
+        Provider<DispatcherProvider> dispatchersProvider) {
     this.remoteProvider = remoteProvider;
     this.sessionProvider = sessionProvider;
     this.sharedSessionProvider = sharedSessionProvider;
@@ -75,13 +75,13 @@ public final class OnboardingRepositoryFactory implements Factory<OnboardingRepo
    * to its own constructor slot.
    */
   public static OnboardingRepositoryFactory create(
-      c_2<OnboardingApi> remoteProvider,
-      c_2<SessionDataStore> sessionProvider,
-      c_2<SessionStore> sharedSessionProvider,
-      c_2<OnboardingDataStore> onboardingStorageProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<YardsReminderProvider> commonUtilsProvider,
-        c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<OnboardingApi> remoteProvider,
+      Provider<SessionDataStore> sessionProvider,
+      Provider<SessionStore> sharedSessionProvider,
+      Provider<OnboardingDataStore> onboardingStorageProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<YardsReminderProvider> commonUtilsProvider,
+        Provider<DispatcherProvider> dispatchersProvider) {
     return new OnboardingRepositoryFactory(
             remoteProvider,
             sessionProvider,

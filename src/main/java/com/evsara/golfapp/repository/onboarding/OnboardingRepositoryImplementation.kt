@@ -6,7 +6,7 @@ import auth.AuthRequest
 import auth.EmailRequest
 import auth.SignInRequest
 import auth.UpdatePasswordRequest
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.customer.repository.OnboardingApi
 import mapping.toLoginAction
@@ -28,7 +28,7 @@ import converters.toLoginRequestDto
 import converters.toResetPasswordRequestDto
 import converters.toUpdatePasswordFromResetRequestDto
 import errors.toApiException
-import kk.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ import login.SignOnData
  * Repository for sign-in and sign-up. Network calls and store access run on the IO dispatcher from
  * DispatcherProvider.
  */
-class OnboardingRepositoryImplementation @a_2 constructor(
+class OnboardingRepositoryImplementation @Inject constructor(
     private val customerService: OnboardingApi,
     private val sessionDataStore: SessionDataStore,
     private val sharedSessionDataStore: com.evsara.shared.storage.session.SessionStore,
@@ -245,7 +245,7 @@ class OnboardingRepositoryImplementation @a_2 constructor(
             }
             // Reached only after a successful registration, so analytics never records a device id
             // the server rejected.
-            analyticsTracker.track(AnalyticsEvent2.Onboarding.DeviceRegistered(deviceId))
+            analyticsTracker.track(AnalyticsEvent.AppEvent.DeviceRegistered(deviceId))
             analyticsTracker.identifyProperty(EventParam.Device.DeviceIdParam(deviceId))
         }
     }

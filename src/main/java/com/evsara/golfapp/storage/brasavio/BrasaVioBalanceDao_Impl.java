@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import brasavio.entity.BrasaVioBalanceEntity;
 
-import k1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,65 +41,65 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
     this.__insertionAdapterOfBrasaVioBalanceEntity = new EntityInsertionAdapter<BrasaVioBalanceEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // OR IGNORE means inserting a facilityId that already exists leaves the stored row
         // unchanged; it does not overwrite it with the new balances.
         return "INSERT OR IGNORE INTO `BrasaVioBalanceEntity` (`facilityId`,`totalBalance`,`expiringBalance`,`loadedBalance`,`availableToGiftBalance`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final h_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioBalanceEntity entity) {
         // Bind indexes are 1-based and must follow the column order of the INSERT text above:
         // facilityId first, then the four balances as doubles.
-        statement.X1(1, entity.getFacilityIdValue());
-        statement.a0(2, entity.getTotalBalanceValue());
-        statement.a0(3, entity.getExpiringBalanceValue());
-        statement.a0(4, entity.getLoadedBalanceValue());
-        statement.a0(5, entity.getAvailableToGiftBalanceValue());
+        statement.bindLong(1, entity.getFacilityIdValue());
+        statement.bindDouble(2, entity.getTotalBalanceValue());
+        statement.bindDouble(3, entity.getExpiringBalanceValue());
+        statement.bindDouble(4, entity.getLoadedBalanceValue());
+        statement.bindDouble(5, entity.getAvailableToGiftBalanceValue());
       }
     };
     this.__deletionAdapterOfBrasaVioBalanceEntity = new EntityDeletionOrUpdateAdapter<BrasaVioBalanceEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Deletion matches on facilityId alone, so only the key of the passed entity matters; an
         // entity whose id has no row deletes nothing.
         return "DELETE FROM `BrasaVioBalanceEntity` WHERE `facilityId` = ?";
       }
 
       @Override
-      protected void i(@NonNull final h_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioBalanceEntity entity) {
-        statement.X1(1, entity.getFacilityIdValue());
+        statement.bindLong(1, entity.getFacilityIdValue());
       }
     };
     this.__updateAdapterOfBrasaVioBalanceEntity = new EntityDeletionOrUpdateAdapter<BrasaVioBalanceEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT makes a constraint failure, such as changing facilityId to one already in use,
         // fail the statement instead of replacing the other row.
         return "UPDATE OR ABORT `BrasaVioBalanceEntity` SET `facilityId` = ?,`totalBalance` = ?,`expiringBalance` = ?,`loadedBalance` = ?,`availableToGiftBalance` = ? WHERE `facilityId` = ?";
       }
 
       @Override
-      protected void i(@NonNull final h_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioBalanceEntity entity) {
-        statement.X1(1, entity.getFacilityIdValue());
-        statement.a0(2, entity.getTotalBalanceValue());
-        statement.a0(3, entity.getExpiringBalanceValue());
-        statement.a0(4, entity.getLoadedBalanceValue());
-        statement.a0(5, entity.getAvailableToGiftBalanceValue());
+        statement.bindLong(1, entity.getFacilityIdValue());
+        statement.bindDouble(2, entity.getTotalBalanceValue());
+        statement.bindDouble(3, entity.getExpiringBalanceValue());
+        statement.bindDouble(4, entity.getLoadedBalanceValue());
+        statement.bindDouble(5, entity.getAvailableToGiftBalanceValue());
         // Parameter 6 is the WHERE key. Binding the same facilityId as parameter 1 means an update
         // can never move a row to a different key.
-        statement.X1(6, entity.getFacilityIdValue());
+        statement.bindLong(6, entity.getFacilityIdValue());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // This shared statement is compiled once and reused. It removes every balance row, for all
         // facilities.
         final String _query = "delete from BrasaVioBalanceEntity";
@@ -118,21 +118,21 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
       final Continuation<? super Long> continuation) {
     // The true flag runs the call inside a transaction. The callable opens its own transaction as
     // well, and the inner one nests inside it.
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Long>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Under OR IGNORE, a row skipped because its key already exists gives back -1 rather
           // than a row id.
-          final Long _result = __insertionAdapterOfBrasaVioBalanceEntity.m(balance);
+          final Long _result = __insertionAdapterOfBrasaVioBalanceEntity.insertAndReturnId(balance);
           // The commit only happens if this line is reached. An exception skips it, so the finally
           // block rolls back.
-          __db.Q();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -141,19 +141,19 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
   @Override
   public Object insertAll(final List<? extends BrasaVioBalanceEntity> balances,
       final Continuation<? super List<Long>> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<List<Long>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // The whole list is written in one transaction, so a failure part way through keeps none
           // of it. Skipped duplicates return -1 at their own positions.
-          final List<Long> _result = __insertionAdapterOfBrasaVioBalanceEntity.r(balances);
-          __db.Q();
+          final List<Long> _result = __insertionAdapterOfBrasaVioBalanceEntity.insertAndReturnIdsList(balances);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -162,17 +162,17 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
   @Override
   public Object delete(final BrasaVioBalanceEntity balance,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfBrasaVioBalanceEntity.j(balance);
-          __db.Q();
+          __deletionAdapterOfBrasaVioBalanceEntity.handle(balance);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -181,19 +181,19 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
   @Override
   public Object deleteMany(final List<? extends BrasaVioBalanceEntity> balances,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // All rows in the list are removed in one transaction. An empty list commits without
           // changing anything.
-          __deletionAdapterOfBrasaVioBalanceEntity.k(balances);
-          __db.Q();
+          __deletionAdapterOfBrasaVioBalanceEntity.handleMultiple(balances);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -202,17 +202,17 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
   @Override
   public Object update(final BrasaVioBalanceEntity balance,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfBrasaVioBalanceEntity.j(balance);
-          __db.Q();
+          __updateAdapterOfBrasaVioBalanceEntity.handle(balance);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -221,19 +221,19 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
   @Override
   public Object updateAll(final List<? extends BrasaVioBalanceEntity> balances,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Entities whose key has no row are silently skipped. One abort rolls back the whole
           // batch.
-          __updateAdapterOfBrasaVioBalanceEntity.k(balances);
-          __db.Q();
+          __updateAdapterOfBrasaVioBalanceEntity.handleMultiple(balances);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -241,26 +241,26 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The statement is borrowed from the shared pool and must be returned in the outer
         // finally, even when the transaction fails.
-        final h_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.V();
-            __db.Q();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           // This runs after the transaction has ended, so the statement is released whether the
           // operation committed or rolled back.
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, continuation);
@@ -271,24 +271,24 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
     // LIMIT 1 with no ORDER BY: if rows exist for several facilities, which one is returned is not
     // defined.
     final String _sql = "select * from BrasaVioBalanceEntity limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     // The cancellation signal lets cancelling the coroutine interrupt the running query.
-    return androidx.room.CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<BrasaVioBalanceEntity>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<BrasaVioBalanceEntity>() {
       @Override
       @Nullable
       public BrasaVioBalanceEntity call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // A transaction is already held, so the cursor is read inside it. Reads of the columns
           // then stay consistent with each other.
-          final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfFacilityId = androidx.room.util.CursorUtil.e(_cursor, "facilityId");
-            final int _cursorIndexOfTotalBalance = androidx.room.util.CursorUtil.e(_cursor, "totalBalance");
-            final int _cursorIndexOfExpiringBalance = androidx.room.util.CursorUtil.e(_cursor, "expiringBalance");
-            final int _cursorIndexOfLoadedBalance = androidx.room.util.CursorUtil.e(_cursor, "loadedBalance");
-            final int _cursorIndexOfAvailableToGiftBalance = androidx.room.util.CursorUtil.e(_cursor, "availableToGiftBalance");
+            final int _cursorIndexOfFacilityId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "facilityId");
+            final int _cursorIndexOfTotalBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "totalBalance");
+            final int _cursorIndexOfExpiringBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expiringBalance");
+            final int _cursorIndexOfLoadedBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadedBalance");
+            final int _cursorIndexOfAvailableToGiftBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "availableToGiftBalance");
             final BrasaVioBalanceEntity _result;
             // An empty table returns null instead of throwing, so callers must handle the case of
             // no balance.
@@ -307,7 +307,7 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
             } else {
               _result = null;
             }
-            __db.Q();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
@@ -316,7 +316,7 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
             _statement.release();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -325,23 +325,23 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
   @Override
   public Flow<BrasaVioBalanceEntity> observeBalance() {
     final String _sql = "select * from BrasaVioBalanceEntity limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever BrasaVioBalanceEntity is invalidated, and emits null
     // while the table is empty.
-    return androidx.room.CoroutinesRoom.a(__db, true, new String[] {"BrasaVioBalanceEntity"}, new Callable<BrasaVioBalanceEntity>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[] {"BrasaVioBalanceEntity"}, new Callable<BrasaVioBalanceEntity>() {
       @Override
       @Nullable
       public BrasaVioBalanceEntity call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // This reads the same single undefined row as getBalance. Keep the two mappings in step.
-          final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfFacilityId = androidx.room.util.CursorUtil.e(_cursor, "facilityId");
-            final int _cursorIndexOfTotalBalance = androidx.room.util.CursorUtil.e(_cursor, "totalBalance");
-            final int _cursorIndexOfExpiringBalance = androidx.room.util.CursorUtil.e(_cursor, "expiringBalance");
-            final int _cursorIndexOfLoadedBalance = androidx.room.util.CursorUtil.e(_cursor, "loadedBalance");
-            final int _cursorIndexOfAvailableToGiftBalance = androidx.room.util.CursorUtil.e(_cursor, "availableToGiftBalance");
+            final int _cursorIndexOfFacilityId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "facilityId");
+            final int _cursorIndexOfTotalBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "totalBalance");
+            final int _cursorIndexOfExpiringBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expiringBalance");
+            final int _cursorIndexOfLoadedBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadedBalance");
+            final int _cursorIndexOfAvailableToGiftBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "availableToGiftBalance");
             final BrasaVioBalanceEntity _result;
             if (_cursor.moveToFirst()) {
               final int _tmpFacilityId;
@@ -358,7 +358,7 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
             } else {
               _result = null;
             }
-            __db.Q();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             // The query is not released here, because the flow runs this callable again after
@@ -366,7 +366,7 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
             _cursor.close();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
 

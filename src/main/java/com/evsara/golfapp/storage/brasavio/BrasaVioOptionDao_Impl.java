@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import brasavio.entity.BrasaVioOptionEntity;
 
-import k1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,66 +39,66 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
     this.__insertionAdapterOfBrasaVioOptionEntity = new EntityInsertionAdapter<BrasaVioOptionEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // OR IGNORE keeps the existing row when a button and facilityId pair is already stored.
         // Name and descriptions are not refreshed.
         return "INSERT OR IGNORE INTO `BrasaVioOptionEntity` (`button`,`facilityId`,`name`,`description`,`pageDescription`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void i(@NonNull final h_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioOptionEntity entity) {
-        statement.X1(1, entity.getButtonValue());
-        statement.X1(2, entity.getFacilityIdValue());
+        statement.bindLong(1, entity.getButtonValue());
+        statement.bindLong(2, entity.getFacilityIdValue());
         // String fields are bound as text, in the same order as the INSERT column list. Reordering
         // either one breaks the mapping.
-        statement.C1(3, entity.getNameValue());
-        statement.C1(4, entity.getDescriptionValue());
-        statement.C1(5, entity.getPageDescriptionValue());
+        statement.bindString(3, entity.getNameValue());
+        statement.bindString(4, entity.getDescriptionValue());
+        statement.bindString(5, entity.getPageDescriptionValue());
       }
     };
     this.__deletionAdapterOfBrasaVioOptionEntity = new EntityDeletionOrUpdateAdapter<BrasaVioOptionEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Both key columns must match, so a button is removed only for the facility it belongs to.
         return "DELETE FROM `BrasaVioOptionEntity` WHERE `button` = ? AND `facilityId` = ?";
       }
 
       @Override
-      protected void i(@NonNull final h_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioOptionEntity entity) {
-        statement.X1(1, entity.getButtonValue());
-        statement.X1(2, entity.getFacilityIdValue());
+        statement.bindLong(1, entity.getButtonValue());
+        statement.bindLong(2, entity.getFacilityIdValue());
       }
     };
     this.__updateAdapterOfBrasaVioOptionEntity = new EntityDeletionOrUpdateAdapter<BrasaVioOptionEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The SET list rewrites both key columns, but the WHERE binds the same values, so the key
         // itself never changes.
         return "UPDATE OR ABORT `BrasaVioOptionEntity` SET `button` = ?,`facilityId` = ?,`name` = ?,`description` = ?,`pageDescription` = ? WHERE `button` = ? AND `facilityId` = ?";
       }
 
       @Override
-      protected void i(@NonNull final h_2 statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioOptionEntity entity) {
-        statement.X1(1, entity.getButtonValue());
-        statement.X1(2, entity.getFacilityIdValue());
-        statement.C1(3, entity.getNameValue());
-        statement.C1(4, entity.getDescriptionValue());
-        statement.C1(5, entity.getPageDescriptionValue());
+        statement.bindLong(1, entity.getButtonValue());
+        statement.bindLong(2, entity.getFacilityIdValue());
+        statement.bindString(3, entity.getNameValue());
+        statement.bindString(4, entity.getDescriptionValue());
+        statement.bindString(5, entity.getPageDescriptionValue());
         // Parameters 6 and 7 repeat the key in WHERE order, button then facilityId. They must
         // follow the five SET values.
-        statement.X1(6, entity.getButtonValue());
-        statement.X1(7, entity.getFacilityIdValue());
+        statement.bindLong(6, entity.getButtonValue());
+        statement.bindLong(7, entity.getFacilityIdValue());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // Clears the balance table, not the option table.
         final String _query = "delete from BrasaVioBalanceEntity";
         return _query;
@@ -114,18 +114,18 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
   @Override
   public Object insertAndReturnId(final BrasaVioOptionEntity option,
       final Continuation<? super Long> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Long>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // This returns -1 when the pair already exists and the insert is ignored.
-          final Long _result = __insertionAdapterOfBrasaVioOptionEntity.m(option);
-          __db.Q();
+          final Long _result = __insertionAdapterOfBrasaVioOptionEntity.insertAndReturnId(option);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -134,19 +134,19 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
   @Override
   public Object insertAll(final List<? extends BrasaVioOptionEntity> options,
       final Continuation<? super List<Long>> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<List<Long>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // The ids come back in input order; ignored duplicates appear as -1. The list is
           // all-or-nothing within one transaction.
-          final List<Long> _result = __insertionAdapterOfBrasaVioOptionEntity.r(options);
-          __db.Q();
+          final List<Long> _result = __insertionAdapterOfBrasaVioOptionEntity.insertAndReturnIdsList(options);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -154,17 +154,17 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
 
   @Override
   public Object delete(final BrasaVioOptionEntity option, final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfBrasaVioOptionEntity.j(option);
-          __db.Q();
+          __deletionAdapterOfBrasaVioOptionEntity.handle(option);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -173,18 +173,18 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
   @Override
   public Object deleteMany(final List<? extends BrasaVioOptionEntity> options,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Each entity is matched on both key columns. Missing rows are skipped without error.
-          __deletionAdapterOfBrasaVioOptionEntity.k(options);
-          __db.Q();
+          __deletionAdapterOfBrasaVioOptionEntity.handleMultiple(options);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -192,17 +192,17 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
 
   @Override
   public Object update(final BrasaVioOptionEntity option, final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfBrasaVioOptionEntity.j(option);
-          __db.Q();
+          __updateAdapterOfBrasaVioOptionEntity.handle(option);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -211,18 +211,18 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
   @Override
   public Object updateAll(final List<? extends BrasaVioOptionEntity> options,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // One aborting row rolls back every update in the list.
-          __updateAdapterOfBrasaVioOptionEntity.k(options);
-          __db.Q();
+          __updateAdapterOfBrasaVioOptionEntity.handleMultiple(options);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -230,25 +230,25 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // This runs the shared statement above, which deletes from BrasaVioBalanceEntity. Option
         // rows are left in place.
-        final h_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.V();
-            __db.Q();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           // The statement goes back to the pool whatever the outcome of the transaction.
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, continuation);
@@ -258,21 +258,21 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
   public Object getAllOptions(final Continuation<? super List<BrasaVioOptionEntity>> continuation) {
     // No ORDER BY, so the row order is whatever SQLite returns. Do not rely on it.
     final String _sql = "select * from BrasaVioOptionEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(__db, true, _cancellationSignal, new Callable<List<BrasaVioOptionEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<BrasaVioOptionEntity>>() {
       @Override
       @NonNull
       public List<BrasaVioOptionEntity> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfButton = androidx.room.util.CursorUtil.e(_cursor, "button");
-            final int _cursorIndexOfFacilityId = androidx.room.util.CursorUtil.e(_cursor, "facilityId");
-            final int _cursorIndexOfName = androidx.room.util.CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.e(_cursor, "description");
-            final int _cursorIndexOfPageDescription = androidx.room.util.CursorUtil.e(_cursor, "pageDescription");
+            final int _cursorIndexOfButton = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "button");
+            final int _cursorIndexOfFacilityId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "facilityId");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfPageDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pageDescription");
             // Capacity is taken from the row count. An empty table gives an empty list, never
             // null.
             final List<BrasaVioOptionEntity> _result = new ArrayList<BrasaVioOptionEntity>(_cursor.getCount());
@@ -292,14 +292,14 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
               _item = new BrasaVioOptionEntity(_tmpButton,_tmpFacilityId,_tmpName,_tmpDescription,_tmpPageDescription);
               _result.add(_item);
             }
-            __db.Q();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.release();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);

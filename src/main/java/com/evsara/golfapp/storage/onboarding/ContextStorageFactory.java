@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContextStorage on every get(); the empty scope metadata means no instance is cached
@@ -17,9 +17,9 @@ import di.DependencyProvider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ContextStorageFactory implements Factory<ContextStorage> {
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextStorageFactory(DependencyProvider<Context> contextProvider) {
+  public ContextStorageFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ContextStorageFactory implements Factory<ContextStorage> {
     return newInstance(contextProvider.get());
   }
 
-  public static ContextStorageFactory create(DependencyProvider<Context> contextProvider) {
+  public static ContextStorageFactory create(Provider<Context> contextProvider) {
     return new ContextStorageFactory(contextProvider);
   }
 

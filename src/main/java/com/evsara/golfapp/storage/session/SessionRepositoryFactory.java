@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a SessionHandlerImplementation from two stores: the app-local SessionDataStore and the
@@ -17,12 +17,12 @@ import di.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionRepositoryFactory implements Factory<SessionHandlerImplementation> {
-  private final DependencyProvider<SessionDataStore> sessionDataStoreProvider;
+  private final Provider<SessionDataStore> sessionDataStoreProvider;
 
-  private final DependencyProvider<SessionStore> sharedSessionDataStoreProvider;
+  private final Provider<SessionStore> sharedSessionDataStoreProvider;
 
-  public SessionRepositoryFactory(DependencyProvider<SessionDataStore> sessionDataStoreProvider,
-      DependencyProvider<SessionStore> sharedSessionDataStoreProvider) {
+  public SessionRepositoryFactory(Provider<SessionDataStore> sessionDataStoreProvider,
+      Provider<SessionStore> sharedSessionDataStoreProvider) {
     this.sessionDataStoreProvider = sessionDataStoreProvider;
     this.sharedSessionDataStoreProvider = sharedSessionDataStoreProvider;
   }
@@ -35,8 +35,8 @@ public final class SessionRepositoryFactory implements Factory<SessionHandlerImp
   }
 
   public static SessionRepositoryFactory create(
-      DependencyProvider<SessionDataStore> sessionDataStoreProvider,
-      DependencyProvider<SessionStore> sharedSessionDataStoreProvider) {
+      Provider<SessionDataStore> sessionDataStoreProvider,
+      Provider<SessionStore> sharedSessionDataStoreProvider) {
     return new SessionRepositoryFactory(sessionDataStoreProvider, sharedSessionDataStoreProvider);
   }
 

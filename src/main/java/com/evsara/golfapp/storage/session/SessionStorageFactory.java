@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Despite its name this factory yields SessionRepositoryImpl, not a storage type; the application
@@ -17,9 +17,9 @@ import di.DependencyProvider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SessionStorageFactory implements Factory<SessionRepositoryImpl> {
-  private final DependencyProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SessionStorageFactory(DependencyProvider<Context> contextProvider) {
+  public SessionStorageFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class SessionStorageFactory implements Factory<SessionRepositoryImp
     return newInstance(contextProvider.get());
   }
 
-  public static SessionStorageFactory create(DependencyProvider<Context> contextProvider) {
+  public static SessionStorageFactory create(Provider<Context> contextProvider) {
     return new SessionStorageFactory(contextProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() returns a new AnalyticsTrackerImpl wrapping whatever
@@ -19,9 +19,9 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsTrackerIm
    * Named settingsProvider, but it supplies an AnalyticsProviderFactory; the name does not match
    * the type it holds.
    */
-  private final DependencyProvider<AnalyticsProviderFactory> settingsProvider;
+  private final Provider<AnalyticsProviderFactory> settingsProvider;
 
-  public AnalyticsServiceFactory(DependencyProvider<AnalyticsProviderFactory> settingsProvider) {
+  public AnalyticsServiceFactory(Provider<AnalyticsProviderFactory> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
@@ -31,7 +31,7 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsTrackerIm
   }
 
   public static AnalyticsServiceFactory create(
-      DependencyProvider<AnalyticsProviderFactory> settingsProvider) {
+      Provider<AnalyticsProviderFactory> settingsProvider) {
     return new AnalyticsServiceFactory(settingsProvider);
   }
 

@@ -58,7 +58,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
                 .atZone(zoneId)
                 .format(DateTimeFormatter.ofPattern(format, Locale.US))
         } catch (e: DateTimeException) {
-            Timber.f(e)
+            Timber.e(e)
             ""
         }
 
@@ -70,7 +70,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
             LocalDateTime.ofEpochSecond(epoch, 0, offset)
                 .format(DateTimeFormatter.ofPattern(format, Locale.US))
         } catch (e: DateTimeException) {
-            Timber.f(e)
+            Timber.e(e)
             ""
         }
 
@@ -126,10 +126,10 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
         ).toEpochSecond(offset)
     } catch (e: DateTimeParseException) {
         // A string that does not match the pattern yields 0, the epoch itself.
-        Timber.f(e)
+        Timber.e(e)
         0
     } catch (e: Exception) {
-        Timber.f(e)
+        Timber.e(e)
         // Retries through the interface's default for the last parameter
         parseZonedDateTime(dateTime, format)
     }
@@ -143,7 +143,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
             DateTimeFormatter.ofPattern(format, Locale.US)
         ).toEpochSecond(offset)
     } catch (e: DateTimeParseException) {
-        Timber.f(e)
+        Timber.e(e)
         0
     }
 
@@ -169,7 +169,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
         val currentEpoch = getCurrentDayEpoch()
         currentEpoch > historicEpoch
     } catch (e: DateTimeException) {
-        Timber.f(e)
+        Timber.e(e)
         false
     }
 
@@ -181,7 +181,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
                     .truncatedTo(ChronoUnit.DAYS)
             )
     } catch (e: DateTimeException) {
-        Timber.f(e)
+        Timber.e(e)
         false
     }
 
@@ -305,7 +305,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
                 0
             ).toEpochSecond(offsetOf(ZoneId.systemDefault()))
         } catch (e: DateTimeException) {
-            Timber.f(e)
+            Timber.e(e)
             0
         }
 

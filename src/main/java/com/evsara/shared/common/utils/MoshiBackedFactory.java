@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps the injected Moshi in a MoshiJsonConverter; a new converter is made per get() while the
@@ -17,9 +17,9 @@ import di.DependencyProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoshiBackedFactory implements Factory<MoshiJsonConverter> {
-  private final DependencyProvider<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public MoshiBackedFactory(DependencyProvider<Moshi> moshiProvider) {
+  public MoshiBackedFactory(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -29,7 +29,7 @@ public final class MoshiBackedFactory implements Factory<MoshiJsonConverter> {
     return newInstance(moshiProvider.get());
   }
 
-  public static MoshiBackedFactory create(DependencyProvider<Moshi> moshiProvider) {
+  public static MoshiBackedFactory create(Provider<Moshi> moshiProvider) {
     return new MoshiBackedFactory(moshiProvider);
   }
 

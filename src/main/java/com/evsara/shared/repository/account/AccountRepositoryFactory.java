@@ -14,12 +14,12 @@ import com.evsara.shared.repository.common.utils.CacheClearable;
 import com.evsara.shared.storage.customer.CustomerDao;
 import com.evsara.shared.systemservice.alarm.NotificationScheduler;
 import customer.api.CustomerApi;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import hostcontext.HostEntityContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import database.DatabaseHandler;
 import customerservice.CustomerApiService;
 
@@ -29,10 +29,10 @@ import java.util.List;
  * Builds AccountRepositoryImplementation from fifteen providers. Each provider is held unresolved,
  * so nothing it supplies is created until get() is called.
  */
-@e_2
-@t_2
-@u_2
-public final class AccountRepositoryFactory implements h_2<AccountRepositoryImplementation> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountRepositoryFactory implements Factory<AccountRepositoryImplementation> {
   private final Provider<CustomerApiService> customerApi;
 
   /**

@@ -41,7 +41,7 @@ import customer.model.UpdateCustomerRequest
 import customer.service.CustomerApiService
 import database.DatabaseHandler
 import host.HostEntityContextProvider
-import kk.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
@@ -54,7 +54,7 @@ import kotlinx.coroutines.withContext
  * and cached reads go through the facility or plain cache data sources, which logOut and
  * deleteAccount clear.
  */
-class AccountRepositoryImplementation @a_2 constructor(
+class AccountRepositoryImplementation @Inject constructor(
     private val customerService: CustomerApiService,
     private val accountService: CustomerApi,
     private val customerDao: CustomerDao,

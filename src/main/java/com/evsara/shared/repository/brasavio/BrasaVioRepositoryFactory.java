@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import data.AppSettingsRepository;
 import data.GolfCashTransactionDao;
 import lanbeto.BrasaVioApi;
-import inject.Provider;
+import javax.inject.Provider;
 import app.rewards.RewardActions;
 
 /**

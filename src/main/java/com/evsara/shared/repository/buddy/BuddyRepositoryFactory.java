@@ -16,20 +16,20 @@ import com.evsara.shared.storage.buddy.BuddyRequestDao;
 import com.evsara.shared.storage.buddy.PayeeDao;
 import com.evsara.shared.storage.customer.CustomerProfileDao;
 import com.evsara.shared.storage.session.SessionStore;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds BuddyRepositoryImplementation from fifteen providers. The buddy, request and payee stores
  * each come as a resource and a DAO pair.
  */
-@e_2
-@t_2
-@u_2
-public final class BuddyRepositoryFactory implements h_2<BuddyRepositoryImplementation> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BuddyRepositoryFactory implements Factory<BuddyRepositoryImplementation> {
   private final Provider<BuddyApi> buddyApi;
 
   private final Provider<BuddyDao> buddyStorage;

@@ -1,6 +1,6 @@
 package com.evsara.shared.repository.buddy
 
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.booking.AcceptedInvitation
 import customer.model.Customer
@@ -37,7 +37,7 @@ import com.evsara.shared.storage.buddy.PayeeDao
 import com.evsara.shared.storage.common.db.update
 import com.evsara.shared.storage.customer.CustomerProfileDao
 import com.evsara.shared.storage.session.SessionStore
-import di.Inject
+import javax.inject.Inject
 import briridex.Recipient
 import invitemappers.toInvite
 import kotlinx.coroutines.flow.Flow
@@ -255,7 +255,7 @@ class BuddyRepositoryImplementation @Inject constructor(
                     location = EventParam.Yards.YardsReceivedLocation.YardsReceivedType.BUDDY_ACCEPTED
                 )
             }
-            analyticsTracker.track(AnalyticsEvent2.Buddies.AddedBuddyFromLink)
+            analyticsTracker.track(AnalyticsEvent.Buddies.AddedBuddyFromLink)
             // The buddy list is refreshed so the tracked count includes the buddy just added.
             val buddies = buddiesResource.asOutput(refresh = true)
             analyticsTracker.trackParam(EventParam.UserProfile.BuddiesNumberParam(buddies.size))

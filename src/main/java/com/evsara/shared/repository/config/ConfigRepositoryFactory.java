@@ -1,43 +1,43 @@
 package com.evsara.shared.repository.config;
 
-import com.google.firebase.remoteconfig.p_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.evsara.shared.common.dispatchers.DispatcherProvider;
 import com.evsara.shared.common.utils.JsonConverter;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RemoteConfigRepositoryImpl by holding providers for its three dependencies. Each
  * dependency is resolved only when get() is called.
  */
-@e_2
-@t_2
-@u_2
-public final class ConfigRepositoryFactory implements h_2<RemoteConfigRepositoryImpl> {
-    private final c_2<p_2> remoteConfig;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ConfigRepositoryFactory implements Factory<RemoteConfigRepositoryImpl> {
+    private final Provider<FirebaseRemoteConfig> remoteConfig;
 
-    private final c_2<JsonConverter> serializerUtils;
+    private final Provider<JsonConverter> serializerUtils;
 
-    private final c_2<DispatcherProvider> dispatcherProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
     public ConfigRepositoryFactory(
-            c_2<p_2> remoteConfig,
-            c_2<JsonConverter> serializerUtils,
-            c_2<DispatcherProvider> dispatcherProvider
+            Provider<FirebaseRemoteConfig> remoteConfig,
+            Provider<JsonConverter> serializerUtils,
+            Provider<DispatcherProvider> dispatcherProvider
     ) {
         this.remoteConfig = remoteConfig;
         this.serializerUtils = serializerUtils;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static ConfigRepositoryFactory create(c_2<p_2> remoteConfig,
-                                                 c_2<JsonConverter> serializerUtils,
-                                                 c_2<DispatcherProvider> dispatcherProvider) {
+    public static ConfigRepositoryFactory create(Provider<FirebaseRemoteConfig> remoteConfig,
+                                                 Provider<JsonConverter> serializerUtils,
+                                                 Provider<DispatcherProvider> dispatcherProvider) {
         return new ConfigRepositoryFactory(remoteConfig, serializerUtils, dispatcherProvider);
     }
 
@@ -46,7 +46,7 @@ public final class ConfigRepositoryFactory implements h_2<RemoteConfigRepository
      * RemoteConfigRepositoryImpl constructor.
      */
     public static RemoteConfigRepositoryImpl newInstance(
-            p_2 remoteConfig,
+            FirebaseRemoteConfig remoteConfig,
             JsonConverter serializerUtils,
             DispatcherProvider dispatcherProvider) {
         return new RemoteConfigRepositoryImpl(remoteConfig, serializerUtils, dispatcherProvider);

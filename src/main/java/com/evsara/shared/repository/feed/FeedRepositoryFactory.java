@@ -6,38 +6,38 @@ import com.evsara.shared.common.dispatchers.DispatcherProvider;
 import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.storage.session.SessionStore;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import host.HostEntityContextProvider;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FeedRepositoryImplementation. The six collaborators are held as providers, so none of
  * them is created until get() runs.
  */
-@e_2
-@t_2
-@u_2
-public final class FeedRepositoryFactory implements h_2<FeedRepositoryImplementation> {
-    private final c_2<FeedItemService> feedService;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FeedRepositoryFactory implements Factory<FeedRepositoryImplementation> {
+    private final Provider<FeedItemService> feedService;
 
-    private final c_2<DateHelper> dateUtils;
+    private final Provider<DateHelper> dateUtils;
 
-    private final c_2<HostEntityContextProvider> hostEntityContextProvider;
+    private final Provider<HostEntityContextProvider> hostEntityContextProvider;
 
     /**
      * The field and parameter name refer to yard rewards, but the type is RewardActions. The type
      * is what decides which binding gets injected here.
      */
-    private final c_2<RewardActions> yardRewardsProcessor;
+    private final Provider<RewardActions> yardRewardsProcessor;
 
-    private final c_2<DispatcherProvider> dispatcherProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
-    private final c_2<SessionStore> sharedSessionDataStore;
+    private final Provider<SessionStore> sharedSessionDataStore;
 
     /**
      * The parameter order must stay in step with create, newInstance and the
@@ -45,12 +45,12 @@ public final class FeedRepositoryFactory implements h_2<FeedRepositoryImplementa
      * would fail to compile, which surfaces reordering errors early.
      */
     public FeedRepositoryFactory(
-            c_2<FeedItemService> feedService,
-            c_2<DateHelper> dateUtils,
-            c_2<HostEntityContextProvider> hostEntityContextProvider,
-            c_2<RewardActions> yardRewardsProcessor,
-            c_2<DispatcherProvider> dispatcherProvider,
-            c_2<SessionStore> sharedSessionDataStore
+            Provider<FeedItemService> feedService,
+            Provider<DateHelper> dateUtils,
+            Provider<HostEntityContextProvider> hostEntityContextProvider,
+            Provider<RewardActions> yardRewardsProcessor,
+            Provider<DispatcherProvider> dispatcherProvider,
+            Provider<SessionStore> sharedSessionDataStore
     ) {
         this.feedService = feedService;
         this.dateUtils = dateUtils;
@@ -61,12 +61,12 @@ public final class FeedRepositoryFactory implements h_2<FeedRepositoryImplementa
     }
 
     public static FeedRepositoryFactory create(
-            c_2<FeedItemService> feedService,
-            c_2<DateHelper> dateUtils,
-            c_2<HostEntityContextProvider> hostEntityContextProvider,
-            c_2<RewardActions> yardRewardsProcessor,
-            c_2<DispatcherProvider> dispatcherProvider,
-            c_2<SessionStore> sharedSessionDataStore
+            Provider<FeedItemService> feedService,
+            Provider<DateHelper> dateUtils,
+            Provider<HostEntityContextProvider> hostEntityContextProvider,
+            Provider<RewardActions> yardRewardsProcessor,
+            Provider<DispatcherProvider> dispatcherProvider,
+            Provider<SessionStore> sharedSessionDataStore
     ) {
         return new FeedRepositoryFactory(feedService,
                 dateUtils,

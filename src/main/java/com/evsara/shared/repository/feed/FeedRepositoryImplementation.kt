@@ -43,7 +43,7 @@ import feed2.ReportReason
 import feed2.UpdateFeedItemRequest
 import hostcontext.HostEntityContextProvider
 import apierrors.toApiException
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import rewardmapping.toDelayInfo

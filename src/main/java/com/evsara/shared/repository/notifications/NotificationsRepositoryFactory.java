@@ -9,7 +9,7 @@ import com.evsara.shared.common.dispatchers.DispatcherProvider;
 import com.evsara.shared.repository.notifications.resource.NotificationsResource;
 import com.evsara.shared.storage.notifications.NotificationDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 import notifications3.NotificationsApi;
 
 /**

@@ -11,20 +11,20 @@ import com.evsara.shared.storage.payment.PaymentSourceDao;
 
 import payment.api.CreditCardService;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new PaymentRepositoryImpl on every get(); nothing is cached here, so one repository
  * per call unless the caller scopes this factory.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
-public final class PaymentFactory implements h_2<PaymentRepositoryImpl> {
+public final class PaymentFactory implements Factory<PaymentRepositoryImpl> {
   private final Provider<PaymentResource> resourcesProvider;
 
   private final Provider<CreditCardService> serviceProvider;

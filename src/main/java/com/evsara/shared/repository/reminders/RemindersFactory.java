@@ -6,19 +6,19 @@ import com.evsara.shared.storage.reminders.ReminderPreferences;
 import com.evsara.shared.systemservice.alarm.NotificationScheduler;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new RemindersRepositoryImplementation on every get(); no caching happens here.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
-public final class RemindersFactory implements h_2<RemindersRepositoryImplementation> {
+public final class RemindersFactory implements Factory<RemindersRepositoryImplementation> {
   private final Provider<NotificationScheduler> alarmProvider;
 
   private final Provider<ReminderPreferences> storageProvider;

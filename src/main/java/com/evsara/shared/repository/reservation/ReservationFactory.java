@@ -16,24 +16,24 @@ import com.evsara.shared.storage.reservation.PendingReservationDao;
 import com.evsara.shared.storage.session.SessionStore;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 import hostentity.HostEntityContextProvider;
 import app.network.reservation.ReservationApi;
 import app.rewards.RewardActions;
 import app.yards.api.YardsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ReservationRepositoryImplementation on every get(); none of the eighteen
  * dependencies is held between calls, only their providers.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
-public final class ReservationFactory implements h_2<ReservationRepositoryImplementation> {
+public final class ReservationFactory implements Factory<ReservationRepositoryImplementation> {
   /**
    * Field names do not match the types they hold, for example dataSourceProvider supplies
    * RewardActions and eventProvider supplies YardsApi; go by the type when wiring.

@@ -1,6 +1,6 @@
 package com.evsara.shared.repository.reservation
 
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import analytics.EventParam.Yards.Earned.AnalyticsType
 import analytics.EventParam
 import app.booking.AcceptedInvitation
@@ -47,7 +47,7 @@ import com.evsara.shared.storage.reservation.BookingDetailsDao
 import com.evsara.shared.storage.reservation.PendingReservationDao
 import com.evsara.shared.storage.session.SessionStore
 import hostcontext.HostEntityContextProvider
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -104,7 +104,7 @@ class ReservationRepositoryImplementation @Inject constructor(
             reservationInviteDto.yardsInfo?.toInfoModel()?.let { yards ->
                 yardRewardsProcessor.reportRewardInfo(yards, AnalyticsType.BUDDY_RESERVATION_ACCEPTED)
             }
-            analyticsTracker.track(AnalyticsEvent2.Buddies.AddedBuddyToReservationFromLink)
+            analyticsTracker.track(AnalyticsEvent.Buddies.AddedBuddyToReservationFromLink)
             // The buddy list is reloaded after accepting, because the inviter is now a buddy. Its
             // new size is reported as the buddy count.
             buddiesResource.asOutput(true).also {

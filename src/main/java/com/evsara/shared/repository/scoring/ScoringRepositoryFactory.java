@@ -12,7 +12,7 @@ import com.evsara.shared.storage.scoring.RoundDao;
 import com.evsara.shared.storage.scoring.RoundTypeDao;
 import com.evsara.shared.storage.scoring.LorreTroDao;
 import hostcontext.HostEntityContextProvider;
-import provider.Provider;
+import javax.inject.Provider;
 import app.rewards.RewardActions;
 import scoringapi.ScoringApi;
 

@@ -25,7 +25,7 @@ import com.evsara.shared.storage.payment.PaymentSourceDao
 import com.evsara.shared.storage.reservation.PendingReservationDao
 import errors.toApiException
 import hostcontext.HostEntityContextProvider
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import reservation.HoldMidaZoRequest
 import reservation.PendingReservation

@@ -15,55 +15,55 @@ import hostcontext.HostEntityContextProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a MidaZoRepositoryImplementation from twelve held dependencies. A new instance is
  * constructed on every get().
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@u_2
+@ScopeMetadata
 public final class VelleVexRepositoryFactory implements Factory<MidaZoRepositoryImplementation> {
-  private final kk.c_2<VelleVexDataSource> bookingCache;
+  private final javax.inject.Provider<VelleVexDataSource> bookingCache;
 
-  private final kk.c_2<PromoteVelleVexDataSource> slotCache;
+  private final javax.inject.Provider<PromoteVelleVexDataSource> slotCache;
 
-  private final kk.c_2<MidaZoDetailsDataSource> priceCache;
+  private final javax.inject.Provider<MidaZoDetailsDataSource> priceCache;
 
-  private final kk.c_2<MidaZoService> midaZoApi;
+  private final javax.inject.Provider<MidaZoService> midaZoApi;
 
-  private final kk.c_2<HostEntityContextProvider> timeProvider;
+  private final javax.inject.Provider<HostEntityContextProvider> timeProvider;
 
-  private final kk.c_2<PendingReservationDao> reservationStore;
+  private final javax.inject.Provider<PendingReservationDao> reservationStore;
 
-  private final kk.c_2<PaymentSourceDao> paymentStore;
+  private final javax.inject.Provider<PaymentSourceDao> paymentStore;
 
-  private final kk.c_2<PaymentProcessorDataProvider> paymentUtils;
+  private final javax.inject.Provider<PaymentProcessorDataProvider> paymentUtils;
 
-  private final kk.c_2<ReservationPlayersProvider> reservationProvider;
+  private final javax.inject.Provider<ReservationPlayersProvider> reservationProvider;
 
-  private final kk.c_2<DateHelper> sharedUtils;
+  private final javax.inject.Provider<DateHelper> sharedUtils;
 
-  private final kk.c_2<JsonConverter> connectivityChecker;
+  private final javax.inject.Provider<JsonConverter> connectivityChecker;
 
-  private final kk.c_2<DispatcherProvider> dispatchers;
+  private final javax.inject.Provider<DispatcherProvider> dispatchers;
 
   /**
    * The holders are only stored here. None is resolved until get(), so building this factory has
    * no side effects on the dependencies.
    */
-  public VelleVexRepositoryFactory(kk.c_2<VelleVexDataSource> bookingCache,
-      kk.c_2<PromoteVelleVexDataSource> slotCache,
-      kk.c_2<MidaZoDetailsDataSource> priceCache, kk.c_2<MidaZoService> midaZoApi,
-      kk.c_2<HostEntityContextProvider> timeProvider,
-      kk.c_2<PendingReservationDao> reservationStore,
-      kk.c_2<PaymentSourceDao> paymentStore,
-      kk.c_2<PaymentProcessorDataProvider> paymentUtils,
-      kk.c_2<ReservationPlayersProvider> reservationProvider,
-      kk.c_2<DateHelper> sharedUtils, kk.c_2<JsonConverter> connectivityChecker,
-      kk.c_2<DispatcherProvider> dispatchers) {
+  public VelleVexRepositoryFactory(javax.inject.Provider<VelleVexDataSource> bookingCache,
+      javax.inject.Provider<PromoteVelleVexDataSource> slotCache,
+      javax.inject.Provider<MidaZoDetailsDataSource> priceCache, javax.inject.Provider<MidaZoService> midaZoApi,
+      javax.inject.Provider<HostEntityContextProvider> timeProvider,
+      javax.inject.Provider<PendingReservationDao> reservationStore,
+      javax.inject.Provider<PaymentSourceDao> paymentStore,
+      javax.inject.Provider<PaymentProcessorDataProvider> paymentUtils,
+      javax.inject.Provider<ReservationPlayersProvider> reservationProvider,
+      javax.inject.Provider<DateHelper> sharedUtils, javax.inject.Provider<JsonConverter> connectivityChecker,
+      javax.inject.Provider<DispatcherProvider> dispatchers) {
     this.bookingCache = bookingCache;
     this.slotCache = slotCache;
     this.priceCache = priceCache;
@@ -82,16 +82,16 @@ public final class VelleVexRepositoryFactory implements Factory<MidaZoRepository
    * Static equivalent of the constructor. All three parameter lists (create, the constructor and
    * newInstance) must keep the same twelve-entry order.
    */
-  public static VelleVexRepositoryFactory create(kk.c_2<VelleVexDataSource> bookingCache,
-      kk.c_2<PromoteVelleVexDataSource> slotCache,
-      kk.c_2<MidaZoDetailsDataSource> priceCache, kk.c_2<MidaZoService> midaZoApi,
-      kk.c_2<HostEntityContextProvider> timeProvider,
-      kk.c_2<PendingReservationDao> reservationStore,
-      kk.c_2<PaymentSourceDao> paymentStore,
-      kk.c_2<PaymentProcessorDataProvider> paymentUtils,
-      kk.c_2<ReservationPlayersProvider> reservationProvider,
-      kk.c_2<DateHelper> sharedUtils, kk.c_2<JsonConverter> connectivityChecker,
-      kk.c_2<DispatcherProvider> dispatchers) {
+  public static VelleVexRepositoryFactory create(javax.inject.Provider<VelleVexDataSource> bookingCache,
+      javax.inject.Provider<PromoteVelleVexDataSource> slotCache,
+      javax.inject.Provider<MidaZoDetailsDataSource> priceCache, javax.inject.Provider<MidaZoService> midaZoApi,
+      javax.inject.Provider<HostEntityContextProvider> timeProvider,
+      javax.inject.Provider<PendingReservationDao> reservationStore,
+      javax.inject.Provider<PaymentSourceDao> paymentStore,
+      javax.inject.Provider<PaymentProcessorDataProvider> paymentUtils,
+      javax.inject.Provider<ReservationPlayersProvider> reservationProvider,
+      javax.inject.Provider<DateHelper> sharedUtils, javax.inject.Provider<JsonConverter> connectivityChecker,
+      javax.inject.Provider<DispatcherProvider> dispatchers) {
     return new VelleVexRepositoryFactory(bookingCache, slotCache, priceCache, midaZoApi, timeProvider, reservationStore, paymentStore, paymentUtils, reservationProvider, sharedUtils, connectivityChecker, dispatchers);
   }
 

@@ -9,42 +9,42 @@ import version.VersionInfoService;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a VersionRepositoryImplementation from six held dependencies. Each get() constructs a new
  * repository.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@u_2
+@ScopeMetadata
 public final class VersionRepositoryFactory implements Factory<VersionRepositoryImplementation> {
-  private final kk.c_2<VersionInfoService> versionApi;
+  private final javax.inject.Provider<VersionInfoService> versionApi;
 
   /**
    * Despite the name, this holds a VersionUpdateManager, not a second VersionInfoService. Keep it
    * in the second position.
    */
-  private final kk.c_2<VersionUpdateManager> versionApiProvider;
+  private final javax.inject.Provider<VersionUpdateManager> versionApiProvider;
 
-  private final kk.c_2<CacheDataSource<VersionInfoDto>> versionCache;
+  private final javax.inject.Provider<CacheDataSource<VersionInfoDto>> versionCache;
 
-  private final kk.c_2<SessionStore> sessionStore;
+  private final javax.inject.Provider<SessionStore> sessionStore;
 
-  private final kk.c_2<AnalyticsTracker> analyticsTracker;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTracker;
 
-  private final kk.c_2<DispatcherProvider> dispatchers;
+  private final javax.inject.Provider<DispatcherProvider> dispatchers;
 
   /**
    * Holders are only stored here. They are resolved in get(), so construction order among
    * dependencies is decided at call time.
    */
-  public VersionRepositoryFactory(kk.c_2<VersionInfoService> versionApi,
-      kk.c_2<VersionUpdateManager> versionApiProvider,
-      kk.c_2<CacheDataSource<VersionInfoDto>> versionCache,
-      kk.c_2<SessionStore> sessionStore, kk.c_2<AnalyticsTracker> analyticsTracker,
-      kk.c_2<DispatcherProvider> dispatchers) {
+  public VersionRepositoryFactory(javax.inject.Provider<VersionInfoService> versionApi,
+      javax.inject.Provider<VersionUpdateManager> versionApiProvider,
+      javax.inject.Provider<CacheDataSource<VersionInfoDto>> versionCache,
+      javax.inject.Provider<SessionStore> sessionStore, javax.inject.Provider<AnalyticsTracker> analyticsTracker,
+      javax.inject.Provider<DispatcherProvider> dispatchers) {
     this.versionApi = versionApi;
     this.versionApiProvider = versionApiProvider;
     this.versionCache = versionCache;
@@ -53,11 +53,11 @@ public final class VersionRepositoryFactory implements Factory<VersionRepository
     this.dispatchers = dispatchers;
   }
 
-  public static VersionRepositoryFactory create(kk.c_2<VersionInfoService> versionApi,
-      kk.c_2<VersionUpdateManager> versionApiProvider,
-      kk.c_2<CacheDataSource<VersionInfoDto>> versionCache,
-      kk.c_2<SessionStore> sessionStore, kk.c_2<AnalyticsTracker> analyticsTracker,
-      kk.c_2<DispatcherProvider> dispatchers) {
+  public static VersionRepositoryFactory create(javax.inject.Provider<VersionInfoService> versionApi,
+      javax.inject.Provider<VersionUpdateManager> versionApiProvider,
+      javax.inject.Provider<CacheDataSource<VersionInfoDto>> versionCache,
+      javax.inject.Provider<SessionStore> sessionStore, javax.inject.Provider<AnalyticsTracker> analyticsTracker,
+      javax.inject.Provider<DispatcherProvider> dispatchers) {
     return new VersionRepositoryFactory(versionApi, versionApiProvider, versionCache, sessionStore, analyticsTracker, dispatchers);
   }
 

@@ -1,6 +1,6 @@
 package com.evsara.shared.repository.version
 
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import analytics.ErrorAnalyticsEvent
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.common.dispatchers.DispatcherProvider
@@ -54,7 +54,7 @@ class VersionRepositoryImplementation @Inject constructor(
 
         var availableVersion: Int? = null
         if (considerAvailableVersion) {
-            analyticsTracker.track(AnalyticsEvent2.AppUpdate.CheckRequestStarted)
+            analyticsTracker.track(AnalyticsEvent.AppUpdater.CheckRequestStarted)
             // A failed store lookup is only logged and tracked; it leaves the available version
             // null instead of aborting.
             val result = versionUpdateManager.fetchUpdateInfo()
@@ -73,7 +73,7 @@ class VersionRepositoryImplementation @Inject constructor(
 
         availableVersion?.let {
             analyticsTracker.track(
-                event = AnalyticsEvent2.AppUpdate.CheckResponseReceived(
+                event = AnalyticsEvent.AppUpdater.CheckResponseReceived(
                     available = it,
                     current = current,
                     minimum = minimumVersion,

@@ -6,29 +6,29 @@ import com.evsara.shared.common.dispatchers.DispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a VersionDataSourceImpl. The qualifier names the application-level Context, so the
  * context passed in is expected to be the application one rather than a shorter-lived one.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@u_2
+@ScopeMetadata
 public final class VersionStoreFactory implements Factory<VersionDataSourceImpl> {
-  private final kk.c_2<Context> context;
+  private final javax.inject.Provider<Context> context;
 
-  private final kk.c_2<DispatcherProvider> dispatchers;
+  private final javax.inject.Provider<DispatcherProvider> dispatchers;
 
-  public VersionStoreFactory(kk.c_2<Context> context,
-      kk.c_2<DispatcherProvider> dispatchers) {
+  public VersionStoreFactory(javax.inject.Provider<Context> context,
+      javax.inject.Provider<DispatcherProvider> dispatchers) {
     this.context = context;
     this.dispatchers = dispatchers;
   }
 
-  public static VersionStoreFactory create(kk.c_2<Context> context,
-      kk.c_2<DispatcherProvider> dispatchers) {
+  public static VersionStoreFactory create(javax.inject.Provider<Context> context,
+      javax.inject.Provider<DispatcherProvider> dispatchers) {
     return new VersionStoreFactory(context, dispatchers);
   }
 

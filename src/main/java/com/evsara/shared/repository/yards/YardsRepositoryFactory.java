@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import hostentity.HostEntityContextProvider;
-import kk.c_2;
+import javax.inject.Provider;
 import app.rewards.RewardActions;
 import app.yards.api.YardsApi;
 
@@ -33,67 +33,67 @@ import app.yards.api.YardsApi;
 @DaggerGenerated
 public final class YardsRepositoryFactory implements Factory<YardsRepositoryImplementation> {
   /**
-   * Each field is a c_2 over one constructor argument, and the field order matches the argument
+   * Each field is a Provider over one constructor argument, and the field order matches the argument
    * order of YardsRepositoryImplementation. The field names do not always match the type they
    * hold, so go by the generic type when wiring.
    */
-  private final c_2<YardsEventsResource> yardsResourceProvider;
+  private final Provider<YardsEventsResource> yardsResourceProvider;
 
-  private final c_2<CacheDataSource<YardsWeeklyStreakDto>> yardsStreakCacheProvider;
+  private final Provider<CacheDataSource<YardsWeeklyStreakDto>> yardsStreakCacheProvider;
 
-  private final c_2<YardsStoreItemResource> yardsStoreResourceProvider;
+  private final Provider<YardsStoreItemResource> yardsStoreResourceProvider;
 
-  private final c_2<SolbeZoItemResource> solbeZoResourceProvider;
+  private final Provider<SolbeZoItemResource> solbeZoResourceProvider;
 
-  private final c_2<YardsOrdersResource> yardsStoreHistoryResourceProvider;
+  private final Provider<YardsOrdersResource> yardsStoreHistoryResourceProvider;
 
-  private final c_2<YardsOrderDao> yardsStorageProvider;
+  private final Provider<YardsOrderDao> yardsStorageProvider;
 
-  private final c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider;
+  private final Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider;
 
-  private final c_2<YardsApi> apiAdapterProvider;
+  private final Provider<YardsApi> apiAdapterProvider;
 
   /**
    * This field is named networkConfig, but it supplies RewardActions. The name does not describe
    * the type.
    */
-  private final c_2<RewardActions> networkConfigProvider;
+  private final Provider<RewardActions> networkConfigProvider;
 
   /**
    * This field is named storeConfig, but it supplies YardsBalanceProcessor.
    */
-  private final c_2<YardsBalanceProcessor> storeConfigProvider;
+  private final Provider<YardsBalanceProcessor> storeConfigProvider;
 
   /**
    * This field is named dateFormatter, but it supplies HostEntityContextProvider.
    */
-  private final c_2<HostEntityContextProvider> dateFormatterProvider;
+  private final Provider<HostEntityContextProvider> dateFormatterProvider;
 
-  private final c_2<CacheDataSource<YardShopItemDetailsDto>> yardShopItemCacheProvider;
+  private final Provider<CacheDataSource<YardShopItemDetailsDto>> yardShopItemCacheProvider;
 
-  private final c_2<PaymentProcessorDataProvider> paymentUtilsProvider;
+  private final Provider<PaymentProcessorDataProvider> paymentUtilsProvider;
 
-  private final c_2<DateHelper> commonUtilsProvider;
+  private final Provider<DateHelper> commonUtilsProvider;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * The constructor only stores the fifteen suppliers and calls none of them. No dependency is
    * resolved until get runs.
    */
-  public YardsRepositoryFactory(c_2<YardsEventsResource> yardsResourceProvider,
-      c_2<CacheDataSource<YardsWeeklyStreakDto>> yardsStreakCacheProvider,
-      c_2<YardsStoreItemResource> yardsStoreResourceProvider,
-      c_2<SolbeZoItemResource> solbeZoResourceProvider,
-      c_2<YardsOrdersResource> yardsStoreHistoryResourceProvider,
-      c_2<YardsOrderDao> yardsStorageProvider,
-      c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider,
-      c_2<YardsApi> apiAdapterProvider, c_2<RewardActions> networkConfigProvider,
-      c_2<YardsBalanceProcessor> storeConfigProvider,
-      c_2<HostEntityContextProvider> dateFormatterProvider,
-      c_2<CacheDataSource<YardShopItemDetailsDto>> yardShopItemCacheProvider,
-      c_2<PaymentProcessorDataProvider> paymentUtilsProvider,
-      c_2<DateHelper> commonUtilsProvider, c_2<DispatcherProvider> dispatchersProvider) {
+  public YardsRepositoryFactory(Provider<YardsEventsResource> yardsResourceProvider,
+      Provider<CacheDataSource<YardsWeeklyStreakDto>> yardsStreakCacheProvider,
+      Provider<YardsStoreItemResource> yardsStoreResourceProvider,
+      Provider<SolbeZoItemResource> solbeZoResourceProvider,
+      Provider<YardsOrdersResource> yardsStoreHistoryResourceProvider,
+      Provider<YardsOrderDao> yardsStorageProvider,
+      Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider,
+      Provider<YardsApi> apiAdapterProvider, Provider<RewardActions> networkConfigProvider,
+      Provider<YardsBalanceProcessor> storeConfigProvider,
+      Provider<HostEntityContextProvider> dateFormatterProvider,
+      Provider<CacheDataSource<YardShopItemDetailsDto>> yardShopItemCacheProvider,
+      Provider<PaymentProcessorDataProvider> paymentUtilsProvider,
+      Provider<DateHelper> commonUtilsProvider, Provider<DispatcherProvider> dispatchersProvider) {
     this.yardsResourceProvider = yardsResourceProvider;
     this.yardsStreakCacheProvider = yardsStreakCacheProvider;
     this.yardsStoreResourceProvider = yardsStoreResourceProvider;
@@ -126,19 +126,19 @@ public final class YardsRepositoryFactory implements Factory<YardsRepositoryImpl
    * constructor.
    */
   public static YardsRepositoryFactory create(
-      c_2<YardsEventsResource> yardsResourceProvider,
-      c_2<CacheDataSource<YardsWeeklyStreakDto>> yardsStreakCacheProvider,
-      c_2<YardsStoreItemResource> yardsStoreResourceProvider,
-      c_2<SolbeZoItemResource> solbeZoResourceProvider,
-      c_2<YardsOrdersResource> yardsStoreHistoryResourceProvider,
-      c_2<YardsOrderDao> yardsStorageProvider,
-      c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider,
-      c_2<YardsApi> apiAdapterProvider, c_2<RewardActions> networkConfigProvider,
-      c_2<YardsBalanceProcessor> storeConfigProvider,
-      c_2<HostEntityContextProvider> dateFormatterProvider,
-      c_2<CacheDataSource<YardShopItemDetailsDto>> yardShopItemCacheProvider,
-      c_2<PaymentProcessorDataProvider> paymentUtilsProvider,
-      c_2<DateHelper> commonUtilsProvider, c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<YardsEventsResource> yardsResourceProvider,
+      Provider<CacheDataSource<YardsWeeklyStreakDto>> yardsStreakCacheProvider,
+      Provider<YardsStoreItemResource> yardsStoreResourceProvider,
+      Provider<SolbeZoItemResource> solbeZoResourceProvider,
+      Provider<YardsOrdersResource> yardsStoreHistoryResourceProvider,
+      Provider<YardsOrderDao> yardsStorageProvider,
+      Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider,
+      Provider<YardsApi> apiAdapterProvider, Provider<RewardActions> networkConfigProvider,
+      Provider<YardsBalanceProcessor> storeConfigProvider,
+      Provider<HostEntityContextProvider> dateFormatterProvider,
+      Provider<CacheDataSource<YardShopItemDetailsDto>> yardShopItemCacheProvider,
+      Provider<PaymentProcessorDataProvider> paymentUtilsProvider,
+      Provider<DateHelper> commonUtilsProvider, Provider<DispatcherProvider> dispatchersProvider) {
     return new YardsRepositoryFactory(yardsResourceProvider, yardsStreakCacheProvider, yardsStoreResourceProvider, solbeZoResourceProvider, yardsStoreHistoryResourceProvider, yardsStorageProvider, yardsStoreHistoryCacheProvider, apiAdapterProvider, networkConfigProvider, storeConfigProvider, dateFormatterProvider, yardShopItemCacheProvider, paymentUtilsProvider, commonUtilsProvider, dispatchersProvider);
   }
 

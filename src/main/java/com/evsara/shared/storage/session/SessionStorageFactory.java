@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The qualifier metadata records that the Context this factory receives is the application
  * context.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-@u_2
+@ScopeMetadata
 public final class SessionStorageFactory implements Factory<SessionStorage> {
-  private final kk.c_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SessionStorageFactory(kk.c_2<Context> contextProvider) {
+  public SessionStorageFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SessionStorageFactory implements Factory<SessionStorage> {
     return newInstance(contextProvider.get());
   }
 
-  public static SessionStorageFactory create(kk.c_2<Context> contextProvider) {
+  public static SessionStorageFactory create(javax.inject.Provider<Context> contextProvider) {
     return new SessionStorageFactory(contextProvider);
   }
 

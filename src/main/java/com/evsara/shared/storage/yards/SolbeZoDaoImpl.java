@@ -39,7 +39,7 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
     this.__insertionAdapterOfSolbeZoItemEntity = new EntityInsertionAdapter<SolbeZoItemEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL. That lets SQLite assign a new key, so entities
         // built with id 0 are inserted as new rows. For example, three items with id 0 become
         // three rows with fresh ids, while an item with an id that already exists is skipped by OR
@@ -48,76 +48,76 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       }
 
       @Override
-      protected void bind(@NonNull final k1.h_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final SolbeZoItemEntity entity) {
         // An id of 0 bound here becomes NULL through the nullif in the SQL, so the key is
         // generated. Any other id is stored as given.
-        statement.X1(1, entity.getIdValue());
-        statement.a0(2, entity.getAmountValue());
-        statement.C1(3, entity.getNameValue());
-        statement.C1(4, entity.getDateValue());
-        statement.X1(5, entity.getBalanceType());
-        statement.X1(6, entity.getFacilityIdValue());
-        statement.C1(7, entity.getFacilityNameValue());
-        statement.X1(8, entity.getAggIdValue());
-        statement.C1(9, entity.getAggNameValue());
-        statement.X1(10, entity.getFeedIdValue());
-        statement.C1(11, entity.getFeedNameValue());
-        statement.X1(12, entity.getRedemptionStatusValue());
-        statement.X1(13, entity.getEarningStatusValue());
+        statement.bindLong(1, entity.getIdValue());
+        statement.bindDouble(2, entity.getAmountValue());
+        statement.bindString(3, entity.getNameValue());
+        statement.bindString(4, entity.getDateValue());
+        statement.bindLong(5, entity.getBalanceType());
+        statement.bindLong(6, entity.getFacilityIdValue());
+        statement.bindString(7, entity.getFacilityNameValue());
+        statement.bindLong(8, entity.getAggIdValue());
+        statement.bindString(9, entity.getAggNameValue());
+        statement.bindLong(10, entity.getFeedIdValue());
+        statement.bindString(11, entity.getFeedNameValue());
+        statement.bindLong(12, entity.getRedemptionStatusValue());
+        statement.bindLong(13, entity.getEarningStatusValue());
       }
     };
     this.__deletionAdapterOfSolbeZoItemEntity = new EntityDeletionOrUpdateAdapter<SolbeZoItemEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // History rows are matched on id alone, unlike the event table, which also matches on
         // type.
         return "DELETE FROM `SolbeZoItemEntity` WHERE `id` = ?";
       }
 
       @Override
-      protected void bind(@NonNull final k1.h_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final SolbeZoItemEntity entity) {
-        statement.X1(1, entity.getIdValue());
+        statement.bindLong(1, entity.getIdValue());
       }
     };
     this.__updateAdapterOfSolbeZoItemEntity = new EntityDeletionOrUpdateAdapter<SolbeZoItemEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The WHERE clause matches on id alone. An entity still carrying id 0, the value used for
         // insertion, will therefore match no stored row unless a row was saved with that id.
         return "UPDATE OR ABORT `SolbeZoItemEntity` SET `id` = ?,`amount` = ?,`name` = ?,`date` = ?,`balanceType` = ?,`facilityId` = ?,`facilityName` = ?,`aggId` = ?,`aggName` = ?,`feedId` = ?,`feedName` = ?,`redemptionStatus` = ?,`earningStatus` = ? WHERE `id` = ?";
       }
 
       @Override
-      protected void bind(@NonNull final k1.h_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final SolbeZoItemEntity entity) {
         // Binding order must follow the SET list in the SQL above. Amount is bound as a double;
         // name, date and the three name columns as strings; everything else as integers.
-        statement.X1(1, entity.getIdValue());
-        statement.a0(2, entity.getAmountValue());
-        statement.C1(3, entity.getNameValue());
-        statement.C1(4, entity.getDateValue());
-        statement.X1(5, entity.getBalanceType());
-        statement.X1(6, entity.getFacilityIdValue());
-        statement.C1(7, entity.getFacilityNameValue());
-        statement.X1(8, entity.getAggIdValue());
-        statement.C1(9, entity.getAggNameValue());
-        statement.X1(10, entity.getFeedIdValue());
-        statement.C1(11, entity.getFeedNameValue());
-        statement.X1(12, entity.getRedemptionStatusValue());
-        statement.X1(13, entity.getEarningStatusValue());
+        statement.bindLong(1, entity.getIdValue());
+        statement.bindDouble(2, entity.getAmountValue());
+        statement.bindString(3, entity.getNameValue());
+        statement.bindString(4, entity.getDateValue());
+        statement.bindLong(5, entity.getBalanceType());
+        statement.bindLong(6, entity.getFacilityIdValue());
+        statement.bindString(7, entity.getFacilityNameValue());
+        statement.bindLong(8, entity.getAggIdValue());
+        statement.bindString(9, entity.getAggNameValue());
+        statement.bindLong(10, entity.getFeedIdValue());
+        statement.bindString(11, entity.getFeedNameValue());
+        statement.bindLong(12, entity.getRedemptionStatusValue());
+        statement.bindLong(13, entity.getEarningStatusValue());
         // Placeholder 14 is the WHERE id. It is bound from the same getter as placeholder 1, so
         // update never moves a row to a new key.
-        statement.X1(14, entity.getIdValue());
+        statement.bindLong(14, entity.getIdValue());
       }
     };
     this.__preparedStmtOfDeleteAllHistoryItems = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "delete from SolbeZoItemEntity";
         return _query;
       }
@@ -132,15 +132,15 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       public Long call() throws Exception {
         // This block ends at the finally on line 459, so an exception from the adapter skips line
         // 456 and still closes the block.
-        __db.e();
+        __db.beginTransaction();
         try {
           // The returned value is the row id of the new row, which reflects a generated key when
           // the entity's id was 0.
-          final Long _result = __insertionAdapterOfSolbeZoItemEntity.m(entity);
-          __db.Q();
+          final Long _result = __insertionAdapterOfSolbeZoItemEntity.insertAndReturnId(entity);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -153,15 +153,15 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // One result per input item, in order, so callers can pair each generated id with its
           // source entity.
-          final List<Long> _result = __insertionAdapterOfSolbeZoItemEntity.r(entities);
-          __db.Q();
+          final List<Long> _result = __insertionAdapterOfSolbeZoItemEntity.insertAndReturnIdsList(entities);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -173,13 +173,13 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           __updateAdapterOfSolbeZoItemEntity.handle(entity);
-          __db.Q();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -192,15 +192,15 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // All updates share one transaction block; if one update aborts, the others are not
           // committed either.
           __updateAdapterOfSolbeZoItemEntity.handleMultiple(entities);
-          __db.Q();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -212,13 +212,13 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfSolbeZoItemEntity.handle(entity);
-          __db.Q();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -231,14 +231,14 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Deletes by id only, all in one block. An empty list changes nothing.
           __deletionAdapterOfSolbeZoItemEntity.handleMultiple(entities);
-          __db.Q();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -252,16 +252,16 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       public Unit call() throws Exception {
         // The statement is acquired outside the transaction block and released in the outer
         // finally, so it goes back to the shared pool even when the delete fails.
-        final k1.h_2 _stmt = __preparedStmtOfDeleteAllHistoryItems.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistoryItems.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             // Clears the whole history table in one statement.
-            _stmt.V();
-            __db.Q();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.a;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAllHistoryItems.release(_stmt);
@@ -282,25 +282,25 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       @Override
       @NonNull
       public List<SolbeZoItemEntity> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Indexes are resolved by column name once, before iterating, so the mapping does not
             // rely on the column order returned by select *.
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfDate = CursorUtil.e(_cursor, "date");
-            final int _cursorIndexOfBalanceType = CursorUtil.e(_cursor, "balanceType");
-            final int _cursorIndexOfFacilityId = CursorUtil.e(_cursor, "facilityId");
-            final int _cursorIndexOfFacilityName = CursorUtil.e(_cursor, "facilityName");
-            final int _cursorIndexOfAggId = CursorUtil.e(_cursor, "aggId");
-            final int _cursorIndexOfAggName = CursorUtil.e(_cursor, "aggName");
-            final int _cursorIndexOfFeedId = CursorUtil.e(_cursor, "feedId");
-            final int _cursorIndexOfFeedName = CursorUtil.e(_cursor, "feedName");
-            final int _cursorIndexOfRedemptionStatus = CursorUtil.e(_cursor, "redemptionStatus");
-            final int _cursorIndexOfEarningStatus = CursorUtil.e(_cursor, "earningStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfBalanceType = CursorUtil.getColumnIndexOrThrow(_cursor, "balanceType");
+            final int _cursorIndexOfFacilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityId");
+            final int _cursorIndexOfFacilityName = CursorUtil.getColumnIndexOrThrow(_cursor, "facilityName");
+            final int _cursorIndexOfAggId = CursorUtil.getColumnIndexOrThrow(_cursor, "aggId");
+            final int _cursorIndexOfAggName = CursorUtil.getColumnIndexOrThrow(_cursor, "aggName");
+            final int _cursorIndexOfFeedId = CursorUtil.getColumnIndexOrThrow(_cursor, "feedId");
+            final int _cursorIndexOfFeedName = CursorUtil.getColumnIndexOrThrow(_cursor, "feedName");
+            final int _cursorIndexOfRedemptionStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionStatus");
+            final int _cursorIndexOfEarningStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "earningStatus");
             // An empty table yields an empty list, never null.
             final List<SolbeZoItemEntity> _result = new ArrayList<SolbeZoItemEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -340,14 +340,14 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
             }
             // The read is wrapped in the same transaction bracket as the writes, so every row is
             // read from one state of the table.
-            __db.Q();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.release();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -39,73 +39,73 @@ public final class YardsEventDaoImpl implements YardsEventDao {
     this.__insertionAdapterOfYardsEventEntity = new EntityInsertionAdapter<YardsEventEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // OR IGNORE means a row whose key already exists is skipped rather than replaced, so
         // inserting an event twice keeps the first copy.
         return "INSERT OR IGNORE INTO `YardsEventEntity` (`id`,`amount`,`limit`,`limitType`,`name`,`description`,`status`,`type`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(@NonNull final k1.h_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final YardsEventEntity entity) {
         // Bind positions must follow the column order of the INSERT text above; amount is bound as
         // a double and name and description as strings, and the rest as integers.
-        statement.X1(1, entity.getIdValue());
-        statement.a0(2, entity.getAmountValue());
-        statement.X1(3, entity.getLimitValue());
-        statement.X1(4, entity.getLimitTypeValue());
-        statement.C1(5, entity.getNameValue());
-        statement.C1(6, entity.getDescriptionValue());
-        statement.X1(7, entity.getStatusValue());
-        statement.X1(8, entity.getTypeValue());
+        statement.bindLong(1, entity.getIdValue());
+        statement.bindDouble(2, entity.getAmountValue());
+        statement.bindLong(3, entity.getLimitValue());
+        statement.bindLong(4, entity.getLimitTypeValue());
+        statement.bindString(5, entity.getNameValue());
+        statement.bindString(6, entity.getDescriptionValue());
+        statement.bindLong(7, entity.getStatusValue());
+        statement.bindLong(8, entity.getTypeValue());
       }
     };
     this.__deletionAdapterOfYardsEventEntity = new EntityDeletionOrUpdateAdapter<YardsEventEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Rows are matched on both id and type, so two events with the same id but different types
         // are separate rows, and deleting one leaves the other.
         return "DELETE FROM `YardsEventEntity` WHERE `id` = ? AND `type` = ?";
       }
 
       @Override
-      protected void bind(@NonNull final k1.h_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final YardsEventEntity entity) {
-        statement.X1(1, entity.getIdValue());
-        statement.X1(2, entity.getTypeValue());
+        statement.bindLong(1, entity.getIdValue());
+        statement.bindLong(2, entity.getTypeValue());
       }
     };
     this.__updateAdapterOfYardsEventEntity = new EntityDeletionOrUpdateAdapter<YardsEventEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The WHERE clause uses the same id and type pair as the delete, so an entity whose type
         // has changed since it was read will match no row and update nothing.
         return "UPDATE OR ABORT `YardsEventEntity` SET `id` = ?,`amount` = ?,`limit` = ?,`limitType` = ?,`name` = ?,`description` = ?,`status` = ?,`type` = ? WHERE `id` = ? AND `type` = ?";
       }
 
       @Override
-      protected void bind(@NonNull final k1.h_2 statement,
+      protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final YardsEventEntity entity) {
-        statement.X1(1, entity.getIdValue());
-        statement.a0(2, entity.getAmountValue());
-        statement.X1(3, entity.getLimitValue());
-        statement.X1(4, entity.getLimitTypeValue());
-        statement.C1(5, entity.getNameValue());
-        statement.C1(6, entity.getDescriptionValue());
-        statement.X1(7, entity.getStatusValue());
-        statement.X1(8, entity.getTypeValue());
+        statement.bindLong(1, entity.getIdValue());
+        statement.bindDouble(2, entity.getAmountValue());
+        statement.bindLong(3, entity.getLimitValue());
+        statement.bindLong(4, entity.getLimitTypeValue());
+        statement.bindString(5, entity.getNameValue());
+        statement.bindString(6, entity.getDescriptionValue());
+        statement.bindLong(7, entity.getStatusValue());
+        statement.bindLong(8, entity.getTypeValue());
         // Placeholders 9 and 10 fill the WHERE clause. They are bound from the same entity as the
         // SET values, so the row is found by its current id and type.
-        statement.X1(9, entity.getIdValue());
-        statement.X1(10, entity.getTypeValue());
+        statement.bindLong(9, entity.getIdValue());
+        statement.bindLong(10, entity.getTypeValue());
       }
     };
     this.__preparedStmtOfDeleteAllEvents = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "delete from YardsEventEntity";
         return _query;
       }
@@ -120,14 +120,14 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       @NonNull
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfYardsEventEntity.m(entity);
-          __db.Q();
+          final Long _result = __insertionAdapterOfYardsEventEntity.insertAndReturnId(entity);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
           // Runs even when the adapter throws, so the block opened at line 145 is always closed.
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -140,15 +140,15 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // The result holds one value per input entity, in input order. A row skipped by OR
           // IGNORE still takes its slot in that list.
-          final List<Long> _result = __insertionAdapterOfYardsEventEntity.r(entity);
-          __db.Q();
+          final List<Long> _result = __insertionAdapterOfYardsEventEntity.insertAndReturnIdsList(entity);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -160,15 +160,15 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Changes every row matching the entity's id and type. If none match, this is not an
           // error.
           __updateAdapterOfYardsEventEntity.handle(entity);
-          __db.Q();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -181,15 +181,15 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // All entities are handled inside one transaction block, so a failure part way leaves
           // none of the updates committed.
           __updateAdapterOfYardsEventEntity.handleMultiple(entities);
-          __db.Q();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -201,13 +201,13 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfYardsEventEntity.handle(entity);
-          __db.Q();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -220,15 +220,15 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           // Deletes each listed event by its id and type, all within one block. An empty list
           // deletes nothing.
           __deletionAdapterOfYardsEventEntity.handleMultiple(events);
-          __db.Q();
+          __db.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -242,16 +242,16 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       public Unit call() throws Exception {
         // The shared statement is taken before the transaction block and released in the outer
         // finally, so it is returned even if the delete or the commit step throws.
-        final k1.h_2 _stmt = __preparedStmtOfDeleteAllEvents.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllEvents.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             // Removes every row in the table, whatever its type.
-            _stmt.V();
-            __db.Q();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.a;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAllEvents.release(_stmt);
@@ -272,20 +272,20 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       @NonNull
       public List<YardsEventEntity> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // Column indexes are looked up once by name before the loop, so the row mapping does
             // not depend on the column order of select *.
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfAmount = CursorUtil.e(_cursor, "amount");
-            final int _cursorIndexOfLimit = CursorUtil.e(_cursor, "limit");
-            final int _cursorIndexOfLimitType = CursorUtil.e(_cursor, "limitType");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-            final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-            final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+            final int _cursorIndexOfLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "limit");
+            final int _cursorIndexOfLimitType = CursorUtil.getColumnIndexOrThrow(_cursor, "limitType");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             // The list is sized from the cursor's row count. An empty table returns an empty list,
             // not null.
             final List<YardsEventEntity> _result = new ArrayList<YardsEventEntity>(_cursor.getCount());
@@ -314,14 +314,14 @@ public final class YardsEventDaoImpl implements YardsEventDao {
             }
             // The read runs inside the same transaction bracket as the writes, so all the columns
             // of every row come from one consistent snapshot.
-            __db.Q();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.release();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import callarex.NetworkServiceAnalyticsUtils;
 import okhttp3.OkHttpClient;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkServiceFactory from seven dependencies; no scope is declared, so every get call

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import notifications2.NotificationService;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Declares Singleton scope; the component holds one NotificationService, while this factory builds

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.network.api.WeatherApi;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Declares Singleton scope; the component holds one WeatherApi, while this factory builds one on

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provision.Provider;
+import javax.inject.Provider;
 import serviceeight.ServiceNineApi;
 
 /**

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import giveaway2.GiveawayApi;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Declares Singleton scope; the component holds one GiveawayApi, while this factory builds one on

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.customer.repository.OnboardingApi;
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Declares Singleton scope; the component holds one OnboardingApi, and each get here asks the

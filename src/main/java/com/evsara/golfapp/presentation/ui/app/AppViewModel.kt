@@ -25,7 +25,7 @@ import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.version.VersionRepository
 import com.evsara.shared.repository.version.VersionUpdateManager
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.AnalyticsEvents.Notifications.PushNotificationOpenedApp
+import app.analytics.AnalyticsEvent.AppEvent.PushNotificationOpenedApp
 import events.AnalyticsParams.Param
 import facility.Facility
 import facility.ScoringAvailabilityType

@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.feedback
 
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent.AccountEvents
+import app.analytics.AnalyticsEvent.AccountEvents
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
@@ -67,12 +67,12 @@ class SendFeedbackViewModel @Inject constructor(
             // Exhaustive over EntryType, so adding an entry fails compilation here until it gets
             // an analytics type.
             val contactType = when (feedbackType) {
-                EntryType.APPLICATION -> AccountEvents.ContactMessageSentEvent.ContactMessageType.APPLICATION
-                EntryType.COURSE -> AccountEvents.ContactMessageSentEvent.ContactMessageType.COURSE
+                EntryType.APPLICATION -> AccountEvents.ContactMessageSent.ContactMessageType.APPLICATION
+                EntryType.COURSE -> AccountEvents.ContactMessageSent.ContactMessageType.COURSE
             }
             // Tracked only after sendMessage returns, so a failed send records no event.
             trackEvent(
-                AccountEvents.ContactMessageSentEvent(
+                AccountEvents.ContactMessageSent(
                     contactType = contactType,
                     screenType = analyticsDataHolder.source
                 )

@@ -21,11 +21,11 @@ public final class SendFeedbackViewModelKeySetProvider implements Factory<String
   }
 
   /**
-   * Reads the key from the module method so the two cannot drift apart; Preconditions.f is applied
+   * Reads the key from the module method so the two cannot drift apart; Preconditions.checkNotNullFromProvides is applied
    * to the value.
    */
   public static String keySet() {
-    return Preconditions.f(SendFeedbackViewModelModule.SendFeedbackViewModelKeyModule.provideSendFeedbackViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SendFeedbackViewModelModule.SendFeedbackViewModelKeyModule.provideSendFeedbackViewModelKey());
   }
 
   @Override

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Ties this module to MainViewModel.
  */
-@wf.a_2(topLevelClass = MainViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainViewModel.class)
 public final class MainHiltModule {
   private MainHiltModule() {
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class MainViewModelBindingModule {
     private MainViewModelBindingModule() {
     }
@@ -26,15 +26,15 @@ public final class MainHiltModule {
      * Binds MainViewModel into the Hilt view model map. The key must equal the class's fully
      * qualified name.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.main.MainViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.main.MainViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(MainViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MainViewModelKeyModule {
     private MainViewModelKeyModule() {
     }
@@ -42,8 +42,8 @@ public final class MainHiltModule {
     /**
      * Contributes MainViewModel's name to the key set that marks it as an injectable view model.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must match the binding key string above character for character.

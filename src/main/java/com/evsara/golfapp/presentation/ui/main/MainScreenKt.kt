@@ -54,7 +54,7 @@ import com.evsara.shared.presentation.ui.common.views.custom.yards.YardsRewardAl
 import com.evsara.shared.presentation.ui.common.views.navigation.BottomNavigationItem
 import com.evsara.shared.presentation.ui.main.views.AcceptedInvitationBottomSheet
 import app.destinations.Destination
-import events.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import events.AnalyticsProperties
 import navigation.NavigationActions
 import navigation.NavigationActionsImpl
@@ -166,7 +166,7 @@ fun MainScreen(
                 // The analytics event is tracked before navigating and is tagged as coming from
                 // the feed, not from a deep link.
                 model.trackEvent(
-                    AnalyticsEvent.Yards.StoreOpened(AnalyticsProperties.Yards.Store.Source.FEED)
+                    AnalyticsEvent.YardsEvents.OpenStore(AnalyticsProperties.Yards.Store.Source.FEED)
                 )
                 navigator.navigateToYardsStore()
                 model.resetDeepLink()
@@ -206,7 +206,7 @@ fun MainScreen(
             Destination.SpinTheWheel -> {
                 // Unlike YardsStore, this open is tagged with the deep link source.
                 model.trackEvent(
-                    AnalyticsEvent.Yards.SpinTheWheelOpened(
+                    AnalyticsEvent.YardsEvents.SpinTheWheelScreen(
                         AnalyticsProperties.Yards.SpinTheWheel.Source.DEEPLINK
                     )
                 )

@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.main
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.buddy.models.BuddyInviteRequest
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes

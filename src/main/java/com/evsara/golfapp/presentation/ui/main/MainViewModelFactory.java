@@ -31,78 +31,78 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 public final class MainViewModelFactory implements Factory<MainViewModel> {
-  private final kk.c_2<FacilityRepository> facilityRepositoryProvider;
+  private final javax.inject.Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final kk.c_2<BrasaVioRepository> brasaVioRepositoryProvider;
+  private final javax.inject.Provider<BrasaVioRepository> brasaVioRepositoryProvider;
 
-  private final kk.c_2<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final kk.c_2<YardRepository> yardRepositoryProvider;
+  private final javax.inject.Provider<YardRepository> yardRepositoryProvider;
 
-  private final kk.c_2<AppRepository> appRepositoryProvider;
+  private final javax.inject.Provider<AppRepository> appRepositoryProvider;
 
-  private final kk.c_2<BuddyRepository> buddyRepositoryProvider;
+  private final javax.inject.Provider<BuddyRepository> buddyRepositoryProvider;
 
-  private final kk.c_2<ReservationRepository> reservationRepositoryProvider;
+  private final javax.inject.Provider<ReservationRepository> reservationRepositoryProvider;
 
-  private final kk.c_2<FeedRepository> feedRepositoryProvider;
+  private final javax.inject.Provider<FeedRepository> feedRepositoryProvider;
 
-  private final kk.c_2<VisibilityState> visibilityStateProvider;
+  private final javax.inject.Provider<VisibilityState> visibilityStateProvider;
 
-  private final kk.c_2<GetInProgressRoundUseCase> getInProgressRoundUseCaseProvider;
+  private final javax.inject.Provider<GetInProgressRoundUseCase> getInProgressRoundUseCaseProvider;
 
-  private final kk.c_2<DeepLinkRouter> deepLinkRouterProvider;
+  private final javax.inject.Provider<DeepLinkRouter> deepLinkRouterProvider;
 
-  private final kk.c_2<BranchLinkHandler> branchLinkHandlerProvider;
+  private final javax.inject.Provider<BranchLinkHandler> branchLinkHandlerProvider;
 
-  private final kk.c_2<YardsMapper> yardsMapperProvider;
+  private final javax.inject.Provider<YardsMapper> yardsMapperProvider;
 
-  private final kk.c_2<DistanceFormatter> distanceFormatterProvider;
+  private final javax.inject.Provider<DistanceFormatter> distanceFormatterProvider;
 
-  private final kk.c_2<TextCodec> textCodecProvider;
+  private final javax.inject.Provider<TextCodec> textCodecProvider;
 
   /**
    * This analytics source feeds the constructor argument. It is distinct from
    * analyticsTrackerProvider2, which feeds the base member.
    */
-  private final kk.c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final kk.c_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateHandlerProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateHandlerProvider;
 
   /**
    * Second analytics source, used only for the base member. Each source is queried separately, so
    * the two trackers can be different objects unless the binding shares one instance.
    */
-  private final kk.c_2<AnalyticsTracker> analyticsTrackerProvider2;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider2;
 
-  private final kk.c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider;
 
   /**
    * Twenty positional parameters, several with matching wrapper shapes. Order here, in the field
    * assignments and in create() must stay aligned, especially for the two analytics sources.
    */
-  public MainViewModelFactory(kk.c_2<FacilityRepository> facilityRepositoryProvider,
-      kk.c_2<BrasaVioRepository> brasaVioRepositoryProvider,
-      kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<YardRepository> yardRepositoryProvider,
-      kk.c_2<AppRepository> appRepositoryProvider,
-      kk.c_2<BuddyRepository> buddyRepositoryProvider,
-      kk.c_2<ReservationRepository> reservationRepositoryProvider,
-      kk.c_2<FeedRepository> feedRepositoryProvider,
-      kk.c_2<VisibilityState> visibilityStateProvider,
-      kk.c_2<GetInProgressRoundUseCase> getInProgressRoundUseCaseProvider,
-      kk.c_2<DeepLinkRouter> deepLinkRouterProvider,
-      kk.c_2<BranchLinkHandler> branchLinkHandlerProvider,
-      kk.c_2<YardsMapper> yardsMapperProvider,
-      kk.c_2<DistanceFormatter> distanceFormatterProvider,
-      kk.c_2<TextCodec> textCodecProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateHandlerProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider2,
-      kk.c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public MainViewModelFactory(javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<BrasaVioRepository> brasaVioRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<YardRepository> yardRepositoryProvider,
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<ReservationRepository> reservationRepositoryProvider,
+      javax.inject.Provider<FeedRepository> feedRepositoryProvider,
+      javax.inject.Provider<VisibilityState> visibilityStateProvider,
+      javax.inject.Provider<GetInProgressRoundUseCase> getInProgressRoundUseCaseProvider,
+      javax.inject.Provider<DeepLinkRouter> deepLinkRouterProvider,
+      javax.inject.Provider<BranchLinkHandler> branchLinkHandlerProvider,
+      javax.inject.Provider<YardsMapper> yardsMapperProvider,
+      javax.inject.Provider<DistanceFormatter> distanceFormatterProvider,
+      javax.inject.Provider<TextCodec> textCodecProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider2,
+      javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.brasaVioRepositoryProvider = brasaVioRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -142,26 +142,26 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
   /**
    * Forwards all twenty sources unchanged to the constructor.
    */
-  public static MainViewModelFactory create(kk.c_2<FacilityRepository> facilityRepositoryProvider,
-      kk.c_2<BrasaVioRepository> brasaVioRepositoryProvider,
-      kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<YardRepository> yardRepositoryProvider,
-      kk.c_2<AppRepository> appRepositoryProvider,
-      kk.c_2<BuddyRepository> buddyRepositoryProvider,
-      kk.c_2<ReservationRepository> reservationRepositoryProvider,
-      kk.c_2<FeedRepository> feedRepositoryProvider,
-      kk.c_2<VisibilityState> visibilityStateProvider,
-      kk.c_2<GetInProgressRoundUseCase> getInProgressRoundUseCaseProvider,
-      kk.c_2<DeepLinkRouter> deepLinkRouterProvider,
-      kk.c_2<BranchLinkHandler> branchLinkHandlerProvider,
-      kk.c_2<YardsMapper> yardsMapperProvider,
-      kk.c_2<DistanceFormatter> distanceFormatterProvider,
-      kk.c_2<TextCodec> textCodecProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateHandlerProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider2,
-      kk.c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public static MainViewModelFactory create(javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<BrasaVioRepository> brasaVioRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<YardRepository> yardRepositoryProvider,
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<ReservationRepository> reservationRepositoryProvider,
+      javax.inject.Provider<FeedRepository> feedRepositoryProvider,
+      javax.inject.Provider<VisibilityState> visibilityStateProvider,
+      javax.inject.Provider<GetInProgressRoundUseCase> getInProgressRoundUseCaseProvider,
+      javax.inject.Provider<DeepLinkRouter> deepLinkRouterProvider,
+      javax.inject.Provider<BranchLinkHandler> branchLinkHandlerProvider,
+      javax.inject.Provider<YardsMapper> yardsMapperProvider,
+      javax.inject.Provider<DistanceFormatter> distanceFormatterProvider,
+      javax.inject.Provider<TextCodec> textCodecProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider2,
+      javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new MainViewModelFactory(facilityRepositoryProvider, brasaVioRepositoryProvider, accountRepositoryProvider, yardRepositoryProvider, appRepositoryProvider, buddyRepositoryProvider, reservationRepositoryProvider, feedRepositoryProvider, visibilityStateProvider, getInProgressRoundUseCaseProvider, deepLinkRouterProvider, branchLinkHandlerProvider, yardsMapperProvider, distanceFormatterProvider, textCodecProvider, analyticsTrackerProvider, resourceProvider, appStateHandlerProvider, analyticsTrackerProvider2, appLifecycleObserverProvider);
   }
 

@@ -22,7 +22,7 @@ public final class MainViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Reads the key from the module so the string is defined only once.
-    return Preconditions.f(MainHiltModule.MainViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MainHiltModule.MainViewModelKeyModule.provideKey());
   }
 
   // Holds the shared instance, created on first use.

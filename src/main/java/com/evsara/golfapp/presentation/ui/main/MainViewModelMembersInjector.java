@@ -10,41 +10,41 @@ import app.timing.ElapsedTimer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MainViewModelMembersInjector implements g_2<MainViewModel> {
-  private final kk.c_2<ResourceProvider> resourceProvider;
+public final class MainViewModelMembersInjector implements MembersInjector<MainViewModel> {
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateHandlerProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final kk.c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider;
 
   /**
    * Positional parameters must keep the same order as the fields and create().
    */
-  public MainViewModelMembersInjector(kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateHandlerProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      kk.c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public MainViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.appLifecycleObserverProvider = appLifecycleObserverProvider;
   }
 
-  public static g_2<MainViewModel> create(kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateHandlerProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      kk.c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public static MembersInjector<MainViewModel> create(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new MainViewModelMembersInjector(resourceProvider, appStateHandlerProvider, analyticsTrackerProvider, appLifecycleObserverProvider);
   }
 
   @Override
-  public void a(MainViewModel instance) {
+  public void injectMembers(MainViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandlerProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.main
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import com.evsara.golfapp.presentation.ui.commons.navigation.NavControllerNavigator
 

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.notifications
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty.Action.Location.ActionLocationType
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope

@@ -27,36 +27,36 @@ public final class NotificationsViewModelFactory implements Factory<Notification
    * Each dependency is held as a Provider and resolved only in get(), so every get() call asks its
    * provider again rather than reusing a value captured at construction.
    */
-  private final inject.Provider<NotificationsRepository> notificationsRepositoryProvider;
+  private final javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-  private final inject.Provider<BuddyRepository> buddyRepositoryProvider;
+  private final javax.inject.Provider<BuddyRepository> buddyRepositoryProvider;
 
-  private final inject.Provider<DateHelper> sharedUtilsProvider;
+  private final javax.inject.Provider<DateHelper> sharedUtilsProvider;
 
-  private final inject.Provider<DeepLinkRouter> navigatorProvider;
+  private final javax.inject.Provider<DeepLinkRouter> navigatorProvider;
 
-  private final inject.Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider;
+  private final javax.inject.Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider;
 
-  private final inject.Provider<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final inject.Provider<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final inject.Provider<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * The name does not match the type: this provider supplies an ElapsedTimer, and get() passes it
    * to injectAppLifecycleObserver.
    */
-  private final inject.Provider<ElapsedTimer> featureFlagsProvider;
+  private final javax.inject.Provider<ElapsedTimer> featureFlagsProvider;
 
-  public NotificationsViewModelFactory(inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
-      inject.Provider<BuddyRepository> buddyRepositoryProvider,
-      inject.Provider<DateHelper> sharedUtilsProvider,
-      inject.Provider<DeepLinkRouter> navigatorProvider,
-      inject.Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider,
-      inject.Provider<ResourceProvider> resourceProvider, inject.Provider<AppStateHandler> appStateProvider,
-      inject.Provider<AnalyticsTracker> analyticsProvider,
-      inject.Provider<ElapsedTimer> featureFlagsProvider) {
+  public NotificationsViewModelFactory(javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<DateHelper> sharedUtilsProvider,
+      javax.inject.Provider<DeepLinkRouter> navigatorProvider,
+      javax.inject.Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> featureFlagsProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
     this.buddyRepositoryProvider = buddyRepositoryProvider;
     this.sharedUtilsProvider = sharedUtilsProvider;
@@ -73,13 +73,13 @@ public final class NotificationsViewModelFactory implements Factory<Notification
    * them.
    */
   public static NotificationsViewModelFactory create(
-      inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
-      inject.Provider<BuddyRepository> buddyRepositoryProvider,
-      inject.Provider<DateHelper> sharedUtilsProvider, inject.Provider<DeepLinkRouter> navigatorProvider,
-      inject.Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider,
-      inject.Provider<ResourceProvider> resourceProvider, inject.Provider<AppStateHandler> appStateProvider,
-      inject.Provider<AnalyticsTracker> analyticsProvider,
-      inject.Provider<ElapsedTimer> featureFlagsProvider) {
+      javax.inject.Provider<NotificationsRepository> notificationsRepositoryProvider,
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<DateHelper> sharedUtilsProvider, javax.inject.Provider<DeepLinkRouter> navigatorProvider,
+      javax.inject.Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> featureFlagsProvider) {
     return new NotificationsViewModelFactory(notificationsRepositoryProvider, buddyRepositoryProvider, sharedUtilsProvider, navigatorProvider, buddyUtilsProvider, resourceProvider, appStateProvider, analyticsProvider, featureFlagsProvider);
   }
 

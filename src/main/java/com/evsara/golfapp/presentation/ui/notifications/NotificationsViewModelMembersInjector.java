@@ -20,22 +20,22 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
    * Providers are resolved on every injectMembers call, so injecting the same instance twice can
    * hand it fresh objects, depending on each binding's scope.
    */
-  private final inject.Provider<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final inject.Provider<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final inject.Provider<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * The name does not match the type: it supplies the ElapsedTimer that is passed to
    * injectAppLifecycleObserver.
    */
-  private final inject.Provider<ElapsedTimer> featureFlagsProvider;
+  private final javax.inject.Provider<ElapsedTimer> featureFlagsProvider;
 
-  public NotificationsViewModelMembersInjector(inject.Provider<ResourceProvider> resourceProvider,
-      inject.Provider<AppStateHandler> appStateProvider,
-      inject.Provider<AnalyticsTracker> analyticsProvider,
-      inject.Provider<ElapsedTimer> featureFlagsProvider) {
+  public NotificationsViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> featureFlagsProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,10 +43,10 @@ public final class NotificationsViewModelMembersInjector implements MembersInjec
   }
 
   public static MembersInjector<NotificationsViewModel> create(
-      inject.Provider<ResourceProvider> resourceProvider,
-      inject.Provider<AppStateHandler> appStateProvider,
-      inject.Provider<AnalyticsTracker> analyticsProvider,
-      inject.Provider<ElapsedTimer> featureFlagsProvider) {
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> featureFlagsProvider) {
     return new NotificationsViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, featureFlagsProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Holder for the two Hilt modules that register NotificationsViewModel: one publishes its key, the
  * other binds the instance under that key.
  */
-@codegen.OriginatingElement(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NotificationsViewModel.class
 )
 public final class NotificationsViewModelModule {
@@ -21,13 +21,13 @@ public final class NotificationsViewModelModule {
    */
   @dagger.Module
   @dagger.hilt.InstallIn({
-      components.ActivityRetainedComponent.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   })
   public static final class ViewModelKeyProvider {
     private ViewModelKeyProvider() {
     }
 
-    @multibindings.IntoSet
+    @dagger.multibindings.IntoSet
     @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -42,7 +42,7 @@ public final class NotificationsViewModelModule {
    */
   @dagger.Module
   @dagger.hilt.InstallIn({
-      components.ViewModelComponent.class
+      dagger.hilt.android.components.ViewModelComponent.class
   })
   public abstract static class ViewModelBinding {
     private ViewModelBinding() {
@@ -50,8 +50,8 @@ public final class NotificationsViewModelModule {
 
     // Adds the instance to the ViewModel map under the fully qualified class name, the same value
     // provideViewModelKey returns.
-    @multibindings.IntoMap
-    @multibindings.StringKey(
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey(
         "com.evsara.golfapp.presentation.ui.notifications.NotificationsViewModel"
     )
     @HiltViewModelMap

@@ -25,10 +25,10 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   /**
-   * Wraps the module's key in Preconditions.f before returning it.
+   * Wraps the module's key in Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provideKeySet() {
-    return Preconditions.f(NotificationsViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NotificationsViewModelModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   /**

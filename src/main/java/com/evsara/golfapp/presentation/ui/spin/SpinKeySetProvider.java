@@ -27,10 +27,10 @@ public final class SpinKeySetProvider implements Factory<String> {
   }
 
   /**
-   * Sends the module key through Preconditions.f before returning it.
+   * Sends the module key through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String keySetValue() {
-    return Preconditions.f(SpinViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SpinViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   /**

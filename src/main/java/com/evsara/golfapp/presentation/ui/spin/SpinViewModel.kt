@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.spin
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evsara.golfapp.repository.facility.FacilityRepository
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.common.utils.DistanceFormatter

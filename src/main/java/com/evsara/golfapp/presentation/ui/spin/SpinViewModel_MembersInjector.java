@@ -8,9 +8,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_Me
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.timing.ElapsedTimer;
 

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.whatsnew
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -217,7 +217,7 @@ fun WhatsNewScreen(
                 value = value as OnboardingPages.PageList,
                 onPageChanged = { page, newPage, totalPages ->
                     model.trackEvent(
-                        AnalyticsEvent.YardsWhatsNewEvents.YardsWhatsNewPageChanged(
+                        AnalyticsEvent.YardsWhatsNewEvents.WhatsNewPageChanged(
                             page = page + 1,
                             newPage = newPage + 1,
                             totalPages = totalPages

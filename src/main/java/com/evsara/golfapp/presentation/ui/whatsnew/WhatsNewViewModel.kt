@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.whatsnew
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import com.evsara.golfapp.presentation.R
 import com.evsara.golfapp.repository.app.AppRepository
@@ -38,7 +38,7 @@ class WhatsNewViewModel @Inject constructor(
             // onboarding as done; otherwise the state stays Empty and nothing is tracked.
             if (faci.yardsEnabledAlias && appConfigRepository.isOnboarded()) {
                 // The modal event is tracked only on the path that actually emits pages.
-                trackEvent(AnalyticsEvent.Screen.Modal.WhatsNewModal)
+                trackEvent(AnalyticsEvent.YardsWhatsNewEvents.YardsWhatsNewModal)
                 // The four pages keep a fixed order; the first has no drawable, and pages two to
                 // four use whats_new_1 to whats_new_3 in turn.
                 state.emit(

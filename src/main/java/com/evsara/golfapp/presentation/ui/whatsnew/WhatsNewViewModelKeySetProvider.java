@@ -23,9 +23,9 @@ public final class WhatsNewViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f wraps the provided key before it is returned, which is the usual Dagger null
+    // Preconditions.checkNotNullFromProvides wraps the provided key before it is returned, which is the usual Dagger null
     // check on a @Provides value.
-    return Preconditions.f(WhatsNewViewModelModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(WhatsNewViewModelModules.KeyModule.viewModelKey());
   }
 
   /**

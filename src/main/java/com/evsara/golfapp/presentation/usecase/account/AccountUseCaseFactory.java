@@ -1,14 +1,14 @@
 package com.evsara.golfapp.presentation.usecase.account;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@t_2
-@u_2
-public final class AccountUseCaseFactory implements h_2<GetPushNotificationsTokenUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountUseCaseFactory implements Factory<GetPushNotificationsTokenUseCase> {
   /**
    * Lazy holder idiom: the JVM builds INSTANCE on first access of this nested class, so creation
    * is thread-safe without locking and happens at most once.

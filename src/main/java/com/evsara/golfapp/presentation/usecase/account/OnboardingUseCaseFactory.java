@@ -2,29 +2,29 @@ package com.evsara.golfapp.presentation.usecase.account;
 
 import com.evsara.golfapp.repository.onboarding.OnboardingRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-@e_2
-@t_2
-@u_2
-public final class OnboardingUseCaseFactory implements h_2<SyncPushNotificationsTokenUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OnboardingUseCaseFactory implements Factory<SyncPushNotificationsTokenUseCase> {
   /**
    * Provider is held rather than the repository, so the repository is resolved only when get()
    * runs, not when the factory is built.
    */
-  private final c_2<OnboardingRepository> onboardingRepositoryProvider;
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
-  public OnboardingUseCaseFactory(c_2<OnboardingRepository> onboardingRepositoryProvider) {
+  public OnboardingUseCaseFactory(Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
   public static OnboardingUseCaseFactory create(
-      c_2<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new OnboardingUseCaseFactory(onboardingRepositoryProvider);
   }
 

@@ -4,33 +4,33 @@ import com.evsara.golfapp.presentation.usecase.account.GetPushNotificationsToken
 import com.evsara.golfapp.repository.integration.IntegrationRepository;
 import com.evsara.shared.repository.account.AccountRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-@e_2
-@t_2
-@u_2
-public final class ChatIntegrationFactory implements h_2<RegisterChatUserUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChatIntegrationFactory implements Factory<RegisterChatUserUseCase> {
   /**
    * Providers defer resolution of the repositories and the token use case until get().
    */
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<IntegrationRepository> integrationRepositoryProvider;
+  private final Provider<IntegrationRepository> integrationRepositoryProvider;
 
   /**
    * Supplies a GetPushNotificationsTokenUseCase; with AccountUseCaseFactory as its source, each
    * call yields a new instance.
    */
-  private final c_2<GetPushNotificationsTokenUseCase> accountUseCaseProvider;
+  private final Provider<GetPushNotificationsTokenUseCase> accountUseCaseProvider;
 
-  public ChatIntegrationFactory(c_2<AccountRepository> accountRepositoryProvider,
-      c_2<IntegrationRepository> integrationRepositoryProvider,
-      c_2<GetPushNotificationsTokenUseCase> accountUseCaseProvider) {
+  public ChatIntegrationFactory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<IntegrationRepository> integrationRepositoryProvider,
+      Provider<GetPushNotificationsTokenUseCase> accountUseCaseProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.integrationRepositoryProvider = integrationRepositoryProvider;
     this.accountUseCaseProvider = accountUseCaseProvider;
@@ -40,9 +40,9 @@ public final class ChatIntegrationFactory implements h_2<RegisterChatUserUseCase
    * Static entry that only wraps the constructor, passing providers in the same order.
    */
   public static ChatIntegrationFactory create(
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<IntegrationRepository> integrationRepositoryProvider,
-      c_2<GetPushNotificationsTokenUseCase> accountUseCaseProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<IntegrationRepository> integrationRepositoryProvider,
+      Provider<GetPushNotificationsTokenUseCase> accountUseCaseProvider) {
     return new ChatIntegrationFactory(accountRepositoryProvider, integrationRepositoryProvider, accountUseCaseProvider);
   }
 

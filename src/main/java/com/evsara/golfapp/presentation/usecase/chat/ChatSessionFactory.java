@@ -4,37 +4,37 @@ import com.evsara.golfapp.repository.facility.FacilityRepository;
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider;
 import com.evsara.shared.presentation.usecase.chat.GetCourseChatAdminUserIdUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-@e_2
-@t_2
-@u_2
-public final class ChatSessionFactory implements h_2<StartFacilityChatUseCase> {
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChatSessionFactory implements Factory<StartFacilityChatUseCase> {
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
   /**
    * Holds a provider of ConnectChatUserUseCase, so each get() also pulls that use case and its
    * five dependencies.
    */
-  private final c_2<ConnectChatUserUseCase> chatInteractorProvider;
+  private final Provider<ConnectChatUserUseCase> chatInteractorProvider;
 
-  private final c_2<GetCourseChatAdminUserIdUseCase> sharedChatUseCaseProvider;
+  private final Provider<GetCourseChatAdminUserIdUseCase> sharedChatUseCaseProvider;
 
   /**
    * The same ChatClientProvider type is also handed to ConnectChatUserUseCase; whether both
    * receive one instance is up to the provider's scoping.
    */
-  private final c_2<ChatClientProvider> wrapperProvider;
+  private final Provider<ChatClientProvider> wrapperProvider;
 
-  public ChatSessionFactory(c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ConnectChatUserUseCase> chatInteractorProvider,
-      c_2<GetCourseChatAdminUserIdUseCase> sharedChatUseCaseProvider,
-      c_2<ChatClientProvider> wrapperProvider) {
+  public ChatSessionFactory(Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ConnectChatUserUseCase> chatInteractorProvider,
+      Provider<GetCourseChatAdminUserIdUseCase> sharedChatUseCaseProvider,
+      Provider<ChatClientProvider> wrapperProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.chatInteractorProvider = chatInteractorProvider;
     this.sharedChatUseCaseProvider = sharedChatUseCaseProvider;
@@ -42,10 +42,10 @@ public final class ChatSessionFactory implements h_2<StartFacilityChatUseCase> {
   }
 
   public static ChatSessionFactory create(
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ConnectChatUserUseCase> chatInteractorProvider,
-      c_2<GetCourseChatAdminUserIdUseCase> sharedChatUseCaseProvider,
-      c_2<ChatClientProvider> wrapperProvider) {
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ConnectChatUserUseCase> chatInteractorProvider,
+      Provider<GetCourseChatAdminUserIdUseCase> sharedChatUseCaseProvider,
+      Provider<ChatClientProvider> wrapperProvider) {
     return new ChatSessionFactory(facilityRepositoryProvider, chatInteractorProvider, sharedChatUseCaseProvider, wrapperProvider);
   }
 

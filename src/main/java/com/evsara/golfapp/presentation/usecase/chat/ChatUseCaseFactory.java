@@ -6,44 +6,44 @@ import com.evsara.shared.presentation.ui.chat.common.usecase.SyncChatPushNotific
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider;
 import com.evsara.shared.repository.account.AccountRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-@e_2
-@t_2
-@u_2
-public final class ChatUseCaseFactory implements h_2<ConnectChatUserUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChatUseCaseFactory implements Factory<ConnectChatUserUseCase> {
   /**
    * Five dependencies are held as providers and resolved lazily in get(), so building the factory
    * triggers none of them.
    */
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<IntegrationRepository> integrationRepositoryProvider;
+  private final Provider<IntegrationRepository> integrationRepositoryProvider;
 
-  private final c_2<ChatClientProvider> wrapperProvider;
+  private final Provider<ChatClientProvider> wrapperProvider;
 
   /**
    * A use case is injected here as a dependency, so each get() also builds or fetches a
    * SyncChatPushNotificationsTokenUseCase through its provider.
    */
-  private final c_2<SyncChatPushNotificationsTokenUseCase> screenUseCaseProvider;
+  private final Provider<SyncChatPushNotificationsTokenUseCase> screenUseCaseProvider;
 
   /**
    * Constructor argument order is positional; create, newInstance and get() all pass the five
    * values in this same order.
    */
-  public ChatUseCaseFactory(c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<IntegrationRepository> integrationRepositoryProvider,
-      c_2<ChatClientProvider> wrapperProvider,
-      c_2<SyncChatPushNotificationsTokenUseCase> screenUseCaseProvider) {
+  public ChatUseCaseFactory(Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<IntegrationRepository> integrationRepositoryProvider,
+      Provider<ChatClientProvider> wrapperProvider,
+      Provider<SyncChatPushNotificationsTokenUseCase> screenUseCaseProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.integrationRepositoryProvider = integrationRepositoryProvider;
@@ -52,11 +52,11 @@ public final class ChatUseCaseFactory implements h_2<ConnectChatUserUseCase> {
   }
 
   public static ChatUseCaseFactory create(
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<IntegrationRepository> integrationRepositoryProvider,
-      c_2<ChatClientProvider> wrapperProvider,
-      c_2<SyncChatPushNotificationsTokenUseCase> screenUseCaseProvider) {
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<IntegrationRepository> integrationRepositoryProvider,
+      Provider<ChatClientProvider> wrapperProvider,
+      Provider<SyncChatPushNotificationsTokenUseCase> screenUseCaseProvider) {
     return new ChatUseCaseFactory(facilityRepositoryProvider, accountRepositoryProvider, integrationRepositoryProvider, wrapperProvider, screenUseCaseProvider);
   }
 

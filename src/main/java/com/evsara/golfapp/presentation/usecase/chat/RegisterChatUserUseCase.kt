@@ -22,7 +22,7 @@ class RegisterChatUserUseCase @Inject constructor(
         val pushToken = try {
             getPushNotificationsTokenUseCase()
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
             ""
         }
 

@@ -2,28 +2,28 @@ package com.evsara.golfapp.presentation.usecase.facility;
 
 import com.evsara.golfapp.repository.facility.FacilityRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-@e_2
-@t_2
-@u_2
-public final class FacilityUseCaseFactory implements h_2<GetFacilityTimezoneUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FacilityUseCaseFactory implements Factory<GetFacilityTimezoneUseCase> {
   /**
    * Repository is resolved lazily through the provider at get() time.
    */
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  public FacilityUseCaseFactory(c_2<FacilityRepository> facilityRepositoryProvider) {
+  public FacilityUseCaseFactory(Provider<FacilityRepository> facilityRepositoryProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
   }
 
   public static FacilityUseCaseFactory create(
-      c_2<FacilityRepository> facilityRepositoryProvider) {
+      Provider<FacilityRepository> facilityRepositoryProvider) {
     return new FacilityUseCaseFactory(facilityRepositoryProvider);
   }
 

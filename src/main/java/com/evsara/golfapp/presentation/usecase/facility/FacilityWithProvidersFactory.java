@@ -3,33 +3,33 @@ package com.evsara.golfapp.presentation.usecase.facility;
 import com.evsara.golfapp.repository.facility.FacilityRepository;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-@e_2
-@t_2
-@u_2
-public final class FacilityWithProvidersFactory implements h_2<GetWeatherUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FacilityWithProvidersFactory implements Factory<GetWeatherUseCase> {
   /**
    * Both dependencies stay providers so neither is resolved until get().
    */
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final c_2<ResourceProvider> providersProvider;
+  private final Provider<ResourceProvider> providersProvider;
 
-  public FacilityWithProvidersFactory(c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ResourceProvider> providersProvider) {
+  public FacilityWithProvidersFactory(Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ResourceProvider> providersProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.providersProvider = providersProvider;
   }
 
   public static FacilityWithProvidersFactory create(
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ResourceProvider> providersProvider) {
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ResourceProvider> providersProvider) {
     return new FacilityWithProvidersFactory(facilityRepositoryProvider, providersProvider);
   }
 

@@ -3,37 +3,37 @@ package com.evsara.golfapp.presentation.usecase.scoring;
 import com.evsara.golfapp.repository.facility.FacilityRepository;
 import com.evsara.shared.repository.scoring.ScoringRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-@e_2
-@t_2
-@u_2
-public final class ScoringUseCaseFactory implements h_2<GetInProgressRoundUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ScoringUseCaseFactory implements Factory<GetInProgressRoundUseCase> {
   /**
    * Two repository providers, each resolved on demand in get().
    */
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final c_2<ScoringRepository> scoringRepositoryProvider;
+  private final Provider<ScoringRepository> scoringRepositoryProvider;
 
   /**
    * Facility provider comes before scoring provider; create, newInstance and get() keep this
    * order.
    */
-  public ScoringUseCaseFactory(c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ScoringRepository> scoringRepositoryProvider) {
+  public ScoringUseCaseFactory(Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ScoringRepository> scoringRepositoryProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.scoringRepositoryProvider = scoringRepositoryProvider;
   }
 
   public static ScoringUseCaseFactory create(
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ScoringRepository> scoringRepositoryProvider) {
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ScoringRepository> scoringRepositoryProvider) {
     return new ScoringUseCaseFactory(facilityRepositoryProvider, scoringRepositoryProvider);
   }
 

@@ -7,39 +7,39 @@ import com.evsara.shared.systemservice.alarm.NotificationScheduler;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a YardsReminderProvider from reminder storage, the notification scheduler, a JSON
  * converter and dispatchers. The scope metadata names javax.inject.Singleton, unlike the other
  * factories here.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class UtilsReminderFactory implements Factory<YardsReminderProvider> {
   /**
    * Held unresolved until get() runs.
    */
-  private final c_2<ReminderPreferences> reminderStorageProvider;
+  private final Provider<ReminderPreferences> reminderStorageProvider;
 
-  private final c_2<NotificationScheduler> alarmServiceProvider;
+  private final Provider<NotificationScheduler> alarmServiceProvider;
 
-  private final c_2<JsonConverter> commonUtilsProvider;
+  private final Provider<JsonConverter> commonUtilsProvider;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
    * Only stores the four sources. Nothing is fetched until get() is called.
    */
   public UtilsReminderFactory(
-      c_2<ReminderPreferences> reminderStorageProvider,
-      c_2<NotificationScheduler> alarmServiceProvider,
-      c_2<JsonConverter> commonUtilsProvider,
-      c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ReminderPreferences> reminderStorageProvider,
+      Provider<NotificationScheduler> alarmServiceProvider,
+      Provider<JsonConverter> commonUtilsProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.reminderStorageProvider = reminderStorageProvider;
     this.alarmServiceProvider = alarmServiceProvider;
     this.commonUtilsProvider = commonUtilsProvider;
@@ -51,10 +51,10 @@ public final class UtilsReminderFactory implements Factory<YardsReminderProvider
    * lands in its matching field.
    */
   public static UtilsReminderFactory create(
-      c_2<ReminderPreferences> reminderStorageProvider,
-      c_2<NotificationScheduler> alarmServiceProvider,
-      c_2<JsonConverter> commonUtilsProvider,
-        c_2<DispatcherProvider> dispatchersProvider) {
+      Provider<ReminderPreferences> reminderStorageProvider,
+      Provider<NotificationScheduler> alarmServiceProvider,
+      Provider<JsonConverter> commonUtilsProvider,
+        Provider<DispatcherProvider> dispatchersProvider) {
     return new UtilsReminderFactory(
         reminderStorageProvider, alarmServiceProvider, commonUtilsProvider, dispatchersProvider);
   }

@@ -7,10 +7,10 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 import app.network.api.FacilityApi;
 
@@ -18,30 +18,30 @@ import app.network.api.FacilityApi;
  * Builds a FacilityResource from the facility API, a FacilityDto cache, the facility DAO and a
  * JSON converter. It takes no dispatcher source, unlike the other factories here.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class FacilityResourcesFactory implements Factory<FacilityResource> {
-    private final c_2<FacilityApi> remoteProvider;
+    private final Provider<FacilityApi> remoteProvider;
 
     /**
      * Holds FacilityDto entries, the network-side type, rather than the Facility2 values used by
      * the repository cache.
      */
-    private final c_2<CacheDataSource<FacilityDto>> cacheProvider;
+    private final Provider<CacheDataSource<FacilityDto>> cacheProvider;
 
-    private final c_2<FacilityDao> storageProvider;
+    private final Provider<FacilityDao> storageProvider;
 
-    private final c_2<JsonConverter> commonUtilsProvider;
+    private final Provider<JsonConverter> commonUtilsProvider;
 
     /**
      * Keeps the four sources as given and calls none of them during construction.
      */
     public FacilityResourcesFactory(
-            c_2<FacilityApi> remoteProvider,
-            c_2<CacheDataSource<FacilityDto>> cacheProvider,
-            c_2<FacilityDao> storageProvider,
-            c_2<JsonConverter> commonUtilsProvider) {
+            Provider<FacilityApi> remoteProvider,
+            Provider<CacheDataSource<FacilityDto>> cacheProvider,
+            Provider<FacilityDao> storageProvider,
+            Provider<JsonConverter> commonUtilsProvider) {
         this.remoteProvider = remoteProvider;
         this.cacheProvider = cacheProvider;
         this.storageProvider = storageProvider;
@@ -53,10 +53,10 @@ public final class FacilityResourcesFactory implements Factory<FacilityResource>
      * must stay matched to it.
      */
     public static FacilityResourcesFactory create(
-            c_2<FacilityApi> remoteProvider,
-            c_2<CacheDataSource<FacilityDto>> cacheProvider,
-            c_2<FacilityDao> storageProvider,
-            c_2<JsonConverter> commonUtilsProvider) {
+            Provider<FacilityApi> remoteProvider,
+            Provider<CacheDataSource<FacilityDto>> cacheProvider,
+            Provider<FacilityDao> storageProvider,
+            Provider<JsonConverter> commonUtilsProvider) {
         return new FacilityResourcesFactory(
                 remoteProvider, cacheProvider, storageProvider, commonUtilsProvider);
     }

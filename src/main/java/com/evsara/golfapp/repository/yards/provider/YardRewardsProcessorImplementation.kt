@@ -1,6 +1,6 @@
 package com.evsara.golfapp.repository.yards.provider
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.AnalyticsType
 import app.rewards.RewardActions
 import app.scoring.mapping.ScoreEventMapper

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import yards.api.YardsApi;
 import balance.YardsBalanceProcessor;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for YardRewardsProcessorImplementation. It holds one provider per constructor

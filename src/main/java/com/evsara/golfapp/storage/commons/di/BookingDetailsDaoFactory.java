@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a BookingDetailsDao from DatabaseModule, using the database supplied by its
@@ -44,7 +44,7 @@ public final class BookingDetailsDaoFactory implements Factory<BookingDetailsDao
    */
   public static BookingDetailsDao provideBookingDetailsDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.f(instance.provideReservationDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationDao(database));
   }
 
   /**

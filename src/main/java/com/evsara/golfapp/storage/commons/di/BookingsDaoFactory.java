@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a BookingDao from DatabaseModule, using the database supplied by its
@@ -37,7 +37,7 @@ public final class BookingsDaoFactory implements Factory<BookingDao> {
    * Passes the module's result through Preconditions before handing it to callers.
    */
   public static BookingDao provideBookingsDao(DatabaseModule instance, Quick18Database database) {
-    return Preconditions.f(instance.provideReservationSlotDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideReservationSlotDao(database));
   }
 
   /**

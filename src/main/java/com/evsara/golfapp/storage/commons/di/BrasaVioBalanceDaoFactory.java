@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a BrasaVioBalanceDao from DatabaseModule, using the database supplied by
@@ -40,7 +40,7 @@ public final class BrasaVioBalanceDaoFactory implements Factory<BrasaVioBalanceD
    */
   public static BrasaVioBalanceDao provideBrasaVioBalanceDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.f(instance.provideBrasaVioDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioDao(database));
   }
 
   /**

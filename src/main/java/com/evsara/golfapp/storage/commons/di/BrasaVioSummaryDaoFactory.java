@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies the BrasaVioOptionDao type from DatabaseModule, using the database
@@ -40,7 +40,7 @@ public final class BrasaVioSummaryDaoFactory implements Factory<BrasaVioOptionDa
    */
   public static BrasaVioOptionDao provideBrasaVioSummaryDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.f(instance.provideBrasaVioTransactionDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioTransactionDao(database));
   }
 
   /**

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies the BrasaVioTransactionDao type from DatabaseModule, using the database
@@ -40,7 +40,7 @@ public final class BrasaVioTransactionDaoFactory implements Factory<BrasaVioTran
    */
   public static BrasaVioTransactionDao provideBrasaVioTransactionDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.f(instance.provideBrasaVioWalletDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioWalletDao(database));
   }
 
   /**

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a BuddyDao from DatabaseModule, using the database supplied by its
@@ -37,7 +37,7 @@ public final class BuddyDaoFactory implements Factory<BuddyDao> {
    * Passes the module's result through Preconditions before returning it.
    */
   public static BuddyDao provideBuddyDao(DatabaseModule instance, Quick18Database database) {
-    return Preconditions.f(instance.provideBuddyDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBuddyDao(database));
   }
 
   /**

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a BuddyRequestDao from DatabaseModule, using the database supplied by its
@@ -40,7 +40,7 @@ public final class BuddyRequestDaoFactory implements Factory<BuddyRequestDao> {
    */
   public static BuddyRequestDao provideBuddyRequestDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.f(instance.provideBuddyRequestDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBuddyRequestDao(database));
   }
 
   /**

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a CustomerDao from DatabaseModule, using the database supplied by its
@@ -37,7 +37,7 @@ public final class CustomerDaoFactory implements Factory<CustomerDao> {
    * Passes the module's result through Preconditions before handing it to callers.
    */
   public static CustomerDao provideCustomerDao(DatabaseModule instance, Quick18Database database) {
-    return Preconditions.f(instance.provideCustomerDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerDao(database));
   }
 
   /**

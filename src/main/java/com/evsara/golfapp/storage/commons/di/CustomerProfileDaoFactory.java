@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a CustomerProfileDao from DatabaseModule, using the database supplied by
@@ -40,7 +40,7 @@ public final class CustomerProfileDaoFactory implements Factory<CustomerProfileD
    */
   public static CustomerProfileDao provideCustomerProfileDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.f(instance.provideCustomerProfileDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerProfileDao(database));
   }
 
   /**

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the database itself. Its scope metadata names Singleton, and its qualifier metadata
@@ -41,7 +41,7 @@ public final class DatabaseFactory implements Factory<Quick18Database> {
    * Passes the database built by the module through Preconditions before returning it.
    */
   public static Quick18Database provideDatabase(DatabaseModule instance, Context context) {
-    return Preconditions.f(instance.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
   }
 
   /**

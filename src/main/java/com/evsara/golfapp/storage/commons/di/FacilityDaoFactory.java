@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that obtains a FacilityDao from DatabaseModule, using the database supplied by its
@@ -37,7 +37,7 @@ public final class FacilityDaoFactory implements Factory<FacilityDao> {
    * Passes the module's result through Preconditions before handing it to callers.
    */
   public static FacilityDao provideFacilityDao(DatabaseModule instance, Quick18Database database) {
-    return Preconditions.f(instance.provideFacilityDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacilityDao(database));
   }
 
   /**

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies the HoleDao type from DatabaseModule, using the database supplied by its
@@ -38,7 +38,7 @@ public final class ScoringDaoFactory implements Factory<HoleDao> {
    * returning it.
    */
   public static HoleDao provideScoringDao(DatabaseModule instance, Quick18Database database) {
-    return Preconditions.f(instance.provideScoringDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideScoringDao(database));
   }
 
   /**

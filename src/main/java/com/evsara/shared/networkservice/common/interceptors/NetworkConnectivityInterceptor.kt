@@ -13,7 +13,7 @@ internal class NetworkConnectivityInterceptor(
   override fun intercept(chain: Interceptor.Chain): Response {
     // Checked before proceeding, so no request goes out while the monitor reports offline.
     if (!networkConnectivityHandler.isConnected) {
-      Timber.b("No internet connection")
+      Timber.d("No internet connection")
       throw NetworkConnectionException("Please check your internet connection or try again later.")
     }
     return chain.proceed(chain.request())

@@ -30,7 +30,7 @@ public final class AppUpdateKeySetFactory implements Factory<String> {
    * Wraps the module's key in the library precondition helper before it is returned.
    */
   public static String provideKeySet() {
-    return Preconditions.f(AppUpdateViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AppUpdateViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import analytics.EventParam.AppUpdateParams.RequirementLevel
 import appupdate.AppUpdateState
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
@@ -44,7 +44,7 @@ class AppUpdateViewModel @Inject constructor(
      */
     override fun a0(owner: LifecycleOwner) {
         super.a0(owner)
-        trackEvent(AnalyticsEvent2.AppUpdate.AppUpdateViewed(resolveUpdateType()))
+        trackEvent(AnalyticsEvent.AppUpdater.AppUpdateViewed(resolveUpdateType()))
     }
 
     /**
@@ -76,7 +76,7 @@ class AppUpdateViewModel @Inject constructor(
     }
 
     fun onDismiss() {
-        trackEvent(AnalyticsEvent2.AppUpdate.Dismissed(resolveUpdateType()))
+        trackEvent(AnalyticsEvent.AppUpdater.Dismissed(resolveUpdateType()))
         // A mandatory update is never marked as seen, so it keeps showing after a dismiss.
         if (!mandatory) {
             runWithRetry {
@@ -86,7 +86,7 @@ class AppUpdateViewModel @Inject constructor(
     }
 
     fun onDownloadClick(activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
-        trackEvent(AnalyticsEvent2.AppUpdate.ActionButton(resolveUpdateType()))
+        trackEvent(AnalyticsEvent.AppUpdater.ActionBtn(resolveUpdateType()))
         viewModelScope.launch {
             if (updateFailed) {
                 _uiState.emit(AppUpdateState.OpenStore)

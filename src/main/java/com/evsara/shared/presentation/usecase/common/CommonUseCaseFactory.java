@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for FormatTitleDateUseCase. Each get() builds a new use case and pulls both dependencies

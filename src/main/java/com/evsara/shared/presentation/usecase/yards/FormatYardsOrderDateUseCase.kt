@@ -4,7 +4,7 @@ import androidx.compose.ui.text.l0_2
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
-import inject.Inject
+import javax.inject.Inject
 import yards3.StoreOrder
 
 class FormatYardsOrderDateUseCase @Inject constructor(

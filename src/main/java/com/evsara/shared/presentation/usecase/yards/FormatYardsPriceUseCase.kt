@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.usecase.yards
 
 import com.evsara.shared.common.utils.DistanceFormatter
-import inject.Inject
+import javax.inject.Inject
 
 class FormatYardsPriceUseCase @Inject constructor(
     private val formatUtils: DistanceFormatter,

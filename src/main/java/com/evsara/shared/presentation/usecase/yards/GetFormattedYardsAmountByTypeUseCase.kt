@@ -2,7 +2,7 @@ package com.evsara.shared.presentation.usecase.yards
 
 import com.evsara.shared.common.utils.DistanceFormatter
 import yards2.EarnType
-import inject.Inject
+import javax.inject.Inject
 import yards3.EldeNex
 
 class GetFormattedYardsAmountByTypeUseCase @Inject constructor(

@@ -7,7 +7,7 @@ import com.evsara.shared.repository.payment.PaymentSourceRepository
 import app.checkout.model.InputFieldViewData
 import app.checkout.model2.PaymentMethodItem
 import currency.CurrencyFormatter
-import inject.Inject
+import javax.inject.Inject
 import payment.PaymentSource
 
 class GetPaymentMethodsUseCase @Inject constructor(

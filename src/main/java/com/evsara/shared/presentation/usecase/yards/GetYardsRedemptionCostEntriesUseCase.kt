@@ -2,7 +2,7 @@ package com.evsara.shared.presentation.usecase.yards
 
 import app.redeem.RedeemItemInput
 import currency.CurrencyFormatter
-import inject.Inject
+import javax.inject.Inject
 import app.checkout.model.TitleValueEntry
 import yards3.StoreItemDetails
 

@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.usecase.yards
 import app.checkout.model2.DeliveryMethodViewData
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
-import inject.Inject
+import javax.inject.Inject
 
 class GetYardsStoreRedeemItemsUseCase @Inject constructor(
     private val resourceProvider: ResourceProvider

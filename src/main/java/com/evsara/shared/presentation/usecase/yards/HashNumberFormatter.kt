@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.usecase.yards
 
-import inject.Inject
+import javax.inject.Inject
 
 class HashNumberFormatter @Inject constructor() {
     /**

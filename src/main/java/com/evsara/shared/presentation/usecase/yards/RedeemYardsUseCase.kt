@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.usecase.yards
 import com.evsara.shared.repository.giveaway.GiveawayRepository
 import com.evsara.shared.repository.yards.YardRepository
 import host.HostEntityContextProvider
-import inject.Inject
+import javax.inject.Inject
 import yards3.StoreOrder
 import yards3.YardStoreItemType
 

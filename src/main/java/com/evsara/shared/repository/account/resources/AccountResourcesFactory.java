@@ -4,20 +4,20 @@ import com.evsara.shared.common.utils.JsonConverter;
 import com.evsara.shared.networkservice.api.customer.dto.CustomerInfoDto;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import com.evsara.shared.storage.customer.CustomerDao;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import customerservice.CustomerApiService;
 
 /**
  * Builds CustomerResource from four providers, resolving them only when get() is called.
  */
-@e_2
-@t_2
-@u_2
-public final class AccountResourcesFactory implements h_2<CustomerResource> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AccountResourcesFactory implements Factory<CustomerResource> {
   private final Provider<CustomerApiService> userApi;
 
   private final Provider<CacheDataSource<CustomerInfoDto>> customerInfoCache;

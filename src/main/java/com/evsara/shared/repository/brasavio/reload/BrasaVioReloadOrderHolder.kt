@@ -4,7 +4,7 @@ import com.evsara.shared.networkservice.api.brasavio.dto.ReloadOrderDto
 import com.evsara.shared.networkservice.api.payment.dto.PaymentSourceDto
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import briridex.BrasaVioReloadOrder
-import inject.Inject
+import javax.inject.Inject
 import inject.ScoreStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton ScopeMetadata means the component is expected to wrap this factory so that a single

@@ -9,7 +9,7 @@ import dao.AppSettingsRepository
 import briridex.BrasaVioBalance
 import brasavio.entity.BrasaVioBalanceEntity
 import host.HostEntityContextProvider
-import inject.Inject
+import javax.inject.Inject
 import mappers.toBalanceSummary
 import mappers.toBrasaVioBalance
 import lanbeto.BrasaVioApi

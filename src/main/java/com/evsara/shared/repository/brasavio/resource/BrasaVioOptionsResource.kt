@@ -9,7 +9,7 @@ import dao.DeviceSettingsRepository
 import briridex.BrasaVioOption
 import brasavio.entity.BrasaVioOptionEntity
 import host.HostEntityContextProvider
-import inject.Inject
+import javax.inject.Inject
 import mappers.toDomainOption
 import mappers.toBrasaVioOption
 import lanbeto.BrasaVioApi

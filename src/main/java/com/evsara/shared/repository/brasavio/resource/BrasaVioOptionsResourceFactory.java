@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import data.DeviceSettingsRepository;
 import lanbeto.BrasaVioApi;
 import host.HostEntityContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get() resolves all four providers and returns a new

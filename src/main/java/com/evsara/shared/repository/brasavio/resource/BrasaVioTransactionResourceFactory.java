@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import data.GolfCashTransactionDao;
 import lanbeto.BrasaVioApi;
 import host.HostEntityContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.List;
 
 /**

@@ -12,13 +12,13 @@ import com.evsara.shared.storage.common.db.insertAll
 import app.buddy.api.BuddyApi
 import customer.model.Customer
 import app.entity.BuddyEntity
-import kk.a_2
+import javax.inject.Inject
 
 /**
  * Buddy list resource: remote DTOs are mapped to BuddyEntity rows, and local rows are mapped to
  * Customer for output.
  */
-class BuddiesResource @a_2 constructor(
+class BuddiesResource @Inject constructor(
     private val buddyDataSource: CacheDataSource<BuddiesDto>,
     private val buddyService: BuddyApi,
     private val buddyDao: BuddyDao

@@ -7,37 +7,37 @@ import com.evsara.shared.storage.buddy.BuddyDao;
 import app.buddy.api.BuddyApi;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.t_2;
-import inject.InstanceProvider;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a BuddiesResource from a cache, the BuddyApi and a BuddyDao; every get() call builds a
  * new instance.
  */
-@dagger.internal.e_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class BuddiesResourceFactory implements Factory<BuddiesResource> {
   /**
    * Each provider is resolved on every get() call, so the factory itself holds no instances, only
    * the ways to obtain them.
    */
-  private final InstanceProvider<CacheDataSource<BuddiesDto>> cacheProvider;
+  private final Provider<CacheDataSource<BuddiesDto>> cacheProvider;
 
-  private final InstanceProvider<BuddyApi> sessionProvider;
+  private final Provider<BuddyApi> sessionProvider;
 
-  private final InstanceProvider<BuddyDao> storageProvider;
+  private final Provider<BuddyDao> storageProvider;
 
-  public BuddiesResourceFactory(InstanceProvider<CacheDataSource<BuddiesDto>> cacheProvider,
-      InstanceProvider<BuddyApi> sessionProvider, InstanceProvider<BuddyDao> storageProvider) {
+  public BuddiesResourceFactory(Provider<CacheDataSource<BuddiesDto>> cacheProvider,
+      Provider<BuddyApi> sessionProvider, Provider<BuddyDao> storageProvider) {
     this.cacheProvider = cacheProvider;
     this.sessionProvider = sessionProvider;
     this.storageProvider = storageProvider;
   }
 
   public static BuddiesResourceFactory create(
-      InstanceProvider<CacheDataSource<BuddiesDto>> cacheProvider,
-      InstanceProvider<BuddyApi> sessionProvider, InstanceProvider<BuddyDao> storageProvider) {
+      Provider<CacheDataSource<BuddiesDto>> cacheProvider,
+      Provider<BuddyApi> sessionProvider, Provider<BuddyDao> storageProvider) {
     return new BuddiesResourceFactory(cacheProvider, sessionProvider, storageProvider);
   }
 

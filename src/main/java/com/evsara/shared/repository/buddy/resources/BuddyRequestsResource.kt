@@ -11,9 +11,9 @@ import com.evsara.shared.storage.common.db.insertAll
 import app.buddy.api.BuddyApi
 import app.buddy.models.BuddyRequests
 import app.entity.BuddyRequestEntity
-import kk.a_2
+import javax.inject.Inject
 
-class BuddyRequestsResource @a_2 constructor(
+class BuddyRequestsResource @Inject constructor(
     private val buddyRequestsDataSource: CacheDataSource<BuddyRequestsDto>,
     private val buddyService: BuddyApi,
     private val buddyRequestDao: BuddyRequestDao

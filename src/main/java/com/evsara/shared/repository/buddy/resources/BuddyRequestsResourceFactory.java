@@ -7,39 +7,39 @@ import com.evsara.shared.storage.buddy.BuddyRequestDao;
 import app.buddy.api.BuddyApi;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.t_2;
-import inject.InstanceProvider;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a BuddyRequestsResource from the request cache, the BuddyApi and a BuddyRequestDao.
  */
-@dagger.internal.e_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class BuddyRequestsResourceFactory implements Factory<BuddyRequestsResource> {
   /**
    * The cache type is bound to BuddyRequestsDto, so the buddies cache cannot be passed here by
    * mistake.
    */
-  private final InstanceProvider<CacheDataSource<BuddyRequestsDto>> cacheProvider;
+  private final Provider<CacheDataSource<BuddyRequestsDto>> cacheProvider;
 
-  private final InstanceProvider<BuddyApi> sessionProvider;
+  private final Provider<BuddyApi> sessionProvider;
 
-  private final InstanceProvider<BuddyRequestDao> storageProvider;
+  private final Provider<BuddyRequestDao> storageProvider;
 
   public BuddyRequestsResourceFactory(
-      InstanceProvider<CacheDataSource<BuddyRequestsDto>> cacheProvider,
-      InstanceProvider<BuddyApi> sessionProvider,
-      InstanceProvider<BuddyRequestDao> storageProvider) {
+      Provider<CacheDataSource<BuddyRequestsDto>> cacheProvider,
+      Provider<BuddyApi> sessionProvider,
+      Provider<BuddyRequestDao> storageProvider) {
     this.cacheProvider = cacheProvider;
     this.sessionProvider = sessionProvider;
     this.storageProvider = storageProvider;
   }
 
   public static BuddyRequestsResourceFactory create(
-      InstanceProvider<CacheDataSource<BuddyRequestsDto>> cacheProvider,
-      InstanceProvider<BuddyApi> sessionProvider,
-      InstanceProvider<BuddyRequestDao> storageProvider) {
+      Provider<CacheDataSource<BuddyRequestsDto>> cacheProvider,
+      Provider<BuddyApi> sessionProvider,
+      Provider<BuddyRequestDao> storageProvider) {
     return new BuddyRequestsResourceFactory(cacheProvider, sessionProvider, storageProvider);
   }
 

@@ -11,12 +11,12 @@ import com.evsara.shared.storage.customer.CustomerProfileDao
 import app.buddy.api.BuddyApi
 import app.buddy.models.CustomerProfile
 import app.customer.CustomerProfileEntity
-import kk.a_2
+import javax.inject.Inject
 
 /**
  * Profile resource scoped to one guid; the same guid keys the local lookup and the remote request.
  */
-class CustomerProfileResource @a_2 constructor(
+class CustomerProfileResource @Inject constructor(
     private val guid: String,
     private val customerProfileDao: CustomerProfileDao,
     private val buddyService: BuddyApi

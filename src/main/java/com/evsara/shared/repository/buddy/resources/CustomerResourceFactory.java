@@ -5,37 +5,37 @@ import com.evsara.shared.storage.customer.CustomerProfileDao;
 import app.buddy.api.BuddyApi;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.t_2;
-import inject.InstanceProvider;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerProfileResource from a String key, a CustomerProfileDao and the BuddyApi.
  */
-@dagger.internal.e_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CustomerResourceFactory implements Factory<CustomerProfileResource> {
   /**
    * A plain String binding: its value comes entirely from whatever the graph binds, and the
    * factory does not check it.
    */
-  private final InstanceProvider<String> keyProvider;
+  private final Provider<String> keyProvider;
 
-  private final InstanceProvider<CustomerProfileDao> storageProvider;
+  private final Provider<CustomerProfileDao> storageProvider;
 
-  private final InstanceProvider<BuddyApi> sessionProvider;
+  private final Provider<BuddyApi> sessionProvider;
 
-  public CustomerResourceFactory(InstanceProvider<String> keyProvider,
-      InstanceProvider<CustomerProfileDao> storageProvider,
-      InstanceProvider<BuddyApi> sessionProvider) {
+  public CustomerResourceFactory(Provider<String> keyProvider,
+      Provider<CustomerProfileDao> storageProvider,
+      Provider<BuddyApi> sessionProvider) {
     this.keyProvider = keyProvider;
     this.storageProvider = storageProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  public static CustomerResourceFactory create(InstanceProvider<String> keyProvider,
-      InstanceProvider<CustomerProfileDao> storageProvider,
-      InstanceProvider<BuddyApi> sessionProvider) {
+  public static CustomerResourceFactory create(Provider<String> keyProvider,
+      Provider<CustomerProfileDao> storageProvider,
+      Provider<BuddyApi> sessionProvider) {
     return new CustomerResourceFactory(keyProvider, storageProvider, sessionProvider);
   }
 

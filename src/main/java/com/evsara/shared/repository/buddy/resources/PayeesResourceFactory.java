@@ -7,37 +7,37 @@ import com.evsara.shared.storage.buddy.PayeeDao;
 import app.buddy.api.BuddyApi;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.t_2;
-import inject.InstanceProvider;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a PayeesResource backed by a FacilityCacheDataSource, which is not the plain
  * CacheDataSource used by the buddy resources.
  */
-@dagger.internal.e_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class PayeesResourceFactory implements Factory<PayeesResource> {
   /**
    * The cache must be the facility-scoped variant. A plain CacheDataSource<PayeesDto> will not
    * satisfy this type.
    */
-  private final InstanceProvider<FacilityCacheDataSource<PayeesDto>> cacheProvider;
+  private final Provider<FacilityCacheDataSource<PayeesDto>> cacheProvider;
 
-  private final InstanceProvider<BuddyApi> sessionProvider;
+  private final Provider<BuddyApi> sessionProvider;
 
-  private final InstanceProvider<PayeeDao> storageProvider;
+  private final Provider<PayeeDao> storageProvider;
 
-  public PayeesResourceFactory(InstanceProvider<FacilityCacheDataSource<PayeesDto>> cacheProvider,
-      InstanceProvider<BuddyApi> sessionProvider, InstanceProvider<PayeeDao> storageProvider) {
+  public PayeesResourceFactory(Provider<FacilityCacheDataSource<PayeesDto>> cacheProvider,
+      Provider<BuddyApi> sessionProvider, Provider<PayeeDao> storageProvider) {
     this.cacheProvider = cacheProvider;
     this.sessionProvider = sessionProvider;
     this.storageProvider = storageProvider;
   }
 
   public static PayeesResourceFactory create(
-      InstanceProvider<FacilityCacheDataSource<PayeesDto>> cacheProvider,
-      InstanceProvider<BuddyApi> sessionProvider, InstanceProvider<PayeeDao> storageProvider) {
+      Provider<FacilityCacheDataSource<PayeesDto>> cacheProvider,
+      Provider<BuddyApi> sessionProvider, Provider<PayeeDao> storageProvider) {
     return new PayeesResourceFactory(cacheProvider, sessionProvider, storageProvider);
   }
 

@@ -4,33 +4,33 @@ import com.evsara.shared.common.utils.DateHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.t_2;
-import inject.InstanceProvider;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * A generic factory: one class serves every payload type T. The type argument is fixed only by the
  * binding that uses it.
  */
-@dagger.internal.e_2
-@t_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CacheFactory<T> implements Factory<CacheDataSource<T>> {
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   /**
    * The cache policy and date helper are both fetched per get(), so every cache built here gets
    * the policy bound at that time.
    */
-  private final InstanceProvider<CachePolicy> configProvider;
+  private final Provider<CachePolicy> configProvider;
 
-  public CacheFactory(InstanceProvider<DateHelper> utilsProvider,
-      InstanceProvider<CachePolicy> configProvider) {
+  public CacheFactory(Provider<DateHelper> utilsProvider,
+      Provider<CachePolicy> configProvider) {
     this.utilsProvider = utilsProvider;
     this.configProvider = configProvider;
   }
 
-  public static <T> CacheFactory<T> create(InstanceProvider<DateHelper> utilsProvider,
-      InstanceProvider<CachePolicy> configProvider) {
+  public static <T> CacheFactory<T> create(Provider<DateHelper> utilsProvider,
+      Provider<CachePolicy> configProvider) {
     return new CacheFactory<T>(utilsProvider, configProvider);
   }
 

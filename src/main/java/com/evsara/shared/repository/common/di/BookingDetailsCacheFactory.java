@@ -7,28 +7,28 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the booking details cache, created by CacheModule.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BookingDetailsCacheFactory
     implements Factory<CacheDataSource<BookingDetailsDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public BookingDetailsCacheFactory(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static BookingDetailsCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new BookingDetailsCacheFactory(networkApi, utilsProvider);
   }
 
@@ -37,7 +37,7 @@ public final class BookingDetailsCacheFactory
    */
   public static CacheDataSource<BookingDetailsDto> newInstance(CacheModule instance,
       DateHelper dateUtils) {
-    return Preconditions.f(instance.bookingDetailsCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.bookingDetailsCache(dateUtils));
   }
 
   @Override

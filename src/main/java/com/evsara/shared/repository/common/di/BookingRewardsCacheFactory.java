@@ -5,11 +5,11 @@ import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 import host.HostEntityContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.List;
 
 /**
@@ -17,8 +17,8 @@ import java.util.List;
  * marked with Singleton scope metadata.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BookingRewardsCacheFactory implements Factory<FacilityCacheDataSource<List<BookingReward>>> {
   private final CacheModule module;
 
@@ -50,7 +50,7 @@ public final class BookingRewardsCacheFactory implements Factory<FacilityCacheDa
 
   public static FacilityCacheDataSource<List<BookingReward>> provideBookingRewards(CacheModule instance,
       HostEntityContextProvider service, DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.bookingRewardListCache(service, utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.bookingRewardListCache(service, utils));
   }
 }

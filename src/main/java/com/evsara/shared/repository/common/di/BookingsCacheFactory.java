@@ -7,34 +7,34 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the bookings list cache, distinct from the booking details cache.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BookingsCacheFactory implements Factory<CacheDataSource<BookingsDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
-  public BookingsCacheFactory(CacheModule networkApi, InstanceProvider<DateHelper> utilsProvider) {
+  public BookingsCacheFactory(CacheModule networkApi, Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static BookingsCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new BookingsCacheFactory(networkApi, utilsProvider);
   }
 
   /**
-   * Calls CacheModule.bookingsCache and passes the result through Preconditions.f.
+   * Calls CacheModule.bookingsCache and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static CacheDataSource<BookingsDto> newInstance(CacheModule instance, DateHelper dateUtils) {
-    return Preconditions.f(instance.bookingsCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.bookingsCache(dateUtils));
   }
 
   @Override

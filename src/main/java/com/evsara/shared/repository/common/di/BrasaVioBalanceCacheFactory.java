@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import host.HostEntityContextProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a facility-scoped golf cash balance cache. Like CustomerRoundsCacheFactory, it takes the
  * host context as well as the date helper.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BrasaVioBalanceCacheFactory
     implements Factory<FacilityCacheDataSource<BrasaVioBalanceDto>> {
@@ -24,21 +24,21 @@ public final class BrasaVioBalanceCacheFactory
   /**
    * Resolved per get() and passed to the module together with the date helper.
    */
-  private final InstanceProvider<HostEntityContextProvider> requestProvider;
+  private final Provider<HostEntityContextProvider> requestProvider;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public BrasaVioBalanceCacheFactory(CacheModule networkApi,
-      InstanceProvider<HostEntityContextProvider> requestProvider,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<HostEntityContextProvider> requestProvider,
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.requestProvider = requestProvider;
     this.utilsProvider = utilsProvider;
   }
 
   public static BrasaVioBalanceCacheFactory create(CacheModule networkApi,
-      InstanceProvider<HostEntityContextProvider> requestProvider,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<HostEntityContextProvider> requestProvider,
+      Provider<DateHelper> utilsProvider) {
     return new BrasaVioBalanceCacheFactory(networkApi, requestProvider, utilsProvider);
   }
 
@@ -47,7 +47,7 @@ public final class BrasaVioBalanceCacheFactory
    */
   public static FacilityCacheDataSource<BrasaVioBalanceDto> newInstance(CacheModule instance,
       HostEntityContextProvider request, DateHelper dateUtils) {
-    return Preconditions.f(instance.brasaVioBalanceCache(request, dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.brasaVioBalanceCache(request, dateUtils));
   }
 
   @Override

@@ -5,11 +5,11 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioExpiringBalance
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 import host.HostEntityContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the golf cash expiring balances cache, built from the module's
@@ -17,8 +17,8 @@ import inject.Provider;
  * per component.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BrasaVioExpiringBalancesFactory implements Factory<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> {
   private final CacheModule module;
 
@@ -51,7 +51,7 @@ public final class BrasaVioExpiringBalancesFactory implements Factory<FacilityCa
 
   public static FacilityCacheDataSource<BrasaVioExpiringBalancesDto> provideExpiringBalances(
       CacheModule instance, HostEntityContextProvider service, DateHelper utils) {
-    // The module result passes through p_2.f before being returned; no other work is done here.
-    return p_2.f(instance.brasaVioExpiringBalancesCache(service, utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned; no other work is done here.
+    return Preconditions.checkNotNullFromProvides(instance.brasaVioExpiringBalancesCache(service, utils));
   }
 }

@@ -5,19 +5,19 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioOptionsDto;
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 import host.HostEntityContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the golf cash options cache, built from the module's brasaVioOptionsCache and marked
  * with Singleton scope metadata.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BrasaVioOptionsFactory implements Factory<FacilityCacheDataSource<BrasaVioOptionsDto>> {
   private final CacheModule module;
 
@@ -49,7 +49,7 @@ public final class BrasaVioOptionsFactory implements Factory<FacilityCacheDataSo
 
   public static FacilityCacheDataSource<BrasaVioOptionsDto> provideOptions(CacheModule instance,
       HostEntityContextProvider service, DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.brasaVioOptionsCache(service, utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.brasaVioOptionsCache(service, utils));
   }
 }

@@ -5,11 +5,11 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioTransactionDto;
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 import host.HostEntityContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.List;
 
 /**
@@ -17,8 +17,8 @@ import java.util.List;
  * brasaVioTransactionsCache with Singleton scope metadata.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BrasaVioTransactionsFactory implements Factory<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> {
   private final CacheModule module;
 
@@ -50,7 +50,7 @@ public final class BrasaVioTransactionsFactory implements Factory<FacilityCacheD
 
   public static FacilityCacheDataSource<List<BrasaVioTransactionDto>> provideTransactions(
       CacheModule instance, HostEntityContextProvider service, DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.brasaVioTransactionsCache(service, utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.brasaVioTransactionsCache(service, utils));
   }
 }

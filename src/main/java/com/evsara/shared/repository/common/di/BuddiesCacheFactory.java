@@ -7,27 +7,27 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the buddies cache. This is the CacheDataSource<BuddiesDto> type
  * that BuddiesResourceFactory consumes.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BuddiesCacheFactory implements Factory<CacheDataSource<BuddiesDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
-  public BuddiesCacheFactory(CacheModule networkApi, InstanceProvider<DateHelper> utilsProvider) {
+  public BuddiesCacheFactory(CacheModule networkApi, Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static BuddiesCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new BuddiesCacheFactory(networkApi, utilsProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BuddiesCacheFactory implements Factory<CacheDataSource<Buddie
    * Delegates to CacheModule.buddiesCache with the resolved date helper.
    */
   public static CacheDataSource<BuddiesDto> newInstance(CacheModule instance, DateHelper dateUtils) {
-    return Preconditions.f(instance.buddiesCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.buddiesCache(dateUtils));
   }
 
   @Override

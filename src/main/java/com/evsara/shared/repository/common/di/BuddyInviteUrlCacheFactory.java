@@ -7,37 +7,37 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the buddy invite URL cache.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BuddyInviteUrlCacheFactory
     implements Factory<CacheDataSource<BuddyInviteUrlDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public BuddyInviteUrlCacheFactory(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static BuddyInviteUrlCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new BuddyInviteUrlCacheFactory(networkApi, utilsProvider);
   }
 
   /**
-   * Calls CacheModule.buddyInviteUrlCache and passes the result through Preconditions.f.
+   * Calls CacheModule.buddyInviteUrlCache and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static CacheDataSource<BuddyInviteUrlDto> newInstance(CacheModule instance,
       DateHelper dateUtils) {
-    return Preconditions.f(instance.buddyInviteUrlCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.buddyInviteUrlCache(dateUtils));
   }
 
   @Override

@@ -7,29 +7,29 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the buddy requests cache. BuddyRequestsResourceFactory consumes
  * this type.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class BuddyRequestsCacheFactory
     implements Factory<CacheDataSource<BuddyRequestsDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public BuddyRequestsCacheFactory(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static BuddyRequestsCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new BuddyRequestsCacheFactory(networkApi, utilsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class BuddyRequestsCacheFactory
    */
   public static CacheDataSource<BuddyRequestsDto> newInstance(CacheModule instance,
       DateHelper dateUtils) {
-    return Preconditions.f(instance.buddyRequestsCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.buddyRequestsCache(dateUtils));
   }
 
   @Override

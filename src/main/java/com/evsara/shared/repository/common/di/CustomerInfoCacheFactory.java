@@ -7,37 +7,37 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the customer info cache.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CustomerInfoCacheFactory
     implements Factory<CacheDataSource<CustomerInfoDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public CustomerInfoCacheFactory(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static CustomerInfoCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new CustomerInfoCacheFactory(networkApi, utilsProvider);
   }
 
   /**
-   * Calls CacheModule.customerInfoCache and passes the result through Preconditions.f.
+   * Calls CacheModule.customerInfoCache and passes the result through Preconditions.checkNotNullFromProvides.
    */
   public static CacheDataSource<CustomerInfoDto> newInstance(CacheModule instance,
       DateHelper dateUtils) {
-    return Preconditions.f(instance.customerInfoCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.customerInfoCache(dateUtils));
   }
 
   @Override

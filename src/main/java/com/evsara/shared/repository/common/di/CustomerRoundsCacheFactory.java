@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
 import host.HostEntityContextProvider;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a facility-scoped cache for customer rounds. Unlike the plain caches, it also needs a
  * HostEntityContextProvider.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CustomerRoundsCacheFactory
     implements Factory<FacilityCacheDataSource<CustomerRoundsDto>> {
@@ -24,21 +24,21 @@ public final class CustomerRoundsCacheFactory
   /**
    * The host context is resolved on each get(), alongside the date helper.
    */
-  private final InstanceProvider<HostEntityContextProvider> requestProvider;
+  private final Provider<HostEntityContextProvider> requestProvider;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public CustomerRoundsCacheFactory(CacheModule networkApi,
-      InstanceProvider<HostEntityContextProvider> requestProvider,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<HostEntityContextProvider> requestProvider,
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.requestProvider = requestProvider;
     this.utilsProvider = utilsProvider;
   }
 
   public static CustomerRoundsCacheFactory create(CacheModule networkApi,
-      InstanceProvider<HostEntityContextProvider> requestProvider,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<HostEntityContextProvider> requestProvider,
+      Provider<DateHelper> utilsProvider) {
     return new CustomerRoundsCacheFactory(networkApi, requestProvider, utilsProvider);
   }
 
@@ -48,7 +48,7 @@ public final class CustomerRoundsCacheFactory
    */
   public static FacilityCacheDataSource<CustomerRoundsDto> newInstance(CacheModule instance,
       HostEntityContextProvider request, DateHelper dateUtils) {
-    return Preconditions.f(instance.customerRoundsCache(request, dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.customerRoundsCache(request, dateUtils));
   }
 
   @Override

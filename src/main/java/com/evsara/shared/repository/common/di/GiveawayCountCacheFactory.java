@@ -7,28 +7,28 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the giveaway count cache.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class GiveawayCountCacheFactory
     implements Factory<CacheDataSource<GiveawayCountDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public GiveawayCountCacheFactory(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static GiveawayCountCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new GiveawayCountCacheFactory(networkApi, utilsProvider);
   }
 
@@ -37,7 +37,7 @@ public final class GiveawayCountCacheFactory
    */
   public static CacheDataSource<GiveawayCountDto> newInstance(CacheModule instance,
       DateHelper dateUtils) {
-    return Preconditions.f(instance.giveawayCountCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.giveawayCountCache(dateUtils));
   }
 
   @Override

@@ -4,11 +4,11 @@ import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 import app.models.member.LinkedFacility;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.List;
 
 /**
@@ -16,8 +16,8 @@ import java.util.List;
  * context, only the date helper.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class LinkedFacilitiesCacheFactory implements Factory<CacheDataSource<List<LinkedFacility>>> {
   private final CacheModule module;
 
@@ -44,7 +44,7 @@ public final class LinkedFacilitiesCacheFactory implements Factory<CacheDataSour
 
   public static CacheDataSource<List<LinkedFacility>> provideLinkedFacilities(CacheModule instance,
       DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.linkedFacilityListCache(utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.linkedFacilityListCache(utils));
   }
 }

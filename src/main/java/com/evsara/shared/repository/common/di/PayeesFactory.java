@@ -5,19 +5,19 @@ import com.evsara.shared.networkservice.api.buddy.dto.PayeesDto;
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
 import host.HostEntityContextProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the payees cache, built from the module's payeesCache and marked with Singleton
  * scope metadata.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class PayeesFactory implements Factory<FacilityCacheDataSource<PayeesDto>> {
   private final CacheModule module;
 
@@ -49,7 +49,7 @@ public final class PayeesFactory implements Factory<FacilityCacheDataSource<Paye
 
   public static FacilityCacheDataSource<PayeesDto> providePayees(CacheModule instance,
       HostEntityContextProvider service, DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.payeesCache(service, utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.payeesCache(service, utils));
   }
 }

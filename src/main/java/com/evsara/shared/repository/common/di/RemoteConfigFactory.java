@@ -7,10 +7,10 @@ import dagger.internal.ScopeMetadata;
 /**
  * Exposes the remote config object from RemoteConfigModule as a singleton-scoped binding.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class RemoteConfigFactory implements Factory<com.google.firebase.remoteconfig.p_2> {
+public final class RemoteConfigFactory implements Factory<com.google.firebase.remoteconfig.FirebaseRemoteConfig> {
   /**
    * The only dependency is the module itself; no provider is involved.
    */
@@ -25,14 +25,14 @@ public final class RemoteConfigFactory implements Factory<com.google.firebase.re
   }
 
   /**
-   * The module's provideRemoteConfig result goes through Preconditions.f.
+   * The module's provideRemoteConfig result goes through Preconditions.checkNotNullFromProvides.
    */
-  public static com.google.firebase.remoteconfig.p_2 newInstance(RemoteConfigModule instance) {
-    return Preconditions.f(instance.provideRemoteConfig());
+  public static com.google.firebase.remoteconfig.FirebaseRemoteConfig newInstance(RemoteConfigModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig());
   }
 
   @Override
-  public com.google.firebase.remoteconfig.p_2 get() {
+  public com.google.firebase.remoteconfig.FirebaseRemoteConfig get() {
     return newInstance(remoteConfigHolder);
   }
 }

@@ -4,10 +4,10 @@ import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 import java.util.List;
 import reservation.MidaZo;
 
@@ -15,8 +15,8 @@ import reservation.MidaZo;
  * Factory for the tee time list cache; it takes only the date helper, with no host entity context.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class VelleVexCacheFactory implements Factory<CacheDataSource<List<MidaZo>>> {
   private final CacheModule module;
 
@@ -42,7 +42,7 @@ public final class VelleVexCacheFactory implements Factory<CacheDataSource<List<
 
   public static CacheDataSource<List<MidaZo>> provideVelleVex(CacheModule instance,
       DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.midaZoListCache(utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.midaZoListCache(utils));
   }
 }

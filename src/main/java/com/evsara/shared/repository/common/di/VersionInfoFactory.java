@@ -5,18 +5,18 @@ import com.evsara.shared.networkservice.common.api.version.dto.VersionInfoDto;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for the version info cache; it depends only on the date helper, not on a host entity
  * context.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class VersionInfoFactory implements Factory<CacheDataSource<VersionInfoDto>> {
   private final CacheModule module;
 
@@ -42,7 +42,7 @@ public final class VersionInfoFactory implements Factory<CacheDataSource<Version
 
   public static CacheDataSource<VersionInfoDto> provideVersionInfo(CacheModule instance,
       DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.versionInfoCache(utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.versionInfoCache(utils));
   }
 }

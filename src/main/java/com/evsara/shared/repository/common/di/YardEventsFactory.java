@@ -5,18 +5,18 @@ import com.evsara.shared.networkservice.api.yards.dto.YardEventsDto;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for the yard events cache; it depends only on the date helper, not on a host entity
  * context.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class YardEventsFactory implements Factory<CacheDataSource<YardEventsDto>> {
   private final CacheModule module;
 
@@ -42,7 +42,7 @@ public final class YardEventsFactory implements Factory<CacheDataSource<YardEven
 
   public static CacheDataSource<YardEventsDto> provideYardEvents(CacheModule instance,
       DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.yardEventsCache(utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.yardEventsCache(utils));
   }
 }

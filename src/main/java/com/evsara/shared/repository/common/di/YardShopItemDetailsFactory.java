@@ -5,18 +5,18 @@ import com.evsara.shared.networkservice.api.yards.dto.YardShopItemDetailsDto;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for the yard shop item details cache; it depends only on the date helper, not on a host
  * entity context.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@t_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class YardShopItemDetailsFactory implements Factory<CacheDataSource<YardShopItemDetailsDto>> {
   private final CacheModule module;
 
@@ -43,7 +43,7 @@ public final class YardShopItemDetailsFactory implements Factory<CacheDataSource
 
   public static CacheDataSource<YardShopItemDetailsDto> provideYardShopItemDetails(
       CacheModule instance, DateHelper utils) {
-    // The module result passes through p_2.f before being returned.
-    return p_2.f(instance.yardShopItemDetailsCache(utils));
+    // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.yardShopItemDetailsCache(utils));
   }
 }

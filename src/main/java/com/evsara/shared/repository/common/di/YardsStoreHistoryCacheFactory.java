@@ -7,28 +7,28 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the yards store history cache, built by the module.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class YardsStoreHistoryCacheFactory
     implements Factory<CacheDataSource<YardsStoreHistoryDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public YardsStoreHistoryCacheFactory(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static YardsStoreHistoryCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new YardsStoreHistoryCacheFactory(networkApi, utilsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class YardsStoreHistoryCacheFactory
   public static CacheDataSource<YardsStoreHistoryDto> newInstance(CacheModule instance,
       DateHelper dateUtils) {
     // The module method receives the date helper that was just resolved.
-    return Preconditions.f(instance.yardsStoreHistoryCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.yardsStoreHistoryCache(dateUtils));
   }
 
   @Override

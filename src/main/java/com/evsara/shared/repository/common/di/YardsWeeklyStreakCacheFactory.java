@@ -7,28 +7,28 @@ import com.evsara.shared.repository.common.cache.CacheDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton-scoped binding for the yards weekly streak cache.
  */
-@dagger.internal.e_2
-@dagger.internal.t_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class YardsWeeklyStreakCacheFactory
     implements Factory<CacheDataSource<YardsWeeklyStreakDto>> {
   private final CacheModule networkApi;
 
-  private final InstanceProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
   public YardsWeeklyStreakCacheFactory(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     this.networkApi = networkApi;
     this.utilsProvider = utilsProvider;
   }
 
   public static YardsWeeklyStreakCacheFactory create(CacheModule networkApi,
-      InstanceProvider<DateHelper> utilsProvider) {
+      Provider<DateHelper> utilsProvider) {
     return new YardsWeeklyStreakCacheFactory(networkApi, utilsProvider);
   }
 
@@ -37,7 +37,7 @@ public final class YardsWeeklyStreakCacheFactory
    */
   public static CacheDataSource<YardsWeeklyStreakDto> newInstance(CacheModule instance,
       DateHelper dateUtils) {
-    return Preconditions.f(instance.yardsWeeklyStreakCache(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.yardsWeeklyStreakCache(dateUtils));
   }
 
   @Override

@@ -21,89 +21,89 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsWeeklyStreakDto;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
 
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import java.util.List;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerDataCache from eighteen injected providers. The factory stores the providers
  * themselves rather than their values, so no cache data source is created until get() runs.
  */
-@dagger.internal.e_2
-@t_2
-@u_2
-public final class CacheBundleFactory implements dagger.internal.h_2<CustomerDataCache> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CacheBundleFactory implements dagger.internal.Factory<CustomerDataCache> {
     /**
      * Each field is a provider, not a data source. Resolving it here in the field or constructor
      * would force creation at graph build time.
      */
-    private final c_2<CacheDataSource<CustomerInfoDto>> customerInfoCache;
+    private final Provider<CacheDataSource<CustomerInfoDto>> customerInfoCache;
 
     /**
      * Facility-scoped caches use FacilityCacheDataSource and the others use CacheDataSource. Each
      * slot's type must match the matching CustomerDataCache constructor parameter exactly, or the
      * call in newInstance will not compile.
      */
-    private final c_2<FacilityCacheDataSource<List<BookingReward>>> feedCache;
+    private final Provider<FacilityCacheDataSource<List<BookingReward>>> feedCache;
 
-    private final c_2<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> brasaVioTransactionsCache;
+    private final Provider<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> brasaVioTransactionsCache;
 
-    private final c_2<FacilityCacheDataSource<BrasaVioBalanceDto>> brasaVioBalanceCache;
+    private final Provider<FacilityCacheDataSource<BrasaVioBalanceDto>> brasaVioBalanceCache;
 
-    private final c_2<FacilityCacheDataSource<BrasaVioOptionsDto>> brasaVioOptionsCache;
+    private final Provider<FacilityCacheDataSource<BrasaVioOptionsDto>> brasaVioOptionsCache;
 
-    private final c_2<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> brasaVioExpiringBalancesCache;
+    private final Provider<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> brasaVioExpiringBalancesCache;
 
-    private final c_2<CacheDataSource<BookingsDto>> bookingsCache;
+    private final Provider<CacheDataSource<BookingsDto>> bookingsCache;
 
-    private final c_2<CacheDataSource<BookingDetailsDto>> bookingDetailsCache;
+    private final Provider<CacheDataSource<BookingDetailsDto>> bookingDetailsCache;
 
-    private final c_2<CacheDataSource<YardsWeeklyStreakDto>> yardsWeeklyStreakCache;
+    private final Provider<CacheDataSource<YardsWeeklyStreakDto>> yardsWeeklyStreakCache;
 
-    private final c_2<CacheDataSource<SolbeZoDto>> solbeZoCache;
+    private final Provider<CacheDataSource<SolbeZoDto>> solbeZoCache;
 
-    private final c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCache;
+    private final Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCache;
 
-    private final c_2<CacheDataSource<List<LinkedFacility>>> listCache;
+    private final Provider<CacheDataSource<List<LinkedFacility>>> listCache;
 
-    private final c_2<CacheDataSource<BuddiesDto>> buddiesCache;
+    private final Provider<CacheDataSource<BuddiesDto>> buddiesCache;
 
-    private final c_2<CacheDataSource<BuddyRequestsDto>> buddyRequestsCache;
+    private final Provider<CacheDataSource<BuddyRequestsDto>> buddyRequestsCache;
 
-    private final c_2<FacilityCacheDataSource<PayeesDto>> payeesCache;
+    private final Provider<FacilityCacheDataSource<PayeesDto>> payeesCache;
 
-    private final c_2<FacilityCacheDataSource<NotificationsDto>> notificationsCache;
+    private final Provider<FacilityCacheDataSource<NotificationsDto>> notificationsCache;
 
-    private final c_2<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache;
+    private final Provider<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache;
 
-    private final c_2<CacheDataSource<BuddyInviteUrlDto>> buddyInviteUrlCache;
+    private final Provider<CacheDataSource<BuddyInviteUrlDto>> buddyInviteUrlCache;
 
     /**
      * The parameter order is the contract with create and with any caller building this by hand.
      * Reordering two parameters of the same type would compile but silently cross-wire the caches.
      */
     public CacheBundleFactory(
-            c_2<CacheDataSource<CustomerInfoDto>> customerInfoCache,
-            c_2<FacilityCacheDataSource<List<BookingReward>>> feedCache,
-            c_2<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> brasaVioTransactionsCache,
-            c_2<FacilityCacheDataSource<BrasaVioBalanceDto>> brasaVioBalanceCache,
-            c_2<FacilityCacheDataSource<BrasaVioOptionsDto>> brasaVioOptionsCache,
-            c_2<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> brasaVioExpiringBalancesCache,
-            c_2<CacheDataSource<BookingsDto>> bookingsCache,
-            c_2<CacheDataSource<BookingDetailsDto>> bookingDetailsCache,
-            c_2<CacheDataSource<YardsWeeklyStreakDto>> yardsWeeklyStreakCache,
-            c_2<CacheDataSource<SolbeZoDto>> solbeZoCache,
-            c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCache,
-            c_2<CacheDataSource<List<LinkedFacility>>> listCache,
-            c_2<CacheDataSource<BuddiesDto>> buddiesCache,
-            c_2<CacheDataSource<BuddyRequestsDto>> buddyRequestsCache,
-            c_2<FacilityCacheDataSource<PayeesDto>> payeesCache,
-            c_2<FacilityCacheDataSource<NotificationsDto>> notificationsCache,
-            c_2<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache1,
-            c_2<CacheDataSource<BuddyInviteUrlDto>> buddyInviteUrlCache
+            Provider<CacheDataSource<CustomerInfoDto>> customerInfoCache,
+            Provider<FacilityCacheDataSource<List<BookingReward>>> feedCache,
+            Provider<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> brasaVioTransactionsCache,
+            Provider<FacilityCacheDataSource<BrasaVioBalanceDto>> brasaVioBalanceCache,
+            Provider<FacilityCacheDataSource<BrasaVioOptionsDto>> brasaVioOptionsCache,
+            Provider<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> brasaVioExpiringBalancesCache,
+            Provider<CacheDataSource<BookingsDto>> bookingsCache,
+            Provider<CacheDataSource<BookingDetailsDto>> bookingDetailsCache,
+            Provider<CacheDataSource<YardsWeeklyStreakDto>> yardsWeeklyStreakCache,
+            Provider<CacheDataSource<SolbeZoDto>> solbeZoCache,
+            Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCache,
+            Provider<CacheDataSource<List<LinkedFacility>>> listCache,
+            Provider<CacheDataSource<BuddiesDto>> buddiesCache,
+            Provider<CacheDataSource<BuddyRequestsDto>> buddyRequestsCache,
+            Provider<FacilityCacheDataSource<PayeesDto>> payeesCache,
+            Provider<FacilityCacheDataSource<NotificationsDto>> notificationsCache,
+            Provider<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache1,
+            Provider<CacheDataSource<BuddyInviteUrlDto>> buddyInviteUrlCache
 
     ) {
         this.customerInfoCache = customerInfoCache;
@@ -133,24 +133,24 @@ public final class CacheBundleFactory implements dagger.internal.h_2<CustomerDat
      * provider fails only later, when get() calls it.
      */
     public static CacheBundleFactory create(
-            c_2<CacheDataSource<CustomerInfoDto>> customerInfoCache,
-            c_2<FacilityCacheDataSource<List<BookingReward>>> feedCache,
-            c_2<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> brasaVioTransactionsCache,
-            c_2<FacilityCacheDataSource<BrasaVioBalanceDto>> brasaVioBalanceCache,
-            c_2<FacilityCacheDataSource<BrasaVioOptionsDto>> brasaVioOptionsCache,
-            c_2<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> brasaVioExpiringBalancesCache,
-            c_2<CacheDataSource<BookingsDto>> bookingsCache,
-            c_2<CacheDataSource<BookingDetailsDto>> bookingDetailsCache,
-            c_2<CacheDataSource<YardsWeeklyStreakDto>> yardsWeeklyStreakCache,
-            c_2<CacheDataSource<SolbeZoDto>> solbeZoCache,
-            c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCache,
-            c_2<CacheDataSource<List<LinkedFacility>>> listCache,
-            c_2<CacheDataSource<BuddiesDto>> buddiesCache,
-            c_2<CacheDataSource<BuddyRequestsDto>> buddyRequestsCache,
-            c_2<FacilityCacheDataSource<PayeesDto>> payeesCache,
-            c_2<FacilityCacheDataSource<NotificationsDto>> notificationsCache,
-            c_2<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache,
-            c_2<CacheDataSource<BuddyInviteUrlDto>> buddyInviteUrlCache
+            Provider<CacheDataSource<CustomerInfoDto>> customerInfoCache,
+            Provider<FacilityCacheDataSource<List<BookingReward>>> feedCache,
+            Provider<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> brasaVioTransactionsCache,
+            Provider<FacilityCacheDataSource<BrasaVioBalanceDto>> brasaVioBalanceCache,
+            Provider<FacilityCacheDataSource<BrasaVioOptionsDto>> brasaVioOptionsCache,
+            Provider<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> brasaVioExpiringBalancesCache,
+            Provider<CacheDataSource<BookingsDto>> bookingsCache,
+            Provider<CacheDataSource<BookingDetailsDto>> bookingDetailsCache,
+            Provider<CacheDataSource<YardsWeeklyStreakDto>> yardsWeeklyStreakCache,
+            Provider<CacheDataSource<SolbeZoDto>> solbeZoCache,
+            Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCache,
+            Provider<CacheDataSource<List<LinkedFacility>>> listCache,
+            Provider<CacheDataSource<BuddiesDto>> buddiesCache,
+            Provider<CacheDataSource<BuddyRequestsDto>> buddyRequestsCache,
+            Provider<FacilityCacheDataSource<PayeesDto>> payeesCache,
+            Provider<FacilityCacheDataSource<NotificationsDto>> notificationsCache,
+            Provider<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache,
+            Provider<CacheDataSource<BuddyInviteUrlDto>> buddyInviteUrlCache
     ) {
         return new CacheBundleFactory(customerInfoCache,
                 feedCache,

@@ -20,14 +20,14 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.networkservice.api.yards.dto.YardsWeeklyStreakDto
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
-import di.InjectConstructor
+import javax.inject.Inject
 
 /**
  * Groups every per-customer cache so that a single clear() empties them all together. Any new
  * customer-scoped data source must be added as a constructor parameter and cleared in clear().
  * Otherwise its data would outlive a clear and remain visible afterwards.
  */
-class CustomerDataCache @InjectConstructor constructor(
+class CustomerDataCache @Inject constructor(
     private val customerInfoDataSource: CacheDataSource<CustomerInfoDto>,
     private val rewardsDataSource: FacilityCacheDataSource<List<BookingReward>>,
     private val brasaVioTransactionDataSource: FacilityCacheDataSource<List<BrasaVioTransactionDto>>,

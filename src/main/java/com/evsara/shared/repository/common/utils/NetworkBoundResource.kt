@@ -17,7 +17,7 @@ abstract class NetworkBoundResource<RemoteType, LocalType, OutputType> {
             // step below still runs.
             if (localData != null) {
                 runCatching { mapLocalToOutput(localData) }
-                    .onFailure { Timber.f(it) }
+                    .onFailure { Timber.e(it) }
                     .getOrNull()
                     ?.let { emit(it) }
             }
@@ -42,7 +42,7 @@ abstract class NetworkBoundResource<RemoteType, LocalType, OutputType> {
             // With nothing stored, the remote fetch is always forced; if mapping stored data fails
             // or yields null, a non-forced fetch is tried instead.
             if (localData == null) proceed(true) else runCatching { mapLocalToOutput(localData) }
-                .onFailure { Timber.f(it) }
+                .onFailure { Timber.e(it) }
                 .getOrNull() ?: proceed(false)
         }
 

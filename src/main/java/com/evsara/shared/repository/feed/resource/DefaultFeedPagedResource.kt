@@ -1,14 +1,14 @@
 package com.evsara.shared.repository.feed.resource
 
 import com.evsara.shared.repository.feed.FeedRepository
-import di.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import feed2.FeedFilter
 import feed2.FeedItem
 import feed2.FeedRequest
-import kk.a_2
+import javax.inject.Inject
 
-@FragmentScope
-class DefaultFeedPagedResource @a_2 constructor(private val feedRepository: FeedRepository) : BaseFeedPagedResource<FeedFilter>() {
+@ActivityRetainedScoped
+class DefaultFeedPagedResource @Inject constructor(private val feedRepository: FeedRepository) : BaseFeedPagedResource<FeedFilter>() {
 
     var key: FeedFilter? = null
         private set

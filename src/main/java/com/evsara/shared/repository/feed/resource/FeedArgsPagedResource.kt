@@ -1,13 +1,13 @@
 package com.evsara.shared.repository.feed.resource
 
 import com.evsara.shared.repository.feed.FeedRepository
-import di.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import feed2.FeedItem
 import feed2.ProfileFeedRequest
-import kk.a_2
+import javax.inject.Inject
 
-@FragmentScope
-class FeedArgsPagedResource @a_2 constructor(
+@ActivityRetainedScoped
+class FeedArgsPagedResource @Inject constructor(
     private val feedRepository: FeedRepository
 ) : BaseFeedPagedResource<FeedArgsPagedResource.Args>() {
 

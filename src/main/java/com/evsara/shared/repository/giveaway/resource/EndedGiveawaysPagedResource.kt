@@ -3,10 +3,10 @@ package com.evsara.shared.repository.giveaway.resource
 import com.evsara.shared.repository.giveaway.GiveawayRepository
 import app.giveaway2.Giveaway
 import app.giveaway2.GiveawaysRequest
-import inject.Inject
-import scope.FragmentScope
+import javax.inject.Inject
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
-@FragmentScope
+@ActivityRetainedScoped
 class EndedGiveawaysPagedResource @Inject constructor(
     private val giveawayRepository: GiveawayRepository
 ) : BaseGiveawaysPagedResource() {

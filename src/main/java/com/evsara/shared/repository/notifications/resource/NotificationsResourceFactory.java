@@ -6,21 +6,21 @@ import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
 import com.evsara.shared.storage.notifications.NotificationDao;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 import notifications3.NotificationsApi;
 
 /**
  * Supplies a new NotificationsResource on every get(); no instance is cached here, so any sharing
  * of one resource has to happen in the caller that wraps this factory.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
-public final class NotificationsResourceFactory implements h_2<NotificationsResource> {
+public final class NotificationsResourceFactory implements Factory<NotificationsResource> {
   private final Provider<NotificationDao> storageProvider;
 
   private final Provider<FacilityCacheDataSource<NotificationsDto>> cacheProvider;

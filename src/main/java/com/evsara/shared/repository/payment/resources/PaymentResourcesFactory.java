@@ -6,20 +6,20 @@ import com.evsara.shared.storage.payment.PaymentSourceDao;
 
 import customerapi.CustomerApiService;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new PaymentResource on every get(); the result is not kept, so sharing one instance
  * depends on the caller.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
-public final class PaymentResourcesFactory implements h_2<PaymentResource> {
+public final class PaymentResourcesFactory implements Factory<PaymentResource> {
   private final Provider<PaymentSourceDao> storageProvider;
 
   private final Provider<CacheDataSource<CustomerInfoDto>> cacheProvider;

@@ -4,20 +4,20 @@ import com.evsara.shared.common.utils.JsonConverter;
 import com.evsara.shared.storage.customer.CustomerDao;
 
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Marked with the javax.inject.Singleton scope, but get() still builds a new object each call; a
  * single shared instance relies on the caller caching this factory's output.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class PaymentUtilsFactory implements h_2<PaymentProcessorDataProvider> {
+public final class PaymentUtilsFactory implements Factory<PaymentProcessorDataProvider> {
   private final Provider<CustomerDao> storageProvider;
 
   private final Provider<JsonConverter> utilsProvider;

@@ -1,7 +1,7 @@
 package com.evsara.shared.repository.reservation.cache;
 
 import com.evsara.shared.common.utils.DateHelper;
-import provider.Provider;
+import javax.inject.Provider;
 import app.network.reservation.ReservationApi;
 
 import dagger.internal.DaggerGenerated;

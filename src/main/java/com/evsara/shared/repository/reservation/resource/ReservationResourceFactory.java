@@ -5,7 +5,7 @@ import com.evsara.shared.networkservice.api.reservation.dto.BookingsDto;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import com.evsara.shared.storage.reservation.BookingDao;
 import hostcontext.HostEntityContextProvider;
-import provider.Provider;
+import javax.inject.Provider;
 import app.network.reservation.ReservationApi;
 
 import dagger.internal.DaggerGenerated;

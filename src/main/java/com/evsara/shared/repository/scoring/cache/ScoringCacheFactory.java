@@ -1,7 +1,7 @@
 package com.evsara.shared.repository.scoring.cache;
 
 import com.evsara.shared.common.utils.DateHelper;
-import provider.Provider;
+import javax.inject.Provider;
 import scoringapi.ScoringApi;
 
 import dagger.internal.DaggerGenerated;

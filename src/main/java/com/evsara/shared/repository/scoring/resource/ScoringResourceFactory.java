@@ -11,40 +11,40 @@ import hostcontext.HostEntityContextProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a RoundsResource from seven held dependencies. Each call to get() constructs a new
  * RoundsResource, so callers that need one shared instance must keep it themselves.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@u_2
+@ScopeMetadata
 public final class ScoringResourceFactory implements Factory<RoundsResource> {
-  private final kk.c_2<RoundDao> scoringStore;
+  private final javax.inject.Provider<RoundDao> scoringStore;
 
-  private final kk.c_2<LorreTroDao> scoringLocalStore;
+  private final javax.inject.Provider<LorreTroDao> scoringLocalStore;
 
-  private final kk.c_2<ScoringApi> scoringApi;
+  private final javax.inject.Provider<ScoringApi> scoringApi;
 
-  private final kk.c_2<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache;
+  private final javax.inject.Provider<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache;
 
-  private final kk.c_2<HostEntityContextProvider> timeProvider;
+  private final javax.inject.Provider<HostEntityContextProvider> timeProvider;
 
-  private final kk.c_2<DateHelper> sharedUtils;
+  private final javax.inject.Provider<DateHelper> sharedUtils;
 
-  private final kk.c_2<JsonConverter> connectivityChecker;
+  private final javax.inject.Provider<JsonConverter> connectivityChecker;
 
   /**
    * The seven holders are stored as given and are not resolved here. Resolving them only in get()
    * lets the factory exist before its dependencies can be produced.
    */
-  public ScoringResourceFactory(kk.c_2<RoundDao> scoringStore,
-      kk.c_2<LorreTroDao> scoringLocalStore, kk.c_2<ScoringApi> scoringApi,
-      kk.c_2<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache,
-      kk.c_2<HostEntityContextProvider> timeProvider, kk.c_2<DateHelper> sharedUtils,
-      kk.c_2<JsonConverter> connectivityChecker) {
+  public ScoringResourceFactory(javax.inject.Provider<RoundDao> scoringStore,
+      javax.inject.Provider<LorreTroDao> scoringLocalStore, javax.inject.Provider<ScoringApi> scoringApi,
+      javax.inject.Provider<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache,
+      javax.inject.Provider<HostEntityContextProvider> timeProvider, javax.inject.Provider<DateHelper> sharedUtils,
+      javax.inject.Provider<JsonConverter> connectivityChecker) {
     this.scoringStore = scoringStore;
     this.scoringLocalStore = scoringLocalStore;
     this.scoringApi = scoringApi;
@@ -58,11 +58,11 @@ public final class ScoringResourceFactory implements Factory<RoundsResource> {
    * Static entry point equivalent to the constructor. The parameter order must stay identical to
    * the constructor and to newInstance.
    */
-  public static ScoringResourceFactory create(kk.c_2<RoundDao> scoringStore,
-      kk.c_2<LorreTroDao> scoringLocalStore, kk.c_2<ScoringApi> scoringApi,
-      kk.c_2<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache,
-      kk.c_2<HostEntityContextProvider> timeProvider, kk.c_2<DateHelper> sharedUtils,
-      kk.c_2<JsonConverter> connectivityChecker) {
+  public static ScoringResourceFactory create(javax.inject.Provider<RoundDao> scoringStore,
+      javax.inject.Provider<LorreTroDao> scoringLocalStore, javax.inject.Provider<ScoringApi> scoringApi,
+      javax.inject.Provider<FacilityCacheDataSource<CustomerRoundsDto>> customerRoundsCache,
+      javax.inject.Provider<HostEntityContextProvider> timeProvider, javax.inject.Provider<DateHelper> sharedUtils,
+      javax.inject.Provider<JsonConverter> connectivityChecker) {
     return new ScoringResourceFactory(scoringStore, scoringLocalStore, scoringApi, customerRoundsCache, timeProvider, sharedUtils, connectivityChecker);
   }
 

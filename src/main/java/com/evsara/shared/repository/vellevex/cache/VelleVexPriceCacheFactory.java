@@ -5,29 +5,29 @@ import app.midazo.api.MidaZoService;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a MidaZoDetailsDataSource from the tee time service and a DateHelper. It returns a new
  * data source on every get().
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@u_2
+@ScopeMetadata
 public final class VelleVexPriceCacheFactory implements Factory<MidaZoDetailsDataSource> {
-  private final kk.c_2<MidaZoService> midaZoApi;
+  private final javax.inject.Provider<MidaZoService> midaZoApi;
 
-  private final kk.c_2<DateHelper> sharedUtils;
+  private final javax.inject.Provider<DateHelper> sharedUtils;
 
-  public VelleVexPriceCacheFactory(kk.c_2<MidaZoService> midaZoApi,
-      kk.c_2<DateHelper> sharedUtils) {
+  public VelleVexPriceCacheFactory(javax.inject.Provider<MidaZoService> midaZoApi,
+      javax.inject.Provider<DateHelper> sharedUtils) {
     this.midaZoApi = midaZoApi;
     this.sharedUtils = sharedUtils;
   }
 
-  public static VelleVexPriceCacheFactory create(kk.c_2<MidaZoService> midaZoApi,
-      kk.c_2<DateHelper> sharedUtils) {
+  public static VelleVexPriceCacheFactory create(javax.inject.Provider<MidaZoService> midaZoApi,
+      javax.inject.Provider<DateHelper> sharedUtils) {
     return new VelleVexPriceCacheFactory(midaZoApi, sharedUtils);
   }
 

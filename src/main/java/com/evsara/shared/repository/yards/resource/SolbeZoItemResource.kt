@@ -9,7 +9,7 @@ import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.yards.SolbeZoDao
 import hostcontext.HostEntityContextProvider
-import kk.a_2
+import javax.inject.Inject
 import app.yards.api.YardsApi
 import app.data.entity.SolbeZoItemEntity
 import yardsmapper.toHistoryEntry
@@ -20,7 +20,7 @@ import yards3.SolbeZoItem
  * Bound resource over the whole yards history list, kept as one table that is replaced on each
  * save.
  */
-class SolbeZoItemResource @a_2 constructor(
+class SolbeZoItemResource @Inject constructor(
     private val solbeZoItemDao: SolbeZoDao,
     private val solbeZoDataSource: CacheDataSource<SolbeZoDto>,
     private val yardsService: YardsApi,

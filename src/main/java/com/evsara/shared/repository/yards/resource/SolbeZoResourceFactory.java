@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import hostentity.HostEntityContextProvider;
-import kk.c_2;
+import javax.inject.Provider;
 import app.yards.api.YardsApi;
 
 /**
@@ -20,25 +20,25 @@ import app.yards.api.YardsApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class SolbeZoResourceFactory implements Factory<SolbeZoItemResource> {
-  private final c_2<SolbeZoDao> solbeZoStorageProvider;
+  private final Provider<SolbeZoDao> solbeZoStorageProvider;
 
-  private final c_2<CacheDataSource<SolbeZoDto>> solbeZoCacheProvider;
+  private final Provider<CacheDataSource<SolbeZoDto>> solbeZoCacheProvider;
 
-  private final c_2<YardsApi> apiAdapterProvider;
+  private final Provider<YardsApi> apiAdapterProvider;
 
   /**
    * This field is named networkConfig, but it supplies HostEntityContextProvider. The same naming
    * appears in the other resource factories in this package.
    */
-  private final c_2<HostEntityContextProvider> networkConfigProvider;
+  private final Provider<HostEntityContextProvider> networkConfigProvider;
 
-  private final c_2<DateHelper> commonUtilsProvider;
+  private final Provider<DateHelper> commonUtilsProvider;
 
-  public SolbeZoResourceFactory(c_2<SolbeZoDao> solbeZoStorageProvider,
-      c_2<CacheDataSource<SolbeZoDto>> solbeZoCacheProvider,
-      c_2<YardsApi> apiAdapterProvider,
-      c_2<HostEntityContextProvider> networkConfigProvider,
-      c_2<DateHelper> commonUtilsProvider) {
+  public SolbeZoResourceFactory(Provider<SolbeZoDao> solbeZoStorageProvider,
+      Provider<CacheDataSource<SolbeZoDto>> solbeZoCacheProvider,
+      Provider<YardsApi> apiAdapterProvider,
+      Provider<HostEntityContextProvider> networkConfigProvider,
+      Provider<DateHelper> commonUtilsProvider) {
     this.solbeZoStorageProvider = solbeZoStorageProvider;
     this.solbeZoCacheProvider = solbeZoCacheProvider;
     this.apiAdapterProvider = apiAdapterProvider;
@@ -59,11 +59,11 @@ public final class SolbeZoResourceFactory implements Factory<SolbeZoItemResource
    * Static entry point, equivalent to the constructor.
    */
   public static SolbeZoResourceFactory create(
-      c_2<SolbeZoDao> solbeZoStorageProvider,
-      c_2<CacheDataSource<SolbeZoDto>> solbeZoCacheProvider,
-      c_2<YardsApi> apiAdapterProvider,
-      c_2<HostEntityContextProvider> networkConfigProvider,
-      c_2<DateHelper> commonUtilsProvider) {
+      Provider<SolbeZoDao> solbeZoStorageProvider,
+      Provider<CacheDataSource<SolbeZoDto>> solbeZoCacheProvider,
+      Provider<YardsApi> apiAdapterProvider,
+      Provider<HostEntityContextProvider> networkConfigProvider,
+      Provider<DateHelper> commonUtilsProvider) {
     return new SolbeZoResourceFactory(solbeZoStorageProvider, solbeZoCacheProvider, apiAdapterProvider, networkConfigProvider, commonUtilsProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kk.c_2;
+import javax.inject.Provider;
 import app.yards.api.YardsApi;
 
 /**
@@ -19,15 +19,15 @@ import app.yards.api.YardsApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class YardEventsResourceFactory implements Factory<YardsEventsResource> {
-  private final c_2<YardsEventDao> yardEventsStorageProvider;
+  private final Provider<YardsEventDao> yardEventsStorageProvider;
 
-  private final c_2<CacheDataSource<YardEventsDto>> yardEventsCacheProvider;
+  private final Provider<CacheDataSource<YardEventsDto>> yardEventsCacheProvider;
 
-  private final c_2<YardsApi> apiAdapterProvider;
+  private final Provider<YardsApi> apiAdapterProvider;
 
-  public YardEventsResourceFactory(c_2<YardsEventDao> yardEventsStorageProvider,
-      c_2<CacheDataSource<YardEventsDto>> yardEventsCacheProvider,
-      c_2<YardsApi> apiAdapterProvider) {
+  public YardEventsResourceFactory(Provider<YardsEventDao> yardEventsStorageProvider,
+      Provider<CacheDataSource<YardEventsDto>> yardEventsCacheProvider,
+      Provider<YardsApi> apiAdapterProvider) {
     this.yardEventsStorageProvider = yardEventsStorageProvider;
     this.yardEventsCacheProvider = yardEventsCacheProvider;
     this.apiAdapterProvider = apiAdapterProvider;
@@ -45,9 +45,9 @@ public final class YardEventsResourceFactory implements Factory<YardsEventsResou
   /**
    * Static entry point, equivalent to the constructor.
    */
-  public static YardEventsResourceFactory create(c_2<YardsEventDao> yardEventsStorageProvider,
-      c_2<CacheDataSource<YardEventsDto>> yardEventsCacheProvider,
-      c_2<YardsApi> apiAdapterProvider) {
+  public static YardEventsResourceFactory create(Provider<YardsEventDao> yardEventsStorageProvider,
+      Provider<CacheDataSource<YardEventsDto>> yardEventsCacheProvider,
+      Provider<YardsApi> apiAdapterProvider) {
     return new YardEventsResourceFactory(yardEventsStorageProvider, yardEventsCacheProvider, apiAdapterProvider);
   }
 

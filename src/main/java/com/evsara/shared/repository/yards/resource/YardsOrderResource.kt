@@ -8,7 +8,7 @@ import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.common.db.insert
 import com.evsara.shared.storage.yards.YardsOrderDao
 import hostcontext.HostEntityContextProvider
-import kk.a_2
+import javax.inject.Inject
 import app.yards.api.YardsApi
 import app.data.entity.YardsOrderEntity
 import yardsmapper.toOrderEntity
@@ -19,7 +19,7 @@ import yards3.StoreOrder
  * Each instance is bound to a single order number, used for both the local lookup and the remote
  * request.
  */
-class YardsOrderResource @a_2 constructor(
+class YardsOrderResource @Inject constructor(
     private val orderNumber: Int,
     private val yardsOrderDao: YardsOrderDao,
     private val yardsService: YardsApi,

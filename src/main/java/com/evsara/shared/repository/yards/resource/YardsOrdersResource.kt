@@ -11,7 +11,7 @@ import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.yards.YardsOrderDao
 import host.HostEntityContextProvider
-import inject.Inject
+import javax.inject.Inject
 import mapper.toOrderEntity
 import mapper.toOrderModel
 import yards3.StoreOrder

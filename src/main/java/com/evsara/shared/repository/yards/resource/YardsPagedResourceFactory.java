@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import hostentity.HostEntityContextProvider;
-import kk.c_2;
+import javax.inject.Provider;
 import app.yards.api.YardsApi;
 
 /**
@@ -23,20 +23,20 @@ public final class YardsPagedResourceFactory implements Factory<YardsOrderResour
    * The page size is supplied as a boxed Integer. It is unboxed when get passes it into
    * newInstance, which takes an int.
    */
-  private final c_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
-  private final c_2<YardsOrderDao> yardsStorageProvider;
+  private final Provider<YardsOrderDao> yardsStorageProvider;
 
-  private final c_2<YardsApi> apiAdapterProvider;
+  private final Provider<YardsApi> apiAdapterProvider;
 
-  private final c_2<HostEntityContextProvider> networkConfigProvider;
+  private final Provider<HostEntityContextProvider> networkConfigProvider;
 
-  private final c_2<DateHelper> commonUtilsProvider;
+  private final Provider<DateHelper> commonUtilsProvider;
 
-  public YardsPagedResourceFactory(c_2<Integer> pageSizeProvider,
-      c_2<YardsOrderDao> yardsStorageProvider, c_2<YardsApi> apiAdapterProvider,
-      c_2<HostEntityContextProvider> networkConfigProvider,
-      c_2<DateHelper> commonUtilsProvider) {
+  public YardsPagedResourceFactory(Provider<Integer> pageSizeProvider,
+      Provider<YardsOrderDao> yardsStorageProvider, Provider<YardsApi> apiAdapterProvider,
+      Provider<HostEntityContextProvider> networkConfigProvider,
+      Provider<DateHelper> commonUtilsProvider) {
     this.pageSizeProvider = pageSizeProvider;
     this.yardsStorageProvider = yardsStorageProvider;
     this.apiAdapterProvider = apiAdapterProvider;
@@ -56,10 +56,10 @@ public final class YardsPagedResourceFactory implements Factory<YardsOrderResour
   /**
    * Static entry point, equivalent to the constructor.
    */
-  public static YardsPagedResourceFactory create(c_2<Integer> pageSizeProvider,
-      c_2<YardsOrderDao> yardsStorageProvider, c_2<YardsApi> apiAdapterProvider,
-      c_2<HostEntityContextProvider> networkConfigProvider,
-      c_2<DateHelper> commonUtilsProvider) {
+  public static YardsPagedResourceFactory create(Provider<Integer> pageSizeProvider,
+      Provider<YardsOrderDao> yardsStorageProvider, Provider<YardsApi> apiAdapterProvider,
+      Provider<HostEntityContextProvider> networkConfigProvider,
+      Provider<DateHelper> commonUtilsProvider) {
     return new YardsPagedResourceFactory(pageSizeProvider, yardsStorageProvider, apiAdapterProvider, networkConfigProvider, commonUtilsProvider);
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import hostentity.HostEntityContextProvider;
-import kk.c_2;
+import javax.inject.Provider;
 import app.yards.api.YardsApi;
 
 /**
@@ -25,23 +25,23 @@ public final class YardsStoreHistoryResourceFactory implements Factory<YardsOrde
    * The constructor order here is storage, host context, cache, api, date helper. This differs
    * from the order used by the other resource factories, so it must not be copied from them.
    */
-  private final c_2<YardsOrderDao> yardsStorageProvider;
+  private final Provider<YardsOrderDao> yardsStorageProvider;
 
-  private final c_2<HostEntityContextProvider> networkConfigProvider;
+  private final Provider<HostEntityContextProvider> networkConfigProvider;
 
-  private final c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider;
+  private final Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider;
 
-  private final c_2<YardsApi> apiAdapterProvider;
+  private final Provider<YardsApi> apiAdapterProvider;
 
-  private final c_2<DateHelper> commonUtilsProvider;
+  private final Provider<DateHelper> commonUtilsProvider;
 
   /**
    * The constructor only stores the suppliers. Resolution happens in get.
    */
-  public YardsStoreHistoryResourceFactory(c_2<YardsOrderDao> yardsStorageProvider,
-      c_2<HostEntityContextProvider> networkConfigProvider,
-      c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider,
-      c_2<YardsApi> apiAdapterProvider, c_2<DateHelper> commonUtilsProvider) {
+  public YardsStoreHistoryResourceFactory(Provider<YardsOrderDao> yardsStorageProvider,
+      Provider<HostEntityContextProvider> networkConfigProvider,
+      Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider,
+      Provider<YardsApi> apiAdapterProvider, Provider<DateHelper> commonUtilsProvider) {
     this.yardsStorageProvider = yardsStorageProvider;
     this.networkConfigProvider = networkConfigProvider;
     this.yardsStoreHistoryCacheProvider = yardsStoreHistoryCacheProvider;
@@ -62,10 +62,10 @@ public final class YardsStoreHistoryResourceFactory implements Factory<YardsOrde
    * Static entry point, equivalent to the constructor.
    */
   public static YardsStoreHistoryResourceFactory create(
-      c_2<YardsOrderDao> yardsStorageProvider,
-      c_2<HostEntityContextProvider> networkConfigProvider,
-      c_2<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider,
-      c_2<YardsApi> apiAdapterProvider, c_2<DateHelper> commonUtilsProvider) {
+      Provider<YardsOrderDao> yardsStorageProvider,
+      Provider<HostEntityContextProvider> networkConfigProvider,
+      Provider<CacheDataSource<YardsStoreHistoryDto>> yardsStoreHistoryCacheProvider,
+      Provider<YardsApi> apiAdapterProvider, Provider<DateHelper> commonUtilsProvider) {
     return new YardsStoreHistoryResourceFactory(yardsStorageProvider, networkConfigProvider, yardsStoreHistoryCacheProvider, apiAdapterProvider, commonUtilsProvider);
   }
 

@@ -9,7 +9,7 @@ import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.yards.YardsStoreItemDao
-import di.Inject
+import javax.inject.Inject
 import entity.YardStoreItemEntity
 import mappers.toStoreItemEntity
 import mappers.toStoreItemModel

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kk.c_2;
+import javax.inject.Provider;
 import app.yards.api.YardsApi;
 
 /**
@@ -19,20 +19,20 @@ import app.yards.api.YardsApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class YardsStoreResourceFactory implements Factory<YardsStoreItemResource> {
-  private final c_2<YardsStoreItemDao> yardsStoreStorageProvider;
+  private final Provider<YardsStoreItemDao> yardsStoreStorageProvider;
 
-  private final c_2<CacheDataSource<YardsStoreDto>> yardsStoreCacheProvider;
+  private final Provider<CacheDataSource<YardsStoreDto>> yardsStoreCacheProvider;
 
-  private final c_2<YardsApi> apiAdapterProvider;
+  private final Provider<YardsApi> apiAdapterProvider;
 
   /**
    * This field is named storeConfig, but it supplies YardsBalanceProcessor.
    */
-  private final c_2<YardsBalanceProcessor> storeConfigProvider;
+  private final Provider<YardsBalanceProcessor> storeConfigProvider;
 
-  public YardsStoreResourceFactory(c_2<YardsStoreItemDao> yardsStoreStorageProvider,
-      c_2<CacheDataSource<YardsStoreDto>> yardsStoreCacheProvider,
-      c_2<YardsApi> apiAdapterProvider, c_2<YardsBalanceProcessor> storeConfigProvider) {
+  public YardsStoreResourceFactory(Provider<YardsStoreItemDao> yardsStoreStorageProvider,
+      Provider<CacheDataSource<YardsStoreDto>> yardsStoreCacheProvider,
+      Provider<YardsApi> apiAdapterProvider, Provider<YardsBalanceProcessor> storeConfigProvider) {
     this.yardsStoreStorageProvider = yardsStoreStorageProvider;
     this.yardsStoreCacheProvider = yardsStoreCacheProvider;
     this.apiAdapterProvider = apiAdapterProvider;
@@ -52,10 +52,10 @@ public final class YardsStoreResourceFactory implements Factory<YardsStoreItemRe
    * Static entry point, equivalent to the constructor.
    */
   public static YardsStoreResourceFactory create(
-      c_2<YardsStoreItemDao> yardsStoreStorageProvider,
-      c_2<CacheDataSource<YardsStoreDto>> yardsStoreCacheProvider,
-      c_2<YardsApi> apiAdapterProvider,
-      c_2<YardsBalanceProcessor> storeConfigProvider) {
+      Provider<YardsStoreItemDao> yardsStoreStorageProvider,
+      Provider<CacheDataSource<YardsStoreDto>> yardsStoreCacheProvider,
+      Provider<YardsApi> apiAdapterProvider,
+      Provider<YardsBalanceProcessor> storeConfigProvider) {
     return new YardsStoreResourceFactory(yardsStoreStorageProvider, yardsStoreCacheProvider, apiAdapterProvider, storeConfigProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.evsara.shared.storage.common.di
 
 import dagger.hilt.InstallIn
-import inject.Binds
-import module.BindsComponentBuilder
-import module.Module
-import component.ServiceInjector
+import dagger.Binds
+import javax.inject.Singleton
+import dagger.Module
+import dagger.hilt.components.SingletonComponent
 import com.evsara.shared.storage.reminders.ReminderPreferences
 import com.evsara.shared.storage.reminders.ReminderRepositoryImpl
 import com.evsara.shared.storage.session.SessionRepositoryImpl
@@ -24,7 +24,7 @@ import com.evsara.shared.storage.session.SessionStore
  * Part of the Data Layer.
  */
 @Module
-@InstallIn(ServiceInjector::class)
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryModule {
 
   /**
@@ -33,7 +33,7 @@ abstract class RepositoryModule {
    * @param implementation The concrete repository implementation to be bound.
    * @return The implementation cast as the interface type [ReminderPreferences].
    */
-  @Binds @BindsComponentBuilder
+  @Binds @Singleton
   abstract fun bindRemindersRepository(implementation: ReminderRepositoryImpl): ReminderPreferences
 
   /**
@@ -42,6 +42,6 @@ abstract class RepositoryModule {
    * @param implementation The concrete repository implementation for session data.
    * @return The implementation cast as the interface type [SessionStore].
    */
-  @Binds @BindsComponentBuilder
+  @Binds @Singleton
   abstract fun bindSessionRepository(implementation: SessionRepositoryImpl): SessionStore
 }

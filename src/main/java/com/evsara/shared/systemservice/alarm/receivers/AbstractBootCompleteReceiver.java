@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-@pf.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public abstract class AbstractBootCompleteReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
   private final Object lock = new Object();

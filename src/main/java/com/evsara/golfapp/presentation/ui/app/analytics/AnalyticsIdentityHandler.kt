@@ -12,7 +12,7 @@ import app.analytics.EventProperty
 import analytics.AnalyticsProperties
 import analytics.EventParam
 import io.branch.referral.Branch
-import kk.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +33,7 @@ class AnalyticsIdentityHandler @Inject constructor(
             .drop(1)
             .onEach { trackNotificationSetting() }
             .catch { exception ->
-                Timber.b("Failed to update analytics identity. Error: ${exception.message}")
+                Timber.d("Failed to update analytics identity. Error: ${exception.message}")
             }
             .collect { profile ->
                 val userId = accountRepository.getUsername().orEmpty()

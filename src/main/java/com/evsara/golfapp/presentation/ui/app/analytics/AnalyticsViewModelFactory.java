@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 
 import df.d_2;
 
-import kk.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

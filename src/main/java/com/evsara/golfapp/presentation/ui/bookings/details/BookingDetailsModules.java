@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kg.IntoMap;
-import kg.IntoSet;
-import kg.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import mf.Binds;
-import mf.Module;
-import mf.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import of.ActivityRetainedComponent;
-import of.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import wf.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
    topLevelClass = BookingDetailsViewModel.class

@@ -21,7 +21,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -20,7 +20,7 @@ public final class BookingDetailsViewModelKeySetFactory implements Factory<Strin
     */
    public static String provideKeySet() {
       // Fails if the provided key is null
-      return Preconditions.f(BookingDetailsModules.BookingDetailsViewModelKeyModule.provideViewModelKey());
+      return Preconditions.checkNotNullFromProvides(BookingDetailsModules.BookingDetailsViewModelKeyModule.provideViewModelKey());
    }
 
    @Override

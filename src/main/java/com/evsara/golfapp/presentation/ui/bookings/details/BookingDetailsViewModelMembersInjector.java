@@ -8,9 +8,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.Provider;
+import javax.inject.Provider;
 
-import mf.MembersInjector;
+import dagger.MembersInjector;
 
 @ScopeMetadata
 @QualifierMetadata

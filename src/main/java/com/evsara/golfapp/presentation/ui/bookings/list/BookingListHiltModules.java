@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BookingListViewModel.class
 )
 public final class BookingListHiltModules {
   private BookingListHiltModules() {
   }
 
-  @h_2
+  @Module
   @InstallIn({
-      of.f_2.class
+      dagger.hilt.android.components.ViewModelComponent.class
   })
   public abstract static class BookingListViewModelBindingModule {
     private BookingListViewModelBindingModule() {
@@ -25,23 +25,23 @@ public final class BookingListHiltModules {
 
     // The string key must equal the view model's fully qualified class name, or the key set and
     // binding map will not line up.
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.bookings.list.BookingListViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.bookings.list.BookingListViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(final BookingListViewModel viewModel);
   }
 
-  @h_2
+  @Module
   @InstallIn({
-      of.b_2.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   })
   public static final class BookingListViewModelClassKey {
     private BookingListViewModelClassKey() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
       // Must match the string key on bindViewModel exactly; renaming or moving the class requires

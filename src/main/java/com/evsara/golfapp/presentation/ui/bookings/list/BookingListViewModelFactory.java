@@ -11,40 +11,40 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kk.c_2;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BookingListViewModelFactory implements Factory<BookingListViewModel> {
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final c_2<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  private final c_2<DateHelper> dateHelperProvider;
+  private final Provider<DateHelper> dateHelperProvider;
 
-  private final c_2<ResourceProvider> commonResourceProvider;
+  private final Provider<ResourceProvider> commonResourceProvider;
 
   /**
    * Holds a second ResourceProvider binding, separate from commonResourceProvider; this one goes
    * to the base-class field, the other to the constructor.
    */
-  private final c_2<ResourceProvider> uiResourceProvider;
+  private final Provider<ResourceProvider> uiResourceProvider;
 
-  private final c_2<AppStateHandler> appStateHandlerProvider;
+  private final Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final Provider<ElapsedTimer> appLifecycleObserverProvider;
 
-  public BookingListViewModelFactory(c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ReservationRepository> reservationRepositoryProvider,
-      c_2<DateHelper> dateHelperProvider, c_2<ResourceProvider> commonResourceProvider,
-      c_2<ResourceProvider> uiResourceProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public BookingListViewModelFactory(Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<DateHelper> dateHelperProvider, Provider<ResourceProvider> commonResourceProvider,
+      Provider<ResourceProvider> uiResourceProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.reservationRepositoryProvider = reservationRepositoryProvider;
     this.dateHelperProvider = dateHelperProvider;
@@ -78,13 +78,13 @@ public final class BookingListViewModelFactory implements Factory<BookingListVie
    * until get() runs.
    */
   public static BookingListViewModelFactory create(
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ReservationRepository> reservationRepositoryProvider,
-      c_2<DateHelper> dateHelperProvider, c_2<ResourceProvider> commonResourceProvider,
-      c_2<ResourceProvider> uiResourceProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<DateHelper> dateHelperProvider, Provider<ResourceProvider> commonResourceProvider,
+      Provider<ResourceProvider> uiResourceProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new BookingListViewModelFactory(facilityRepositoryProvider, reservationRepositoryProvider, dateHelperProvider, commonResourceProvider, uiResourceProvider, appStateHandlerProvider, analyticsTrackerProvider, appLifecycleObserverProvider);
   }
 

@@ -25,11 +25,11 @@ public final class BookingListViewModelKeySetProvider implements Factory<String>
   }
 
   /**
-   * The key is wrapped in Preconditions.f before it is returned, so the key set never receives it
+   * The key is wrapped in Preconditions.checkNotNullFromProvides before it is returned, so the key set never receives it
    * unwrapped.
    */
   public static String provideKey() {
-    return Preconditions.f(BookingListHiltModules.BookingListViewModelClassKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(BookingListHiltModules.BookingListViewModelClassKey.viewModelClassName());
   }
 
   // Holds the single shared factory instance.

@@ -8,28 +8,28 @@ import app.timing.ElapsedTimer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
-import mf.g_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BookingListViewModelMembersInjector implements g_2<BookingListViewModel> {
+public final class BookingListViewModelMembersInjector implements MembersInjector<BookingListViewModel> {
   /**
    * Takes the base-class ResourceProvider, which in the factory corresponds to uiResourceProvider,
    * not that factory's commonResourceProvider.
    */
-  private final c_2<ResourceProvider> commonResourceProvider;
+  private final Provider<ResourceProvider> commonResourceProvider;
 
-  private final c_2<AppStateHandler> appStateHandlerProvider;
+  private final Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final Provider<ElapsedTimer> appLifecycleObserverProvider;
 
-  public BookingListViewModelMembersInjector(c_2<ResourceProvider> commonResourceProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public BookingListViewModelMembersInjector(Provider<ResourceProvider> commonResourceProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.commonResourceProvider = commonResourceProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -41,7 +41,7 @@ public final class BookingListViewModelMembersInjector implements g_2<BookingLis
    * values.
    */
   @Override
-  public void a(BookingListViewModel instance) {
+  public void injectMembers(BookingListViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, commonResourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandlerProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
@@ -49,13 +49,13 @@ public final class BookingListViewModelMembersInjector implements g_2<BookingLis
   }
 
   /**
-   * Returned as the g_2 interface so callers do not depend on this concrete class.
+   * Returned as the MembersInjector interface so callers do not depend on this concrete class.
    */
-  public static g_2<BookingListViewModel> create(
-      c_2<ResourceProvider> commonResourceProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public static MembersInjector<BookingListViewModel> create(
+      Provider<ResourceProvider> commonResourceProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new BookingListViewModelMembersInjector(commonResourceProvider, appStateHandlerProvider, analyticsTrackerProvider, appLifecycleObserverProvider);
   }
 }

@@ -7,8 +7,8 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import di.MembersInjector;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**

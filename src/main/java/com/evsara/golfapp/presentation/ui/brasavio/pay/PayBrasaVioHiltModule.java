@@ -1,24 +1,24 @@
 package com.evsara.golfapp.presentation.ui.brasavio.pay;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.lifecycle.f_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the two bindings that register PayBrasaVioViewModel with Hilt's view model map.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = PayBrasaVioViewModel.class
 )
 public final class PayBrasaVioHiltModule {
   private PayBrasaVioHiltModule() {
   }
 
-  @h_2
-  @dagger.hilt.e_2(of.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class PayBrasaVioViewModelBinding {
     private PayBrasaVioViewModelBinding() {
     }
@@ -27,22 +27,22 @@ public final class PayBrasaVioHiltModule {
      * The map key string must equal the view model's fully qualified class name and the value
      * returned by provideKey; if they differ, the lookup fails at run time.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.brasavio.pay.PayBrasaVioViewModel")
-    @mf.a_2
-    @f_2
-    public abstract u1_2 bind(PayBrasaVioViewModel vm);
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.brasavio.pay.PayBrasaVioViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
+    public abstract ViewModel bind(PayBrasaVioViewModel vm);
   }
 
-  @h_2
-  @dagger.hilt.e_2(of.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PayBrasaVioViewModelKeyProvider {
     private PayBrasaVioViewModelKeyProvider() {
     }
 
-    @kg.e_2
-    @i_2
-    @f_2.a_2
+    @dagger.multibindings.IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must stay equal to the key in the bind annotation above; renaming or moving the class
       // means changing both.

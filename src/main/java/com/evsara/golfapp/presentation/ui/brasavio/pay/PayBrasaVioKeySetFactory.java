@@ -1,19 +1,19 @@
 package com.evsara.golfapp.presentation.ui.brasavio.pay;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Adds the key of PayBrasaVioViewModel to the Hilt view model key set; the class has no state, so
  * a single shared instance does.
  */
-@e_2
-@t_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u_2
-public final class PayBrasaVioKeySetFactory implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class PayBrasaVioKeySetFactory implements Factory<String> {
   public static PayBrasaVioKeySetFactory create() {
     return KeySetHolder.instance();
   }
@@ -21,7 +21,7 @@ public final class PayBrasaVioKeySetFactory implements h_2<String> {
   public static String provideKeySet() {
     // Wraps the one key from PayBrasaVioViewModelKeyProvider, so the set and the map key cannot
     // differ.
-    return p_2.f(com.evsara.golfapp.presentation.ui.brasavio.pay.PayBrasaVioHiltModule.PayBrasaVioViewModelKeyProvider.provideKey());
+    return Preconditions.checkNotNullFromProvides(com.evsara.golfapp.presentation.ui.brasavio.pay.PayBrasaVioHiltModule.PayBrasaVioViewModelKeyProvider.provideKey());
   }
 
   @Override

@@ -6,43 +6,43 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
-import mf.g_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the four base view model members on a PayBrasaVioViewModel that is already built.
  */
-@e_2
-@t_2
-public final class PayBrasaVioMembersInjector implements g_2<PayBrasaVioViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class PayBrasaVioMembersInjector implements MembersInjector<PayBrasaVioViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> dispatchers;
+  private final Provider<ElapsedTimer> dispatchers;
 
-  public PayBrasaVioMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> dispatchers) {
+  public PayBrasaVioMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> dispatchers) {
     this.resourceProvider = resourceProvider;
     this.appState = appState;
     this.analytics = analytics;
     this.dispatchers = dispatchers;
   }
 
-  public static g_2<PayBrasaVioViewModel> create(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> dispatchers) {
+  public static MembersInjector<PayBrasaVioViewModel> create(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> dispatchers) {
     return new PayBrasaVioMembersInjector(resourceProvider, appState, analytics, dispatchers);
   }
 
   @Override
-  public void a(PayBrasaVioViewModel instance) {
+  public void injectMembers(PayBrasaVioViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());

@@ -75,7 +75,7 @@ internal class PayBrasaVioViewModel @Inject constructor(
             // it every later balance change would log another view.
             balance.take(1).collect { balance ->
                 trackEvent(
-                    AnalyticsEvent.BrasaVio.SendMoneyScreenViewed(
+                    AnalyticsEvent.BrasaVio.SendMoneyViewed(
                         payeeType = AnalyticsEvent.BrasaVio.PayeeType.COURSE,
                         initialBalance = balance,
                         entryMethod = if (paymentDataHolder.state?.paymentId == null) {

@@ -13,55 +13,55 @@ import com.evsara.shared.repository.brasavio.BrasaVioRepository;
 import currency.CurrencyFormatter;
 import currency.ProcessInputAmountUseCase;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PayBrasaVioViewModel from eleven providers: seven go to the constructor and four are
  * set on the new instance afterwards.
  */
-@e_2
-@t_2
-@u_2
-public final class PayBrasaVioViewModelFactory implements h_2<PayBrasaVioViewModel> {
-  private final c_2<FacilityRepository> facilityRepository;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PayBrasaVioViewModelFactory implements Factory<PayBrasaVioViewModel> {
+  private final Provider<FacilityRepository> facilityRepository;
 
-  private final c_2<BrasaVioRepository> brasaVioRepository;
+  private final Provider<BrasaVioRepository> brasaVioRepository;
 
   /**
    * Field names here do not match their types; the wiring goes by parameter position and type, so
    * keep the order in create, the constructor and newInstance the same.
    */
-  private final c_2<ParseBrasaVioAmountUseCase> paymentGateway;
+  private final Provider<ParseBrasaVioAmountUseCase> paymentGateway;
 
-  private final c_2<CurrencyFormatter> cardPaymentService;
+  private final Provider<CurrencyFormatter> cardPaymentService;
 
-  private final c_2<ProcessInputAmountUseCase> paymentConfig;
+  private final Provider<ProcessInputAmountUseCase> paymentConfig;
 
-  private final c_2<DistanceFormatter> userSession;
+  private final Provider<DistanceFormatter> userSession;
 
-  private final c_2<BrasaVioStateHolder> brasaVioUtils;
+  private final Provider<BrasaVioStateHolder> brasaVioUtils;
 
-  private final c_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> dispatchers;
+  private final Provider<ElapsedTimer> dispatchers;
 
-  public PayBrasaVioViewModelFactory(c_2<FacilityRepository> facilityRepository,
-      c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<ParseBrasaVioAmountUseCase> paymentGateway,
-      c_2<CurrencyFormatter> cardPaymentService,
-      c_2<ProcessInputAmountUseCase> paymentConfig, c_2<DistanceFormatter> userSession,
-      c_2<BrasaVioStateHolder> brasaVioUtils, c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> dispatchers) {
+  public PayBrasaVioViewModelFactory(Provider<FacilityRepository> facilityRepository,
+      Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<ParseBrasaVioAmountUseCase> paymentGateway,
+      Provider<CurrencyFormatter> cardPaymentService,
+      Provider<ProcessInputAmountUseCase> paymentConfig, Provider<DistanceFormatter> userSession,
+      Provider<BrasaVioStateHolder> brasaVioUtils, Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> dispatchers) {
     this.facilityRepository = facilityRepository;
     this.brasaVioRepository = brasaVioRepository;
     this.paymentGateway = paymentGateway;
@@ -76,14 +76,14 @@ public final class PayBrasaVioViewModelFactory implements h_2<PayBrasaVioViewMod
   }
 
   public static PayBrasaVioViewModelFactory create(
-      c_2<FacilityRepository> facilityRepository,
-      c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<ParseBrasaVioAmountUseCase> paymentGateway,
-      c_2<CurrencyFormatter> cardPaymentService,
-      c_2<ProcessInputAmountUseCase> paymentConfig, c_2<DistanceFormatter> userSession,
-      c_2<BrasaVioStateHolder> brasaVioUtils, c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> dispatchers) {
+      Provider<FacilityRepository> facilityRepository,
+      Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<ParseBrasaVioAmountUseCase> paymentGateway,
+      Provider<CurrencyFormatter> cardPaymentService,
+      Provider<ProcessInputAmountUseCase> paymentConfig, Provider<DistanceFormatter> userSession,
+      Provider<BrasaVioStateHolder> brasaVioUtils, Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> dispatchers) {
     return new PayBrasaVioViewModelFactory(facilityRepository, brasaVioRepository, paymentGateway, cardPaymentService, paymentConfig, userSession, brasaVioUtils, resourceProvider, appState, analytics, dispatchers);
   }
 

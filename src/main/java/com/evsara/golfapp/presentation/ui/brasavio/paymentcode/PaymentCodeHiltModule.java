@@ -1,24 +1,24 @@
 package com.evsara.golfapp.presentation.ui.brasavio.paymentcode;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.lifecycle.f_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers PaymentCodeViewModel in Hilt's view model map and its key set.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
   topLevelClass = PaymentCodeViewModel.class
 )
 public final class PaymentCodeHiltModule {
   private PaymentCodeHiltModule() {
   }
 
-  @h_2
-  @dagger.hilt.e_2(of.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class PaymentCodeViewModelBinding {
     private PaymentCodeViewModelBinding() {
     }
@@ -27,22 +27,22 @@ public final class PaymentCodeHiltModule {
      * The key must equal PaymentCodeViewModel's fully qualified name and the string from
      * provideKey, or Hilt cannot find the binding.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.brasavio.paymentcode.PaymentCodeViewModel")
-    @mf.a_2
-    @f_2
-    public abstract u1_2 bind(PaymentCodeViewModel vm);
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.brasavio.paymentcode.PaymentCodeViewModel")
+    @dagger.Binds
+    @HiltViewModelMap
+    public abstract ViewModel bind(PaymentCodeViewModel vm);
   }
 
-  @h_2
-  @dagger.hilt.e_2(of.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class PaymentCodeViewModelKeyProvider {
     private PaymentCodeViewModelKeyProvider() {
     }
 
-    @kg.e_2
-    @i_2
-    @f_2.a_2
+    @dagger.multibindings.IntoSet
+    @Provides
+    @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Keep this equal to the map key annotation above; a rename or a package move must change
       // both strings.

@@ -6,41 +6,41 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
-import dagger.internal.e_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
-import mf.g_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the four base members of an existing PaymentCodeViewModel, the same way
  * PaymentCodeViewModelFactory.get does.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 public final class PaymentCodeMembersInjector implements
-    g_2<PaymentCodeViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+    MembersInjector<PaymentCodeViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> dispatchers;
+  private final Provider<ElapsedTimer> dispatchers;
 
-  public PaymentCodeMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> dispatchers) {
+  public PaymentCodeMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> dispatchers) {
     this.resourceProvider = resourceProvider;
     this.appState = appState;
     this.analytics = analytics;
     this.dispatchers = dispatchers;
   }
 
-  public static g_2<PaymentCodeViewModel> create(
-      c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> dispatchers) {
+  public static MembersInjector<PaymentCodeViewModel> create(
+      Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> dispatchers) {
     return new PaymentCodeMembersInjector(resourceProvider, appState, analytics, dispatchers);
   }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import analytics.EventParam
 import app.alert.state.AlertState
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.entercode.EnterCodeViewState
 import app.nav.Destination
 import com.evsara.golfapp.presentation.ui.brasavio.commons.navigation.BrasaVioNavigator
@@ -42,7 +42,7 @@ fun PaymentCodeScreen(
         model::onCodeEntered,
         {
             // The event is tracked before navigating, with permission read at tap time.
-            model.trackEvent(AnalyticsEvent.BrasaVio.EnterCodeScanQrButton(
+            model.trackEvent(AnalyticsEvent.BrasaVio.EnterCodeScanQRBtn(
                 cameraPermission = EventParam.BrasaVio.CameraPermission.from(model.isCameraPermitted())
             ))
             navigator.navigateToQrScanner()

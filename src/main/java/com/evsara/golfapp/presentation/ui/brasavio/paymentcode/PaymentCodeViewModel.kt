@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.brasavio.paymentcode
 
 import androidx.lifecycle.LifecycleOwner
 import analytics.EventParam
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import services.ApiService
 import com.evsara.shared.presentation.ui.brasavio.common.utils.BrasaVioStateHolder
 import com.evsara.shared.presentation.ui.brasavio.paymentcode.BasePaymentCodeViewModel
@@ -23,7 +23,7 @@ class PaymentCodeViewModel @Inject constructor(
     override fun onStart(owner: LifecycleOwner){
         // The base class start logic runs before the event is tracked.
         super.onStart(owner)
-        trackEvent(AnalyticsEvent.BrasaVio.EnterCodeScreenViewed(
+        trackEvent(AnalyticsEvent.BrasaVio.EnterCodeViewed(
             cameraPermission = EventParam.BrasaVio.CameraPermission.from(isCameraPermitted()))
         )
     }

@@ -9,44 +9,44 @@ import com.evsara.shared.presentation.ui.brasavio.common.utils.BrasaVioStateHold
 import com.evsara.shared.repository.brasavio.BrasaVioRepository;
 import api.ApiService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentCodeViewModel: three providers go to the constructor and four base members are
  * set afterwards.
  */
-@e_2
-@t_2
-@u_2
-public final class PaymentCodeViewModelFactory implements h_2<PaymentCodeViewModel> {
-  private final c_2<BrasaVioRepository> brasaVioRepository;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PaymentCodeViewModelFactory implements Factory<PaymentCodeViewModel> {
+  private final Provider<BrasaVioRepository> brasaVioRepository;
 
   /**
    * The ApiService is passed where the constructor takes its second argument, so keep the argument
    * order in step with PaymentCodeViewModel.
    */
-  private final c_2<ApiService> paymentCodeRepository;
+  private final Provider<ApiService> paymentCodeRepository;
 
-  private final c_2<BrasaVioStateHolder> brasaVioUtils;
+  private final Provider<BrasaVioStateHolder> brasaVioUtils;
 
-  private final c_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> dispatchers;
+  private final Provider<ElapsedTimer> dispatchers;
 
-  public PaymentCodeViewModelFactory(c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<ApiService> paymentCodeRepository,
-      c_2<BrasaVioStateHolder> brasaVioUtils, c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> dispatchers) {
+  public PaymentCodeViewModelFactory(Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<ApiService> paymentCodeRepository,
+      Provider<BrasaVioStateHolder> brasaVioUtils, Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> dispatchers) {
     this.brasaVioRepository = brasaVioRepository;
     this.paymentCodeRepository = paymentCodeRepository;
     this.brasaVioUtils = brasaVioUtils;
@@ -57,11 +57,11 @@ public final class PaymentCodeViewModelFactory implements h_2<PaymentCodeViewMod
   }
 
   public static PaymentCodeViewModelFactory create(
-      c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<ApiService> paymentCodeRepository,
-      c_2<BrasaVioStateHolder> brasaVioUtils, c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> dispatchers) {
+      Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<ApiService> paymentCodeRepository,
+      Provider<BrasaVioStateHolder> brasaVioUtils, Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> dispatchers) {
     return new PaymentCodeViewModelFactory(brasaVioRepository, paymentCodeRepository, brasaVioUtils, resourceProvider, appState, analytics, dispatchers);
   }
 

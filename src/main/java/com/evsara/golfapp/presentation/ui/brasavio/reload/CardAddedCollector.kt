@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.reload
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ internal class CardAddedCollector(private val model: ReloadBrasaVioViewModel) : 
 
     private fun handleCardAdded(value: Boolean) {
         model.trackEvent(
-            AnalyticsEvent.BrasaVio.ReloadScreenViewed(isCscRequired = value)
+            AnalyticsEvent.BrasaVio.BrasaVioReloadViewed(isCscRequired = value)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.reload
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import mapping.toBrand
@@ -62,7 +62,7 @@ class ReloadBrasaVioViewModel @Inject constructor(
         // The bonus argument is reported as priceTopupValue, while the total paid comes from the
         // order.
         trackEvent(
-            AnalyticsEvent.BrasaVio.ReloadSucceeded(
+            AnalyticsEvent.BrasaVio.SuccessfullyReloaded(
                 oldBalance = bigOldBalance,
                 newBalance = bigNewBalance,
                 cardType = cardBrand,
@@ -76,7 +76,7 @@ class ReloadBrasaVioViewModel @Inject constructor(
     override fun onExtraFeeUpdated(fee: Double) {
         // Reports the fee passed in, which may differ from the extraFee property.
         trackEvent(
-            AnalyticsEvent.BrasaVio.CtaButtonTapped(paidAmount = order.totalAmount(), extraFee = fee)
+            AnalyticsEvent.BrasaVio.BrasaVioCTABtn(paidAmount = order.totalAmount(), extraFee = fee)
         )
     }
 }

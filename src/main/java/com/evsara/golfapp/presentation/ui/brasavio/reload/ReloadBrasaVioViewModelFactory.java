@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 
 import currency.CurrencyFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.timing.ElapsedTimer;
 

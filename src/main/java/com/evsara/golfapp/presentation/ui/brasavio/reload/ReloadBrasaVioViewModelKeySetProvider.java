@@ -28,7 +28,7 @@ public final class ReloadBrasaVioViewModelKeySetProvider implements Factory<Stri
 
   public static String provideKeySet() {
     // The key comes from the key module, so it matches the map key only while both strings agree.
-    return Preconditions.f(ReloadBrasaVioViewModelHiltModules.ReloadBrasaVioViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ReloadBrasaVioViewModelHiltModules.ReloadBrasaVioViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -29,7 +29,7 @@ public final class ReloadBrasaVioPromoCodeListViewModelKeySetProvider implements
   public static String provideKeySet() {
     // The key is read from the key module, so it stays in step with the StringKey in the binds
     // module only while both literals agree.
-    return Preconditions.f(ReloadBrasaVioPromoCodeListViewModelHiltModules.ReloadBrasaVioPromoCodeListViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ReloadBrasaVioPromoCodeListViewModelHiltModules.ReloadBrasaVioPromoCodeListViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -12,9 +12,9 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.timing.ElapsedTimer;
 

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.scan
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -47,7 +47,7 @@ class ScanPaymentViewModel
                 // The screen-view event records whether permission was already granted when the
                 // screen started.
                 trackEvent(
-                    AnalyticsEvent.BrasaVio.ScanQrScreenViewed(
+                    AnalyticsEvent.BrasaVio.ScanQRViewed(
                         EventParam.Status.ToggleStatus.fromBoolean(granted)
                     )
                 )

@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ScanPaymentViewModel in two stages: first the four constructor dependencies, then the
@@ -27,31 +27,31 @@ import kk.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScanPaymentViewModelFactory implements Factory<ScanPaymentViewModel> {
-  private final c_2<AppRepository> appRepository;
+  private final Provider<AppRepository> appRepository;
 
-  private final c_2<ApiService> sessionManager;
+  private final Provider<ApiService> sessionManager;
 
-  private final c_2<BrasaVioRepository> brasaVioRepository;
+  private final Provider<BrasaVioRepository> brasaVioRepository;
 
-  private final c_2<BrasaVioStateHolder> brasaVioUtils;
+  private final Provider<BrasaVioStateHolder> brasaVioUtils;
 
-  private final c_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateHolder;
+  private final Provider<AppStateHandler> appStateHolder;
 
-  private final c_2<AnalyticsTracker> analyticsTracker;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final c_2<ElapsedTimer> logger;
+  private final Provider<ElapsedTimer> logger;
 
   /**
    * Arguments are kept in the same order that create() and the injection graph pass them. Swapping
    * two of the same type would compile but wire the wrong instances.
    */
-  public ScanPaymentViewModelFactory(c_2<AppRepository> appRepository,
-      c_2<ApiService> sessionManager, c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<BrasaVioStateHolder> brasaVioUtils, c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHolder, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> logger) {
+  public ScanPaymentViewModelFactory(Provider<AppRepository> appRepository,
+      Provider<ApiService> sessionManager, Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<BrasaVioStateHolder> brasaVioUtils, Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHolder, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> logger) {
     this.appRepository = appRepository;
     this.sessionManager = sessionManager;
     this.brasaVioRepository = brasaVioRepository;
@@ -80,11 +80,11 @@ public final class ScanPaymentViewModelFactory implements Factory<ScanPaymentVie
   /**
    * Static entry point the component uses. It only stores the holders and calls none of them.
    */
-  public static ScanPaymentViewModelFactory create(c_2<AppRepository> appRepository,
-      c_2<ApiService> sessionManager, c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<BrasaVioStateHolder> brasaVioUtils, c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHolder, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> logger) {
+  public static ScanPaymentViewModelFactory create(Provider<AppRepository> appRepository,
+      Provider<ApiService> sessionManager, Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<BrasaVioStateHolder> brasaVioUtils, Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHolder, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> logger) {
     return new ScanPaymentViewModelFactory(appRepository, sessionManager, brasaVioRepository, brasaVioUtils, resourceProvider, appStateHolder, analyticsTracker, logger);
   }
 

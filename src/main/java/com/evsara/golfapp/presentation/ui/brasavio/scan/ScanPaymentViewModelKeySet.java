@@ -34,9 +34,9 @@ public final class ScanPaymentViewModelKeySet implements Factory<String> {
   }
 
   /**
-   * Returns the key from ScanViewModelKeyModule, passed through Preconditions.f.
+   * Returns the key from ScanViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provideKeySet() {
-    return Preconditions.f(ScanViewModelModule.ScanViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ScanViewModelModule.ScanViewModelKeyModule.provideKey());
   }
 }

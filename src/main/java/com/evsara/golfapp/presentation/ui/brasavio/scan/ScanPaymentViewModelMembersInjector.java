@@ -10,9 +10,9 @@ import app.timing.ElapsedTimer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the four base view-model fields on an existing ScanPaymentViewModel. It does not construct
@@ -20,30 +20,30 @@ import mf.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ScanPaymentViewModelMembersInjector implements g_2<ScanPaymentViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class ScanPaymentViewModelMembersInjector implements MembersInjector<ScanPaymentViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateHolder;
+  private final Provider<AppStateHandler> appStateHolder;
 
-  private final c_2<AnalyticsTracker> analyticsTracker;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final c_2<ElapsedTimer> logger;
+  private final Provider<ElapsedTimer> logger;
 
   /**
    * Holders are stored unchanged and are called only when a() runs.
    */
-  public ScanPaymentViewModelMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHolder, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> logger) {
+  public ScanPaymentViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHolder, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> logger) {
     this.resourceProvider = resourceProvider;
     this.appStateHolder = appStateHolder;
     this.analyticsTracker = analyticsTracker;
     this.logger = logger;
   }
 
-  public static g_2<ScanPaymentViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateHolder,
-      c_2<AnalyticsTracker> analyticsTracker, c_2<ElapsedTimer> logger) {
+  public static MembersInjector<ScanPaymentViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateHolder,
+      Provider<AnalyticsTracker> analyticsTracker, Provider<ElapsedTimer> logger) {
     return new ScanPaymentViewModelMembersInjector(resourceProvider, appStateHolder, analyticsTracker, logger);
   }
 
@@ -52,7 +52,7 @@ public final class ScanPaymentViewModelMembersInjector implements g_2<ScanPaymen
    * both in step if base fields change.
    */
   @Override
-  public void a(ScanPaymentViewModel instance) {
+  public void injectMembers(ScanPaymentViewModel instance) {
     BaseViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
     BaseViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Links this module to ScanPaymentViewModel so the view-model map and key set include it.
  */
-@wf.a_2(topLevelClass = ScanPaymentViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ScanPaymentViewModel.class)
 public final class ScanViewModelModule {
   private ScanViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ScanViewModelBindsModule {
     private ScanViewModelBindsModule() {
     }
@@ -26,15 +26,15 @@ public final class ScanViewModelModule {
      * Puts the view model into the multibound map under its fully qualified class name. The string
      * must match provideKey() exactly.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.brasavio.scan.ScanPaymentViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.brasavio.scan.ScanPaymentViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(ScanPaymentViewModel scanPaymentViewModel);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ScanViewModelKeyModule {
     private ScanViewModelKeyModule() {
     }
@@ -43,8 +43,8 @@ public final class ScanViewModelModule {
      * Adds the same class-name key to the key set. A mismatch with the map key would leave the
      * view model unreachable.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return "com.evsara.golfapp.presentation.ui.brasavio.scan.ScanPaymentViewModel";

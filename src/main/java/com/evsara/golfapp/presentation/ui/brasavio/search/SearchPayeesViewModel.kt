@@ -1,13 +1,13 @@
 package com.evsara.golfapp.presentation.ui.brasavio.search
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import com.evsara.shared.presentation.ui.brasavio.payees.BaseSearchPayeesViewModel
 import com.evsara.shared.presentation.usecase.buddies.search.PayeeSearchProvider
 import currency.ValidateInputFieldUseCase
 import customerselection.SearchResult
 import dagger.hilt.android.lifecycle.HiltViewModel
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * All search and input validation comes from the base class; this subclass only adds analytics.

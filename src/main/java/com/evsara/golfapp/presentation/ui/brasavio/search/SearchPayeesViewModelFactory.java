@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchPayeesViewModel: three constructor dependencies, then base-field injection. Every
@@ -25,30 +25,30 @@ import kk.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchPayeesViewModelFactory implements Factory<SearchPayeesViewModel> {
-  private final c_2<PayeeSearchProvider> searchPayeesUseCase;
+  private final Provider<PayeeSearchProvider> searchPayeesUseCase;
 
-  private final c_2<ValidateInputFieldUseCase> payeeRepository;
+  private final Provider<ValidateInputFieldUseCase> payeeRepository;
 
-  private final c_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<ResourceProvider> secondaryResourceProvider;
+  private final Provider<ResourceProvider> secondaryResourceProvider;
 
-  private final c_2<AppStateHandler> appStateHolder;
+  private final Provider<AppStateHandler> appStateHolder;
 
-  private final c_2<AnalyticsTracker> analyticsTracker;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final c_2<ElapsedTimer> logger;
+  private final Provider<ElapsedTimer> logger;
 
   /**
    * Two ResourceProvider holders share one type, so their position decides which one goes to the
    * constructor and which to the base field.
    */
-  public SearchPayeesViewModelFactory(c_2<PayeeSearchProvider> searchPayeesUseCase,
-      c_2<ValidateInputFieldUseCase> payeeRepository,
-      c_2<ResourceProvider> resourceProvider,
-      c_2<ResourceProvider> secondaryResourceProvider,
-      c_2<AppStateHandler> appStateHolder, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> logger) {
+  public SearchPayeesViewModelFactory(Provider<PayeeSearchProvider> searchPayeesUseCase,
+      Provider<ValidateInputFieldUseCase> payeeRepository,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ResourceProvider> secondaryResourceProvider,
+      Provider<AppStateHandler> appStateHolder, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> logger) {
     this.searchPayeesUseCase = searchPayeesUseCase;
     this.payeeRepository = payeeRepository;
     this.resourceProvider = resourceProvider;
@@ -78,12 +78,12 @@ public final class SearchPayeesViewModelFactory implements Factory<SearchPayeesV
    * ResourceProvider holders.
    */
   public static SearchPayeesViewModelFactory create(
-      c_2<PayeeSearchProvider> searchPayeesUseCase,
-      c_2<ValidateInputFieldUseCase> payeeRepository,
-      c_2<ResourceProvider> resourceProvider,
-      c_2<ResourceProvider> secondaryResourceProvider,
-      c_2<AppStateHandler> appStateHolder, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> logger) {
+      Provider<PayeeSearchProvider> searchPayeesUseCase,
+      Provider<ValidateInputFieldUseCase> payeeRepository,
+      Provider<ResourceProvider> resourceProvider,
+      Provider<ResourceProvider> secondaryResourceProvider,
+      Provider<AppStateHandler> appStateHolder, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> logger) {
     return new SearchPayeesViewModelFactory(searchPayeesUseCase, payeeRepository, resourceProvider, secondaryResourceProvider, appStateHolder, analyticsTracker, logger);
   }
 

@@ -34,9 +34,9 @@ public final class SearchPayeesViewModelKeySet implements Factory<String> {
   }
 
   /**
-   * Returns the key from SearchViewModelKeyModule, passed through Preconditions.f.
+   * Returns the key from SearchViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides.
    */
   public static String provideKeySet() {
-    return Preconditions.f(SearchViewModelModule.SearchViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(SearchViewModelModule.SearchViewModelKeyModule.provideKey());
   }
 }

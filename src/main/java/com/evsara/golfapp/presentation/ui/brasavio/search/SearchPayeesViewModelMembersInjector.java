@@ -10,39 +10,39 @@ import app.timing.ElapsedTimer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the base view-model fields on an existing SearchPayeesViewModel without constructing it.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SearchPayeesViewModelMembersInjector implements g_2<SearchPayeesViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class SearchPayeesViewModelMembersInjector implements MembersInjector<SearchPayeesViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateHolder;
+  private final Provider<AppStateHandler> appStateHolder;
 
-  private final c_2<AnalyticsTracker> analyticsTracker;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final c_2<ElapsedTimer> logger;
+  private final Provider<ElapsedTimer> logger;
 
   /**
    * Takes only one ResourceProvider, which is the one used for the base field.
    */
-  public SearchPayeesViewModelMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHolder, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> logger) {
+  public SearchPayeesViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHolder, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> logger) {
     this.resourceProvider = resourceProvider;
     this.appStateHolder = appStateHolder;
     this.analyticsTracker = analyticsTracker;
     this.logger = logger;
   }
 
-  public static g_2<SearchPayeesViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateHolder,
-      c_2<AnalyticsTracker> analyticsTracker, c_2<ElapsedTimer> logger) {
+  public static MembersInjector<SearchPayeesViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateHolder,
+      Provider<AnalyticsTracker> analyticsTracker, Provider<ElapsedTimer> logger) {
     return new SearchPayeesViewModelMembersInjector(resourceProvider, appStateHolder, analyticsTracker, logger);
   }
 
@@ -51,7 +51,7 @@ public final class SearchPayeesViewModelMembersInjector implements g_2<SearchPay
    * together.
    */
   @Override
-  public void a(SearchPayeesViewModel instance) {
+  public void injectMembers(SearchPayeesViewModel instance) {
     BaseViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
     BaseViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Links this module to SearchPayeesViewModel for the view-model map and key set.
  */
-@wf.a_2(topLevelClass = SearchPayeesViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SearchPayeesViewModel.class)
 public final class SearchViewModelModule {
   private SearchViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class SearchViewModelBindsModule {
     private SearchViewModelBindsModule() {
     }
@@ -26,15 +26,15 @@ public final class SearchViewModelModule {
      * Map key is the fully qualified class name and must equal the string returned by
      * provideKey().
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.brasavio.search.SearchPayeesViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.brasavio.search.SearchPayeesViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SearchPayeesViewModel searchPayeesViewModel);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SearchViewModelKeyModule {
     private SearchViewModelKeyModule() {
     }
@@ -43,8 +43,8 @@ public final class SearchViewModelModule {
      * Key-set entry for the same class name. If the two strings differ, lookup of this view model
      * fails.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return "com.evsara.golfapp.presentation.ui.brasavio.search.SearchPayeesViewModel";

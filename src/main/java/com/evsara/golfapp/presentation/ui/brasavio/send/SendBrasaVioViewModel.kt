@@ -63,7 +63,7 @@ class SendBrasaVioViewModel @Inject constructor(
     override fun onDataLoaded() {
         viewModelScope.launch {
             eventFlow.emit(
-                AnalyticsEvent.BrasaVio.SendMoneyScreenViewed(
+                AnalyticsEvent.BrasaVio.SendMoneyViewed(
                     payeeType = if (getSearchCustomer().statusValue == BuddyStatus.BUDDIES) AnalyticsEvent.BrasaVio.PayeeType.BUDDY else AnalyticsEvent.BrasaVio.PayeeType.PAYEE,
                     balance = getBrasaVioBalance().availableToGift
                 )

@@ -24,9 +24,9 @@ public final class SendBrasaVioViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f rejects a null key, so a null return from the module would fail here rather
+    // Preconditions.checkNotNullFromProvides rejects a null key, so a null return from the module would fail here rather
     // than later in the set.
-    return Preconditions.f(SendBrasaVioViewModelHiltModules.ViewModelKeyModule.provideSendBrasaVioViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SendBrasaVioViewModelHiltModules.ViewModelKeyModule.provideSendBrasaVioViewModelKey());
   }
 
   /**

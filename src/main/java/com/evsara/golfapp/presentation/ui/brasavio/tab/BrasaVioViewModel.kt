@@ -53,7 +53,7 @@ class BrasaVioViewModel @Inject constructor(
             // later emissions send a screen-view event, and the event gets the inverse of the
             // emitted value.
             refreshSignal.drop(1).collect {
-                trackEvent(AnalyticsEvent.BrasaVio.BrasaVioScreenViewed(!it))
+                trackEvent(AnalyticsEvent.BrasaVio.BrasaVioViewed(!it))
             }
         }
     }

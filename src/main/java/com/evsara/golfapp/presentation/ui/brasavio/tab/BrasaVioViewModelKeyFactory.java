@@ -24,8 +24,8 @@ public final class BrasaVioViewModelKeyFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f fails at once on a null key instead of adding a null to the set.
-    return Preconditions.f(BrasaVioViewModelHiltModules.ViewModelKeyModule.provideBrasaVioViewModelKey());
+    // Preconditions.checkNotNullFromProvides fails at once on a null key instead of adding a null to the set.
+    return Preconditions.checkNotNullFromProvides(BrasaVioViewModelHiltModules.ViewModelKeyModule.provideBrasaVioViewModelKey());
   }
 
   /**

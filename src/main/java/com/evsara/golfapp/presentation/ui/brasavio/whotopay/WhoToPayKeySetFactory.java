@@ -24,8 +24,8 @@ public final class WhoToPayKeySetFactory implements Factory<String> {
   }
 
   public static String keySetKey() {
-    // Preconditions.f guards the value returned by provide before it is handed out.
-    return Preconditions.f(WhoToPayHiltModule.WhoToPayKeyModule.provide());
+    // Preconditions.checkNotNullFromProvides guards the value returned by provide before it is handed out.
+    return Preconditions.checkNotNullFromProvides(WhoToPayHiltModule.WhoToPayKeyModule.provide());
   }
 
   /**

@@ -44,7 +44,7 @@ class WhoToPayViewModel @Inject constructor(
         // byEmail is true only when paying the facility is unavailable; byRecent is true when at
         // least one payee is listed.
         trackEvent(
-            AnalyticsEvent.BrasaVio.PayNowScreenLoaded(
+            AnalyticsEvent.BrasaVio.PayNowLoaded(
                 byEmail = !isPayFacilityAvailable(),
                 byRecent = payees.isNotEmpty()
             )

@@ -5,42 +5,42 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AddBuddyViewModel.class
 )
 public final class AddBuddyHiltModules {
   private AddBuddyHiltModules() {
   }
 
-  @h_2
+  @Module
   @InstallIn({
-      of.f_2.class
+      dagger.hilt.android.components.ViewModelComponent.class
   })
   public abstract static class AddBuddyViewModelBindingModule {
     private AddBuddyViewModelBindingModule() {
     }
 
     // The string key has to match the fully qualified class name returned by viewModelClassName().
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.buddies.add.AddBuddyViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.buddies.add.AddBuddyViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(final AddBuddyViewModel viewModel);
   }
 
-  @h_2
+  @Module
   @InstallIn({
-      of.b_2.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   })
   public static final class AddBuddyViewModelClassKey {
     private AddBuddyViewModelClassKey() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
       // Must stay identical to the bindViewModel key; a class rename or move requires updating

@@ -11,38 +11,38 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kk.c_2;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AddBuddyViewModelFactory implements Factory<AddBuddyViewModel> {
-  private final c_2<BuddySearchProvider> searchUseCaseProvider;
+  private final Provider<BuddySearchProvider> searchUseCaseProvider;
 
-  private final c_2<BuddyRepository> buddyRepositoryProvider;
+  private final Provider<BuddyRepository> buddyRepositoryProvider;
 
-  private final c_2<BuddyOperationUseCase> operationsUseCaseProvider;
+  private final Provider<BuddyOperationUseCase> operationsUseCaseProvider;
 
   /**
    * Unlike the booking factory, the single ResourceProvider here goes only to the base-class
    * field, not to the constructor.
    */
-  private final c_2<ResourceProvider> commonResourceProvider;
+  private final Provider<ResourceProvider> commonResourceProvider;
 
-  private final c_2<AppStateHandler> appStateHandlerProvider;
+  private final Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final Provider<ElapsedTimer> appLifecycleObserverProvider;
 
-  public AddBuddyViewModelFactory(c_2<BuddySearchProvider> searchUseCaseProvider,
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<BuddyOperationUseCase> operationsUseCaseProvider,
-      c_2<ResourceProvider> commonResourceProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public AddBuddyViewModelFactory(Provider<BuddySearchProvider> searchUseCaseProvider,
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<BuddyOperationUseCase> operationsUseCaseProvider,
+      Provider<ResourceProvider> commonResourceProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.searchUseCaseProvider = searchUseCaseProvider;
     this.buddyRepositoryProvider = buddyRepositoryProvider;
     this.operationsUseCaseProvider = operationsUseCaseProvider;
@@ -70,13 +70,13 @@ public final class AddBuddyViewModelFactory implements Factory<AddBuddyViewModel
    * Only stores the providers; nothing is resolved until get() runs.
    */
   public static AddBuddyViewModelFactory create(
-      c_2<BuddySearchProvider> searchUseCaseProvider,
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<BuddyOperationUseCase> operationsUseCaseProvider,
-      c_2<ResourceProvider> commonResourceProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+      Provider<BuddySearchProvider> searchUseCaseProvider,
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<BuddyOperationUseCase> operationsUseCaseProvider,
+      Provider<ResourceProvider> commonResourceProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new AddBuddyViewModelFactory(searchUseCaseProvider, buddyRepositoryProvider, operationsUseCaseProvider, commonResourceProvider, appStateHandlerProvider, analyticsTrackerProvider, appLifecycleObserverProvider);
   }
 

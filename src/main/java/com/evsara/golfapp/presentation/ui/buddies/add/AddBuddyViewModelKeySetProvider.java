@@ -22,10 +22,10 @@ public final class AddBuddyViewModelKeySetProvider implements Factory<String> {
   }
 
   /**
-   * Passes the class-name key through Preconditions.f before handing it to the key set.
+   * Passes the class-name key through Preconditions.checkNotNullFromProvides before handing it to the key set.
    */
   public static String provideKey() {
-    return Preconditions.f(AddBuddyHiltModules.AddBuddyViewModelClassKey.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(AddBuddyHiltModules.AddBuddyViewModelClassKey.viewModelClassName());
   }
 
   // Holds the single shared factory instance.

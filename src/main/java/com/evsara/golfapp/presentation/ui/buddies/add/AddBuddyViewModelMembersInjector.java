@@ -8,24 +8,24 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
-import mf.g_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class AddBuddyViewModelMembersInjector implements g_2<AddBuddyViewModel> {
-  private final c_2<ResourceProvider> commonResourceProvider;
+public final class AddBuddyViewModelMembersInjector implements MembersInjector<AddBuddyViewModel> {
+  private final Provider<ResourceProvider> commonResourceProvider;
 
-  private final c_2<AppStateHandler> appStateHandlerProvider;
+  private final Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final Provider<ElapsedTimer> appLifecycleObserverProvider;
 
-  public AddBuddyViewModelMembersInjector(c_2<ResourceProvider> commonResourceProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public AddBuddyViewModelMembersInjector(Provider<ResourceProvider> commonResourceProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.commonResourceProvider = commonResourceProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -37,7 +37,7 @@ public final class AddBuddyViewModelMembersInjector implements g_2<AddBuddyViewM
    * values.
    */
   @Override
-  public void a(AddBuddyViewModel instance) {
+  public void injectMembers(AddBuddyViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, commonResourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandlerProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
@@ -45,12 +45,12 @@ public final class AddBuddyViewModelMembersInjector implements g_2<AddBuddyViewM
   }
 
   /**
-   * Returns the g_2 interface type; it only stores the four providers.
+   * Returns the MembersInjector interface type; it only stores the four providers.
    */
-  public static g_2<AddBuddyViewModel> create(c_2<ResourceProvider> commonResourceProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public static MembersInjector<AddBuddyViewModel> create(Provider<ResourceProvider> commonResourceProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new AddBuddyViewModelMembersInjector(commonResourceProvider, appStateHandlerProvider, analyticsTrackerProvider, appLifecycleObserverProvider);
   }
 }

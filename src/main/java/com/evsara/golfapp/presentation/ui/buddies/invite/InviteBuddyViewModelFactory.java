@@ -23,28 +23,28 @@ public final class InviteBuddyViewModelFactory implements Factory<InviteBuddyVie
    * Each provider is read only inside get(), so every created view model gets whatever the
    * provider returns at that time.
    */
-  private final kk.c_2<BuddyRepository> buddyRepositoryProvider;
+  private final javax.inject.Provider<BuddyRepository> buddyRepositoryProvider;
 
-  private final kk.c_2<YardRepository> yardsRepositoryProvider;
+  private final javax.inject.Provider<YardRepository> yardsRepositoryProvider;
 
-  private final kk.c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider;
+  private final javax.inject.Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider;
 
-  private final kk.c_2<ResourceProvider> providersProvider;
+  private final javax.inject.Provider<ResourceProvider> providersProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<k7.a_2> sessionProvider;
+  private final javax.inject.Provider<k7.a_2> sessionProvider;
 
   public InviteBuddyViewModelFactory(
-      kk.c_2<BuddyRepository> buddyRepositoryProvider,
-      kk.c_2<YardRepository> yardsRepositoryProvider,
-      kk.c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
-      kk.c_2<ResourceProvider> providersProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionProvider) {
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<YardRepository> yardsRepositoryProvider,
+      javax.inject.Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
+      javax.inject.Provider<ResourceProvider> providersProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionProvider) {
     this.buddyRepositoryProvider = buddyRepositoryProvider;
     this.yardsRepositoryProvider = yardsRepositoryProvider;
     this.yardsUseCaseProvider = yardsUseCaseProvider;
@@ -55,13 +55,13 @@ public final class InviteBuddyViewModelFactory implements Factory<InviteBuddyVie
   }
 
   public static InviteBuddyViewModelFactory create(
-      kk.c_2<BuddyRepository> buddyRepositoryProvider,
-      kk.c_2<YardRepository> yardsRepositoryProvider,
-      kk.c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
-      kk.c_2<ResourceProvider> providersProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionProvider) {
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<YardRepository> yardsRepositoryProvider,
+      javax.inject.Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
+      javax.inject.Provider<ResourceProvider> providersProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionProvider) {
     // Argument order must match the constructor; the two are positional and several share shapes.
     return new InviteBuddyViewModelFactory(buddyRepositoryProvider, yardsRepositoryProvider, yardsUseCaseProvider, providersProvider
         , appStateProvider, analyticsProvider, sessionProvider);

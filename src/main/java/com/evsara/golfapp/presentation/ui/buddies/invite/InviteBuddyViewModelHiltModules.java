@@ -5,23 +5,23 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Hilt modules that register {@link InviteBuddyViewModel} in the view model map under its
  * class name.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = InviteBuddyViewModel.class
 )
 public final class InviteBuddyViewModelHiltModules {
   private InviteBuddyViewModelHiltModules() {
   }
 
-  @h_2
+  @Module
   @InstallIn(
-      of.b_2.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class KeyModule {
 
@@ -32,16 +32,16 @@ public final class InviteBuddyViewModelHiltModules {
      * This key string must equal the string in BindsModule and the view model's fully qualified
      * class name, or lookup by class finds no binding.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyViewModel";
     }
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -49,9 +49,9 @@ public final class InviteBuddyViewModelHiltModules {
     /**
      * Binds the view model into the map under the same class-name string that KeyModule provides.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel
     bindViewModel(InviteBuddyViewModel arg0);

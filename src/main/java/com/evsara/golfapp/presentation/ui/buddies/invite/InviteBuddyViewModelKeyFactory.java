@@ -21,7 +21,7 @@ public final class InviteBuddyViewModelKeyFactory implements Factory<String> {
   }
 
   /**
-   * Wraps the key through Preconditions.f, so a null key from the module fails here and never
+   * Wraps the key through Preconditions.checkNotNullFromProvides, so a null key from the module fails here and never
    * reaches the map.
    */
   public static String provideKey() {

@@ -8,7 +8,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the shared base view model members into {@link InviteBuddyViewModel}.
@@ -16,29 +16,29 @@ import mf.g_2;
 
 @DaggerGenerated @QualifierMetadata
 public final class
-InviteBuddyViewModelMembersInjector implements g_2<InviteBuddyViewModel> {
+InviteBuddyViewModelMembersInjector implements MembersInjector<InviteBuddyViewModel> {
 
   /**
    * Providers are kept unresolved until a() runs, so building the injector pulls in no
    * dependencies.
    */
-  private final kk.c_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<k7.a_2> sessionProvider;
+  private final javax.inject.Provider<k7.a_2> sessionProvider;
 
   /**
    * Parameter order is resource, app state, analytics, session; create() and callers must keep it.
    */
   public
   InviteBuddyViewModelMembersInjector(
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionProvider) {
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -49,11 +49,11 @@ InviteBuddyViewModelMembersInjector implements g_2<InviteBuddyViewModel> {
    * Returns the interface type so callers depend only on the injection contract.
    */
   public static
-  g_2<InviteBuddyViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionProvider) {
+  MembersInjector<InviteBuddyViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionProvider) {
     return new InviteBuddyViewModelMembersInjector(resourceProvider,
         appStateProvider,
         analyticsProvider,
@@ -66,7 +66,7 @@ InviteBuddyViewModelMembersInjector implements g_2<InviteBuddyViewModel> {
    * the factory's get().
    */
   @Override
-  public void a(InviteBuddyViewModel instance) {
+  public void injectMembers(InviteBuddyViewModel instance) {
     // Each call reads its provider afresh, so repeated injection may replace earlier values.
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());

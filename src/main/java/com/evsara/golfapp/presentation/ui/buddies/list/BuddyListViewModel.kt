@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.buddies.list
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import androidx.lifecycle.LifecycleOwner
 import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsDataHolder

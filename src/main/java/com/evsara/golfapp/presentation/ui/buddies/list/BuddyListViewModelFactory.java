@@ -21,38 +21,38 @@ import dagger.internal.ScopeMetadata;
 public final
 class BuddyListViewModelFactory implements Factory<BuddyListViewModel> {
 
-  private final kk.c_2<BuddySearchProvider> searchUseCaseProvider;
+  private final javax.inject.Provider<BuddySearchProvider> searchUseCaseProvider;
 
-  private final kk.c_2<BuddyRepository> buddyRepositoryProvider;
+  private final javax.inject.Provider<BuddyRepository> buddyRepositoryProvider;
 
   /**
    * resourcesProvider feeds the constructor and providersProvider feeds the base member; both have
    * type ResourceProvider but are separate providers and may give different objects.
    */
-  private final kk.c_2<ResourceProvider> resourcesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
   /**
    * Supplied through CommonUtilsFactory; a new holder per call unless the component scopes it.
    */
-  private final kk.c_2<BuddiesAnalyticsDataHolder> commonUtilsProvider;
+  private final javax.inject.Provider<BuddiesAnalyticsDataHolder> commonUtilsProvider;
 
-  private final kk.c_2<ResourceProvider> providersProvider;
+  private final javax.inject.Provider<ResourceProvider> providersProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<k7.a_2> sessionProvider;
+  private final javax.inject.Provider<k7.a_2> sessionProvider;
 
   public BuddyListViewModelFactory(
-      kk.c_2<BuddySearchProvider> searchUseCaseProvider,
-      kk.c_2<BuddyRepository> buddyRepositoryProvider,
-      kk.c_2<ResourceProvider> resourcesProvider,
-      kk.c_2<BuddiesAnalyticsDataHolder> commonUtilsProvider,
-      kk.c_2<ResourceProvider> providersProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionProvider) {
+      javax.inject.Provider<BuddySearchProvider> searchUseCaseProvider,
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<BuddiesAnalyticsDataHolder> commonUtilsProvider,
+      javax.inject.Provider<ResourceProvider> providersProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionProvider) {
     this.searchUseCaseProvider = searchUseCaseProvider;
     this.buddyRepositoryProvider = buddyRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -64,14 +64,14 @@ class BuddyListViewModelFactory implements Factory<BuddyListViewModel> {
   }
 
   public static BuddyListViewModelFactory create(
-      kk.c_2<BuddySearchProvider> searchUseCaseProvider,
-      kk.c_2<BuddyRepository> buddyRepositoryProvider,
-      kk.c_2<ResourceProvider> resourcesProvider,
-      kk.c_2<BuddiesAnalyticsDataHolder> commonUtilsProvider,
-      kk.c_2<ResourceProvider> providersProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionProvider) {
+      javax.inject.Provider<BuddySearchProvider> searchUseCaseProvider,
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<BuddiesAnalyticsDataHolder> commonUtilsProvider,
+      javax.inject.Provider<ResourceProvider> providersProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionProvider) {
     // Argument order matters: the two ResourceProvider parameters share a type, so swapping them
     // still compiles.
     return new BuddyListViewModelFactory(searchUseCaseProvider,

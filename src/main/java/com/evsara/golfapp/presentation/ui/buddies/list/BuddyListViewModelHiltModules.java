@@ -5,23 +5,23 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Hilt modules that register {@link BuddyListViewModel} in the view model map under its
  * class name.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BuddyListViewModel.class
 )
 public final class BuddyListViewModelHiltModules {
   private BuddyListViewModelHiltModules() {
   }
 
-  @h_2
+  @Module
   @InstallIn(
-      of.b_2.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class KeyModule {
 
@@ -32,16 +32,16 @@ public final class BuddyListViewModelHiltModules {
      * Must equal the BindsModule key string and the view model's fully qualified name for lookup
      * to succeed.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       return "com.evsara.golfapp.presentation.ui.buddies.list.BuddyListViewModel";
     }
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -49,9 +49,9 @@ public final class BuddyListViewModelHiltModules {
     /**
      * Registers the view model under the same class-name string that KeyModule provides.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.buddies.list.BuddyListViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.buddies.list.BuddyListViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel
     bindViewModel(BuddyListViewModel arg0);

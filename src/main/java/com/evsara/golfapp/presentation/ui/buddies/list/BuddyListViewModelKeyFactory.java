@@ -21,7 +21,7 @@ public final class BuddyListViewModelKeyFactory implements Factory<String> {
   }
 
   /**
-   * Preconditions.f rejects a null key before it reaches the map.
+   * Preconditions.checkNotNullFromProvides rejects a null key before it reaches the map.
    */
   public static String provideKey() {
     return Preconditions

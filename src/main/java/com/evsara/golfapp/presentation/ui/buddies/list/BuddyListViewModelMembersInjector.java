@@ -8,7 +8,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the shared base view model members into {@link BuddyListViewModel}.
@@ -16,28 +16,28 @@ import mf.g_2;
 
 @DaggerGenerated @QualifierMetadata
 public final
-class BuddyListViewModelMembersInjector implements g_2<BuddyListViewModel> {
+class BuddyListViewModelMembersInjector implements MembersInjector<BuddyListViewModel> {
 
   /**
    * Providers stay unresolved until a() is called.
    */
-  private final kk.c_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<k7.a_2> sessionProvider;
+  private final javax.inject.Provider<k7.a_2> sessionProvider;
 
   /**
    * Parameter order is resource, app state, analytics, session; create() must pass them in the
    * same order.
    */
   public BuddyListViewModelMembersInjector(
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionProvider) {
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -47,11 +47,11 @@ class BuddyListViewModelMembersInjector implements g_2<BuddyListViewModel> {
   /**
    * Exposes only the injection interface to callers.
    */
-  public static g_2<BuddyListViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionProvider) {
+  public static MembersInjector<BuddyListViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionProvider) {
     return new BuddyListViewModelMembersInjector(resourceProvider,
         appStateProvider,
         analyticsProvider,
@@ -63,7 +63,7 @@ class BuddyListViewModelMembersInjector implements g_2<BuddyListViewModel> {
    * Must inject the same members, in the same order, as BuddyListViewModelFactory.get().
    */
   @Override
-  public void a(BuddyListViewModel instance) {
+  public void injectMembers(BuddyListViewModel instance) {
     // Providers are read on every call, so each injection may receive new objects.
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());

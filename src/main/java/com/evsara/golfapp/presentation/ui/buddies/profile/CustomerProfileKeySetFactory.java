@@ -25,9 +25,9 @@ public final class CustomerProfileKeySetFactory implements Factory<String> {
   }
 
   public static String keySet() {
-    // Preconditions.f wraps the provided key before it is returned; the key is a fixed non-empty
+    // Preconditions.checkNotNullFromProvides wraps the provided key before it is returned; the key is a fixed non-empty
     // literal.
-    return Preconditions.f(CustomerProfileViewModelModules.CustomerProfileKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CustomerProfileViewModelModules.CustomerProfileKeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.buddies.profile
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle

@@ -25,7 +25,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 import app.feed.FeedCommentViewDataMapper;
 import app.feed.FeedItemViewDataMapper;
@@ -37,70 +37,70 @@ import app.timing.ElapsedTimer;
 @DaggerGenerated
 public final class CustomerProfileViewModelFactory implements Factory<CustomerProfileViewModel> {
   /**
-   * Each dependency is held as a c_2 and resolved only when get() runs, so every new view model
+   * Each dependency is held as a Provider and resolved only when get() runs, so every new view model
    * receives whatever the provider yields at that moment rather than a value captured at
    * construction.
    */
-  private final c_2<SavedStateHandle> savedStateHandle;
+  private final Provider<SavedStateHandle> savedStateHandle;
 
-  private final c_2<BuddySearchProvider> buddySearchUseCase;
+  private final Provider<BuddySearchProvider> buddySearchUseCase;
 
-  private final c_2<BuddyRepository> buddyRepository;
+  private final Provider<BuddyRepository> buddyRepository;
 
-  private final c_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
-  private final c_2<ChatClientProvider> chatWrapper;
+  private final Provider<ChatClientProvider> chatWrapper;
 
-  private final c_2<FeedRepository> feedRepository;
+  private final Provider<FeedRepository> feedRepository;
 
-  private final c_2<FeedItemViewDataMapper> feedItemViewDataMapper;
+  private final Provider<FeedItemViewDataMapper> feedItemViewDataMapper;
 
-  private final c_2<FeedCommentViewDataMapper> feedCommentViewDataMapper;
+  private final Provider<FeedCommentViewDataMapper> feedCommentViewDataMapper;
 
-  private final c_2<FeedItemUpdateStore> feedItemUpdateStore;
+  private final Provider<FeedItemUpdateStore> feedItemUpdateStore;
 
-  private final c_2<FeedItemActions> feedItemActions;
+  private final Provider<FeedItemActions> feedItemActions;
 
-  private final c_2<FeedArgsPagedResource> feedArgsPagedResource;
+  private final Provider<FeedArgsPagedResource> feedArgsPagedResource;
 
-  private final c_2<BrasaVioRepository> brasaVioRepository;
+  private final Provider<BrasaVioRepository> brasaVioRepository;
 
-  private final c_2<FacilityRepository> facilityRepository;
+  private final Provider<FacilityRepository> facilityRepository;
 
-  private final c_2<BuddyOperationUseCase> buddyOperations;
+  private final Provider<BuddyOperationUseCase> buddyOperations;
 
-  private final c_2<ConnectChatUserUseCase> chatUseCase;
+  private final Provider<ConnectChatUserUseCase> chatUseCase;
 
-  private final c_2<BuddiesAnalyticsDataHolder> buddiesAnalyticsDataHolder;
+  private final Provider<BuddiesAnalyticsDataHolder> buddiesAnalyticsDataHolder;
 
-  private final c_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> elapsedTimer;
+  private final Provider<ElapsedTimer> elapsedTimer;
 
   /**
    * The parameter order here must match create() and the component that calls it; the types alone
    * do not catch swaps between the twenty providers.
    */
-  public CustomerProfileViewModelFactory(c_2<SavedStateHandle> savedStateHandle,
-      c_2<BuddySearchProvider> buddySearchUseCase, c_2<BuddyRepository> buddyRepository,
-      c_2<AccountRepository> accountRepository, c_2<ChatClientProvider> chatWrapper,
-      c_2<FeedRepository> feedRepository,
-      c_2<FeedItemViewDataMapper> feedItemViewDataMapper,
-      c_2<FeedCommentViewDataMapper> feedCommentViewDataMapper,
-      c_2<FeedItemUpdateStore> feedItemUpdateStore,
-      c_2<FeedItemActions> feedItemActions,
-      c_2<FeedArgsPagedResource> feedArgsPagedResource,
-      c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<FacilityRepository> facilityRepository,
-      c_2<BuddyOperationUseCase> buddyOperations,
-      c_2<ConnectChatUserUseCase> chatUseCase,
-      c_2<BuddiesAnalyticsDataHolder> buddiesAnalyticsDataHolder,
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<ElapsedTimer> elapsedTimer) {
+  public CustomerProfileViewModelFactory(Provider<SavedStateHandle> savedStateHandle,
+      Provider<BuddySearchProvider> buddySearchUseCase, Provider<BuddyRepository> buddyRepository,
+      Provider<AccountRepository> accountRepository, Provider<ChatClientProvider> chatWrapper,
+      Provider<FeedRepository> feedRepository,
+      Provider<FeedItemViewDataMapper> feedItemViewDataMapper,
+      Provider<FeedCommentViewDataMapper> feedCommentViewDataMapper,
+      Provider<FeedItemUpdateStore> feedItemUpdateStore,
+      Provider<FeedItemActions> feedItemActions,
+      Provider<FeedArgsPagedResource> feedArgsPagedResource,
+      Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<FacilityRepository> facilityRepository,
+      Provider<BuddyOperationUseCase> buddyOperations,
+      Provider<ConnectChatUserUseCase> chatUseCase,
+      Provider<BuddiesAnalyticsDataHolder> buddiesAnalyticsDataHolder,
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> elapsedTimer) {
     this.savedStateHandle = savedStateHandle;
     this.buddySearchUseCase = buddySearchUseCase;
     this.buddyRepository = buddyRepository;
@@ -148,22 +148,22 @@ public final class CustomerProfileViewModelFactory implements Factory<CustomerPr
    * Static entry point used by the component; it only wraps the providers and resolves none of
    * them.
    */
-  public static CustomerProfileViewModelFactory create(c_2<SavedStateHandle> savedStateHandle,
-      c_2<BuddySearchProvider> buddySearchUseCase, c_2<BuddyRepository> buddyRepository,
-      c_2<AccountRepository> accountRepository, c_2<ChatClientProvider> chatWrapper,
-      c_2<FeedRepository> feedRepository,
-      c_2<FeedItemViewDataMapper> feedItemViewDataMapper,
-      c_2<FeedCommentViewDataMapper> feedCommentViewDataMapper,
-      c_2<FeedItemUpdateStore> feedItemUpdateStore,
-      c_2<FeedItemActions> feedItemActions,
-      c_2<FeedArgsPagedResource> feedArgsPagedResource,
-      c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<FacilityRepository> facilityRepository,
-      c_2<BuddyOperationUseCase> buddyOperations,
-      c_2<ConnectChatUserUseCase> chatUseCase,
-      c_2<BuddiesAnalyticsDataHolder> buddiesAnalyticsDataHolder,
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<ElapsedTimer> elapsedTimer) {
+  public static CustomerProfileViewModelFactory create(Provider<SavedStateHandle> savedStateHandle,
+      Provider<BuddySearchProvider> buddySearchUseCase, Provider<BuddyRepository> buddyRepository,
+      Provider<AccountRepository> accountRepository, Provider<ChatClientProvider> chatWrapper,
+      Provider<FeedRepository> feedRepository,
+      Provider<FeedItemViewDataMapper> feedItemViewDataMapper,
+      Provider<FeedCommentViewDataMapper> feedCommentViewDataMapper,
+      Provider<FeedItemUpdateStore> feedItemUpdateStore,
+      Provider<FeedItemActions> feedItemActions,
+      Provider<FeedArgsPagedResource> feedArgsPagedResource,
+      Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<FacilityRepository> facilityRepository,
+      Provider<BuddyOperationUseCase> buddyOperations,
+      Provider<ConnectChatUserUseCase> chatUseCase,
+      Provider<BuddiesAnalyticsDataHolder> buddiesAnalyticsDataHolder,
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> elapsedTimer) {
     return new CustomerProfileViewModelFactory(savedStateHandle, buddySearchUseCase, buddyRepository, accountRepository, chatWrapper, feedRepository, feedItemViewDataMapper, feedCommentViewDataMapper, feedItemUpdateStore, feedItemActions, feedArgsPagedResource, brasaVioRepository, facilityRepository, buddyOperations, chatUseCase, buddiesAnalyticsDataHolder, resourceProvider, appState, analytics, elapsedTimer);
   }
 

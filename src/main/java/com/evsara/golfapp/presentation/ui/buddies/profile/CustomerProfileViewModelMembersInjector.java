@@ -8,9 +8,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 import app.timing.ElapsedTimer;
 
@@ -20,27 +20,27 @@ import app.timing.ElapsedTimer;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CustomerProfileViewModelMembersInjector implements g_2<CustomerProfileViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class CustomerProfileViewModelMembersInjector implements MembersInjector<CustomerProfileViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> elapsedTimer;
+  private final Provider<ElapsedTimer> elapsedTimer;
 
-  public CustomerProfileViewModelMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> elapsedTimer) {
+  public CustomerProfileViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> elapsedTimer) {
     this.resourceProvider = resourceProvider;
     this.appState = appState;
     this.analytics = analytics;
     this.elapsedTimer = elapsedTimer;
   }
 
-  public static g_2<CustomerProfileViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<ElapsedTimer> elapsedTimer) {
+  public static MembersInjector<CustomerProfileViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> elapsedTimer) {
     return new CustomerProfileViewModelMembersInjector(resourceProvider, appState, analytics, elapsedTimer);
   }
 
@@ -48,7 +48,7 @@ public final class CustomerProfileViewModelMembersInjector implements g_2<Custom
    * Same injection order as the factory's get(); each provider is resolved anew on every call.
    */
   @Override
-  public void a(CustomerProfileViewModel instance) {
+  public void injectMembers(CustomerProfileViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Ties the generated modules to CustomerProfileViewModel as their top-level class.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CustomerProfileViewModel.class
 )
 public final class CustomerProfileViewModelModules {
@@ -19,11 +19,11 @@ public final class CustomerProfileViewModelModules {
   }
 
   /**
-   * Binds the view model into the Hilt view-model map installed in of.f_2.
+   * Binds the view model into the Hilt view-model map installed in ViewModelComponent.
    */
-  @h_2
+  @Module
   @InstallIn(
-      value = of.f_2.class
+      value = dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class CustomerProfileBindModule {
     private CustomerProfileBindModule() {
@@ -33,25 +33,25 @@ public final class CustomerProfileViewModelModules {
      * The key string must equal the one returned by CustomerProfileKeyModule.provide(), or the key
      * set and the map will not line up.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.buddies.profile.CustomerProfileViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.buddies.profile.CustomerProfileViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel binds(CustomerProfileViewModel vm);
   }
 
   /**
-   * Contributes the view model's key to the key set in a different component, of.b_2, than the
+   * Contributes the view model's key to the key set in a different component, ActivityRetainedComponent, than the
    * binding itself.
    */
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CustomerProfileKeyModule {
     private CustomerProfileKeyModule() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static java.lang.String provide() {
       // The fully qualified class name serves as the key; renaming or moving the class requires

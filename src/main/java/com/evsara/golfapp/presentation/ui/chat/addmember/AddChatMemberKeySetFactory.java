@@ -24,9 +24,9 @@ public final class AddChatMemberKeySetFactory implements Factory<String> {
   }
 
   public static String keySet() {
-    // The key comes from the module's fixed literal, wrapped by Preconditions.f before it is
+    // The key comes from the module's fixed literal, wrapped by Preconditions.checkNotNullFromProvides before it is
     // returned.
-    return Preconditions.f(AddChatMemberViewModelModules.AddChatMemberKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AddChatMemberViewModelModules.AddChatMemberKeyModule.provide());
   }
 
   private static final class InstanceHolder {

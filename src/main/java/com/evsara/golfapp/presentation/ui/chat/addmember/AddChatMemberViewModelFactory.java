@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 import app.timing.ElapsedTimer;
 
@@ -28,40 +28,40 @@ import app.timing.ElapsedTimer;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddChatMemberViewModelFactory implements Factory<AddChatMemberViewModel> {
-  private final c_2<BuddyRepository> buddyRepository;
+  private final Provider<BuddyRepository> buddyRepository;
 
-  private final c_2<FacilityRepository> facilityRepository;
+  private final Provider<FacilityRepository> facilityRepository;
 
-  private final c_2<GetCourseChatAdminUserIdUseCase> chatUseCase;
+  private final Provider<GetCourseChatAdminUserIdUseCase> chatUseCase;
 
-  private final c_2<SearchBuddyUseCase> buddyUseCase;
+  private final Provider<SearchBuddyUseCase> buddyUseCase;
 
-  private final c_2<GetBuddySearchKeysUseCase> buddyOperations;
+  private final Provider<GetBuddySearchKeysUseCase> buddyOperations;
 
-  private final c_2<ChatClientProvider> chatWrapper;
+  private final Provider<ChatClientProvider> chatWrapper;
 
-  private final c_2<AddMemberState> addMemberUtils;
+  private final Provider<AddMemberState> addMemberUtils;
 
-  private final c_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> elapsedTimer;
+  private final Provider<ElapsedTimer> elapsedTimer;
 
   /**
    * Constructor and create() share one positional order of eleven providers; keep both in step
    * with the component.
    */
-  public AddChatMemberViewModelFactory(c_2<BuddyRepository> buddyRepository,
-      c_2<FacilityRepository> facilityRepository,
-      c_2<GetCourseChatAdminUserIdUseCase> chatUseCase,
-      c_2<SearchBuddyUseCase> buddyUseCase,
-      c_2<GetBuddySearchKeysUseCase> buddyOperations,
-      c_2<ChatClientProvider> chatWrapper, c_2<AddMemberState> addMemberUtils,
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<ElapsedTimer> elapsedTimer) {
+  public AddChatMemberViewModelFactory(Provider<BuddyRepository> buddyRepository,
+      Provider<FacilityRepository> facilityRepository,
+      Provider<GetCourseChatAdminUserIdUseCase> chatUseCase,
+      Provider<SearchBuddyUseCase> buddyUseCase,
+      Provider<GetBuddySearchKeysUseCase> buddyOperations,
+      Provider<ChatClientProvider> chatWrapper, Provider<AddMemberState> addMemberUtils,
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> elapsedTimer) {
     this.buddyRepository = buddyRepository;
     this.facilityRepository = facilityRepository;
     this.chatUseCase = chatUseCase;
@@ -92,14 +92,14 @@ public final class AddChatMemberViewModelFactory implements Factory<AddChatMembe
     return instance;
   }
 
-  public static AddChatMemberViewModelFactory create(c_2<BuddyRepository> buddyRepository,
-      c_2<FacilityRepository> facilityRepository,
-      c_2<GetCourseChatAdminUserIdUseCase> chatUseCase,
-      c_2<SearchBuddyUseCase> buddyUseCase,
-      c_2<GetBuddySearchKeysUseCase> buddyOperations,
-      c_2<ChatClientProvider> chatWrapper, c_2<AddMemberState> addMemberUtils,
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<ElapsedTimer> elapsedTimer) {
+  public static AddChatMemberViewModelFactory create(Provider<BuddyRepository> buddyRepository,
+      Provider<FacilityRepository> facilityRepository,
+      Provider<GetCourseChatAdminUserIdUseCase> chatUseCase,
+      Provider<SearchBuddyUseCase> buddyUseCase,
+      Provider<GetBuddySearchKeysUseCase> buddyOperations,
+      Provider<ChatClientProvider> chatWrapper, Provider<AddMemberState> addMemberUtils,
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> elapsedTimer) {
     return new AddChatMemberViewModelFactory(buddyRepository, facilityRepository, chatUseCase, buddyUseCase, buddyOperations, chatWrapper, addMemberUtils, resourceProvider, appState, analytics, elapsedTimer);
   }
 

@@ -8,9 +8,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 import app.timing.ElapsedTimer;
 
@@ -19,27 +19,27 @@ import app.timing.ElapsedTimer;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AddChatMemberViewModelMembersInjector implements g_2<AddChatMemberViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class AddChatMemberViewModelMembersInjector implements MembersInjector<AddChatMemberViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> elapsedTimer;
+  private final Provider<ElapsedTimer> elapsedTimer;
 
-  public AddChatMemberViewModelMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> elapsedTimer) {
+  public AddChatMemberViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> elapsedTimer) {
     this.resourceProvider = resourceProvider;
     this.appState = appState;
     this.analytics = analytics;
     this.elapsedTimer = elapsedTimer;
   }
 
-  public static g_2<AddChatMemberViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<ElapsedTimer> elapsedTimer) {
+  public static MembersInjector<AddChatMemberViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> elapsedTimer) {
     return new AddChatMemberViewModelMembersInjector(resourceProvider, appState, analytics, elapsedTimer);
   }
 
@@ -47,7 +47,7 @@ public final class AddChatMemberViewModelMembersInjector implements g_2<AddChatM
    * Mirrors the factory's post-construction step; the providers are resolved on each call.
    */
   @Override
-  public void a(AddChatMemberViewModel instance) {
+  public void injectMembers(AddChatMemberViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());

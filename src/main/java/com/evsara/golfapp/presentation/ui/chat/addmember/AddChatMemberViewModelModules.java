@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Ties these modules to AddChatMemberViewModel as their top-level class.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AddChatMemberViewModel.class
 )
 public final class AddChatMemberViewModelModules {
@@ -19,11 +19,11 @@ public final class AddChatMemberViewModelModules {
   }
 
   /**
-   * Adds the view model to the Hilt view-model map in of.f_2.
+   * Adds the view model to the Hilt view-model map in ViewModelComponent.
    */
-  @h_2
+  @Module
   @InstallIn(
-      value = of.f_2.class
+      value = dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class AddChatMemberBindModule {
     private AddChatMemberBindModule() {
@@ -32,24 +32,24 @@ public final class AddChatMemberViewModelModules {
     /**
      * This key string must match AddChatMemberKeyModule.provide() exactly.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.chat.addmember.AddChatMemberViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.chat.addmember.AddChatMemberViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel binds(AddChatMemberViewModel vm);
   }
 
   /**
-   * Publishes the key into the key set installed in of.b_2.
+   * Publishes the key into the key set installed in ActivityRetainedComponent.
    */
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AddChatMemberKeyModule {
     private AddChatMemberKeyModule() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static java.lang.String provide() {
       // The fully qualified class name is the key; a rename or move must update both literals.

@@ -29,9 +29,9 @@ public final class ChatDetailsViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f wraps the module's provider method, so a null key fails at once instead of
+    // Preconditions.checkNotNullFromProvides wraps the module's provider method, so a null key fails at once instead of
     // entering the key set.
-    return Preconditions.f(ChatDetailsViewModelHiltModule.ChatDetailsViewModelKeyModule.getViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChatDetailsViewModelHiltModule.ChatDetailsViewModelKeyModule.getViewModelKey());
   }
 
   private static final class ChatDetailsViewModelKeySetHolder {

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.chat.main
 
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import chat.ConnectedChatUser
 import com.evsara.golfapp.presentation.usecase.chat.ConnectChatUserUseCase
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
@@ -26,6 +26,6 @@ internal class ChatMainViewModel @Inject constructor(
 
     override fun onChatStatusChanged(hasNotifications: Boolean, noOfConversations: Int) {
         // Reports the chat list status to analytics.
-        trackEvent(AnalyticsEvent2.Chat.ChatMainScreen(hasNotifications = hasNotifications, noOfConversations = noOfConversations))
+        trackEvent(AnalyticsEvent.ChatEvent.Main(hasNotifications = hasNotifications, noOfConversations = noOfConversations))
     }
 }

@@ -29,8 +29,8 @@ public final class ChatMainViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f guards against a null return from the module's provider method.
-    return Preconditions.f(ChatMainViewModelHiltModule.ChatMainViewModelKeyModule.getViewModelKey());
+    // Preconditions.checkNotNullFromProvides guards against a null return from the module's provider method.
+    return Preconditions.checkNotNullFromProvides(ChatMainViewModelHiltModule.ChatMainViewModelKeyModule.getViewModelKey());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.chat.messages;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.timing.ElapsedTimer;
 
@@ -10,31 +10,31 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.usecase.chat.ChatManager;
 
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@t_2
-@u_2
-public final class ChatMessagesViewModelFactory implements h_2<ChatMessagesViewModel> {
-  private final kk.c_2<i1_2> savedStateHandleProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChatMessagesViewModelFactory implements Factory<ChatMessagesViewModel> {
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final kk.c_2<ChatManager> chatUseCaseProvider;
+  private final javax.inject.Provider<ChatManager> chatUseCaseProvider;
 
-  private final kk.c_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<ElapsedTimer> dispatchersProvider;
+  private final javax.inject.Provider<ElapsedTimer> dispatchersProvider;
 
-  public ChatMessagesViewModelFactory(kk.c_2<i1_2> savedStateHandleProvider,
-      kk.c_2<ChatManager> chatUseCaseProvider,
-      kk.c_2<ResourceProvider> resourceProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> dispatchersProvider) {
+  public ChatMessagesViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ChatManager> chatUseCaseProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> dispatchersProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.chatUseCaseProvider = chatUseCaseProvider;
     this.resourceProvider = resourceProvider;
@@ -62,11 +62,11 @@ public final class ChatMessagesViewModelFactory implements h_2<ChatMessagesViewM
    * A static entry point that only wraps the six providers. No provider is called until get()
    * runs.
    */
-  public static ChatMessagesViewModelFactory create(kk.c_2<i1_2> savedStateHandleProvider,
-      kk.c_2<ChatManager> chatUseCaseProvider,
-      kk.c_2<ResourceProvider> resourceProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> dispatchersProvider) {
+  public static ChatMessagesViewModelFactory create(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ChatManager> chatUseCaseProvider,
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> dispatchersProvider) {
     return new ChatMessagesViewModelFactory(savedStateHandleProvider, chatUseCaseProvider, resourceProvider, appStateProvider, analyticsProvider, dispatchersProvider);
   }
 
@@ -74,7 +74,7 @@ public final class ChatMessagesViewModelFactory implements h_2<ChatMessagesViewM
    * Creates the view model without member injection. Callers must run the four inject calls
    * themselves, as get() does.
    */
-  public static ChatMessagesViewModel newInstance(i1_2 savedStateHandle,
+  public static ChatMessagesViewModel newInstance(SavedStateHandle savedStateHandle,
       ChatManager chatUseCase) {
     return new ChatMessagesViewModel(savedStateHandle, chatUseCase);
   }

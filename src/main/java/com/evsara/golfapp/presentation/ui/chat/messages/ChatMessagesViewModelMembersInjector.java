@@ -7,37 +7,37 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@t_2
-public final class ChatMessagesViewModelMembersInjector implements g_2<ChatMessagesViewModel> {
-  private final kk.c_2<ResourceProvider> resourceProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class ChatMessagesViewModelMembersInjector implements MembersInjector<ChatMessagesViewModel> {
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<ElapsedTimer> dispatchersProvider;
+  private final javax.inject.Provider<ElapsedTimer> dispatchersProvider;
 
   public ChatMessagesViewModelMembersInjector(
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> dispatchersProvider) {
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> dispatchersProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static g_2<ChatMessagesViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> dispatchersProvider) {
+  public static MembersInjector<ChatMessagesViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> dispatchersProvider) {
     return new ChatMessagesViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, dispatchersProvider);
   }
 
@@ -46,7 +46,7 @@ public final class ChatMessagesViewModelMembersInjector implements g_2<ChatMessa
    * change, update both places.
    */
   @Override
-  public void a(ChatMessagesViewModel instance) {
+  public void injectMembers(ChatMessagesViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

@@ -1,14 +1,14 @@
 package com.evsara.golfapp.presentation.ui.chat.newchannel;
 
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@t_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u_2
-public final class NewChannelKeySetFactory implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class NewChannelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -20,8 +20,8 @@ public final class NewChannelKeySetFactory implements h_2<String> {
   }
 
   public static String provideKeySet() {
-    // The key from provideViewModelKey is passed through p_2.f before it is returned.
-    return p_2.f(NewChannelViewModelModule.NewChannelViewModelKeyModule.provideViewModelKey());
+    // The key from provideViewModelKey is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(NewChannelViewModelModule.NewChannelViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class NewChannelKeySetHolder {

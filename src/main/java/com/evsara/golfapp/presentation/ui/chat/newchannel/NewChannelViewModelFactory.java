@@ -14,60 +14,60 @@ import com.evsara.shared.presentation.usecase.chat.GetCourseChatAdminUserIdUseCa
 import com.evsara.shared.repository.account.AccountRepository;
 import com.evsara.shared.repository.buddy.BuddyRepository;
 
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@t_2
-@u_2
-public final class NewChannelViewModelFactory implements h_2<NewChannelViewModel> {
-  private final kk.c_2<FacilityRepository> facilityRepositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NewChannelViewModelFactory implements Factory<NewChannelViewModel> {
+  private final javax.inject.Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final kk.c_2<GetCourseChatAdminUserIdUseCase> newChannelUseCaseProvider;
+  private final javax.inject.Provider<GetCourseChatAdminUserIdUseCase> newChannelUseCaseProvider;
 
-  private final kk.c_2<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final kk.c_2<BuddyRepository> buddyRepositoryProvider;
+  private final javax.inject.Provider<BuddyRepository> buddyRepositoryProvider;
 
-  private final kk.c_2<SearchBuddyUseCase> buddiesUseCaseProvider;
+  private final javax.inject.Provider<SearchBuddyUseCase> buddiesUseCaseProvider;
 
-  private final kk.c_2<GetBuddySearchKeysUseCase> buddiesQueryUseCaseProvider;
+  private final javax.inject.Provider<GetBuddySearchKeysUseCase> buddiesQueryUseCaseProvider;
 
-  private final kk.c_2<ChatClientProvider> chatWrapperProvider;
+  private final javax.inject.Provider<ChatClientProvider> chatWrapperProvider;
 
   /**
    * This is a second ResourceProvider provider. It goes to the constructor's context argument,
    * while resourcesProvider goes to injectResourceProvider. The two may supply different objects.
    */
-  private final kk.c_2<ResourceProvider> contextProvider;
+  private final javax.inject.Provider<ResourceProvider> contextProvider;
 
-  private final kk.c_2<ResourceProvider> resourcesProvider;
+  private final javax.inject.Provider<ResourceProvider> resourcesProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * The name suggests dispatchers, but this provider supplies the ElapsedTimer passed as the app
    * lifecycle observer.
    */
-  private final kk.c_2<ElapsedTimer> dispatchersProvider;
+  private final javax.inject.Provider<ElapsedTimer> dispatchersProvider;
 
   /**
    * The parameter order must match create() and the calls in get(). contextProvider and
    * resourcesProvider have the same type, so swapping them still compiles.
    */
-  public NewChannelViewModelFactory(kk.c_2<FacilityRepository> facilityRepositoryProvider,
-      kk.c_2<GetCourseChatAdminUserIdUseCase> newChannelUseCaseProvider,
-      kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<BuddyRepository> buddyRepositoryProvider,
-      kk.c_2<SearchBuddyUseCase> buddiesUseCaseProvider,
-      kk.c_2<GetBuddySearchKeysUseCase> buddiesQueryUseCaseProvider,
-      kk.c_2<ChatClientProvider> chatWrapperProvider,
-      kk.c_2<ResourceProvider> contextProvider, kk.c_2<ResourceProvider> resourcesProvider,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> dispatchersProvider) {
+  public NewChannelViewModelFactory(javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<GetCourseChatAdminUserIdUseCase> newChannelUseCaseProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<SearchBuddyUseCase> buddiesUseCaseProvider,
+      javax.inject.Provider<GetBuddySearchKeysUseCase> buddiesQueryUseCaseProvider,
+      javax.inject.Provider<ChatClientProvider> chatWrapperProvider,
+      javax.inject.Provider<ResourceProvider> contextProvider, javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> dispatchersProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.newChannelUseCaseProvider = newChannelUseCaseProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -101,17 +101,17 @@ public final class NewChannelViewModelFactory implements h_2<NewChannelViewModel
    * runs.
    */
   public static NewChannelViewModelFactory create(
-      kk.c_2<FacilityRepository> facilityRepositoryProvider,
-      kk.c_2<GetCourseChatAdminUserIdUseCase> newChannelUseCaseProvider,
-      kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<BuddyRepository> buddyRepositoryProvider,
-      kk.c_2<SearchBuddyUseCase> buddiesUseCaseProvider,
-      kk.c_2<GetBuddySearchKeysUseCase> buddiesQueryUseCaseProvider,
-      kk.c_2<ChatClientProvider> chatWrapperProvider,
-      kk.c_2<ResourceProvider> contextProvider, kk.c_2<ResourceProvider> resourcesProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> dispatchersProvider) {
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<GetCourseChatAdminUserIdUseCase> newChannelUseCaseProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
+      javax.inject.Provider<SearchBuddyUseCase> buddiesUseCaseProvider,
+      javax.inject.Provider<GetBuddySearchKeysUseCase> buddiesQueryUseCaseProvider,
+      javax.inject.Provider<ChatClientProvider> chatWrapperProvider,
+      javax.inject.Provider<ResourceProvider> contextProvider, javax.inject.Provider<ResourceProvider> resourcesProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> dispatchersProvider) {
     return new NewChannelViewModelFactory(facilityRepositoryProvider, newChannelUseCaseProvider, accountRepositoryProvider, buddyRepositoryProvider, buddiesUseCaseProvider, buddiesQueryUseCaseProvider, chatWrapperProvider, contextProvider, resourcesProvider, appStateProvider, analyticsProvider, dispatchersProvider);
   }
 

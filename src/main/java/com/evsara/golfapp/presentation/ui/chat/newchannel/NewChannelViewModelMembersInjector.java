@@ -7,35 +7,35 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
-import dagger.internal.t_2;
+import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@t_2
-public final class NewChannelViewModelMembersInjector implements g_2<NewChannelViewModel> {
-  private final kk.c_2<ResourceProvider> resourceProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class NewChannelViewModelMembersInjector implements MembersInjector<NewChannelViewModel> {
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<ElapsedTimer> dispatchersProvider;
+  private final javax.inject.Provider<ElapsedTimer> dispatchersProvider;
 
-  public NewChannelViewModelMembersInjector(kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> dispatchersProvider) {
+  public NewChannelViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> dispatchersProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static g_2<NewChannelViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> dispatchersProvider) {
+  public static MembersInjector<NewChannelViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> dispatchersProvider) {
     return new NewChannelViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, dispatchersProvider);
   }
 
@@ -44,7 +44,7 @@ public final class NewChannelViewModelMembersInjector implements g_2<NewChannelV
    * change, update both places.
    */
   @Override
-  public void a(NewChannelViewModel instance) {
+  public void injectMembers(NewChannelViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

@@ -1,22 +1,22 @@
 package com.evsara.golfapp.presentation.ui.chat.newchannel;
 
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registers NewChannelViewModel with the Hilt view model map.
  */
-@wf.a_2(topLevelClass = NewChannelViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NewChannelViewModel.class)
 public final class NewChannelViewModelModule {
   private NewChannelViewModelModule() {
   }
 
-  @h_2
-  @dagger.hilt.e_2(of.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class NewChannelViewModelBindsModule {
     private NewChannelViewModelBindsModule() {
     }
@@ -24,22 +24,22 @@ public final class NewChannelViewModelModule {
     /**
      * The string key must match provideViewModelKey exactly, or the view model lookup fails.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.chat.newchannel.NewChannelViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.chat.newchannel.NewChannelViewModel")
+    @dagger.Binds
     @HiltViewModelMap
-    public abstract u1_2 bindViewModel(
+    public abstract ViewModel bindViewModel(
       NewChannelViewModel viewModel);
   }
 
-  @h_2
-  @dagger.hilt.e_2(of.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class NewChannelViewModelKeyModule {
     private NewChannelViewModelKeyModule() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // This is the fully qualified class name. Keep it in step with the binding key above when

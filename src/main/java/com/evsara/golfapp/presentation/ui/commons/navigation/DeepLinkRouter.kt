@@ -10,8 +10,8 @@ import com.evsara.golfapp.presentation.ui.commons.utils.LongValueHolder
 import com.evsara.shared.presentation.ui.app.utils.VisibilityState
 import deeplink.DeepLinkAction
 import feed2.InAppNavigationLink
-import inject.Inject
-import scopes.FragmentScope
+import javax.inject.Inject
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import yards2.EarnType
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ import timber.log.Timber
  * Translates push payloads, notification types, in-app links and button taps into Destination
  * values on one StateFlow for the screen to collect.
  */
-@FragmentScope
+@ActivityRetainedScoped
 class DeepLinkRouter @Inject constructor(
     private val tabsInteractionDataHolder: LongValueHolder,
     private val bottomTabHandler: VisibilityState

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * The scope annotation is metadata only; this factory builds a new router on every get(), so
@@ -19,12 +19,12 @@ import kk.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class NavigationManagerFactory implements Factory<DeepLinkRouter> {
-  private final c_2<LongValueHolder> helperProvider;
+  private final Provider<LongValueHolder> helperProvider;
 
-  private final c_2<VisibilityState> appUtilsProvider;
+  private final Provider<VisibilityState> appUtilsProvider;
 
-  public NavigationManagerFactory(c_2<LongValueHolder> helperProvider,
-      c_2<VisibilityState> appUtilsProvider) {
+  public NavigationManagerFactory(Provider<LongValueHolder> helperProvider,
+      Provider<VisibilityState> appUtilsProvider) {
     this.helperProvider = helperProvider;
     this.appUtilsProvider = appUtilsProvider;
   }
@@ -36,8 +36,8 @@ public final class NavigationManagerFactory implements Factory<DeepLinkRouter> {
     return newInstance(helperProvider.get(), appUtilsProvider.get());
   }
 
-  public static NavigationManagerFactory create(c_2<LongValueHolder> helperProvider,
-      c_2<VisibilityState> appUtilsProvider) {
+  public static NavigationManagerFactory create(Provider<LongValueHolder> helperProvider,
+      Provider<VisibilityState> appUtilsProvider) {
     return new NavigationManagerFactory(helperProvider, appUtilsProvider);
   }
 

@@ -24,9 +24,9 @@ public final class FeedCommentsKeySetFactory implements Factory<String> {
   }
 
   public static String newInstance() {
-    // Preconditions.f wraps the provided value; the key is a constant literal, so this always
+    // Preconditions.checkNotNullFromProvides wraps the provided value; the key is a constant literal, so this always
     // returns the same class name.
-    return Preconditions.f(FeedCommentsViewModelModule.ViewModelClassNameProvider.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(FeedCommentsViewModelModule.ViewModelClassNameProvider.viewModelClassName());
   }
 
   /**

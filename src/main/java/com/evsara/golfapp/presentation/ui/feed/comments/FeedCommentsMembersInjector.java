@@ -8,9 +8,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 import app.timing.ElapsedTimer;
 
@@ -20,33 +20,33 @@ import app.timing.ElapsedTimer;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FeedCommentsMembersInjector implements g_2<FeedCommentsViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class FeedCommentsMembersInjector implements MembersInjector<FeedCommentsViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateProvider;
+  private final Provider<AppStateHandler> appStateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final Provider<ElapsedTimer> appLifecycleObserverProvider;
 
-  public FeedCommentsMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateProvider, c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public FeedCommentsMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.appLifecycleObserverProvider = appLifecycleObserverProvider;
   }
 
-  public static g_2<FeedCommentsViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public static MembersInjector<FeedCommentsViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new FeedCommentsMembersInjector(resourceProvider, appStateProvider, analyticsProvider, appLifecycleObserverProvider);
   }
 
   @Override
-  public void a(FeedCommentsViewModel instance) {
+  public void injectMembers(FeedCommentsViewModel instance) {
     // Keep this sequence and member set in step with FeedCommentsViewModelFactory.get(), which
     // performs the same four injections after construction.
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());

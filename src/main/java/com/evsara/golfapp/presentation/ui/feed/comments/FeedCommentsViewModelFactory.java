@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.feed.comments;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsDataHolder;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
@@ -18,7 +18,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 import app.feed.FeedCommentViewDataMapper;
 
@@ -32,41 +32,41 @@ import app.timing.ElapsedTimer;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedCommentsViewModelFactory implements Factory<FeedCommentsViewModel> {
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<FeedRepository> feedRepositoryProvider;
+  private final Provider<FeedRepository> feedRepositoryProvider;
 
-  private final c_2<FeedCommentViewDataMapper> feedCommentViewMapperProvider;
+  private final Provider<FeedCommentViewDataMapper> feedCommentViewMapperProvider;
 
-  private final c_2<FeedItemUpdateStore> feedItemUpdateStoreProvider;
+  private final Provider<FeedItemUpdateStore> feedItemUpdateStoreProvider;
 
-  private final c_2<DefaultFeedPagedResource> feedPagedResourceProvider;
+  private final Provider<DefaultFeedPagedResource> feedPagedResourceProvider;
 
-  private final c_2<FeedArgsPagedResource> feedArgsPagedResourceProvider;
+  private final Provider<FeedArgsPagedResource> feedArgsPagedResourceProvider;
 
-  private final c_2<i1_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<BuddiesAnalyticsDataHolder> buddiesUtilsProvider;
+  private final Provider<BuddiesAnalyticsDataHolder> buddiesUtilsProvider;
 
-  private final c_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateProvider;
+  private final Provider<AppStateHandler> appStateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final Provider<ElapsedTimer> appLifecycleObserverProvider;
 
-  public FeedCommentsViewModelFactory(c_2<AccountRepository> accountRepositoryProvider,
-      c_2<FeedRepository> feedRepositoryProvider,
-      c_2<FeedCommentViewDataMapper> feedCommentViewMapperProvider,
-      c_2<FeedItemUpdateStore> feedItemUpdateStoreProvider,
-      c_2<DefaultFeedPagedResource> feedPagedResourceProvider,
-      c_2<FeedArgsPagedResource> feedArgsPagedResourceProvider,
-      c_2<i1_2> savedStateHandleProvider,
-      c_2<BuddiesAnalyticsDataHolder> buddiesUtilsProvider,
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public FeedCommentsViewModelFactory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider,
+      Provider<FeedCommentViewDataMapper> feedCommentViewMapperProvider,
+      Provider<FeedItemUpdateStore> feedItemUpdateStoreProvider,
+      Provider<DefaultFeedPagedResource> feedPagedResourceProvider,
+      Provider<FeedArgsPagedResource> feedArgsPagedResourceProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BuddiesAnalyticsDataHolder> buddiesUtilsProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.feedRepositoryProvider = feedRepositoryProvider;
     this.feedCommentViewMapperProvider = feedCommentViewMapperProvider;
@@ -99,17 +99,17 @@ public final class FeedCommentsViewModelFactory implements Factory<FeedCommentsV
   }
 
   public static FeedCommentsViewModelFactory create(
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<FeedRepository> feedRepositoryProvider,
-      c_2<FeedCommentViewDataMapper> feedCommentViewMapperProvider,
-      c_2<FeedItemUpdateStore> feedItemUpdateStoreProvider,
-      c_2<DefaultFeedPagedResource> feedPagedResourceProvider,
-      c_2<FeedArgsPagedResource> feedArgsPagedResourceProvider,
-      c_2<i1_2> savedStateHandleProvider,
-      c_2<BuddiesAnalyticsDataHolder> buddiesUtilsProvider,
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> appLifecycleObserverProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider,
+      Provider<FeedCommentViewDataMapper> feedCommentViewMapperProvider,
+      Provider<FeedItemUpdateStore> feedItemUpdateStoreProvider,
+      Provider<DefaultFeedPagedResource> feedPagedResourceProvider,
+      Provider<FeedArgsPagedResource> feedArgsPagedResourceProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BuddiesAnalyticsDataHolder> buddiesUtilsProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> appLifecycleObserverProvider) {
     // Argument order must match the constructor exactly; several providers share no type
     // distinction at the call site only by position, so swapping two of the same generic shape
     // would compile wrongly only if types match.
@@ -123,7 +123,7 @@ public final class FeedCommentsViewModelFactory implements Factory<FeedCommentsV
   public static FeedCommentsViewModel newInstance(AccountRepository accountRepository,
       FeedRepository feedRepository, FeedCommentViewDataMapper feedCommentViewMapper,
       FeedItemUpdateStore feedItemUpdateStore, DefaultFeedPagedResource feedPagedResource,
-      FeedArgsPagedResource feedArgsPagedResource, i1_2 savedStateHandle,
+      FeedArgsPagedResource feedArgsPagedResource, SavedStateHandle savedStateHandle,
       BuddiesAnalyticsDataHolder buddiesUtils) {
     return new FeedCommentsViewModel(accountRepository, feedRepository, feedCommentViewMapper, feedItemUpdateStore, feedPagedResource, feedArgsPagedResource, savedStateHandle, buddiesUtils);
   }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * The class name in both nested bindings must equal FeedCommentsViewModel's fully qualified name,
  * or Hilt cannot match the key set entry to the map entry.
  */
-@wf.a_2(topLevelClass = FeedCommentsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = FeedCommentsViewModel.class)
 public final class FeedCommentsViewModelModule {
   private FeedCommentsViewModelModule() {
   }
@@ -20,14 +20,14 @@ public final class FeedCommentsViewModelModule {
   /**
    * Adds the view model's class name to the Hilt view model key set.
    */
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelClassNameProvider {
     private ViewModelClassNameProvider() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
       // Must stay identical to the map key string below and to the view model's real class name;
@@ -39,8 +39,8 @@ public final class FeedCommentsViewModelModule {
   /**
    * Binds the view model into the Hilt view model map under its class name.
    */
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelFactoryBinding {
     private ViewModelFactoryBinding() {
     }
@@ -48,9 +48,9 @@ public final class FeedCommentsViewModelModule {
     /**
      * Binding under the string key lets Hilt find this view model by class name at creation time.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.feed.comments.FeedCommentsViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.feed.comments.FeedCommentsViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModelFactory(FeedCommentsViewModel viewModel);
   }

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.feed.course
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
@@ -143,7 +143,7 @@ class CourseProfileViewModel @Inject constructor(
                     // another view; analyticsData is read when the first item arrives, so a value
                     // written before that is included.
                     trackEvent(
-                        AnalyticsEvent.Course.CourseProfileViewed(
+                        AnalyticsEvent.Feed.CourseProfileViewed(
                             it.displayName,
                             courseProfileAnalyticsDataHolder.analyticsData
                         )

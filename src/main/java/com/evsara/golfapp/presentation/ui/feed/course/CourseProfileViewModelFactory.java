@@ -27,7 +27,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CourseProfileViewModel on every call to get; no instance is cached here. The
@@ -41,72 +41,72 @@ public final class CourseProfileViewModelFactory implements Factory<CourseProfil
    * Each provider field is read with get only inside get, so dependencies are resolved per view
    * model, not when the factory is built.
    */
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<FeedRepository> feedRepositoryProvider;
+  private final Provider<FeedRepository> feedRepositoryProvider;
 
-  private final c_2<BuddyRepository> buddyRepositoryProvider;
+  private final Provider<BuddyRepository> buddyRepositoryProvider;
 
   /**
    * The field names courseProvider and profileProvider do not match their types; the constructor
    * position, not the name, decides which mapper each argument feeds.
    */
-  private final c_2<FeedItemViewDataMapper> courseProvider;
+  private final Provider<FeedItemViewDataMapper> courseProvider;
 
-  private final c_2<FeedCommentViewDataMapper> profileProvider;
+  private final Provider<FeedCommentViewDataMapper> profileProvider;
 
-  private final c_2<FeedItemUpdateStore> feedListHelperProvider;
+  private final Provider<FeedItemUpdateStore> feedListHelperProvider;
 
-  private final c_2<FeedItemActions> feedListControllerProvider;
+  private final Provider<FeedItemActions> feedListControllerProvider;
 
-  private final c_2<ChatClientProvider> chatWrapperProvider;
+  private final Provider<ChatClientProvider> chatWrapperProvider;
 
-  private final c_2<GetCourseChatAdminUserIdUseCase> chatUseCaseProvider;
+  private final Provider<GetCourseChatAdminUserIdUseCase> chatUseCaseProvider;
 
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final c_2<FeedArgsPagedResource> feedResourceProvider;
+  private final Provider<FeedArgsPagedResource> feedResourceProvider;
 
-  private final c_2<ConnectChatUserUseCase> appChatUseCaseProvider;
+  private final Provider<ConnectChatUserUseCase> appChatUseCaseProvider;
 
-  private final c_2<CourseProfileAnalyticsHolder> feedCommonsUtilsProvider;
+  private final Provider<CourseProfileAnalyticsHolder> feedCommonsUtilsProvider;
 
-  private final c_2<ResourceProvider> uiProviders;
+  private final Provider<ResourceProvider> uiProviders;
 
-  private final c_2<AppStateHandler> appStateProvider;
+  private final Provider<AppStateHandler> appStateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * This provider supplies the ElapsedTimer that goes into the app lifecycle observer member,
    * whatever its name says.
    */
-  private final c_2<ElapsedTimer> featureFlagsProvider;
+  private final Provider<ElapsedTimer> featureFlagsProvider;
 
   /**
    * Argument order must match the field assignments below and the order used by create; swapping
    * two providers of the same generic shape would not compile only if their type parameters
    * differ.
    */
-  public CourseProfileViewModelFactory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<FeedRepository> feedRepositoryProvider,
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<FeedItemViewDataMapper> courseProvider,
-      c_2<FeedCommentViewDataMapper> profileProvider,
-      c_2<FeedItemUpdateStore> feedListHelperProvider,
-      c_2<FeedItemActions> feedListControllerProvider,
-      c_2<ChatClientProvider> chatWrapperProvider,
-      c_2<GetCourseChatAdminUserIdUseCase> chatUseCaseProvider,
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<FeedArgsPagedResource> feedResourceProvider,
-      c_2<ConnectChatUserUseCase> appChatUseCaseProvider,
-      c_2<CourseProfileAnalyticsHolder> feedCommonsUtilsProvider,
-      c_2<ResourceProvider> uiProviders, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> featureFlagsProvider) {
+  public CourseProfileViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider,
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<FeedItemViewDataMapper> courseProvider,
+      Provider<FeedCommentViewDataMapper> profileProvider,
+      Provider<FeedItemUpdateStore> feedListHelperProvider,
+      Provider<FeedItemActions> feedListControllerProvider,
+      Provider<ChatClientProvider> chatWrapperProvider,
+      Provider<GetCourseChatAdminUserIdUseCase> chatUseCaseProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<FeedArgsPagedResource> feedResourceProvider,
+      Provider<ConnectChatUserUseCase> appChatUseCaseProvider,
+      Provider<CourseProfileAnalyticsHolder> feedCommonsUtilsProvider,
+      Provider<ResourceProvider> uiProviders, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> featureFlagsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.feedRepositoryProvider = feedRepositoryProvider;
@@ -149,23 +149,23 @@ public final class CourseProfileViewModelFactory implements Factory<CourseProfil
    * yet.
    */
   public static CourseProfileViewModelFactory create(
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<FeedRepository> feedRepositoryProvider,
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<FeedItemViewDataMapper> courseProvider,
-      c_2<FeedCommentViewDataMapper> profileProvider,
-      c_2<FeedItemUpdateStore> feedListHelperProvider,
-      c_2<FeedItemActions> feedListControllerProvider,
-      c_2<ChatClientProvider> chatWrapperProvider,
-      c_2<GetCourseChatAdminUserIdUseCase> chatUseCaseProvider,
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<FeedArgsPagedResource> feedResourceProvider,
-      c_2<ConnectChatUserUseCase> appChatUseCaseProvider,
-      c_2<CourseProfileAnalyticsHolder> feedCommonsUtilsProvider,
-      c_2<ResourceProvider> uiProviders, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> featureFlagsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider,
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<FeedItemViewDataMapper> courseProvider,
+      Provider<FeedCommentViewDataMapper> profileProvider,
+      Provider<FeedItemUpdateStore> feedListHelperProvider,
+      Provider<FeedItemActions> feedListControllerProvider,
+      Provider<ChatClientProvider> chatWrapperProvider,
+      Provider<GetCourseChatAdminUserIdUseCase> chatUseCaseProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<FeedArgsPagedResource> feedResourceProvider,
+      Provider<ConnectChatUserUseCase> appChatUseCaseProvider,
+      Provider<CourseProfileAnalyticsHolder> feedCommonsUtilsProvider,
+      Provider<ResourceProvider> uiProviders, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> featureFlagsProvider) {
     return new CourseProfileViewModelFactory(savedStateHandleProvider, accountRepositoryProvider, feedRepositoryProvider, buddyRepositoryProvider, courseProvider, profileProvider, feedListHelperProvider, feedListControllerProvider, chatWrapperProvider, chatUseCaseProvider, facilityRepositoryProvider, feedResourceProvider, appChatUseCaseProvider, feedCommonsUtilsProvider, uiProviders, appStateProvider, analyticsProvider, featureFlagsProvider);
   }
 

@@ -10,9 +10,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 
 import app.timing.ElapsedTimer;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the four base-class members; constructor arguments are handled by
@@ -20,31 +20,31 @@ import mf.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CourseProfileViewModelMembersInjector implements g_2<CourseProfileViewModel> {
-  private final c_2<ResourceProvider> uiProviders;
+public final class CourseProfileViewModelMembersInjector implements MembersInjector<CourseProfileViewModel> {
+  private final Provider<ResourceProvider> uiProviders;
 
-  private final c_2<AppStateHandler> appStateProvider;
+  private final Provider<AppStateHandler> appStateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> featureFlagsProvider;
+  private final Provider<ElapsedTimer> featureFlagsProvider;
 
   /**
    * Providers are stored unresolved; nothing is fetched until a is called.
    */
-  public CourseProfileViewModelMembersInjector(c_2<ResourceProvider> uiProviders,
-      c_2<AppStateHandler> appStateProvider, c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> featureFlagsProvider) {
+  public CourseProfileViewModelMembersInjector(Provider<ResourceProvider> uiProviders,
+      Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> featureFlagsProvider) {
     this.uiProviders = uiProviders;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.featureFlagsProvider = featureFlagsProvider;
   }
 
-  public static g_2<CourseProfileViewModel> create(
-      c_2<ResourceProvider> uiProviders, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> featureFlagsProvider) {
+  public static MembersInjector<CourseProfileViewModel> create(
+      Provider<ResourceProvider> uiProviders, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> featureFlagsProvider) {
     return new CourseProfileViewModelMembersInjector(uiProviders, appStateProvider, analyticsProvider, featureFlagsProvider);
   }
 
@@ -53,7 +53,7 @@ public final class CourseProfileViewModelMembersInjector implements g_2<CoursePr
    * provider and overwrites the previous members.
    */
   @Override
-  public void a(CourseProfileViewModel instance) {
+  public void injectMembers(CourseProfileViewModel instance) {
     // The four calls mirror the ones in CourseProfileViewModelFactory.get and should be kept in
     // the same set and order.
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, uiProviders.get());

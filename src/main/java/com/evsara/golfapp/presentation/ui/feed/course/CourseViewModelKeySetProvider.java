@@ -26,8 +26,8 @@ public final class CourseViewModelKeySetProvider implements Factory<java.lang.St
   }
 
   public static java.lang.String provideKeySetKey() {
-    // Preconditions.f guards the binding against a null return from viewModelClassName.
-    return Preconditions.f(CourseViewModelModule.CourseProfileViewModelKey.viewModelClassName());
+    // Preconditions.checkNotNullFromProvides guards the binding against a null return from viewModelClassName.
+    return Preconditions.checkNotNullFromProvides(CourseViewModelModule.CourseProfileViewModelKey.viewModelClassName());
   }
 
   // Holds the single shared factory instance

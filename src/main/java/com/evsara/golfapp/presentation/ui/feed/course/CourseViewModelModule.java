@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Marks this module as belonging to CourseProfileViewModel for the Hilt view model aggregation.
  */
-@wf.a_2(topLevelClass = CourseProfileViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CourseProfileViewModel.class)
 public final class CourseViewModelModule {
   /**
    * Never instantiated; only the nested modules are used.
@@ -20,8 +20,8 @@ public final class CourseViewModelModule {
   }
 
   // Binds the view model into the map keyed by its class name
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -30,22 +30,22 @@ public final class CourseViewModelModule {
      * The string key must equal the view model's fully qualified class name, or the map lookup for
      * this view model will miss.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.feed.course.CourseProfileViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.feed.course.CourseProfileViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(CourseProfileViewModel vm);
   }
 
   // Contributes the view model's class name to the key set
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class CourseProfileViewModelKey {
     private CourseProfileViewModelKey() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static java.lang.String viewModelClassName() {
       // Must stay identical to the key string in ViewModelBindingModule; a rename of the class

@@ -2,10 +2,10 @@ package com.evsara.golfapp.presentation.ui.feed.newpost
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent.Feed.FeedItemImageAdded
-import analytics.AnalyticsEvent.Feed.FeedItemImageOptions
-import analytics.AnalyticsEvent.Feed.FeedItemImageRemoved
-import analytics.AnalyticsEvent.Feed.FeedItemPosted
+import app.analytics.AnalyticsEvent.Feed.FeedItemImageAdded
+import app.analytics.AnalyticsEvent.Feed.FeedItemImageOptions
+import app.analytics.AnalyticsEvent.Feed.FeedItemImageRemoved
+import app.analytics.AnalyticsEvent.Feed.FeedItemPostedSuccessfully
 import app.analytics.EventProperty.FeedItemProperties
 import com.evsara.golfapp.repository.app.AppRepository
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
@@ -76,14 +76,14 @@ class NewFeedPostViewModel @Inject constructor(
      * Always tagged NEW_POST; edits report through onPostUpdated instead.
      */
     override fun onPostSubmitted() =
-        run { trackEvent(FeedItemPosted(FeedItemProperties.PostAction.NEW_POST)) }
+        run { trackEvent(FeedItemPostedSuccessfully(FeedItemProperties.PostAction.NEW_POST)) }
 
     override fun onPictureCropHandled(isCrop: Boolean) = run {
         trackEvent(FeedItemImageAdded(isCropped = isCrop))
     }
 
     override fun onPostUpdated() =
-        run { trackEvent(FeedItemPosted(FeedItemProperties.PostAction.EDIT)) }
+        run { trackEvent(FeedItemPostedSuccessfully(FeedItemProperties.PostAction.EDIT)) }
 
 
     override fun onGalleryOpened() =

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds NewFeedPostViewModel with a fresh lookup on every provider each time get() is called, so
@@ -33,39 +33,39 @@ import kk.c_2;
     "rawtypes"
 })
 public final class NewFeedPostViewModelFactory implements Factory<NewFeedPostViewModel> {
-  private final c_2<DefaultFeedPagedResource> feedResourceRepositoryProvider;
+  private final Provider<DefaultFeedPagedResource> feedResourceRepositoryProvider;
 
-  private final c_2<FeedRepository> feedRepositoryProvider;
+  private final Provider<FeedRepository> feedRepositoryProvider;
 
-  private final c_2<ResourceProvider> providersProvider;
+  private final Provider<ResourceProvider> providersProvider;
 
-  private final c_2<BitmapEncoder> imageUtilsProvider;
+  private final Provider<BitmapEncoder> imageUtilsProvider;
 
-  private final c_2<RefreshTrigger> newPostUtilsProvider;
+  private final Provider<RefreshTrigger> newPostUtilsProvider;
 
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<AppRepository> appRepositoryProvider;
+  private final Provider<AppRepository> appRepositoryProvider;
 
   // A second ResourceProvider source, kept apart from providersProvider: this one feeds the base
   // view model field, the other goes to the constructor.
-  private final c_2<ResourceProvider> viewModelProvidersProvider;
+  private final Provider<ResourceProvider> viewModelProvidersProvider;
 
-  private final c_2<AppStateHandler> appStateProvider;
+  private final Provider<AppStateHandler> appStateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> viewModelExtrasProvider;
+  private final Provider<ElapsedTimer> viewModelExtrasProvider;
 
   public NewFeedPostViewModelFactory(
-      c_2<DefaultFeedPagedResource> feedResourceRepositoryProvider,
-      c_2<FeedRepository> feedRepositoryProvider, c_2<ResourceProvider> providersProvider,
-      c_2<BitmapEncoder> imageUtilsProvider, c_2<RefreshTrigger> newPostUtilsProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<AppRepository> appRepositoryProvider,
-      c_2<ResourceProvider> viewModelProvidersProvider, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> viewModelExtrasProvider) {
+      Provider<DefaultFeedPagedResource> feedResourceRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider, Provider<ResourceProvider> providersProvider,
+      Provider<BitmapEncoder> imageUtilsProvider, Provider<RefreshTrigger> newPostUtilsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<ResourceProvider> viewModelProvidersProvider, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> viewModelExtrasProvider) {
     this.feedResourceRepositoryProvider = feedResourceRepositoryProvider;
     this.feedRepositoryProvider = feedRepositoryProvider;
     this.providersProvider = providersProvider;
@@ -98,14 +98,14 @@ public final class NewFeedPostViewModelFactory implements Factory<NewFeedPostVie
   // Static entry point that only forwards to the constructor; the argument order is the same as
   // the constructor's.
   public static NewFeedPostViewModelFactory create(
-      c_2<DefaultFeedPagedResource> feedResourceRepositoryProvider,
-      c_2<FeedRepository> feedRepositoryProvider, c_2<ResourceProvider> providersProvider,
-      c_2<BitmapEncoder> imageUtilsProvider, c_2<RefreshTrigger> newPostUtilsProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<AppRepository> appRepositoryProvider,
-      c_2<ResourceProvider> viewModelProvidersProvider, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> viewModelExtrasProvider) {
+      Provider<DefaultFeedPagedResource> feedResourceRepositoryProvider,
+      Provider<FeedRepository> feedRepositoryProvider, Provider<ResourceProvider> providersProvider,
+      Provider<BitmapEncoder> imageUtilsProvider, Provider<RefreshTrigger> newPostUtilsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<ResourceProvider> viewModelProvidersProvider, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> viewModelExtrasProvider) {
     return new NewFeedPostViewModelFactory(feedResourceRepositoryProvider, feedRepositoryProvider, providersProvider, imageUtilsProvider, newPostUtilsProvider, savedStateHandleProvider, appRepositoryProvider, viewModelProvidersProvider, appStateProvider, analyticsProvider, viewModelExtrasProvider);
   }
 

@@ -10,9 +10,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the four base view model members into an already constructed NewFeedPostViewModel.
@@ -23,38 +23,38 @@ import mf.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class NewFeedPostViewModelMembersInjector implements g_2<NewFeedPostViewModel> {
-  private final c_2<ResourceProvider> resourceProviderProvider;
+public final class NewFeedPostViewModelMembersInjector implements MembersInjector<NewFeedPostViewModel> {
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final c_2<AppStateHandler> appStateHandlerProvider;
+  private final Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<ElapsedTimer> elapsedTimerProvider;
+  private final Provider<ElapsedTimer> elapsedTimerProvider;
 
   public NewFeedPostViewModelMembersInjector(
-      c_2<ResourceProvider> resourceProviderProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> elapsedTimerProvider) {
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> elapsedTimerProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.elapsedTimerProvider = elapsedTimerProvider;
   }
 
-  public static g_2<NewFeedPostViewModel> create(
-      c_2<ResourceProvider> resourceProviderProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> elapsedTimerProvider) {
+  public static MembersInjector<NewFeedPostViewModel> create(
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> elapsedTimerProvider) {
     return new NewFeedPostViewModelMembersInjector(resourceProviderProvider, appStateHandlerProvider, analyticsTrackerProvider, elapsedTimerProvider);
   }
 
   // Each call draws fresh values from the providers. The order matches the factory's get(), so
   // both code paths leave the instance in the same state.
   @Override
-  public void a(NewFeedPostViewModel instance) {
+  public void injectMembers(NewFeedPostViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProviderProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandlerProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());

@@ -23,7 +23,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SingleFeedPostViewModel, looking up every provider again on each get() call.
@@ -36,52 +36,52 @@ import kk.c_2;
     "rawtypes"
 })
 public final class SingleFeedPostViewModelFactory implements Factory<SingleFeedPostViewModel> {
-  private final c_2<FeedRepository> feedRepositoryProvider;
+  private final Provider<FeedRepository> feedRepositoryProvider;
 
-  private final c_2<DefaultFeedPagedResource> feedResourceRepositoryProvider;
+  private final Provider<DefaultFeedPagedResource> feedResourceRepositoryProvider;
 
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<BuddyRepository> buddyRepositoryProvider;
+  private final Provider<BuddyRepository> buddyRepositoryProvider;
 
   // The field names here do not match their types: feedConfigProvider holds a
   // FeedItemViewDataMapper, and the fields that follow are mismatched the same way. Go by the
   // types when wiring.
-  private final c_2<FeedItemViewDataMapper> feedConfigProvider;
+  private final Provider<FeedItemViewDataMapper> feedConfigProvider;
 
-  private final c_2<FeedCommentViewDataMapper> feedSettingsProvider;
+  private final Provider<FeedCommentViewDataMapper> feedSettingsProvider;
 
-  private final c_2<FeedItemUpdateStore> feedListMapperProvider;
+  private final Provider<FeedItemUpdateStore> feedListMapperProvider;
 
-  private final c_2<FeedItemActions> feedListFilterProvider;
+  private final Provider<FeedItemActions> feedListFilterProvider;
 
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<BuddiesAnalyticsDataHolder> buddyUtilsProvider;
+  private final Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider;
 
   // A ResourceProvider used only for the base member injection; the constructor takes no
   // ResourceProvider.
-  private final c_2<ResourceProvider> viewModelProvidersProvider;
+  private final Provider<ResourceProvider> viewModelProvidersProvider;
 
-  private final c_2<AppStateHandler> appStateProvider;
+  private final Provider<AppStateHandler> appStateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> viewModelExtrasProvider;
+  private final Provider<ElapsedTimer> viewModelExtrasProvider;
 
-  public SingleFeedPostViewModelFactory(c_2<FeedRepository> feedRepositoryProvider,
-      c_2<DefaultFeedPagedResource> feedResourceRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<FeedItemViewDataMapper> feedConfigProvider,
-      c_2<FeedCommentViewDataMapper> feedSettingsProvider,
-      c_2<FeedItemUpdateStore> feedListMapperProvider,
-      c_2<FeedItemActions> feedListFilterProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<BuddiesAnalyticsDataHolder> buddyUtilsProvider,
-      c_2<ResourceProvider> viewModelProvidersProvider,
-      c_2<AppStateHandler> appStateProvider, c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> viewModelExtrasProvider) {
+  public SingleFeedPostViewModelFactory(Provider<FeedRepository> feedRepositoryProvider,
+      Provider<DefaultFeedPagedResource> feedResourceRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<FeedItemViewDataMapper> feedConfigProvider,
+      Provider<FeedCommentViewDataMapper> feedSettingsProvider,
+      Provider<FeedItemUpdateStore> feedListMapperProvider,
+      Provider<FeedItemActions> feedListFilterProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider,
+      Provider<ResourceProvider> viewModelProvidersProvider,
+      Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> viewModelExtrasProvider) {
     this.feedRepositoryProvider = feedRepositoryProvider;
     this.feedResourceRepositoryProvider = feedResourceRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -115,19 +115,19 @@ public final class SingleFeedPostViewModelFactory implements Factory<SingleFeedP
 
   // Forwards to the constructor with the same argument order.
   public static SingleFeedPostViewModelFactory create(
-      c_2<FeedRepository> feedRepositoryProvider,
-      c_2<DefaultFeedPagedResource> feedResourceRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<FeedItemViewDataMapper> feedConfigProvider,
-      c_2<FeedCommentViewDataMapper> feedSettingsProvider,
-      c_2<FeedItemUpdateStore> feedListMapperProvider,
-      c_2<FeedItemActions> feedListFilterProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<BuddiesAnalyticsDataHolder> buddyUtilsProvider,
-      c_2<ResourceProvider> viewModelProvidersProvider,
-      c_2<AppStateHandler> appStateProvider, c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> viewModelExtrasProvider) {
+      Provider<FeedRepository> feedRepositoryProvider,
+      Provider<DefaultFeedPagedResource> feedResourceRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<FeedItemViewDataMapper> feedConfigProvider,
+      Provider<FeedCommentViewDataMapper> feedSettingsProvider,
+      Provider<FeedItemUpdateStore> feedListMapperProvider,
+      Provider<FeedItemActions> feedListFilterProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BuddiesAnalyticsDataHolder> buddyUtilsProvider,
+      Provider<ResourceProvider> viewModelProvidersProvider,
+      Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> viewModelExtrasProvider) {
     return new SingleFeedPostViewModelFactory(feedRepositoryProvider, feedResourceRepositoryProvider, accountRepositoryProvider, buddyRepositoryProvider, feedConfigProvider, feedSettingsProvider, feedListMapperProvider, feedListFilterProvider, savedStateHandleProvider, buddyUtilsProvider, viewModelProvidersProvider, appStateProvider, analyticsProvider, viewModelExtrasProvider);
   }
 

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Hilt modules that register {@link SingleFeedPostViewModel} as a Hilt-managed
  * {@link ViewModel}.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SingleFeedPostViewModel.class
 )
 public final class SingleFeedPostViewModelHiltModule {
@@ -22,14 +22,14 @@ public final class SingleFeedPostViewModelHiltModule {
   /**
    * Adds the class-name key for SingleFeedPostViewModel to the Hilt key set.
    */
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must be identical to the key string in ViewModelBindingModule below, or the key set and
@@ -41,15 +41,15 @@ public final class SingleFeedPostViewModelHiltModule {
   /**
    * Registers SingleFeedPostViewModel in the Hilt view model map under the class-name key.
    */
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.feed.single.SingleFeedPostViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.feed.single.SingleFeedPostViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(SingleFeedPostViewModel viewModel);
   }

@@ -10,9 +10,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the four base view model members on an existing SingleFeedPostViewModel.
@@ -23,38 +23,38 @@ import mf.g_2;
     "unchecked",
     "rawtypes"
 })
-public final class SingleFeedPostViewModelMembersInjector implements g_2<SingleFeedPostViewModel> {
-  private final c_2<ResourceProvider> resourceProviderProvider;
+public final class SingleFeedPostViewModelMembersInjector implements MembersInjector<SingleFeedPostViewModel> {
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final c_2<AppStateHandler> appStateHandlerProvider;
+  private final Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<ElapsedTimer> elapsedTimerProvider;
+  private final Provider<ElapsedTimer> elapsedTimerProvider;
 
   public SingleFeedPostViewModelMembersInjector(
-      c_2<ResourceProvider> resourceProviderProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> elapsedTimerProvider) {
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> elapsedTimerProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.elapsedTimerProvider = elapsedTimerProvider;
   }
 
-  public static g_2<SingleFeedPostViewModel> create(
-      c_2<ResourceProvider> resourceProviderProvider,
-      c_2<AppStateHandler> appStateHandlerProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> elapsedTimerProvider) {
+  public static MembersInjector<SingleFeedPostViewModel> create(
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<AppStateHandler> appStateHandlerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> elapsedTimerProvider) {
     return new SingleFeedPostViewModelMembersInjector(resourceProviderProvider, appStateHandlerProvider, analyticsTrackerProvider, elapsedTimerProvider);
   }
 
   // Fresh provider values are fetched on every call; the order mirrors
   // SingleFeedPostViewModelFactory.get().
   @Override
-  public void a(SingleFeedPostViewModel instance) {
+  public void injectMembers(SingleFeedPostViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProviderProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandlerProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());

@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.feed.tab
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import com.evsara.golfapp.presentation.R
 import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsDataHolder

@@ -22,10 +22,10 @@ public final class FeedViewModelKeySetProvider implements Factory<String> {
 
   /**
    * The key comes straight from the module method, so renaming it there changes it here too;
-   * Preconditions.f is applied to the result.
+   * Preconditions.checkNotNullFromProvides is applied to the result.
    */
   public static String keySet() {
-    return Preconditions.f(FeedViewModelModule.FeedViewModelKeyModule.provideFeedViewModelKey());
+    return Preconditions.checkNotNullFromProvides(FeedViewModelModule.FeedViewModelKeyModule.provideFeedViewModelKey());
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.evsara.shared.presentation.ui.giveaway.address.utils.SelectedAddressH
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.presentation.ui.giveaway.address.BaseDeliveryAddressViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kk.Inject
+import javax.inject.Inject
 import currency.ValidateInputFieldUseCase
 
 /**

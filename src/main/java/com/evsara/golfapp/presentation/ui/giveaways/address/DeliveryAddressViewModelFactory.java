@@ -27,38 +27,38 @@ public final class DeliveryAddressViewModelFactory implements Factory<DeliveryAd
    * Each field holds a provider, not an instance, so every call to get() asks it for a fresh value
    * and honors whatever scope the binding has.
    */
-  private final kk.c_2<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final kk.c_2<SelectedAddressHolder> addressHelperProvider;
+  private final javax.inject.Provider<SelectedAddressHolder> addressHelperProvider;
 
-  private final kk.c_2<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider;
+  private final javax.inject.Provider<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider;
 
-  private final kk.c_2<ResourceProvider> commonProvidersProvider;
+  private final javax.inject.Provider<ResourceProvider> commonProvidersProvider;
 
   /**
    * This is a second ResourceProvider provider kept apart from commonProvidersProvider; only this
    * one feeds the base class field injection.
    */
-  private final kk.c_2<ResourceProvider> secondaryProvidersProvider;
+  private final javax.inject.Provider<ResourceProvider> secondaryProvidersProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<AppLifecycleObserver> savedStateProvider;
+  private final javax.inject.Provider<AppLifecycleObserver> savedStateProvider;
 
   /**
    * The parameter order must match the create call and the generated component code that invokes
    * it; swapping the two ResourceProvider providers would compile but inject them the other way
    * round.
    */
-  public DeliveryAddressViewModelFactory(kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<SelectedAddressHolder> addressHelperProvider,
-      kk.c_2<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider,
-      kk.c_2<ResourceProvider> commonProvidersProvider,
-      kk.c_2<ResourceProvider> secondaryProvidersProvider,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<AppLifecycleObserver> savedStateProvider) {
+  public DeliveryAddressViewModelFactory(javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<SelectedAddressHolder> addressHelperProvider,
+      javax.inject.Provider<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider,
+      javax.inject.Provider<ResourceProvider> commonProvidersProvider,
+      javax.inject.Provider<ResourceProvider> secondaryProvidersProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.addressHelperProvider = addressHelperProvider;
     this.validateInputFieldUseCaseProvider = validateInputFieldUseCaseProvider;
@@ -70,13 +70,13 @@ public final class DeliveryAddressViewModelFactory implements Factory<DeliveryAd
   }
 
   public static DeliveryAddressViewModelFactory create(
-      kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<SelectedAddressHolder> addressHelperProvider,
-      kk.c_2<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider,
-      kk.c_2<ResourceProvider> commonProvidersProvider,
-      kk.c_2<ResourceProvider> secondaryProvidersProvider,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<AppLifecycleObserver> savedStateProvider) {
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<SelectedAddressHolder> addressHelperProvider,
+      javax.inject.Provider<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider,
+      javax.inject.Provider<ResourceProvider> commonProvidersProvider,
+      javax.inject.Provider<ResourceProvider> secondaryProvidersProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
     return new DeliveryAddressViewModelFactory(accountRepositoryProvider, addressHelperProvider, validateInputFieldUseCaseProvider, commonProvidersProvider, secondaryProvidersProvider, appStateProvider, analyticsProvider, savedStateProvider);
   }
 

@@ -19,7 +19,7 @@ public final class DeliveryAddressViewModelKeySetProvider implements Factory<Str
 
   public static String keySet() {
     // Fails fast if the key method returns null instead of adding null to the key set.
-    return Preconditions.f(DeliveryAddressViewModelModule.DeliveryAddressViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(DeliveryAddressViewModelModule.DeliveryAddressViewModelKeyModule.viewModelKey());
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import lifecycle.AppLifecycleObserver;
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the four base class fields into an existing DeliveryAddressViewModel, for instances not
@@ -17,40 +17,40 @@ import mf.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DeliveryAddressViewModelMembersInjector implements g_2<DeliveryAddressViewModel> {
+public final class DeliveryAddressViewModelMembersInjector implements MembersInjector<DeliveryAddressViewModel> {
   /**
    * Unlike the factory, there is only one ResourceProvider provider here, and it goes to the base
    * class field.
    */
-  private final kk.c_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<AppLifecycleObserver> savedStateProvider;
+  private final javax.inject.Provider<AppLifecycleObserver> savedStateProvider;
 
   /**
    * Parameter order matches create() and the generated callers; all four types are injected by
    * static helpers on the base injector.
    */
-  public DeliveryAddressViewModelMembersInjector(kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<AppLifecycleObserver> savedStateProvider) {
+  public DeliveryAddressViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.savedStateProvider = savedStateProvider;
   }
 
-  public static g_2<DeliveryAddressViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider, kk.c_2<AppLifecycleObserver> savedStateProvider) {
+  public static MembersInjector<DeliveryAddressViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
     return new DeliveryAddressViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, savedStateProvider);
   }
 
   @Override
-  public void a(DeliveryAddressViewModel instance) {
+  public void injectMembers(DeliveryAddressViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holder for the two Hilt modules that register DeliveryAddressViewModel; the class itself is
  * never instantiated.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = DeliveryAddressViewModel.class
 )
 public final class DeliveryAddressViewModelModule {
   private DeliveryAddressViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class DeliveryAddressViewModelBindingModule {
     private DeliveryAddressViewModelBindingModule() {
     }
@@ -29,22 +29,22 @@ public final class DeliveryAddressViewModelModule {
      * The map key string must equal the class name returned by viewModelKey(), or the view model
      * can't be looked up.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.giveaways.address.DeliveryAddressViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.giveaways.address.DeliveryAddressViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(DeliveryAddressViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DeliveryAddressViewModelKeyModule {
     private DeliveryAddressViewModelKeyModule() {
     }
 
     // Contributes the view model's class name to Hilt's set of view model keys
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
       // Changing this string without changing the map key above breaks the lookup of this view

@@ -14,7 +14,7 @@ import com.evsara.shared.repository.giveaway.GiveawayRepository
 import com.evsara.shared.repository.payment.PaymentSourceRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import i7.HostEntityContextProvider
-import kk.Inject
+import javax.inject.Inject
 import currency.CurrencyFormatter
 
 /**

@@ -37,61 +37,61 @@ public final class GiveawayCheckoutViewModelFactory implements Factory<GiveawayC
    * Field names here don't always match their types, for example formatterProvider holds
    * AppLifecycleObserver; follow the type, not the name.
    */
-  private final kk.c_2<GiveawayRepository> giveawayRepositoryProvider;
+  private final javax.inject.Provider<GiveawayRepository> giveawayRepositoryProvider;
 
-  private final kk.c_2<PaymentSourceRepository> paymentRepositoryProvider;
+  private final javax.inject.Provider<PaymentSourceRepository> paymentRepositoryProvider;
 
-  private final kk.c_2<CurrencyFormatter> dependencyProvider;
+  private final javax.inject.Provider<CurrencyFormatter> dependencyProvider;
 
-  private final kk.c_2<FormatYardsPriceUseCase> yardsUseCaseProvider;
+  private final javax.inject.Provider<FormatYardsPriceUseCase> yardsUseCaseProvider;
 
-  private final kk.c_2<IsCscInputValidUseCase> paymentMethodsUseCaseProvider;
+  private final javax.inject.Provider<IsCscInputValidUseCase> paymentMethodsUseCaseProvider;
 
-  private final kk.c_2<UpdatePaymentMethodsCscUseCase> paymentDetailsUseCaseProvider;
+  private final javax.inject.Provider<UpdatePaymentMethodsCscUseCase> paymentDetailsUseCaseProvider;
 
-  private final kk.c_2<HasSavedCscUseCase> paymentSubmitUseCaseProvider;
+  private final javax.inject.Provider<HasSavedCscUseCase> paymentSubmitUseCaseProvider;
 
-  private final kk.c_2<SelectedAddressHolder> addressHelperProvider;
+  private final javax.inject.Provider<SelectedAddressHolder> addressHelperProvider;
 
-  private final kk.c_2<HostEntityContextProvider> pricingProvider;
+  private final javax.inject.Provider<HostEntityContextProvider> pricingProvider;
 
-  private final kk.c_2<GiveawayFormState> giveawayUtilsProvider;
+  private final javax.inject.Provider<GiveawayFormState> giveawayUtilsProvider;
 
-  private final kk.c_2<DateHelper> utilsProvider;
+  private final javax.inject.Provider<DateHelper> utilsProvider;
 
   /**
    * SavedStateHandle is specific to each view model instance, so it has to come from a provider
    * that is asked on every get().
    */
-  private final kk.c_2<SavedStateHandle> handleProvider;
+  private final javax.inject.Provider<SavedStateHandle> handleProvider;
 
-  private final kk.c_2<ResourceProvider> commonProvidersProvider;
+  private final javax.inject.Provider<ResourceProvider> commonProvidersProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<AppLifecycleObserver> formatterProvider;
+  private final javax.inject.Provider<AppLifecycleObserver> formatterProvider;
 
   /**
    * Sixteen providers, in the order the generated component passes them; several share names with
    * unrelated types, so a reorder is easy to get wrong unnoticed.
    */
   public GiveawayCheckoutViewModelFactory(
-      kk.c_2<GiveawayRepository> giveawayRepositoryProvider,
-      kk.c_2<PaymentSourceRepository> paymentRepositoryProvider,
-      kk.c_2<CurrencyFormatter> dependencyProvider,
-      kk.c_2<FormatYardsPriceUseCase> yardsUseCaseProvider,
-      kk.c_2<IsCscInputValidUseCase> paymentMethodsUseCaseProvider,
-      kk.c_2<UpdatePaymentMethodsCscUseCase> paymentDetailsUseCaseProvider,
-      kk.c_2<HasSavedCscUseCase> paymentSubmitUseCaseProvider,
-      kk.c_2<SelectedAddressHolder> addressHelperProvider,
-      kk.c_2<HostEntityContextProvider> pricingProvider,
-      kk.c_2<GiveawayFormState> giveawayUtilsProvider,
-      kk.c_2<DateHelper> utilsProvider, kk.c_2<SavedStateHandle> handleProvider,
-      kk.c_2<ResourceProvider> commonProvidersProvider,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<AppLifecycleObserver> formatterProvider) {
+      javax.inject.Provider<GiveawayRepository> giveawayRepositoryProvider,
+      javax.inject.Provider<PaymentSourceRepository> paymentRepositoryProvider,
+      javax.inject.Provider<CurrencyFormatter> dependencyProvider,
+      javax.inject.Provider<FormatYardsPriceUseCase> yardsUseCaseProvider,
+      javax.inject.Provider<IsCscInputValidUseCase> paymentMethodsUseCaseProvider,
+      javax.inject.Provider<UpdatePaymentMethodsCscUseCase> paymentDetailsUseCaseProvider,
+      javax.inject.Provider<HasSavedCscUseCase> paymentSubmitUseCaseProvider,
+      javax.inject.Provider<SelectedAddressHolder> addressHelperProvider,
+      javax.inject.Provider<HostEntityContextProvider> pricingProvider,
+      javax.inject.Provider<GiveawayFormState> giveawayUtilsProvider,
+      javax.inject.Provider<DateHelper> utilsProvider, javax.inject.Provider<SavedStateHandle> handleProvider,
+      javax.inject.Provider<ResourceProvider> commonProvidersProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<AppLifecycleObserver> formatterProvider) {
     this.giveawayRepositoryProvider = giveawayRepositoryProvider;
     this.paymentRepositoryProvider = paymentRepositoryProvider;
     this.dependencyProvider = dependencyProvider;
@@ -111,20 +111,20 @@ public final class GiveawayCheckoutViewModelFactory implements Factory<GiveawayC
   }
 
   public static GiveawayCheckoutViewModelFactory create(
-      kk.c_2<GiveawayRepository> giveawayRepositoryProvider,
-      kk.c_2<PaymentSourceRepository> paymentRepositoryProvider,
-      kk.c_2<CurrencyFormatter> dependencyProvider,
-      kk.c_2<FormatYardsPriceUseCase> yardsUseCaseProvider,
-      kk.c_2<IsCscInputValidUseCase> paymentMethodsUseCaseProvider,
-      kk.c_2<UpdatePaymentMethodsCscUseCase> paymentDetailsUseCaseProvider,
-      kk.c_2<HasSavedCscUseCase> paymentSubmitUseCaseProvider,
-      kk.c_2<SelectedAddressHolder> addressHelperProvider,
-      kk.c_2<HostEntityContextProvider> pricingProvider,
-      kk.c_2<GiveawayFormState> giveawayUtilsProvider,
-      kk.c_2<DateHelper> utilsProvider, kk.c_2<SavedStateHandle> handleProvider,
-      kk.c_2<ResourceProvider> commonProvidersProvider,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<AppLifecycleObserver> formatterProvider) {
+      javax.inject.Provider<GiveawayRepository> giveawayRepositoryProvider,
+      javax.inject.Provider<PaymentSourceRepository> paymentRepositoryProvider,
+      javax.inject.Provider<CurrencyFormatter> dependencyProvider,
+      javax.inject.Provider<FormatYardsPriceUseCase> yardsUseCaseProvider,
+      javax.inject.Provider<IsCscInputValidUseCase> paymentMethodsUseCaseProvider,
+      javax.inject.Provider<UpdatePaymentMethodsCscUseCase> paymentDetailsUseCaseProvider,
+      javax.inject.Provider<HasSavedCscUseCase> paymentSubmitUseCaseProvider,
+      javax.inject.Provider<SelectedAddressHolder> addressHelperProvider,
+      javax.inject.Provider<HostEntityContextProvider> pricingProvider,
+      javax.inject.Provider<GiveawayFormState> giveawayUtilsProvider,
+      javax.inject.Provider<DateHelper> utilsProvider, javax.inject.Provider<SavedStateHandle> handleProvider,
+      javax.inject.Provider<ResourceProvider> commonProvidersProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<AppLifecycleObserver> formatterProvider) {
     return new GiveawayCheckoutViewModelFactory(giveawayRepositoryProvider, paymentRepositoryProvider, dependencyProvider, yardsUseCaseProvider, paymentMethodsUseCaseProvider, paymentDetailsUseCaseProvider, paymentSubmitUseCaseProvider, addressHelperProvider, pricingProvider, giveawayUtilsProvider, utilsProvider, handleProvider, commonProvidersProvider, appStateProvider, analyticsProvider, formatterProvider);
   }
 

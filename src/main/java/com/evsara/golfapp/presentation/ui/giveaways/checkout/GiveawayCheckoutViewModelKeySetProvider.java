@@ -19,7 +19,7 @@ public final class GiveawayCheckoutViewModelKeySetProvider implements Factory<St
 
   public static String keySet() {
     // Rejects a null key before it gets into the key set.
-    return Preconditions.f(GiveawayCheckoutViewModelModule.GiveawayCheckoutViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(GiveawayCheckoutViewModelModule.GiveawayCheckoutViewModelKeyModule.viewModelKey());
   }
 
   @Override

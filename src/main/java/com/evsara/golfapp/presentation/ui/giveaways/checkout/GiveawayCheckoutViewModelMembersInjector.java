@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import lifecycle.AppLifecycleObserver;
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the base class fields into an existing GiveawayCheckoutViewModel that was not built
@@ -17,35 +17,35 @@ import mf.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class GiveawayCheckoutViewModelMembersInjector implements g_2<GiveawayCheckoutViewModel> {
-  private final kk.c_2<ResourceProvider> resourceProvider;
+public final class GiveawayCheckoutViewModelMembersInjector implements MembersInjector<GiveawayCheckoutViewModel> {
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<AppLifecycleObserver> savedStateProvider;
+  private final javax.inject.Provider<AppLifecycleObserver> savedStateProvider;
 
   /**
    * Parameter order matches create() and its generated callers.
    */
-  public GiveawayCheckoutViewModelMembersInjector(kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<AppLifecycleObserver> savedStateProvider) {
+  public GiveawayCheckoutViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.savedStateProvider = savedStateProvider;
   }
 
-  public static g_2<GiveawayCheckoutViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider, kk.c_2<AppLifecycleObserver> savedStateProvider) {
+  public static MembersInjector<GiveawayCheckoutViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
     return new GiveawayCheckoutViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, savedStateProvider);
   }
 
   @Override
-  public void a(GiveawayCheckoutViewModel instance) {
+  public void injectMembers(GiveawayCheckoutViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holder for the Hilt modules that register GiveawayCheckoutViewModel; the private constructor
  * prevents instantiation.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = GiveawayCheckoutViewModel.class
 )
 public final class GiveawayCheckoutViewModelModule {
   private GiveawayCheckoutViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class GiveawayCheckoutViewModelBindingModule {
     private GiveawayCheckoutViewModelBindingModule() {
     }
@@ -28,22 +28,22 @@ public final class GiveawayCheckoutViewModelModule {
     /**
      * The map key string must equal viewModelKey()'s return value for the view model to be found.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.giveaways.checkout.GiveawayCheckoutViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.giveaways.checkout.GiveawayCheckoutViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(GiveawayCheckoutViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class GiveawayCheckoutViewModelKeyModule {
     private GiveawayCheckoutViewModelKeyModule() {
     }
 
     // Contributes the view model's class name to Hilt's set of view model keys
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
       // Keep this in step with the map key string on bind(); a mismatch breaks the lookup of this

@@ -2,27 +2,27 @@ package com.evsara.golfapp.presentation.ui.giveaways.details;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.TargetClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentEntryPoint;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Groups the two modules that register GiveawayDetailsViewModel; the class itself is never
  * instantiated.
  */
-@TargetClass(
+@OriginatingElement(
     topLevelClass = GiveawayDetailsViewModel.class
 )
 public final class GiveawayDetailsViewModelHiltModules {
@@ -32,7 +32,7 @@ public final class GiveawayDetailsViewModelHiltModules {
   /**
    * Provides the view model's class name into the view model key set.
    */
-  @InstallIn(FragmentComponentEntryPoint.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {

@@ -23,10 +23,10 @@ public final class GiveawayDetailsViewModelKeySet implements Factory<String> {
   }
 
   /**
-   * Passes the key through Preconditions.f before returning it; the key is a non-null constant.
+   * Passes the key through Preconditions.checkNotNullFromProvides before returning it; the key is a non-null constant.
    */
   public static String provideKey() {
-    return Preconditions.f(GiveawayDetailsViewModelHiltModules.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(GiveawayDetailsViewModelHiltModules.ViewModelKeyModule.viewModelKey());
   }
 
   /**

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 
 import host.HostEntityContextProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.timing.ElapsedTimer;
 

@@ -2,27 +2,27 @@ package com.evsara.golfapp.presentation.ui.giveaways.entries;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.TargetClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentEntryPoint;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Groups the modules that register GiveawayEntriesViewModel; private constructor prevents
  * instances.
  */
-@TargetClass(
+@OriginatingElement(
     topLevelClass = GiveawayEntriesViewModel.class
 )
 public final class GiveawayEntriesViewModelHiltModules {
@@ -32,7 +32,7 @@ public final class GiveawayEntriesViewModelHiltModules {
   /**
    * Provides the view model's class name into the view model key set.
    */
-  @InstallIn(FragmentComponentEntryPoint.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {

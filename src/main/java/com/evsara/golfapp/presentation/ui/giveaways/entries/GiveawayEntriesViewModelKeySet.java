@@ -23,10 +23,10 @@ public final class GiveawayEntriesViewModelKeySet implements Factory<String> {
   }
 
   /**
-   * The key is returned after a Preconditions.f call on the constant from ViewModelKeyModule.
+   * The key is returned after a Preconditions.checkNotNullFromProvides call on the constant from ViewModelKeyModule.
    */
   public static String provideKey() {
-    return Preconditions.f(GiveawayEntriesViewModelHiltModules.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(GiveawayEntriesViewModelHiltModules.ViewModelKeyModule.viewModelKey());
   }
 
   /**

@@ -23,8 +23,8 @@ public final class FacilityDetailsKeySetFactory implements Factory<String> {
   }
 
   public static String keySetKey() {
-    // The value from provide passes through Preconditions.f before being returned.
-    return Preconditions.f(FacilityDetailsHiltModule.FacilityDetailsKeyModule.provide());
+    // The value from provide passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(FacilityDetailsHiltModule.FacilityDetailsKeyModule.provide());
   }
 
   /**

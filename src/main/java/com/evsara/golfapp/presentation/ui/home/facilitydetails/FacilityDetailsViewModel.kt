@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import facilitydetails.FacilityDetailsViewDataMapper
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 @HiltViewModel
 class FacilityDetailsViewModel @Inject constructor(
@@ -53,7 +53,7 @@ class FacilityDetailsViewModel @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        trackEvent(AnalyticsEvent.ScreenViewed.Facility.DETAILS)
+        trackEvent(AnalyticsEvent.ScreenViewed.FacilityDetailsViewed)
     }
 
     /**

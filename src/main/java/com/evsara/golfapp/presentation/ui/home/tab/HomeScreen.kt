@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.home.tab
 
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.Params
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -98,7 +98,7 @@ fun HomeScreen(
             onNotificationsClick = { navigator.toNotifications() },
             onChatClick = { model.onChatClick() },
             onSpinClick = {
-                model.onEvent(AnalyticsEvent.Yards.SpinTheWheelScreen(Params.Yards.SpinTheWheel.Source.HOME))
+                model.onEvent(AnalyticsEvent.YardsEvents.SpinTheWheelScreen(Params.Yards.SpinTheWheel.Source.HOME))
                 commonNavigator.navigateToNotifications()
             },
             onGiveawaysClick = {

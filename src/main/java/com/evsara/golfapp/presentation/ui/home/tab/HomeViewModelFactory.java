@@ -25,7 +25,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kk.c_2;
+import javax.inject.Provider;
 import app.amount.FilterVelleVexByCourseUseCase;
 import app.amount.GetHorizontalCalendarDaysUseCase;
 import app.amount.GetLastSelectedMidaZoCourseFilterUseCase;
@@ -39,79 +39,79 @@ import app.timing.ElapsedTimer;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
-  private final c_2<GetWeatherUseCase> facilityUseCaseProvider;
+  private final Provider<GetWeatherUseCase> facilityUseCaseProvider;
 
-  private final c_2<GetHorizontalCalendarDaysUseCase> facilityProvider;
+  private final Provider<GetHorizontalCalendarDaysUseCase> facilityProvider;
 
-  private final c_2<MidaZoRepository> velleVexRepositoryProvider;
+  private final Provider<MidaZoRepository> velleVexRepositoryProvider;
 
-  private final c_2<MidaZoViewDataMapper> midaZoUtilsProvider;
+  private final Provider<MidaZoViewDataMapper> midaZoUtilsProvider;
 
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<GarteRixConfigRepository> configRepositoryProvider;
+  private final Provider<GarteRixConfigRepository> configRepositoryProvider;
 
-  private final c_2<GiveawayRepository> giveawayRepositoryProvider;
+  private final Provider<GiveawayRepository> giveawayRepositoryProvider;
 
-  private final c_2<NotificationsRepository> notificationsRepositoryProvider;
+  private final Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-  private final c_2<LongValueHolder> commonsUtilsProvider;
+  private final Provider<LongValueHolder> commonsUtilsProvider;
 
-  private final c_2<CurrencyFormatter> currencyFormatterProvider;
+  private final Provider<CurrencyFormatter> currencyFormatterProvider;
 
-  private final c_2<GetInProgressRoundUseCase> scoringUseCaseProvider;
+  private final Provider<GetInProgressRoundUseCase> scoringUseCaseProvider;
 
-  private final c_2<ScoringAvailabilityPolicy> scoringTabUseCaseProvider;
+  private final Provider<ScoringAvailabilityPolicy> scoringTabUseCaseProvider;
 
-  private final c_2<RegisterChatUserUseCase> chatUseCaseProvider;
+  private final Provider<RegisterChatUserUseCase> chatUseCaseProvider;
 
-  private final c_2<GetCourseFilterItemsUseCase> courseFilterItemsProvider;
+  private final Provider<GetCourseFilterItemsUseCase> courseFilterItemsProvider;
 
-  private final c_2<FilterVelleVexByCourseUseCase> filterVelleVexProvider;
+  private final Provider<FilterVelleVexByCourseUseCase> filterVelleVexProvider;
 
-  private final c_2<GetLastSelectedMidaZoCourseFilterUseCase> lastCourseFilterProvider;
+  private final Provider<GetLastSelectedMidaZoCourseFilterUseCase> lastCourseFilterProvider;
 
-  private final c_2<ChatClientProvider> chatWrapperProvider;
+  private final Provider<ChatClientProvider> chatWrapperProvider;
 
-  private final c_2<FlagState> flagStateProvider;
+  private final Provider<FlagState> flagStateProvider;
 
-  private final c_2<DateHelper> commonUtilsProvider;
+  private final Provider<DateHelper> commonUtilsProvider;
 
-  private final c_2<ResourceProvider> providersProvider;
+  private final Provider<ResourceProvider> providersProvider;
 
-  private final c_2<AppStateHandler> appStateProvider;
+  private final Provider<AppStateHandler> appStateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> sessionProvider;
+  private final Provider<ElapsedTimer> sessionProvider;
 
   /**
    * Stores the twenty-four providers without calling them; nothing is created until get(), which
    * keeps construction cheap and defers any failure in a dependency to the first get().
    */
-  public HomeViewModelFactory(c_2<GetWeatherUseCase> facilityUseCaseProvider,
-      c_2<GetHorizontalCalendarDaysUseCase> facilityProvider,
-      c_2<MidaZoRepository> velleVexRepositoryProvider,
-      c_2<MidaZoViewDataMapper> midaZoUtilsProvider,
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<GarteRixConfigRepository> configRepositoryProvider,
-      c_2<GiveawayRepository> giveawayRepositoryProvider,
-      c_2<NotificationsRepository> notificationsRepositoryProvider,
-      c_2<LongValueHolder> commonsUtilsProvider, c_2<CurrencyFormatter> currencyFormatterProvider,
-      c_2<GetInProgressRoundUseCase> scoringUseCaseProvider,
-      c_2<ScoringAvailabilityPolicy> scoringTabUseCaseProvider,
-      c_2<RegisterChatUserUseCase> chatUseCaseProvider,
-      c_2<GetCourseFilterItemsUseCase> courseFilterItemsProvider,
-      c_2<FilterVelleVexByCourseUseCase> filterVelleVexProvider,
-      c_2<GetLastSelectedMidaZoCourseFilterUseCase> lastCourseFilterProvider,
-      c_2<ChatClientProvider> chatWrapperProvider,
-      c_2<FlagState> flagStateProvider, c_2<DateHelper> commonUtilsProvider,
-      c_2<ResourceProvider> providersProvider,
-      c_2<AppStateHandler> appStateProvider, c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> sessionProvider) {
+  public HomeViewModelFactory(Provider<GetWeatherUseCase> facilityUseCaseProvider,
+      Provider<GetHorizontalCalendarDaysUseCase> facilityProvider,
+      Provider<MidaZoRepository> velleVexRepositoryProvider,
+      Provider<MidaZoViewDataMapper> midaZoUtilsProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<GarteRixConfigRepository> configRepositoryProvider,
+      Provider<GiveawayRepository> giveawayRepositoryProvider,
+      Provider<NotificationsRepository> notificationsRepositoryProvider,
+      Provider<LongValueHolder> commonsUtilsProvider, Provider<CurrencyFormatter> currencyFormatterProvider,
+      Provider<GetInProgressRoundUseCase> scoringUseCaseProvider,
+      Provider<ScoringAvailabilityPolicy> scoringTabUseCaseProvider,
+      Provider<RegisterChatUserUseCase> chatUseCaseProvider,
+      Provider<GetCourseFilterItemsUseCase> courseFilterItemsProvider,
+      Provider<FilterVelleVexByCourseUseCase> filterVelleVexProvider,
+      Provider<GetLastSelectedMidaZoCourseFilterUseCase> lastCourseFilterProvider,
+      Provider<ChatClientProvider> chatWrapperProvider,
+      Provider<FlagState> flagStateProvider, Provider<DateHelper> commonUtilsProvider,
+      Provider<ResourceProvider> providersProvider,
+      Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> sessionProvider) {
     this.facilityUseCaseProvider = facilityUseCaseProvider;
     this.facilityProvider = facilityProvider;
     this.velleVexRepositoryProvider = velleVexRepositoryProvider;
@@ -164,26 +164,26 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
    * constructor in the same order.
    */
   public static HomeViewModelFactory create(
-      c_2<GetWeatherUseCase> facilityUseCaseProvider,
-      c_2<GetHorizontalCalendarDaysUseCase> facilityProvider,
-      c_2<MidaZoRepository> velleVexRepositoryProvider,
-      c_2<MidaZoViewDataMapper> midaZoUtilsProvider,
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<GarteRixConfigRepository> configRepositoryProvider,
-      c_2<GiveawayRepository> giveawayRepositoryProvider,
-      c_2<NotificationsRepository> notificationsRepositoryProvider,
-      c_2<LongValueHolder> commonsUtilsProvider, c_2<CurrencyFormatter> currencyFormatterProvider,
-      c_2<GetInProgressRoundUseCase> scoringUseCaseProvider,
-      c_2<ScoringAvailabilityPolicy> scoringTabUseCaseProvider,
-      c_2<RegisterChatUserUseCase> chatUseCaseProvider,
-      c_2<GetCourseFilterItemsUseCase> courseFilterItemsProvider,
-      c_2<FilterVelleVexByCourseUseCase> filterVelleVexProvider,
-      c_2<GetLastSelectedMidaZoCourseFilterUseCase> lastCourseFilterProvider,
-      c_2<ChatClientProvider> chatWrapperProvider,
-      c_2<FlagState> flagStateProvider, c_2<DateHelper> commonUtilsProvider,
-      c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> sessionProvider) {
+      Provider<GetWeatherUseCase> facilityUseCaseProvider,
+      Provider<GetHorizontalCalendarDaysUseCase> facilityProvider,
+      Provider<MidaZoRepository> velleVexRepositoryProvider,
+      Provider<MidaZoViewDataMapper> midaZoUtilsProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<GarteRixConfigRepository> configRepositoryProvider,
+      Provider<GiveawayRepository> giveawayRepositoryProvider,
+      Provider<NotificationsRepository> notificationsRepositoryProvider,
+      Provider<LongValueHolder> commonsUtilsProvider, Provider<CurrencyFormatter> currencyFormatterProvider,
+      Provider<GetInProgressRoundUseCase> scoringUseCaseProvider,
+      Provider<ScoringAvailabilityPolicy> scoringTabUseCaseProvider,
+      Provider<RegisterChatUserUseCase> chatUseCaseProvider,
+      Provider<GetCourseFilterItemsUseCase> courseFilterItemsProvider,
+      Provider<FilterVelleVexByCourseUseCase> filterVelleVexProvider,
+      Provider<GetLastSelectedMidaZoCourseFilterUseCase> lastCourseFilterProvider,
+      Provider<ChatClientProvider> chatWrapperProvider,
+      Provider<FlagState> flagStateProvider, Provider<DateHelper> commonUtilsProvider,
+      Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> sessionProvider) {
     return new HomeViewModelFactory(facilityUseCaseProvider, facilityProvider, velleVexRepositoryProvider, midaZoUtilsProvider, facilityRepositoryProvider, accountRepositoryProvider, configRepositoryProvider, giveawayRepositoryProvider, notificationsRepositoryProvider, commonsUtilsProvider, currencyFormatterProvider, scoringUseCaseProvider, scoringTabUseCaseProvider, chatUseCaseProvider, courseFilterItemsProvider, filterVelleVexProvider, lastCourseFilterProvider, chatWrapperProvider, flagStateProvider, commonUtilsProvider, providersProvider, appStateProvider, analyticsProvider, sessionProvider);
   }
 

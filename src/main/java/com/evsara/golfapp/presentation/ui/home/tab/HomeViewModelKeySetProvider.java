@@ -31,7 +31,7 @@ public final class HomeViewModelKeySetProvider implements Factory<String> {
 
   public static String keySet() {
     // Wraps the class-name lookup in the Preconditions check applied to this provided value.
-    return Preconditions.f(HomeViewModelModule.ViewModelKey.getClassName());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelModule.ViewModelKey.getClassName());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,7 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.HomeViewModel_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import kk.c_2;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**
@@ -15,30 +15,30 @@ import app.timing.ElapsedTimer;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeViewModelMembersInjector implements mf.g_2<HomeViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class HomeViewModelMembersInjector implements dagger.MembersInjector<HomeViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateProvider;
+  private final Provider<AppStateHandler> appStateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> sessionProvider;
+  private final Provider<ElapsedTimer> sessionProvider;
 
   /**
    * Keeps the providers unresolved so each injection pass fetches current instances.
    */
-  public HomeViewModelMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateProvider, c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> sessionProvider) {
+  public HomeViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> sessionProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  public static mf.g_2<HomeViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateProvider,
-      c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> sessionProvider) {
+  public static dagger.MembersInjector<HomeViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> sessionProvider) {
     return new HomeViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, sessionProvider);
   }
 
@@ -47,7 +47,7 @@ public final class HomeViewModelMembersInjector implements mf.g_2<HomeViewModel>
    * with newly provided values.
    */
   @Override
-  public void a(HomeViewModel instance) {
+  public void injectMembers(HomeViewModel instance) {
     HomeViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
     HomeViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
     HomeViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Ties this module to WeeklyYardsStreakViewModel.
  */
-@wf.a_2(topLevelClass = WeeklyYardsStreakViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WeeklyYardsStreakViewModel.class)
 public final class WeeklyYardsStreakHiltModule {
   private WeeklyYardsStreakHiltModule() {
   }
@@ -19,8 +19,8 @@ public final class WeeklyYardsStreakHiltModule {
   /**
    * Binds the concrete view model as a ViewModel entry in the Hilt view model map.
    */
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class WeeklyYardsStreakBindingModule {
     private WeeklyYardsStreakBindingModule() {
     }
@@ -29,15 +29,15 @@ public final class WeeklyYardsStreakHiltModule {
      * The map key string must equal the view model's fully qualified class name. Renaming or
      * moving the class without updating it breaks the lookup.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.home.yards.WeeklyYardsStreakViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.home.yards.WeeklyYardsStreakViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(WeeklyYardsStreakViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class WeeklyYardsStreakKeyModule {
     private WeeklyYardsStreakKeyModule() {
     }
@@ -45,8 +45,8 @@ public final class WeeklyYardsStreakHiltModule {
     /**
      * Adds the view model's name to the key set. It must match the binding key string exactly.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must stay identical to the key in the binding above.

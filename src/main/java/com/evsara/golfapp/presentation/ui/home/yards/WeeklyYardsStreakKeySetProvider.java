@@ -22,7 +22,7 @@ public final class WeeklyYardsStreakKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Delegates to the module so the key string lives in only one place.
-    return Preconditions.f(WeeklyYardsStreakHiltModule.WeeklyYardsStreakKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(WeeklyYardsStreakHiltModule.WeeklyYardsStreakKeyModule.provideKey());
   }
 
   // Holds the shared instance, created on first use.

@@ -10,43 +10,43 @@ import app.timing.ElapsedTimer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class WeeklyYardsStreakMembersInjector implements g_2<WeeklyYardsStreakViewModel> {
-  private final kk.c_2<ResourceProvider> resourceProvider;
+public final class WeeklyYardsStreakMembersInjector implements MembersInjector<WeeklyYardsStreakViewModel> {
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateHandlerProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final kk.c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider;
 
   /**
    * Parameter order must match create() and the field order, since all four types are passed
    * positionally.
    */
-  public WeeklyYardsStreakMembersInjector(kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateHandlerProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      kk.c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public WeeklyYardsStreakMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateHandlerProvider = appStateHandlerProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.appLifecycleObserverProvider = appLifecycleObserverProvider;
   }
 
-  public static g_2<WeeklyYardsStreakViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateHandlerProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      kk.c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public static MembersInjector<WeeklyYardsStreakViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new WeeklyYardsStreakMembersInjector(resourceProvider, appStateHandlerProvider, analyticsTrackerProvider, appLifecycleObserverProvider);
   }
 
   @Override
-  public void a(WeeklyYardsStreakViewModel instance) {
+  public void injectMembers(WeeklyYardsStreakViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandlerProvider.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import yards4.WeeklyYardsStreakMapper
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import tracking.EventProperties
 
 @HiltViewModel

@@ -34,41 +34,41 @@ public final class WeeklyYardsStreakViewModelFactory implements Factory<WeeklyYa
    * captured once. Several field names do not match their types; the type decides which dependency
    * each one carries.
    */
-  private final kk.c_2<YardRepository> yardsRepositoryProvider;
+  private final javax.inject.Provider<YardRepository> yardsRepositoryProvider;
 
-  private final kk.c_2<FacilityRepository> facilityRepositoryProvider;
+  private final javax.inject.Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final kk.c_2<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final kk.c_2<RemindersRepository> remindersRepositoryProvider;
+  private final javax.inject.Provider<RemindersRepository> remindersRepositoryProvider;
 
-  private final kk.c_2<WeeklyYardsStreakMapper> trackerProvider;
+  private final javax.inject.Provider<WeeklyYardsStreakMapper> trackerProvider;
 
-  private final kk.c_2<DateHelper> utilsProvider;
+  private final javax.inject.Provider<DateHelper> utilsProvider;
 
-  private final kk.c_2<DistanceFormatter> dispatchersProvider;
+  private final javax.inject.Provider<DistanceFormatter> dispatchersProvider;
 
-  private final kk.c_2<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appStateHandlerProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateHandlerProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final kk.c_2<ElapsedTimer> appLifecycleObserverProvider;
+  private final javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider;
 
   /**
    * Parameter order matches the field order and the order that create() passes them. Reordering
    * any of these three lists silently swaps same-shaped arguments.
    */
-  public WeeklyYardsStreakViewModelFactory(kk.c_2<YardRepository> yardsRepositoryProvider,
-      kk.c_2<FacilityRepository> facilityRepositoryProvider,
-      kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<RemindersRepository> remindersRepositoryProvider,
-      kk.c_2<WeeklyYardsStreakMapper> trackerProvider, kk.c_2<DateHelper> utilsProvider,
-      kk.c_2<DistanceFormatter> dispatchersProvider, kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateHandlerProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      kk.c_2<ElapsedTimer> appLifecycleObserverProvider) {
+  public WeeklyYardsStreakViewModelFactory(javax.inject.Provider<YardRepository> yardsRepositoryProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<RemindersRepository> remindersRepositoryProvider,
+      javax.inject.Provider<WeeklyYardsStreakMapper> trackerProvider, javax.inject.Provider<DateHelper> utilsProvider,
+      javax.inject.Provider<DistanceFormatter> dispatchersProvider, javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider) {
     this.yardsRepositoryProvider = yardsRepositoryProvider;
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -102,15 +102,15 @@ public final class WeeklyYardsStreakViewModelFactory implements Factory<WeeklyYa
    * in the same order.
    */
   public static WeeklyYardsStreakViewModelFactory create(
-      kk.c_2<YardRepository> yardsRepositoryProvider,
-      kk.c_2<FacilityRepository> facilityRepositoryProvider,
-      kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<RemindersRepository> remindersRepositoryProvider,
-      kk.c_2<WeeklyYardsStreakMapper> trackerProvider, kk.c_2<DateHelper> utilsProvider,
-      kk.c_2<DistanceFormatter> dispatchersProvider, kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appStateHandlerProvider,
-      kk.c_2<AnalyticsTracker> analyticsTrackerProvider,
-      kk.c_2<ElapsedTimer> appLifecycleObserverProvider) {
+      javax.inject.Provider<YardRepository> yardsRepositoryProvider,
+      javax.inject.Provider<FacilityRepository> facilityRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<RemindersRepository> remindersRepositoryProvider,
+      javax.inject.Provider<WeeklyYardsStreakMapper> trackerProvider, javax.inject.Provider<DateHelper> utilsProvider,
+      javax.inject.Provider<DistanceFormatter> dispatchersProvider, javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateHandlerProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider,
+      javax.inject.Provider<ElapsedTimer> appLifecycleObserverProvider) {
     return new WeeklyYardsStreakViewModelFactory(yardsRepositoryProvider, facilityRepositoryProvider, accountRepositoryProvider, remindersRepositoryProvider, trackerProvider, utilsProvider, dispatchersProvider, resourceProvider, appStateHandlerProvider, analyticsTrackerProvider, appLifecycleObserverProvider);
   }
 

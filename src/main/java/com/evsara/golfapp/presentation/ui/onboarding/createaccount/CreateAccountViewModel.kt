@@ -3,7 +3,6 @@ package com.evsara.golfapp.presentation.ui.onboarding.createaccount
 import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent2
 import analytics.EventParam
 import analytics.EventParam.Onboarding.AccountStatusParam
 import analytics.EventParam.Onboarding.AuthParam.AuthFlow
@@ -76,7 +75,7 @@ internal class CreateAccountViewModel @Inject constructor(
             }
             shareLocation?.let {
                 trackEvent(
-                    AnalyticsEvent2.Buddies.SignUpInvitationMethod( it)
+                    AnalyticsEvent.Buddies.SignUpInvitationMethod( it)
                 )
             }
         })

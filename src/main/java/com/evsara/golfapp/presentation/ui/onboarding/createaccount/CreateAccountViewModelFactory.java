@@ -31,46 +31,46 @@ public final class CreateAccountViewModelFactory implements Factory<CreateAccoun
    * The SavedStateHandle provider is resolved inside get(), so it must be called within the
    * ViewModel scope that supplies the handle.
    */
-  private final inject.Provider<SavedStateHandle> savedStateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Several field names here do not match their types: this one is a ValidateInputFieldUseCase,
    * inputValidatorProvider is a TextCodec, and imageLoaderProvider is a BitmapEncoder. Go by the
    * types.
    */
-  private final inject.Provider<ValidateInputFieldUseCase> commandRunnerProvider;
+  private final javax.inject.Provider<ValidateInputFieldUseCase> commandRunnerProvider;
 
-  private final inject.Provider<OnboardingRepository> onboardingRepositoryProvider;
+  private final javax.inject.Provider<OnboardingRepository> onboardingRepositoryProvider;
 
-  private final inject.Provider<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final inject.Provider<AppRepository> appRepositoryProvider;
+  private final javax.inject.Provider<AppRepository> appRepositoryProvider;
 
-  private final inject.Provider<TextCodec> inputValidatorProvider;
+  private final javax.inject.Provider<TextCodec> inputValidatorProvider;
 
-  private final inject.Provider<BitmapEncoder> imageLoaderProvider;
+  private final javax.inject.Provider<BitmapEncoder> imageLoaderProvider;
 
-  private final inject.Provider<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final inject.Provider<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final inject.Provider<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * This provider supplies an ElapsedTimer, which is passed to injectAppLifecycleObserver.
    */
-  private final inject.Provider<ElapsedTimer> featureFlagsProvider;
+  private final javax.inject.Provider<ElapsedTimer> featureFlagsProvider;
 
-  public CreateAccountViewModelFactory(inject.Provider<SavedStateHandle> savedStateHandleProvider,
-      inject.Provider<ValidateInputFieldUseCase> commandRunnerProvider,
-      inject.Provider<OnboardingRepository> onboardingRepositoryProvider,
-      inject.Provider<AccountRepository> accountRepositoryProvider,
-      inject.Provider<AppRepository> appRepositoryProvider,
-      inject.Provider<TextCodec> inputValidatorProvider,
-      inject.Provider<BitmapEncoder> imageLoaderProvider, inject.Provider<ResourceProvider> resourceProvider,
-      inject.Provider<AppStateHandler> appStateProvider,
-      inject.Provider<AnalyticsTracker> analyticsProvider,
-      inject.Provider<ElapsedTimer> featureFlagsProvider) {
+  public CreateAccountViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ValidateInputFieldUseCase> commandRunnerProvider,
+      javax.inject.Provider<OnboardingRepository> onboardingRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<TextCodec> inputValidatorProvider,
+      javax.inject.Provider<BitmapEncoder> imageLoaderProvider, javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> featureFlagsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.commandRunnerProvider = commandRunnerProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
@@ -88,16 +88,16 @@ public final class CreateAccountViewModelFactory implements Factory<CreateAccoun
    * Static entry point for the component; it stores the providers without resolving any of them.
    */
   public static CreateAccountViewModelFactory create(
-      inject.Provider<SavedStateHandle> savedStateHandleProvider,
-      inject.Provider<ValidateInputFieldUseCase> commandRunnerProvider,
-      inject.Provider<OnboardingRepository> onboardingRepositoryProvider,
-      inject.Provider<AccountRepository> accountRepositoryProvider,
-      inject.Provider<AppRepository> appRepositoryProvider,
-      inject.Provider<TextCodec> inputValidatorProvider,
-      inject.Provider<BitmapEncoder> imageLoaderProvider, inject.Provider<ResourceProvider> resourceProvider,
-      inject.Provider<AppStateHandler> appStateProvider,
-      inject.Provider<AnalyticsTracker> analyticsProvider,
-      inject.Provider<ElapsedTimer> featureFlagsProvider) {
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ValidateInputFieldUseCase> commandRunnerProvider,
+      javax.inject.Provider<OnboardingRepository> onboardingRepositoryProvider,
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<TextCodec> inputValidatorProvider,
+      javax.inject.Provider<BitmapEncoder> imageLoaderProvider, javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> featureFlagsProvider) {
     return new CreateAccountViewModelFactory(savedStateHandleProvider, commandRunnerProvider, onboardingRepositoryProvider, accountRepositoryProvider, appRepositoryProvider, inputValidatorProvider, imageLoaderProvider, resourceProvider, appStateProvider, analyticsProvider, featureFlagsProvider);
   }
 

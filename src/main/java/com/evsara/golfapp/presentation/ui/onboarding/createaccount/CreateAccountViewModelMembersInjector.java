@@ -19,21 +19,21 @@ public final class CreateAccountViewModelMembersInjector implements MembersInjec
   /**
    * Each provider is resolved on every injectMembers call, not when this injector is constructed.
    */
-  private final inject.Provider<ResourceProvider> resourceProvider;
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final inject.Provider<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final inject.Provider<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
   /**
    * This provider supplies an ElapsedTimer, despite the field name.
    */
-  private final inject.Provider<ElapsedTimer> featureFlagsProvider;
+  private final javax.inject.Provider<ElapsedTimer> featureFlagsProvider;
 
-  public CreateAccountViewModelMembersInjector(inject.Provider<ResourceProvider> resourceProvider,
-      inject.Provider<AppStateHandler> appStateProvider,
-      inject.Provider<AnalyticsTracker> analyticsProvider,
-      inject.Provider<ElapsedTimer> featureFlagsProvider) {
+  public CreateAccountViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> featureFlagsProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -41,10 +41,10 @@ public final class CreateAccountViewModelMembersInjector implements MembersInjec
   }
 
   public static MembersInjector<CreateAccountViewModel> create(
-      inject.Provider<ResourceProvider> resourceProvider,
-      inject.Provider<AppStateHandler> appStateProvider,
-      inject.Provider<AnalyticsTracker> analyticsProvider,
-      inject.Provider<ElapsedTimer> featureFlagsProvider) {
+      javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> featureFlagsProvider) {
     return new CreateAccountViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, featureFlagsProvider);
   }
 

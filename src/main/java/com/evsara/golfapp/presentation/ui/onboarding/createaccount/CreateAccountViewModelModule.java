@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Holder for the Hilt modules that register CreateAccountViewModel's key and bind the instance
  * under that key.
  */
-@codegen.OriginatingElement(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreateAccountViewModel.class
 )
 public final class CreateAccountViewModelModule {
@@ -20,13 +20,13 @@ public final class CreateAccountViewModelModule {
    */
   @dagger.Module
   @dagger.hilt.InstallIn({
-      components.ActivityRetainedComponent.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   })
   public static final class ViewModelKeyProvider {
     private ViewModelKeyProvider() {
     }
 
-    @multibindings.IntoSet
+    @dagger.multibindings.IntoSet
     @dagger.Provides
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
@@ -41,15 +41,15 @@ public final class CreateAccountViewModelModule {
    */
   @dagger.Module
   @dagger.hilt.InstallIn({
-      components.ViewModelComponent.class
+      dagger.hilt.android.components.ViewModelComponent.class
   })
   public abstract static class ViewModelBinding {
     private ViewModelBinding() {
     }
 
     // Map entry keyed by the fully qualified class name, matching provideViewModelKey.
-    @multibindings.IntoMap
-    @multibindings.StringKey(
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey(
         "com.evsara.golfapp.presentation.ui.onboarding.createaccount.CreateAccountViewModel"
     )
     @HiltViewModelMap

@@ -24,10 +24,10 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   /**
-   * Passes the module's key through Preconditions.f before returning it.
+   * Passes the module's key through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provideKeySet() {
-    return Preconditions.f(CreateAccountViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CreateAccountViewModelModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   /**

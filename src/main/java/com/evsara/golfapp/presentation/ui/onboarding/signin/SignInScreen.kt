@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.onboarding.signin
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height

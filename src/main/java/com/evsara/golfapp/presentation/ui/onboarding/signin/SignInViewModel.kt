@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.onboarding.signin
 
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import auth.AuthRequest

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 import app.timing.ElapsedTimer;
 
@@ -31,39 +31,39 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
   /**
    * Provider for the saved state handle passed as the first constructor argument.
    */
-  private final c_2<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider;
+  private final Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<OnboardingRepository> onboardingRepositoryProvider;
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
-  private final c_2<ResourceProvider> resourceProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final c_2<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider;
+  private final Provider<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider;
 
-  private final c_2<TextCodec> preferencesProvider;
+  private final Provider<TextCodec> preferencesProvider;
 
   /**
    * Second ResourceProvider provider, used only for member injection after construction and
    * distinct from the constructor one above.
    */
-  private final c_2<ResourceProvider> resourceProvider2Provider;
+  private final Provider<ResourceProvider> resourceProvider2Provider;
 
-  private final c_2<AppStateHandler> stateProvider;
+  private final Provider<AppStateHandler> stateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<ElapsedTimer> appUtilsProvider;
+  private final Provider<ElapsedTimer> appUtilsProvider;
 
   /**
    * Argument order must match create and the fields. Two providers share the ResourceProvider
    * type, so swapping them still compiles.
    */
-  public SignInViewModelFactory(c_2<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider,
-      c_2<OnboardingRepository> onboardingRepositoryProvider,
-      c_2<ResourceProvider> resourceProviderProvider,
-      c_2<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider,
-      c_2<TextCodec> preferencesProvider, c_2<ResourceProvider> resourceProvider2Provider,
-      c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appUtilsProvider) {
+  public SignInViewModelFactory(Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider,
+      Provider<TextCodec> preferencesProvider, Provider<ResourceProvider> resourceProvider2Provider,
+      Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appUtilsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
     this.resourceProviderProvider = resourceProviderProvider;
@@ -96,13 +96,13 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
    * constructor's.
    */
   public static SignInViewModelFactory create(
-      c_2<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider,
-      c_2<OnboardingRepository> onboardingRepositoryProvider,
-      c_2<ResourceProvider> resourceProviderProvider,
-      c_2<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider,
-      c_2<TextCodec> preferencesProvider, c_2<ResourceProvider> resourceProvider2Provider,
-      c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appUtilsProvider) {
+      Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<ValidateInputFieldUseCase> validateInputFieldUseCaseProvider,
+      Provider<TextCodec> preferencesProvider, Provider<ResourceProvider> resourceProvider2Provider,
+      Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appUtilsProvider) {
     return new SignInViewModelFactory(savedStateHandleProvider, onboardingRepositoryProvider, resourceProviderProvider, validateInputFieldUseCaseProvider, preferencesProvider, resourceProvider2Provider, stateProvider, analyticsTrackerProvider, appUtilsProvider);
   }
 

@@ -24,8 +24,8 @@ public final class SignInViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f wraps the result of provide before it is returned.
-    return Preconditions.f(SignInViewModelHiltModule.SignInViewModelKey.provide());
+    // Preconditions.checkNotNullFromProvides wraps the result of provide before it is returned.
+    return Preconditions.checkNotNullFromProvides(SignInViewModelHiltModule.SignInViewModelKey.provide());
   }
 
   /**

@@ -8,9 +8,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInject
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 import app.timing.ElapsedTimer;
 
@@ -20,36 +20,36 @@ import app.timing.ElapsedTimer;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SignInViewModelMembersInjector implements g_2<SignInViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class SignInViewModelMembersInjector implements MembersInjector<SignInViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> stateProvider;
+  private final Provider<AppStateHandler> stateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> utilsProvider;
+  private final Provider<ElapsedTimer> utilsProvider;
 
   /**
    * Parameter order is resource, state, analytics, timer, the same order in which method a injects
    * them.
    */
-  public SignInViewModelMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> utilsProvider) {
+  public SignInViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> utilsProvider) {
     this.resourceProvider = resourceProvider;
     this.stateProvider = stateProvider;
     this.analyticsProvider = analyticsProvider;
     this.utilsProvider = utilsProvider;
   }
 
-  public static g_2<SignInViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> stateProvider,
-      c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> utilsProvider) {
+  public static MembersInjector<SignInViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> stateProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> utilsProvider) {
     return new SignInViewModelMembersInjector(resourceProvider, stateProvider, analyticsProvider, utilsProvider);
   }
 
   @Override
-  public void a(SignInViewModel instance) {
+  public void injectMembers(SignInViewModel instance) {
     ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     ViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
     ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

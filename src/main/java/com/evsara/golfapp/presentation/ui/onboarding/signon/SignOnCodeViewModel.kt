@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.onboarding.signon
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.evsara.golfapp.presentation.R

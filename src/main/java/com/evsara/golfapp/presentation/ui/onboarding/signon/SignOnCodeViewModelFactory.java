@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 import app.timing.ElapsedTimer;
 
@@ -31,45 +31,45 @@ public final class SignOnCodeViewModelFactory implements Factory<SignOnCodeViewM
   /**
    * Provider for the saved state handle, passed first to the constructor.
    */
-  private final c_2<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider;
+  private final Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<OnboardingRepository> onboardingRepositoryProvider;
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
-  private final c_2<ResourceProvider> resourceProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final c_2<BranchLinkHandler> branchProvider;
+  private final Provider<BranchLinkHandler> branchProvider;
 
-  private final c_2<TextCodec> preferencesProvider;
+  private final Provider<TextCodec> preferencesProvider;
 
-  private final c_2<DateHelper> dateHelperProvider;
+  private final Provider<DateHelper> dateHelperProvider;
 
   /**
    * Second ResourceProvider provider, used only for member injection and separate from
    * resourceProviderProvider.
    */
-  private final c_2<ResourceProvider> resourceProvider2Provider;
+  private final Provider<ResourceProvider> resourceProvider2Provider;
 
-  private final c_2<AppStateHandler> stateProvider;
+  private final Provider<AppStateHandler> stateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<ElapsedTimer> appUtilsProvider;
+  private final Provider<ElapsedTimer> appUtilsProvider;
 
   /**
    * Two parameters share the ResourceProvider type, so a swapped order still compiles. Keep the
    * order aligned with create and newInstance.
    */
   public SignOnCodeViewModelFactory(
-      c_2<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<OnboardingRepository> onboardingRepositoryProvider,
-      c_2<ResourceProvider> resourceProviderProvider,
-      c_2<BranchLinkHandler> branchProvider, c_2<TextCodec> preferencesProvider,
-      c_2<DateHelper> dateHelperProvider, c_2<ResourceProvider> resourceProvider2Provider,
-      c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appUtilsProvider) {
+      Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<BranchLinkHandler> branchProvider, Provider<TextCodec> preferencesProvider,
+      Provider<DateHelper> dateHelperProvider, Provider<ResourceProvider> resourceProvider2Provider,
+      Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appUtilsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
@@ -101,14 +101,14 @@ public final class SignOnCodeViewModelFactory implements Factory<SignOnCodeViewM
    * Static wrapper around the constructor with the same parameter order.
    */
   public static SignOnCodeViewModelFactory create(
-      c_2<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<OnboardingRepository> onboardingRepositoryProvider,
-      c_2<ResourceProvider> resourceProviderProvider,
-      c_2<BranchLinkHandler> branchProvider, c_2<TextCodec> preferencesProvider,
-      c_2<DateHelper> dateHelperProvider, c_2<ResourceProvider> resourceProvider2Provider,
-      c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<ElapsedTimer> appUtilsProvider) {
+      Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<BranchLinkHandler> branchProvider, Provider<TextCodec> preferencesProvider,
+      Provider<DateHelper> dateHelperProvider, Provider<ResourceProvider> resourceProvider2Provider,
+      Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ElapsedTimer> appUtilsProvider) {
     return new SignOnCodeViewModelFactory(savedStateHandleProvider, accountRepositoryProvider, onboardingRepositoryProvider, resourceProviderProvider, branchProvider, preferencesProvider, dateHelperProvider, resourceProvider2Provider, stateProvider, analyticsTrackerProvider, appUtilsProvider);
   }
 

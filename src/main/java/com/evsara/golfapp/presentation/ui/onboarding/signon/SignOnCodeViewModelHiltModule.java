@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Ties the binding and key classes to SignOnCodeViewModel.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SignOnCodeViewModel.class
 )
 public final class SignOnCodeViewModelHiltModule {
@@ -21,8 +21,8 @@ public final class SignOnCodeViewModelHiltModule {
   /**
    * Binds SignOnCodeViewModel into the view model map under its class-name key.
    */
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class SignOnCodeViewModelBinding {
     private SignOnCodeViewModelBinding() {
     }
@@ -30,21 +30,21 @@ public final class SignOnCodeViewModelHiltModule {
     /**
      * The key string must match the one returned by SignOnCodeViewModelKey.provide.
      */
-    @mf.a_2
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.onboarding.signon.SignOnCodeViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.onboarding.signon.SignOnCodeViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(SignOnCodeViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class SignOnCodeViewModelKey {
     private SignOnCodeViewModelKey() {
     }
 
-    @i_2
-    @kg.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the fully qualified class name and the map key in the binding above.

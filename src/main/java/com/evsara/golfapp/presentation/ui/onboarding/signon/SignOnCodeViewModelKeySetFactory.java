@@ -24,8 +24,8 @@ public final class SignOnCodeViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // The key from provide passes through Preconditions.f before it is returned.
-    return Preconditions.f(SignOnCodeViewModelHiltModule.SignOnCodeViewModelKey.provide());
+    // The key from provide passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(SignOnCodeViewModelHiltModule.SignOnCodeViewModelKey.provide());
   }
 
   /**

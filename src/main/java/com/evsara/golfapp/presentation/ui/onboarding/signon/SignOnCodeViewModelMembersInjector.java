@@ -8,9 +8,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInject
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 import app.timing.ElapsedTimer;
 
@@ -20,35 +20,35 @@ import app.timing.ElapsedTimer;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class SignOnCodeViewModelMembersInjector implements g_2<SignOnCodeViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class SignOnCodeViewModelMembersInjector implements MembersInjector<SignOnCodeViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> stateProvider;
+  private final Provider<AppStateHandler> stateProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<ElapsedTimer> utilsProvider;
+  private final Provider<ElapsedTimer> utilsProvider;
 
   /**
    * Parameter order is resource, state, analytics, timer, the same order method a uses.
    */
-  public SignOnCodeViewModelMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsProvider,
-      c_2<ElapsedTimer> utilsProvider) {
+  public SignOnCodeViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ElapsedTimer> utilsProvider) {
     this.resourceProvider = resourceProvider;
     this.stateProvider = stateProvider;
     this.analyticsProvider = analyticsProvider;
     this.utilsProvider = utilsProvider;
   }
 
-  public static g_2<SignOnCodeViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> stateProvider,
-      c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> utilsProvider) {
+  public static MembersInjector<SignOnCodeViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> stateProvider,
+      Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> utilsProvider) {
     return new SignOnCodeViewModelMembersInjector(resourceProvider, stateProvider, analyticsProvider, utilsProvider);
   }
 
   @Override
-  public void a(SignOnCodeViewModel instance) {
+  public void injectMembers(SignOnCodeViewModel instance) {
     ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     ViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
     ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.onboarding.welcome
 
 import accountstatus.AccountStatusMapper
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.booking.ReservationInviteRequest
@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import login.LoginAction
 import login.LoginActionType
-import tracking.AnalyticsEvent
 import app.validation.ValidationState
 import app.validation.ValidationType
 import app.welcome.state.WelcomeAction
@@ -81,7 +80,7 @@ class WelcomeViewModel @Inject constructor(
                 mutableEvents.emit(value = AlertState.Dismissed)
                 val loginAction: LoginAction = onboardingRepository.checkEmail(email)
                 trackEvent(
-                    AnalyticsEvent2.OnboardingEvents.AccountStatusEvent(
+                    AnalyticsEvent.Onboarding.AccountStatus(
                         accountStep = AccountStatusMapper.toAccountStep(loginAction.typeValue),
                         authFlow = AccountStatusMapper.toAuthFlow(loginAction.typeValue),
                         loginId = email,

@@ -25,7 +25,7 @@ public final class WelcomeViewModelKeySetProvider implements Factory<String> {
    * Delegates to the key module, so the key string is kept in a single place.
    */
   public static String provideKeySet() {
-    return Preconditions.f(WelcomeViewModelModule.WelcomeViewModelKeyModule.welcomeViewModelKey());
+    return Preconditions.checkNotNullFromProvides(WelcomeViewModelModule.WelcomeViewModelKeyModule.welcomeViewModelKey());
   }
 
   @Override

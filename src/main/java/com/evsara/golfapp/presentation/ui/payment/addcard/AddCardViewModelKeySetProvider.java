@@ -24,7 +24,7 @@ public final class AddCardViewModelKeySetProvider implements Factory<String> {
    * Reads the key from the key module so that the string is defined in only one place.
    */
   public static String provideKeySet() {
-    return Preconditions.f(AddCardViewModelModule.AddCardViewModelKeyModule.addCardViewModelKey());
+    return Preconditions.checkNotNullFromProvides(AddCardViewModelModule.AddCardViewModelKeyModule.addCardViewModelKey());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.profile.account
 
 import app.account.state.AccountState
 import app.account.state.AccountViewState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.evsara.golfapp.repository.app.AppRepository

@@ -23,11 +23,11 @@ public final class AccountViewModelKeySetFactory implements Factory<String> {
   }
 
   /**
-   * Wraps the module's key in Preconditions.f, so the returned key is checked rather than passed
+   * Wraps the module's key in Preconditions.checkNotNullFromProvides, so the returned key is checked rather than passed
    * through unchecked.
    */
   public static String provideKeySet() {
-    return Preconditions.f(AccountViewModelHiltModules.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(AccountViewModelHiltModules.ViewModelKeyModule.provideKey());
   }
 
   /**

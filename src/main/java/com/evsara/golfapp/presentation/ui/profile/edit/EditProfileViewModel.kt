@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.profile.edit
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import analytics.EventParam
-import events.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evsara.golfapp.repository.app.AppRepository
 import com.evsara.shared.presentation.ui.common.views.images.utils.BitmapEncoder
 import com.evsara.shared.presentation.ui.common.views.images.utils.ImageLoaderUtils
@@ -37,7 +37,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     override fun onSaveResult(hasUsernameChanged: Boolean) {
-        trackEvent(AnalyticsEvent.AccountEvents.PersonalDetailsUpdatedEvent(hasUsernameChanged))
+        trackEvent(AnalyticsEvent.AccountEvents.PersonalDetailsUpdated(hasUsernameChanged))
     }
 
     /**

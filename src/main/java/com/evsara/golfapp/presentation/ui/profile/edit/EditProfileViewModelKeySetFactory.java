@@ -23,10 +23,10 @@ public final class EditProfileViewModelKeySetFactory implements Factory<String> 
   }
 
   /**
-   * Passes the module's key through Preconditions.f before returning it.
+   * Passes the module's key through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provideKeySet() {
-    return Preconditions.f(EditProfileViewModelHiltModules.ViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(EditProfileViewModelHiltModules.ViewModelKeyModule.provideKey());
   }
 
   /**

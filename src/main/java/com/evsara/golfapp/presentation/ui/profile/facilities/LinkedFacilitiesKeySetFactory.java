@@ -20,8 +20,8 @@ public final class LinkedFacilitiesKeySetFactory implements Factory<String> {
   }
 
   public static String keySet() {
-    // Preconditions.f wraps the provider method's result before it is returned as the key.
-    return Preconditions.f(LinkedFacilitiesViewModelModule.ViewModelKeyProvider.viewModelClassName());
+    // Preconditions.checkNotNullFromProvides wraps the provider method's result before it is returned as the key.
+    return Preconditions.checkNotNullFromProvides(LinkedFacilitiesViewModelModule.ViewModelKeyProvider.viewModelClassName());
   }
 
   /**

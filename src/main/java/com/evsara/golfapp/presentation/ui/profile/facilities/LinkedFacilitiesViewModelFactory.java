@@ -16,22 +16,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LinkedFacilitiesViewModelFactory implements Factory<LinkedFacilitiesViewModel> {
-  private final kk.c_2<AccountRepository> accountRepositoryProvider;
+  private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
-  private final kk.c_2<DateHelper> utilsProvider;
+  private final javax.inject.Provider<DateHelper> utilsProvider;
 
-  private final kk.c_2<ResourceProvider> commonProviders;
+  private final javax.inject.Provider<ResourceProvider> commonProviders;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<ElapsedTimer> sessionProvider;
+  private final javax.inject.Provider<ElapsedTimer> sessionProvider;
 
-  public LinkedFacilitiesViewModelFactory(kk.c_2<AccountRepository> accountRepositoryProvider,
-      kk.c_2<DateHelper> utilsProvider, kk.c_2<ResourceProvider> commonProviders,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> sessionProvider) {
+  public LinkedFacilitiesViewModelFactory(javax.inject.Provider<AccountRepository> accountRepositoryProvider,
+      javax.inject.Provider<DateHelper> utilsProvider, javax.inject.Provider<ResourceProvider> commonProviders,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> sessionProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.utilsProvider = utilsProvider;
     this.commonProviders = commonProviders;
@@ -55,9 +55,9 @@ public final class LinkedFacilitiesViewModelFactory implements Factory<LinkedFac
   }
 
   public static LinkedFacilitiesViewModelFactory create(
-      kk.c_2<AccountRepository> accountRepositoryProvider, kk.c_2<DateHelper> utilsProvider,
-      kk.c_2<ResourceProvider> commonProviders, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider, kk.c_2<ElapsedTimer> sessionProvider) {
+      javax.inject.Provider<AccountRepository> accountRepositoryProvider, javax.inject.Provider<DateHelper> utilsProvider,
+      javax.inject.Provider<ResourceProvider> commonProviders, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<ElapsedTimer> sessionProvider) {
     // Only stores the providers; no dependency is resolved until get() is called.
     return new LinkedFacilitiesViewModelFactory(accountRepositoryProvider, utilsProvider, commonProviders, appStateProvider, analyticsProvider, sessionProvider);
   }

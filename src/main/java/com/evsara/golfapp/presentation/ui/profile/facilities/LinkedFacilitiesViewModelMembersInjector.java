@@ -8,22 +8,22 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class LinkedFacilitiesViewModelMembersInjector implements g_2<LinkedFacilitiesViewModel> {
-  private final kk.c_2<ResourceProvider> resourceProvider;
+public final class LinkedFacilitiesViewModelMembersInjector implements MembersInjector<LinkedFacilitiesViewModel> {
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appState;
+  private final javax.inject.Provider<AppStateHandler> appState;
 
-  private final kk.c_2<AnalyticsTracker> analytics;
+  private final javax.inject.Provider<AnalyticsTracker> analytics;
 
-  private final kk.c_2<ElapsedTimer> sessionManager;
+  private final javax.inject.Provider<ElapsedTimer> sessionManager;
 
-  public LinkedFacilitiesViewModelMembersInjector(kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appState, kk.c_2<AnalyticsTracker> analytics,
-      kk.c_2<ElapsedTimer> sessionManager) {
+  public LinkedFacilitiesViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appState, javax.inject.Provider<AnalyticsTracker> analytics,
+      javax.inject.Provider<ElapsedTimer> sessionManager) {
     this.resourceProvider = resourceProvider;
     this.appState = appState;
     this.analytics = analytics;
@@ -31,7 +31,7 @@ public final class LinkedFacilitiesViewModelMembersInjector implements g_2<Linke
   }
 
   @Override
-  public void a(LinkedFacilitiesViewModel instance) {
+  public void injectMembers(LinkedFacilitiesViewModel instance) {
     // Same order and same four members as the factory's get(); keep both in step when the base
     // class gains or drops a member.
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
@@ -40,10 +40,10 @@ public final class LinkedFacilitiesViewModelMembersInjector implements g_2<Linke
     BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionManager.get());
   }
 
-  public static g_2<LinkedFacilitiesViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider, kk.c_2<AppStateHandler> appState,
-      kk.c_2<AnalyticsTracker> analytics, kk.c_2<ElapsedTimer> sessionManager) {
-    // Returns the injector typed as g_2, so callers depend only on that interface.
+  public static MembersInjector<LinkedFacilitiesViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appState,
+      javax.inject.Provider<AnalyticsTracker> analytics, javax.inject.Provider<ElapsedTimer> sessionManager) {
+    // Returns the injector typed as MembersInjector, so callers depend only on that interface.
     return new LinkedFacilitiesViewModelMembersInjector(resourceProvider, appState, analytics, sessionManager);
   }
 }

@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LinkedFacilitiesViewModel.class
 )
 public final class LinkedFacilitiesViewModelModule {
   private LinkedFacilitiesViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyProvider {
     private ViewModelKeyProvider() {
     }
@@ -25,16 +25,16 @@ public final class LinkedFacilitiesViewModelModule {
      * The returned string must match the key in BindsModule exactly, or the key set and the bound
      * map entry will not line up.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String viewModelClassName() {
       return "com.evsara.golfapp.presentation.ui.profile.facilities.LinkedFacilitiesViewModel";
     }
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -42,9 +42,9 @@ public final class LinkedFacilitiesViewModelModule {
     /**
      * Keyed by the fully qualified class name, the same text returned by ViewModelKeyProvider.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.profile.facilities.LinkedFacilitiesViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.profile.facilities.LinkedFacilitiesViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(LinkedFacilitiesViewModel vm);
   }

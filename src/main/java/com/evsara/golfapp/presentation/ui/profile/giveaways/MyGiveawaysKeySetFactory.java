@@ -20,8 +20,8 @@ public final class MyGiveawaysKeySetFactory implements Factory<String> {
   }
 
   public static String keySet() {
-    // The key comes straight from the module's provider method, passed through Preconditions.f.
-    return Preconditions.f(MyGiveawaysViewModelModule.ViewModelKeyProvider.viewModelKey());
+    // The key comes straight from the module's provider method, passed through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(MyGiveawaysViewModelModule.ViewModelKeyProvider.viewModelKey());
   }
 
   /**

@@ -16,29 +16,29 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyGiveawaysViewModelFactory implements Factory<MyGiveawaysViewModel> {
-  private final kk.c_2<GiveawayRepository> giveawayRepositoryProvider;
+  private final javax.inject.Provider<GiveawayRepository> giveawayRepositoryProvider;
 
-  private final kk.c_2<GiveawaysViewDataMapper> giveawayStoreProvider;
+  private final javax.inject.Provider<GiveawaysViewDataMapper> giveawayStoreProvider;
 
   /**
    * Two separate ResourceProvider providers are held: the first feeds the constructor, the second
    * the base-class member.
    */
-  private final kk.c_2<ResourceProvider> firstProviders;
+  private final javax.inject.Provider<ResourceProvider> firstProviders;
 
-  private final kk.c_2<ResourceProvider> secondProviders;
+  private final javax.inject.Provider<ResourceProvider> secondProviders;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<ElapsedTimer> sessionProvider;
+  private final javax.inject.Provider<ElapsedTimer> sessionProvider;
 
-  public MyGiveawaysViewModelFactory(kk.c_2<GiveawayRepository> giveawayRepositoryProvider,
-      kk.c_2<GiveawaysViewDataMapper> giveawayStoreProvider,
-      kk.c_2<ResourceProvider> firstProviders, kk.c_2<ResourceProvider> secondProviders,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> sessionProvider) {
+  public MyGiveawaysViewModelFactory(javax.inject.Provider<GiveawayRepository> giveawayRepositoryProvider,
+      javax.inject.Provider<GiveawaysViewDataMapper> giveawayStoreProvider,
+      javax.inject.Provider<ResourceProvider> firstProviders, javax.inject.Provider<ResourceProvider> secondProviders,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> sessionProvider) {
     this.giveawayRepositoryProvider = giveawayRepositoryProvider;
     this.giveawayStoreProvider = giveawayStoreProvider;
     this.firstProviders = firstProviders;
@@ -63,11 +63,11 @@ public final class MyGiveawaysViewModelFactory implements Factory<MyGiveawaysVie
   }
 
   public static MyGiveawaysViewModelFactory create(
-      kk.c_2<GiveawayRepository> giveawayRepositoryProvider,
-      kk.c_2<GiveawaysViewDataMapper> giveawayStoreProvider,
-      kk.c_2<ResourceProvider> firstProviders, kk.c_2<ResourceProvider> secondProviders,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<ElapsedTimer> sessionProvider) {
+      javax.inject.Provider<GiveawayRepository> giveawayRepositoryProvider,
+      javax.inject.Provider<GiveawaysViewDataMapper> giveawayStoreProvider,
+      javax.inject.Provider<ResourceProvider> firstProviders, javax.inject.Provider<ResourceProvider> secondProviders,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<ElapsedTimer> sessionProvider) {
     // Argument order matters: swapping the two ResourceProvider providers compiles silently since
     // their types match.
     return new MyGiveawaysViewModelFactory(giveawayRepositoryProvider, giveawayStoreProvider, firstProviders, secondProviders, appStateProvider, analyticsProvider, sessionProvider);

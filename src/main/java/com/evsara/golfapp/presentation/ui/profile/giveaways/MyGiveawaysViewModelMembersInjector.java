@@ -8,22 +8,22 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class MyGiveawaysViewModelMembersInjector implements g_2<MyGiveawaysViewModel> {
-  private final kk.c_2<ResourceProvider> resourceProvider;
+public final class MyGiveawaysViewModelMembersInjector implements MembersInjector<MyGiveawaysViewModel> {
+  private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-  private final kk.c_2<AppStateHandler> appState;
+  private final javax.inject.Provider<AppStateHandler> appState;
 
-  private final kk.c_2<AnalyticsTracker> analytics;
+  private final javax.inject.Provider<AnalyticsTracker> analytics;
 
-  private final kk.c_2<ElapsedTimer> sessionManager;
+  private final javax.inject.Provider<ElapsedTimer> sessionManager;
 
-  public MyGiveawaysViewModelMembersInjector(kk.c_2<ResourceProvider> resourceProvider,
-      kk.c_2<AppStateHandler> appState, kk.c_2<AnalyticsTracker> analytics,
-      kk.c_2<ElapsedTimer> sessionManager) {
+  public MyGiveawaysViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
+      javax.inject.Provider<AppStateHandler> appState, javax.inject.Provider<AnalyticsTracker> analytics,
+      javax.inject.Provider<ElapsedTimer> sessionManager) {
     this.resourceProvider = resourceProvider;
     this.appState = appState;
     this.analytics = analytics;
@@ -31,7 +31,7 @@ public final class MyGiveawaysViewModelMembersInjector implements g_2<MyGiveaway
   }
 
   @Override
-  public void a(MyGiveawaysViewModel instance) {
+  public void injectMembers(MyGiveawaysViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
@@ -39,11 +39,11 @@ public final class MyGiveawaysViewModelMembersInjector implements g_2<MyGiveaway
   }
 
   /**
-   * Exposed as g_2 so callers need not know this concrete class.
+   * Exposed as MembersInjector so callers need not know this concrete class.
    */
-  public static g_2<MyGiveawaysViewModel> create(
-      kk.c_2<ResourceProvider> resourceProvider, kk.c_2<AppStateHandler> appState,
-      kk.c_2<AnalyticsTracker> analytics, kk.c_2<ElapsedTimer> sessionManager) {
+  public static MembersInjector<MyGiveawaysViewModel> create(
+      javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appState,
+      javax.inject.Provider<AnalyticsTracker> analytics, javax.inject.Provider<ElapsedTimer> sessionManager) {
     return new MyGiveawaysViewModelMembersInjector(resourceProvider, appState, analytics, sessionManager);
   }
 }

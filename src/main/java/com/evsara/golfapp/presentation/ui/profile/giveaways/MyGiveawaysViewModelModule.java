@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MyGiveawaysViewModel.class
 )
 public final class MyGiveawaysViewModelModule {
   private MyGiveawaysViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyProvider {
     private ViewModelKeyProvider() {
     }
@@ -25,16 +25,16 @@ public final class MyGiveawaysViewModelModule {
      * Must return the same string as the key on BindsModule.bind, or lookup by class name will
      * miss.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
       return "com.evsara.golfapp.presentation.ui.profile.giveaways.MyGiveawaysViewModel";
     }
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -43,9 +43,9 @@ public final class MyGiveawaysViewModelModule {
      * Key is the view model's fully qualified class name, matching
      * ViewModelKeyProvider.viewModelKey().
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.profile.giveaways.MyGiveawaysViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.profile.giveaways.MyGiveawaysViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(MyGiveawaysViewModel vm);
   }

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.membership
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.ui.course.memberships.BaseMembershipViewModel
 import com.evsara.shared.repository.account.AccountRepository
@@ -21,6 +21,6 @@ class MembershipViewModel @Inject constructor(
      * This override sends an analytics event recording whether memberships were present.
      */
     override fun setHasMemberships(hasMembership: Boolean){
-        trackEvent(AnalyticsEvent.AccountEvents.MembershipsViewedEvent(hasMemberships = hasMembership))
+        trackEvent(AnalyticsEvent.AccountEvents.MembershipsViewed(hasMemberships = hasMembership))
     }
 }

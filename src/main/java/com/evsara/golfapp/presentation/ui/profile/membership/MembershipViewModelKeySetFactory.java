@@ -24,9 +24,9 @@ public final class MembershipViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    // Preconditions.f wraps the module's return value; the key is a constant, so this always
+    // Preconditions.checkNotNullFromProvides wraps the module's return value; the key is a constant, so this always
     // yields the same string.
-    return Preconditions.f(MembershipViewModelModule.MembershipViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MembershipViewModelModule.MembershipViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -2,21 +2,21 @@ package com.evsara.golfapp.presentation.ui.profile.membership;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentEntryPoint;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the two Hilt modules that register MembershipViewModel: one adds its key to the key set,
@@ -30,7 +30,7 @@ public final class MembershipViewModelModule {
   }
 
   @Module
-  @InstallIn(FragmentComponentEntryPoint.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class MembershipViewModelKeyModule {
     private MembershipViewModelKeyModule() {
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import changepassword.ChangePasswordViewState
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent.AccountEvents
+import app.analytics.AnalyticsEvent.AccountEvents
 import app.checkout.model.InputFieldViewData
 import app.validation.ValidationState
 import app.validation.ValidationType

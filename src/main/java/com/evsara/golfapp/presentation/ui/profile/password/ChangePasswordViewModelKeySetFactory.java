@@ -23,9 +23,9 @@ public final class ChangePasswordViewModelKeySetFactory implements Factory<Strin
   }
 
   public static String provideKey() {
-    // The value passed through Preconditions.f is a string literal, so the result is the same on
+    // The value passed through Preconditions.checkNotNullFromProvides is a string literal, so the result is the same on
     // every call.
-    return Preconditions.f(ChangePasswordViewModelModule.ChangePasswordViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChangePasswordViewModelModule.ChangePasswordViewModelKeyModule.provideViewModelKey());
   }
 
   /**

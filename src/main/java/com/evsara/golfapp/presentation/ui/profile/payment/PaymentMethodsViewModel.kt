@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.profile.payment
 
 import androidx.lifecycle.LifecycleOwner
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evsara.shared.presentation.ui.profile.payment.BasePaymentMethodsViewModel
 import com.evsara.shared.repository.payment.PaymentSourceRepository
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -2,21 +2,21 @@ package com.evsara.golfapp.presentation.ui.profile.payment;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentEntryPoint;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import injection.Binds;
-import injection.Module;
-import injection.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = PaymentMethodsViewModel.class
@@ -43,7 +43,7 @@ public final class PaymentMethodsViewModelHiltModules {
   }
 
   @Module
-  @InstallIn(FragmentComponentEntryPoint.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class PaymentMethodsViewModelKeyModule {
     private PaymentMethodsViewModelKeyModule() {
     }

@@ -24,7 +24,7 @@ public final class PaymentMethodsViewModelKeySetProvider implements Factory<Stri
 
   public static String keySet() {
     // Wraps the module's key so a null key fails here instead of entering the set.
-    return Preconditions.f(PaymentMethodsViewModelHiltModules.PaymentMethodsViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(PaymentMethodsViewModelHiltModules.PaymentMethodsViewModelKeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -24,7 +24,7 @@ public final class SettingsViewModelKeySetProvider implements Factory<String> {
 
   public static String keySet() {
     // A null key from the module fails here rather than reaching the set.
-    return Preconditions.f(SettingsViewModelHiltModules.SettingsViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SettingsViewModelHiltModules.SettingsViewModelKeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

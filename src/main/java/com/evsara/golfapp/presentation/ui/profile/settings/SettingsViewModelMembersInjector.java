@@ -10,9 +10,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 
 import app.timing.ElapsedTimer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -37,7 +37,7 @@ import com.evsara.shared.presentation.ui.profile.views.InviteBuddyWidgetLayout
 import com.evsara.shared.presentation.ui.profile.views.ProfileHeaderLayout
 import com.evsara.shared.presentation.ui.yards.common.views.YardsBalanceLayout
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import app.models.member.EntryType
 import profile.ProfileAction
@@ -61,11 +61,11 @@ fun ProfileScreen(
         state = state,
         onEditProfile = navigator::toEditProfile,
         onYardsClick = {
-            viewModel.logEvent(AnalyticsEvent.Click.YardsClick(AnalyticsParam.Yards.Source.Screen.PROFILE))
+            viewModel.logEvent(AnalyticsEvent.YardsEvents.OpenStore(AnalyticsParam.Yards.Source.Screen.PROFILE))
             commonNavigator.toYards()
         },
         onYardsInfoClick = {
-            viewModel.logEvent(AnalyticsEvent.Click.YardsInfoClick(AnalyticsParam.Yards.Source.Screen.PROFILE))
+            viewModel.logEvent(AnalyticsEvent.YardsEvents.OpenHowToEarn(AnalyticsParam.Yards.Source.Screen.PROFILE))
             commonNavigator.toYardsInfo()
         },
         onValidateAccount = commonNavigator::toValidateAccount,

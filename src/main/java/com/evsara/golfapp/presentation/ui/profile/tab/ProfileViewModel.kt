@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.profile.tab
 
 import analytics.EventParam
-import tracking.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.chat2.HostChatLevel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

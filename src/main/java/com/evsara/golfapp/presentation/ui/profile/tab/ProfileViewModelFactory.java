@@ -23,7 +23,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.timing.a_2;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfileViewModel in two steps. First it calls the constructor with eleven
@@ -33,50 +33,50 @@ import kk.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
-  private final c_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
-  private final c_2<FacilityRepository> facilityRepository;
+  private final Provider<FacilityRepository> facilityRepository;
 
-  private final c_2<BuddyRepository> buddyRepository;
+  private final Provider<BuddyRepository> buddyRepository;
 
-  private final c_2<YardRepository> yardsRepository;
+  private final Provider<YardRepository> yardsRepository;
 
-  private final c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCase;
+  private final Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCase;
 
-  private final c_2<ScoringAvailabilityPolicy> scoringUseCase;
+  private final Provider<ScoringAvailabilityPolicy> scoringUseCase;
 
-  private final c_2<StartFacilityChatUseCase> chatUseCase;
+  private final Provider<StartFacilityChatUseCase> chatUseCase;
 
-  private final c_2<ProfileBuddyViewDataMapper> buddyProfileMapper;
+  private final Provider<ProfileBuddyViewDataMapper> buddyProfileMapper;
 
-  private final c_2<VisibilityState> appUtils;
+  private final Provider<VisibilityState> appUtils;
 
-  private final c_2<DistanceFormatter> commonUtils;
+  private final Provider<DistanceFormatter> commonUtils;
 
-  private final c_2<CourseSourceHolder> courseUtils;
+  private final Provider<CourseSourceHolder> courseUtils;
 
-  private final c_2<ResourceProvider> providers;
+  private final Provider<ResourceProvider> providers;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<a_2> preferences;
+  private final Provider<a_2> preferences;
 
   /**
    * Only stores the fifteen holders. No get() is called here, so no dependency is resolved until
    * this factory's get() runs.
    */
-  public ProfileViewModelFactory(c_2<AccountRepository> accountRepository,
-      c_2<FacilityRepository> facilityRepository,
-      c_2<BuddyRepository> buddyRepository, c_2<YardRepository> yardsRepository,
-      c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCase,
-      c_2<ScoringAvailabilityPolicy> scoringUseCase,
-      c_2<StartFacilityChatUseCase> chatUseCase,
-      c_2<ProfileBuddyViewDataMapper> buddyProfileMapper, c_2<VisibilityState> appUtils,
-      c_2<DistanceFormatter> commonUtils, c_2<CourseSourceHolder> courseUtils,
-      c_2<ResourceProvider> providers, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<a_2> preferences) {
+  public ProfileViewModelFactory(Provider<AccountRepository> accountRepository,
+      Provider<FacilityRepository> facilityRepository,
+      Provider<BuddyRepository> buddyRepository, Provider<YardRepository> yardsRepository,
+      Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCase,
+      Provider<ScoringAvailabilityPolicy> scoringUseCase,
+      Provider<StartFacilityChatUseCase> chatUseCase,
+      Provider<ProfileBuddyViewDataMapper> buddyProfileMapper, Provider<VisibilityState> appUtils,
+      Provider<DistanceFormatter> commonUtils, Provider<CourseSourceHolder> courseUtils,
+      Provider<ResourceProvider> providers, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<a_2> preferences) {
     this.accountRepository = accountRepository;
     this.facilityRepository = facilityRepository;
     this.buddyRepository = buddyRepository;
@@ -116,16 +116,16 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
    * Static entry point taking the same fifteen holders in the same order as the constructor.
    */
   public static ProfileViewModelFactory create(
-      c_2<AccountRepository> accountRepository,
-      c_2<FacilityRepository> facilityRepository,
-      c_2<BuddyRepository> buddyRepository, c_2<YardRepository> yardsRepository,
-      c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCase,
-      c_2<ScoringAvailabilityPolicy> scoringUseCase,
-      c_2<StartFacilityChatUseCase> chatUseCase,
-      c_2<ProfileBuddyViewDataMapper> buddyProfileMapper, c_2<VisibilityState> appUtils,
-      c_2<DistanceFormatter> commonUtils, c_2<CourseSourceHolder> courseUtils,
-      c_2<ResourceProvider> providers, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<a_2> preferences) {
+      Provider<AccountRepository> accountRepository,
+      Provider<FacilityRepository> facilityRepository,
+      Provider<BuddyRepository> buddyRepository, Provider<YardRepository> yardsRepository,
+      Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCase,
+      Provider<ScoringAvailabilityPolicy> scoringUseCase,
+      Provider<StartFacilityChatUseCase> chatUseCase,
+      Provider<ProfileBuddyViewDataMapper> buddyProfileMapper, Provider<VisibilityState> appUtils,
+      Provider<DistanceFormatter> commonUtils, Provider<CourseSourceHolder> courseUtils,
+      Provider<ResourceProvider> providers, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<a_2> preferences) {
     return new ProfileViewModelFactory(accountRepository, facilityRepository, buddyRepository, yardsRepository, yardsUseCase, scoringUseCase, chatUseCase, buddyProfileMapper, appUtils, commonUtils, courseUtils, providers, appState, analytics, preferences);
   }
 

@@ -26,7 +26,7 @@ public final class ProfileViewModelKeySetFactory implements Factory<String> {
 
   public static String provideKeySet() {
     // Delegates to the key module so the key string is defined in one place only.
-    return Preconditions.f(ProfileViewModelModule.ProfileViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelModule.ProfileViewModelKeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

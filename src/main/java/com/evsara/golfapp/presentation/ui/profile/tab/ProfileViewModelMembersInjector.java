@@ -10,30 +10,30 @@ import dagger.internal.QualifierMetadata;
 
 import app.timing.a_2;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the four base-class members on a ProfileViewModel that already exists.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileViewModelMembersInjector implements g_2<ProfileViewModel> {
-  private final c_2<ResourceProvider> providers;
+public final class ProfileViewModelMembersInjector implements MembersInjector<ProfileViewModel> {
+  private final Provider<ResourceProvider> providers;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<a_2> preferences;
+  private final Provider<a_2> preferences;
 
   /**
    * Stores the holders only. Each one is resolved on every call to a.
    */
-  public ProfileViewModelMembersInjector(c_2<ResourceProvider> providers,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<a_2> preferences) {
+  public ProfileViewModelMembersInjector(Provider<ResourceProvider> providers,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<a_2> preferences) {
     this.providers = providers;
     this.appState = appState;
     this.analytics = analytics;
@@ -41,7 +41,7 @@ public final class ProfileViewModelMembersInjector implements g_2<ProfileViewMod
   }
 
   @Override
-  public void a(ProfileViewModel instance) {
+  public void injectMembers(ProfileViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providers.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
@@ -50,11 +50,11 @@ public final class ProfileViewModelMembersInjector implements g_2<ProfileViewMod
   }
 
   /**
-   * Returns the injector typed as g_2 rather than as the concrete class.
+   * Returns the injector typed as MembersInjector rather than as the concrete class.
    */
-  public static g_2<ProfileViewModel> create(c_2<ResourceProvider> providers,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<a_2> preferences) {
+  public static MembersInjector<ProfileViewModel> create(Provider<ResourceProvider> providers,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<a_2> preferences) {
     return new ProfileViewModelMembersInjector(providers, appState, analytics, preferences);
   }
 }

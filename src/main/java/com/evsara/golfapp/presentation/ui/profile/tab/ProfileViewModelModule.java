@@ -5,21 +5,21 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Groups the binding module and the key module for ProfileViewModel.
  */
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProfileViewModel.class
 )
 public final class ProfileViewModelModule {
   private ProfileViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class ProfileViewModelBindingModule {
     private ProfileViewModelBindingModule() {
     }
@@ -28,21 +28,21 @@ public final class ProfileViewModelModule {
      * The string given here must equal the value returned by provideKey below, or the binding and
      * the key will not match.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.profile.tab.ProfileViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.profile.tab.ProfileViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(ProfileViewModel vm);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ProfileViewModelKeyModule {
     private ProfileViewModelKeyModule() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must stay identical to the fully qualified class name used in the binding above. Renaming

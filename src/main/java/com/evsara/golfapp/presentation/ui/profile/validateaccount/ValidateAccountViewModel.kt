@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.profile.validateaccount
 
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.EventParam.Onboarding.Account.AccountStep
 import analytics.EventParam.Onboarding.Auth.AuthFlow
 import androidx.lifecycle.LifecycleOwner
@@ -113,7 +113,7 @@ class ValidateAccountViewModel @Inject constructor(
                 mutableEvents.emit(AlertState.Dismissed)
                 accountRepository.redeemCode(uiStateFlow.value.code)
                 trackEvent(
-                    AnalyticsEvent.OnboardingEvents.CodeValidatedEvent(
+                    AnalyticsEvent.Onboarding.CodeValidatedSuccessfully(
                         manual = !isDeepLink,
                         accountStep = AccountStep.VALIDATE,
                         flow = AuthFlow.VALIDATE
@@ -169,7 +169,7 @@ class ValidateAccountViewModel @Inject constructor(
 
     fun onResendCodeClick() {
         viewModelScope.launch {
-            trackEvent(AnalyticsEvent.OnboardingEvents.DidntReceiveEmailEvent(accountStep = AccountStep.VALIDATE, flow = AuthFlow.VALIDATE))
+            trackEvent(AnalyticsEvent.Onboarding.DidntReceiveEmailBtn(accountStep = AccountStep.VALIDATE, flow = AuthFlow.VALIDATE))
             // A non-null countdown means the resend cooldown is still running, so the remaining
             // time is shown instead of sending. The countdown must reach null before a resend goes
             // out.
@@ -188,7 +188,7 @@ class ValidateAccountViewModel @Inject constructor(
 
     fun onResendRequested() {
         // The pre-increment reports 1 for the first resend, 2 for the second, and so on.
-        trackEvent(AnalyticsEvent.OnboardingEvents.ResendEmailEvent(++resendCount, AccountStep.VALIDATE, AuthFlow.VALIDATE))
+        trackEvent(AnalyticsEvent.Onboarding.ResendEmailBtn(++resendCount, AccountStep.VALIDATE, AuthFlow.VALIDATE))
         sendCode()
     }
 

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 
 import app.timing.a_2;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ValidateAccountViewModel with four constructor dependencies, then sets four
@@ -25,35 +25,35 @@ import kk.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ValidateAccountViewModelFactory implements Factory<ValidateAccountViewModel> {
-  private final c_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
-  private final c_2<BranchLinkHandler> deepLinkHandler;
+  private final Provider<BranchLinkHandler> deepLinkHandler;
 
-  private final c_2<DateHelper> commonUtils;
+  private final Provider<DateHelper> commonUtils;
 
   /**
    * Two holders of type ResourceProvider are kept. viewProviders goes to the constructor and
    * appProviders to the base-class member.
    */
-  private final c_2<ResourceProvider> viewProviders;
+  private final Provider<ResourceProvider> viewProviders;
 
-  private final c_2<ResourceProvider> appProviders;
+  private final Provider<ResourceProvider> appProviders;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<a_2> preferences;
+  private final Provider<a_2> preferences;
 
   /**
    * Because viewProviders and appProviders share a type, swapping them in a call would still
    * compile. Only the argument order keeps them apart.
    */
-  public ValidateAccountViewModelFactory(c_2<AccountRepository> accountRepository,
-      c_2<BranchLinkHandler> deepLinkHandler, c_2<DateHelper> commonUtils,
-      c_2<ResourceProvider> viewProviders, c_2<ResourceProvider> appProviders,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<a_2> preferences) {
+  public ValidateAccountViewModelFactory(Provider<AccountRepository> accountRepository,
+      Provider<BranchLinkHandler> deepLinkHandler, Provider<DateHelper> commonUtils,
+      Provider<ResourceProvider> viewProviders, Provider<ResourceProvider> appProviders,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<a_2> preferences) {
     this.accountRepository = accountRepository;
     this.deepLinkHandler = deepLinkHandler;
     this.commonUtils = commonUtils;
@@ -83,11 +83,11 @@ public final class ValidateAccountViewModelFactory implements Factory<ValidateAc
    * Static entry point with the same eight holders in the same order as the constructor.
    */
   public static ValidateAccountViewModelFactory create(
-      c_2<AccountRepository> accountRepository,
-      c_2<BranchLinkHandler> deepLinkHandler, c_2<DateHelper> commonUtils,
-      c_2<ResourceProvider> viewProviders, c_2<ResourceProvider> appProviders,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<a_2> preferences) {
+      Provider<AccountRepository> accountRepository,
+      Provider<BranchLinkHandler> deepLinkHandler, Provider<DateHelper> commonUtils,
+      Provider<ResourceProvider> viewProviders, Provider<ResourceProvider> appProviders,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<a_2> preferences) {
     return new ValidateAccountViewModelFactory(accountRepository, deepLinkHandler, commonUtils, viewProviders, appProviders, appState, analytics, preferences);
   }
 

@@ -25,7 +25,7 @@ public final class ValidateAccountViewModelKeySetFactory implements Factory<Stri
 
   public static String provideKeySet() {
     // Reads the key from the key module, so the string lives in a single place.
-    return Preconditions.f(ValidateAccountViewModelModule.ValidateAccountViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ValidateAccountViewModelModule.ValidateAccountViewModelKeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

@@ -10,9 +10,9 @@ import dagger.internal.QualifierMetadata;
 
 import app.timing.a_2;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the four base-class members on a ValidateAccountViewModel that has already been
@@ -20,21 +20,21 @@ import mf.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ValidateAccountViewModelMembersInjector implements g_2<ValidateAccountViewModel> {
-  private final c_2<ResourceProvider> providers;
+public final class ValidateAccountViewModelMembersInjector implements MembersInjector<ValidateAccountViewModel> {
+  private final Provider<ResourceProvider> providers;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<a_2> preferences;
+  private final Provider<a_2> preferences;
 
   /**
    * Keeps only the holders. Nothing is resolved until a is called.
    */
-  public ValidateAccountViewModelMembersInjector(c_2<ResourceProvider> providers,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<a_2> preferences) {
+  public ValidateAccountViewModelMembersInjector(Provider<ResourceProvider> providers,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<a_2> preferences) {
     this.providers = providers;
     this.appState = appState;
     this.analytics = analytics;
@@ -42,7 +42,7 @@ public final class ValidateAccountViewModelMembersInjector implements g_2<Valida
   }
 
   @Override
-  public void a(ValidateAccountViewModel instance) {
+  public void injectMembers(ValidateAccountViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providers.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
@@ -51,11 +51,11 @@ public final class ValidateAccountViewModelMembersInjector implements g_2<Valida
   }
 
   /**
-   * Returns the injector typed as g_2 so callers do not depend on this concrete class.
+   * Returns the injector typed as MembersInjector so callers do not depend on this concrete class.
    */
-  public static g_2<ValidateAccountViewModel> create(c_2<ResourceProvider> providers,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<a_2> preferences) {
+  public static MembersInjector<ValidateAccountViewModel> create(Provider<ResourceProvider> providers,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<a_2> preferences) {
     return new ValidateAccountViewModelMembersInjector(providers, appState, analytics, preferences);
   }
 }

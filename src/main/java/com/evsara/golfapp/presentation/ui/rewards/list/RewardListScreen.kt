@@ -15,7 +15,7 @@ import com.evsara.shared.presentation.ui.course.rewards.RewardListContent
  * Preview that renders the content once for each points state from PointsPreviewProvider, without
  * a view model.
  */
-@t0.c_2
+@androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun RewardListContentPreview(@PreviewParameter(PointsPreviewProvider::class) points: PointsState) {
     RewardListContent(points)

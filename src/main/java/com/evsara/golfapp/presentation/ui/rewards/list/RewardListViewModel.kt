@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.rewards.list
 
 import androidx.lifecycle.LifecycleOwner
-import com.evsara.shared.app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.common.utils.DistanceFormatter
 import com.evsara.shared.presentation.ui.course.rewards.SharedRewardListViewModel

@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.scoring.end
 
 import androidx.lifecycle.SavedStateHandle
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.evsara.shared.presentation.ui.common.viewmodel.requireSavedValue
 import com.evsara.shared.presentation.ui.scoring.common.holders.ScoreEventHolder
 import com.evsara.shared.presentation.ui.scoring.endround.BaseEndRoundViewModel
@@ -42,7 +42,7 @@ class EndRoundViewModel @Inject constructor(
      * number returned by getRoundNumber.
      */
     override fun onRoundChanged(cancelled: Boolean, isTargetHit: Boolean) {
-        val event = AnalyticsEvent.GpsScoring.GpsScoringRoundEndedEvent(
+        val event = AnalyticsEvent.GpsScoring.GpsScoringRoundEnded(
             cancelled = cancelled,
             eventId = round.id,
             courseId = getRoundNumber(),

@@ -37,7 +37,7 @@ public final class EndRoundViewModelKeySetProvider implements Factory<String> {
    */
   public static String provideKeySet() {
     // Delegates to the module method so the key string lives in a single place.
-    return Preconditions.f(EndRoundViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(EndRoundViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

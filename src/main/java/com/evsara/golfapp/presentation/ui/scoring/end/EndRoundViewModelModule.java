@@ -28,7 +28,7 @@ public final class EndRoundViewModelModule {
 
   @Module
   @InstallIn(
-      of.b_2.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
@@ -48,7 +48,7 @@ public final class EndRoundViewModelModule {
 
   @Module
   @InstallIn(
-      of.f_2.class
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public static abstract class ViewModelBindingModule {
     private ViewModelBindingModule() {

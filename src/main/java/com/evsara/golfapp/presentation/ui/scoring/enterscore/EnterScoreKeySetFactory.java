@@ -26,8 +26,8 @@ public final class EnterScoreKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f wraps the provided key, and its result is what is returned.
-    return Preconditions.f(EnterScoreViewModelHiltModule.EnterScoreViewModelKeyProvider.provideViewModelKey());
+    // Preconditions.checkNotNullFromProvides wraps the provided key, and its result is what is returned.
+    return Preconditions.checkNotNullFromProvides(EnterScoreViewModelHiltModule.EnterScoreViewModelKeyProvider.provideViewModelKey());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.enterscore
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import com.evsara.shared.presentation.ui.common.viewmodel.requireSavedValue
 import com.evsara.shared.presentation.ui.scoring.common.holders.ScoreEventHolder
@@ -46,7 +46,7 @@ internal class EnterScoreViewModel @Inject constructor(
      */
     override fun onRoundReset() {
         trackEvent(
-            AnalyticsEvent.Scoring.GpsScoringRoundEndedEvent(
+            AnalyticsEvent.GpsScoring.GpsScoringRoundEnded(
                 userInitiated = true,
                 entryMethod = round.entryMethod,
                 roundId = getRoundId(),

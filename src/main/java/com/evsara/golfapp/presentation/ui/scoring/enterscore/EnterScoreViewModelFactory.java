@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds EnterScoreViewModel with a fresh set of dependencies on every call. It holds only

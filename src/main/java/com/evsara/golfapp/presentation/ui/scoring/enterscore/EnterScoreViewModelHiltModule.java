@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import kg.IntoMap;
-import kg.IntoSet;
-import kg.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import mf.Binds;
-import mf.Module;
-import mf.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import of.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import wf.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt modules that bind the {@link EnterScoreViewModel}
@@ -33,7 +33,7 @@ public final class EnterScoreViewModelHiltModule {
   /**
    * The key to bind the {@link EnterScoreViewModel}
    */
-  @InstallIn(of.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   @Module
   public static final class EnterScoreViewModelKeyProvider {
     private EnterScoreViewModelKeyProvider() {

@@ -26,8 +26,8 @@ public final class ScoreListKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // The key from the provider module is wrapped by Preconditions.f before it is returned.
-    return Preconditions.f(ScoreListViewModelHiltModule.ScoreListViewModelKeyProvider.provideViewModelKey());
+    // The key from the provider module is wrapped by Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(ScoreListViewModelHiltModule.ScoreListViewModelKeyProvider.provideViewModelKey());
   }
 
   /**

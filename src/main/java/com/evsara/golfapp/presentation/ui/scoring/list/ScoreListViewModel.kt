@@ -5,7 +5,7 @@ import com.evsara.shared.presentation.ui.scoring.list.BaseScoreListViewModel
 import com.evsara.shared.presentation.usecase.common.FormatTitleDateUseCase
 import com.evsara.shared.presentation.usecase.scoring.GetRoundSummaryUseCase
 import com.evsara.shared.repository.scoring.ScoringRepository
-import com.evsara.shared.app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LifecycleOwner
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ScoreListViewModel with fresh dependencies on every call. Providers are resolved only

@@ -3,14 +3,14 @@ package com.evsara.golfapp.presentation.ui.scoring.list;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.Provider;
+import javax.inject.Provider;
 
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
-import mf.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the four base view model members into an existing ScoreListViewModel.

@@ -3,11 +3,11 @@ package com.evsara.golfapp.presentation.ui.scoring.location;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.u_2;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u_2
+@ScopeMetadata
 public final class LocationSettingsKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class LocationSettingsKeySetProvider implements Factory<String> {
    * Returns the same fixed class-name string on every call.
    */
   public static String provideKeySet() {
-    return Preconditions.f(LocationSettingsViewModelModule.ClassNameKey.provideKey());
+    return Preconditions.checkNotNullFromProvides(LocationSettingsViewModelModule.ClassNameKey.provideKey());
   }
 
   /**

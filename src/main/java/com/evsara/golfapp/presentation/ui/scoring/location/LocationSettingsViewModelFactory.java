@@ -9,29 +9,29 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_Me
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.u_2;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@u_2
+@ScopeMetadata
 public final class LocationSettingsViewModelFactory implements Factory<LocationSettingsViewModel> {
-  private final kk.c_2<AppRepository> appRepositoryProvider;
+  private final javax.inject.Provider<AppRepository> appRepositoryProvider;
 
-  private final kk.c_2<LocationDataProvider> contextProvider;
+  private final javax.inject.Provider<LocationDataProvider> contextProvider;
 
-  private final kk.c_2<ResourceProvider> dispatcherProvider;
+  private final javax.inject.Provider<ResourceProvider> dispatcherProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<k7.a_2> sessionStoreProvider;
+  private final javax.inject.Provider<k7.a_2> sessionStoreProvider;
 
-  public LocationSettingsViewModelFactory(kk.c_2<AppRepository> appRepositoryProvider,
-      kk.c_2<LocationDataProvider> contextProvider,
-      kk.c_2<ResourceProvider> dispatcherProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionStoreProvider) {
+  public LocationSettingsViewModelFactory(javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<LocationDataProvider> contextProvider,
+      javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -63,11 +63,11 @@ public final class LocationSettingsViewModelFactory implements Factory<LocationS
    * constructor, because several parameters share the same generic provider type shape.
    */
   public static LocationSettingsViewModelFactory create(
-      kk.c_2<AppRepository> appRepositoryProvider,
-      kk.c_2<LocationDataProvider> contextProvider,
-      kk.c_2<ResourceProvider> dispatcherProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<LocationDataProvider> contextProvider,
+      javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
     return new LocationSettingsViewModelFactory(appRepositoryProvider, contextProvider, dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
   }
 

@@ -7,38 +7,38 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_Me
 
 import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class LocationSettingsViewModelMembersInjector implements g_2<LocationSettingsViewModel> {
-  private final kk.c_2<ResourceProvider> dispatcherProvider;
+public final class LocationSettingsViewModelMembersInjector implements MembersInjector<LocationSettingsViewModel> {
+  private final javax.inject.Provider<ResourceProvider> dispatcherProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<k7.a_2> sessionStoreProvider;
+  private final javax.inject.Provider<k7.a_2> sessionStoreProvider;
 
-  public LocationSettingsViewModelMembersInjector(kk.c_2<ResourceProvider> dispatcherProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionStoreProvider) {
+  public LocationSettingsViewModelMembersInjector(javax.inject.Provider<ResourceProvider> dispatcherProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.sessionStoreProvider = sessionStoreProvider;
   }
 
-  public static g_2<LocationSettingsViewModel> create(
-      kk.c_2<ResourceProvider> dispatcherProvider,
-      kk.c_2<AppStateHandler> appStateProvider, kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionStoreProvider) {
+  public static MembersInjector<LocationSettingsViewModel> create(
+      javax.inject.Provider<ResourceProvider> dispatcherProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
     return new LocationSettingsViewModelMembersInjector(dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
   }
 
   @Override
-  public void a(LocationSettingsViewModel instance) {
+  public void injectMembers(LocationSettingsViewModel instance) {
     // Each call asks the providers again. Whether the objects are shared depends on their scope,
     // not on this class.
     BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, dispatcherProvider.get());

@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Links this holder to LocationSettingsViewModel so the binding and its key are registered
  * together.
  */
-@wf.a_2(topLevelClass = LocationSettingsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LocationSettingsViewModel.class)
 public final class LocationSettingsViewModelModule {
   private LocationSettingsViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(of.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,15 +27,15 @@ public final class LocationSettingsViewModelModule {
      * Puts the view model into the Hilt view-model map under the exact class-name string below.
      * Moving or renaming the class without updating that string makes the lookup miss.
      */
-    @kg.d_2
-    @kg.h_2("com.evsara.golfapp.presentation.ui.scoring.location.LocationSettingsViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.golfapp.presentation.ui.scoring.location.LocationSettingsViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LocationSettingsViewModel vm);
   }
 
-  @h_2
-  @InstallIn(of.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ClassNameKey {
     private ClassNameKey() {
     }
@@ -44,8 +44,8 @@ public final class LocationSettingsViewModelModule {
      * Contributes this view model's name to the key set. It must equal the string in the map
      * binding above character for character.
      */
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return "com.evsara.golfapp.presentation.ui.scoring.location.LocationSettingsViewModel";

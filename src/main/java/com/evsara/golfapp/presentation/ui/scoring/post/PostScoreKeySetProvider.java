@@ -3,11 +3,11 @@ package com.evsara.golfapp.presentation.ui.scoring.post;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.u_2;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u_2
+@ScopeMetadata
 public final class PostScoreKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -22,7 +22,7 @@ public final class PostScoreKeySetProvider implements Factory<String> {
    * Always yields the same class-name string.
    */
   public static String provideKeySet() {
-    return Preconditions.f(PostScoreViewModelModule.ClassNameKey.provideKey());
+    return Preconditions.checkNotNullFromProvides(PostScoreViewModelModule.ClassNameKey.provideKey());
   }
 
   /**

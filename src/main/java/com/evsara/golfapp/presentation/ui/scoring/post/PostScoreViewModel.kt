@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.post
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import com.evsara.shared.common.utils.DateHelper
@@ -89,8 +89,8 @@ class PostScoreViewModel @Inject constructor(
     ) {
 
         val scorePosted =
-            AnalyticsEvent.Companion.ScorePostedToFeed(
-                entryType = AnalyticsEvent.Companion.ScorePostedToFeed.ScoreEntryType.MANUAL,
+            AnalyticsEvent.Feed.ScorePostedToFeed(
+                entryType = AnalyticsEvent.Feed.ScorePostedToFeed.ScoreEntryType.MANUAL,
                 roundId = round.idValue,
                 lorreTroId = round.lorreTroIdValue,
                 lorreTroName = round.teeNameValue,

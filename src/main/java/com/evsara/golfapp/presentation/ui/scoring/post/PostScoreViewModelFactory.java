@@ -17,58 +17,58 @@ import com.evsara.shared.repository.scoring.ScoringRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.u_2;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@u_2
+@ScopeMetadata
 public final class PostScoreViewModelFactory implements Factory<PostScoreViewModel> {
   /**
    * Several field names do not describe their types. For example, roundValidatorProvider yields an
    * AccountRepository, errorReporterProvider a DistanceFormatter, and clockProvider a DateHelper.
    * The declared type is what gets injected.
    */
-  private final kk.c_2<ScoringRepository> scoringRepositoryProvider;
+  private final javax.inject.Provider<ScoringRepository> scoringRepositoryProvider;
 
-  private final kk.c_2<FeedRepository> feedRepositoryProvider;
+  private final javax.inject.Provider<FeedRepository> feedRepositoryProvider;
 
-  private final kk.c_2<AccountRepository> roundValidatorProvider;
+  private final javax.inject.Provider<AccountRepository> roundValidatorProvider;
 
-  private final kk.c_2<ScoringValueValidator> postHoleIndexUseCaseProvider;
+  private final javax.inject.Provider<ScoringValueValidator> postHoleIndexUseCaseProvider;
 
-  private final kk.c_2<GetRoundSummaryUseCase> savePostedScoreUseCaseProvider;
+  private final javax.inject.Provider<GetRoundSummaryUseCase> savePostedScoreUseCaseProvider;
 
-  private final kk.c_2<GetScoringTeeBoxesUseCase> loadPostCardUseCaseProvider;
+  private final javax.inject.Provider<GetScoringTeeBoxesUseCase> loadPostCardUseCaseProvider;
 
-  private final kk.c_2<DistanceFormatter> errorReporterProvider;
+  private final javax.inject.Provider<DistanceFormatter> errorReporterProvider;
 
-  private final kk.c_2<DateHelper> clockProvider;
+  private final javax.inject.Provider<DateHelper> clockProvider;
 
   /**
    * SavedStateHandle is per view-model instance, so this provider is expected to yield the handle
    * for the instance being built, not a shared one.
    */
-  private final kk.c_2<SavedStateHandle> savedStateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final kk.c_2<ResourceProvider> dispatcherProvider;
+  private final javax.inject.Provider<ResourceProvider> dispatcherProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<k7.a_2> sessionStoreProvider;
+  private final javax.inject.Provider<k7.a_2> sessionStoreProvider;
 
-  public PostScoreViewModelFactory(kk.c_2<ScoringRepository> scoringRepositoryProvider,
-      kk.c_2<FeedRepository> feedRepositoryProvider,
-      kk.c_2<AccountRepository> roundValidatorProvider,
-      kk.c_2<ScoringValueValidator> postHoleIndexUseCaseProvider,
-      kk.c_2<GetRoundSummaryUseCase> savePostedScoreUseCaseProvider,
-      kk.c_2<GetScoringTeeBoxesUseCase> loadPostCardUseCaseProvider,
-      kk.c_2<DistanceFormatter> errorReporterProvider, kk.c_2<DateHelper> clockProvider,
-      kk.c_2<SavedStateHandle> savedStateHandleProvider,
-      kk.c_2<ResourceProvider> dispatcherProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionStoreProvider) {
+  public PostScoreViewModelFactory(javax.inject.Provider<ScoringRepository> scoringRepositoryProvider,
+      javax.inject.Provider<FeedRepository> feedRepositoryProvider,
+      javax.inject.Provider<AccountRepository> roundValidatorProvider,
+      javax.inject.Provider<ScoringValueValidator> postHoleIndexUseCaseProvider,
+      javax.inject.Provider<GetRoundSummaryUseCase> savePostedScoreUseCaseProvider,
+      javax.inject.Provider<GetScoringTeeBoxesUseCase> loadPostCardUseCaseProvider,
+      javax.inject.Provider<DistanceFormatter> errorReporterProvider, javax.inject.Provider<DateHelper> clockProvider,
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
     this.scoringRepositoryProvider = scoringRepositoryProvider;
     this.feedRepositoryProvider = feedRepositoryProvider;
     this.roundValidatorProvider = roundValidatorProvider;
@@ -104,17 +104,17 @@ public final class PostScoreViewModelFactory implements Factory<PostScoreViewMod
    * that way.
    */
   public static PostScoreViewModelFactory create(
-      kk.c_2<ScoringRepository> scoringRepositoryProvider,
-      kk.c_2<FeedRepository> feedRepositoryProvider,
-      kk.c_2<AccountRepository> roundValidatorProvider,
-      kk.c_2<ScoringValueValidator> postHoleIndexUseCaseProvider,
-      kk.c_2<GetRoundSummaryUseCase> savePostedScoreUseCaseProvider,
-      kk.c_2<GetScoringTeeBoxesUseCase> loadPostCardUseCaseProvider,
-      kk.c_2<DistanceFormatter> errorReporterProvider, kk.c_2<DateHelper> clockProvider,
-      kk.c_2<SavedStateHandle> savedStateHandleProvider,
-      kk.c_2<ResourceProvider> dispatcherProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<ScoringRepository> scoringRepositoryProvider,
+      javax.inject.Provider<FeedRepository> feedRepositoryProvider,
+      javax.inject.Provider<AccountRepository> roundValidatorProvider,
+      javax.inject.Provider<ScoringValueValidator> postHoleIndexUseCaseProvider,
+      javax.inject.Provider<GetRoundSummaryUseCase> savePostedScoreUseCaseProvider,
+      javax.inject.Provider<GetScoringTeeBoxesUseCase> loadPostCardUseCaseProvider,
+      javax.inject.Provider<DistanceFormatter> errorReporterProvider, javax.inject.Provider<DateHelper> clockProvider,
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
     return new PostScoreViewModelFactory(scoringRepositoryProvider, feedRepositoryProvider, roundValidatorProvider, postHoleIndexUseCaseProvider, savePostedScoreUseCaseProvider, loadPostCardUseCaseProvider, errorReporterProvider, clockProvider, savedStateHandleProvider, dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
   }
 

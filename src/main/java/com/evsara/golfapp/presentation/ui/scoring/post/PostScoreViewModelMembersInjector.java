@@ -7,38 +7,38 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_Me
 
 import dagger.internal.QualifierMetadata;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class PostScoreViewModelMembersInjector implements g_2<PostScoreViewModel> {
-  private final kk.c_2<ResourceProvider> dispatcherProvider;
+public final class PostScoreViewModelMembersInjector implements MembersInjector<PostScoreViewModel> {
+  private final javax.inject.Provider<ResourceProvider> dispatcherProvider;
 
-  private final kk.c_2<AppStateHandler> appStateProvider;
+  private final javax.inject.Provider<AppStateHandler> appStateProvider;
 
-  private final kk.c_2<AnalyticsTracker> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final kk.c_2<k7.a_2> sessionStoreProvider;
+  private final javax.inject.Provider<k7.a_2> sessionStoreProvider;
 
-  public PostScoreViewModelMembersInjector(kk.c_2<ResourceProvider> dispatcherProvider,
-      kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionStoreProvider) {
+  public PostScoreViewModelMembersInjector(javax.inject.Provider<ResourceProvider> dispatcherProvider,
+      javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
     this.sessionStoreProvider = sessionStoreProvider;
   }
 
-  public static g_2<PostScoreViewModel> create(
-      kk.c_2<ResourceProvider> dispatcherProvider, kk.c_2<AppStateHandler> appStateProvider,
-      kk.c_2<AnalyticsTracker> analyticsProvider,
-      kk.c_2<k7.a_2> sessionStoreProvider) {
+  public static MembersInjector<PostScoreViewModel> create(
+      javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider,
+      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
     return new PostScoreViewModelMembersInjector(dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
   }
 
   @Override
-  public void a(PostScoreViewModel instance) {
+  public void injectMembers(PostScoreViewModel instance) {
     BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, dispatcherProvider.get());
     BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
     BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

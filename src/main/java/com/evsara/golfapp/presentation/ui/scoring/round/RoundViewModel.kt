@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.round
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import com.evsara.golfapp.repository.app.AppRepository
@@ -82,8 +82,8 @@ class RoundViewModel @Inject constructor(
     override fun onRoundReset() {
 
         trackEvent(
-            AnalyticsEvent.Companion.ScorePostedToFeed(
-                entryType = AnalyticsEvent.Companion.ScorePostedToFeed.ScoreEntryType.ROUND,
+            AnalyticsEvent.Feed.ScorePostedToFeed(
+                entryType = AnalyticsEvent.Feed.ScorePostedToFeed.ScoreEntryType.ROUND,
                 roundId = roundId,
                 lorreTroId = round.lorreTroIdValue,
                 lorreTroName = round.teeNameValue,
@@ -125,7 +125,7 @@ class RoundViewModel @Inject constructor(
 
     override fun onBeforeClose() {
 
-        trackEvent(AnalyticsEvent.GpsScoring.GpsScoringRoundEndBtnEvent(getRoundId(), selectedHole.holeNumber))
+        trackEvent(AnalyticsEvent.GpsScoring.GpsScoringRoundEndBtn(getRoundId(), selectedHole.holeNumber))
     }
 
     /**
@@ -135,7 +135,7 @@ class RoundViewModel @Inject constructor(
      */
     override fun onHoleSelected(hole: Int) {
 
-        trackEvent(AnalyticsEvent.GpsScoring.GpsScoringRoundHoleChangedEvent(
+        trackEvent(AnalyticsEvent.GpsScoring.GpsScoringRoundHoleChanged(
             getRoundId(),
             selectedHole.holeNumber,
             hole
@@ -149,7 +149,7 @@ class RoundViewModel @Inject constructor(
     }
 
     override fun onMinimized() {
-        trackEvent(AnalyticsEvent.GpsScoring.GpsScoringMinimizedEvent(getRoundId()))
+        trackEvent(AnalyticsEvent.GpsScoring.GpsScoringMinimized(getRoundId()))
     }
 
     /**
@@ -159,7 +159,7 @@ class RoundViewModel @Inject constructor(
     override fun onRoundDeleted() {
 
         trackEvent(
-            AnalyticsEvent.GpsScoring.GpsScoringRoundEndedEvent(
+            AnalyticsEvent.GpsScoring.GpsScoringRoundEnded(
             isReset = true,
             score = round.totalScoreValue,
             roundId = roundId,

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.selector
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.course.Round
 import com.evsara.golfapp.presentation.usecase.scoring.GetInProgressRoundUseCase
 import com.evsara.golfapp.repository.facility.FacilityRepository
@@ -33,9 +33,9 @@ class ScoringSelectorViewModel @Inject constructor(
      */
     override fun onButtonPressed(roundId: Int) {
         trackEvent(
-            AnalyticsEvent.Scoring.GpsScoringResumedEvent(
+            AnalyticsEvent.GpsScoring.GpsScoringResumed(
                 roundId,
-                AnalyticsEvent.Scoring.GpsScoringResumedEvent.GpsScoringResumeType.BUTTON
+                AnalyticsEvent.GpsScoring.GpsScoringResumed.GpsScoringResumeType.BUTTON
             )
         )
     }

@@ -11,7 +11,7 @@ import com.evsara.shared.presentation.usecase.scoring.GetLocationQualityUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import facility.SolriNo
 import javax.inject.Inject
-import tracking.AnalyticsEvent.DrivingRangeEvent.DrivingRangeLoadedEvent
+import app.analytics.AnalyticsEvent.GpsScoring.SolriNoLoaded
 import app.analytics.EventProperty.HoleProperties
 
 @HiltViewModel
@@ -65,6 +65,6 @@ class SolriNoViewModel @Inject constructor(
         }
         // One event per published range carries every point, e.g. three points give ItemCount 3
         // plus names, coordinates and colors at indexes 1 to 3.
-        trackEvent(DrivingRangeLoadedEvent(properties))
+        trackEvent(SolriNoLoaded(properties))
     }
 }

@@ -39,7 +39,7 @@ public final class SolriNoViewModelKeySetProvider implements Factory<String> {
    */
   public static String provideKeySet() {
     // Delegates to the module method so the key string is defined in one place.
-    return Preconditions.f(SolriNoViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(SolriNoViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

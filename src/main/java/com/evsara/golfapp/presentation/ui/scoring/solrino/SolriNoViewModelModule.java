@@ -28,7 +28,7 @@ public final class SolriNoViewModelModule {
 
   @Module
   @InstallIn(
-      of.b_2.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
@@ -50,7 +50,7 @@ public final class SolriNoViewModelModule {
 
   @Module
   @InstallIn(
-      of.f_2.class
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public static abstract class ViewModelBindingModule {
     private ViewModelBindingModule() {

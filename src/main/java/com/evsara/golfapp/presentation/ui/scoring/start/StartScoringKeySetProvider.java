@@ -27,10 +27,10 @@ public final class StartScoringKeySetProvider implements Factory<String> {
   }
 
   /**
-   * Passes the module's key through Preconditions.f before returning it.
+   * Passes the module's key through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String keySetValue() {
-    return Preconditions.f(StartScoringViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(StartScoringViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   /**

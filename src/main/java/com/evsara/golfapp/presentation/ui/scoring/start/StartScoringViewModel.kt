@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.scoring.start
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.course.Round
 import dropdown.SimpleDropdownItem
 import com.evsara.shared.common.utils.DistanceFormatter

@@ -25,9 +25,9 @@ public final class HiltViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f wraps the module's return value before it is handed back; the key itself
+    // Preconditions.checkNotNullFromProvides wraps the module's return value before it is handed back; the key itself
     // comes only from KeyModule.
-    return Preconditions.f(MidaZoCheckoutViewModelHiltModules.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MidaZoCheckoutViewModelHiltModules.KeyModule.provideKey());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.vellevex.checkout
 
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -96,7 +96,7 @@ fun MidaZoCheckoutScreen(
                 viewData = itemData.data,
                 onSendClick = model::onShareClick,
                 onViewClick = {
-                    model.addEvent(AnalyticsEvent.BookingConfirmation.ViewBookingClicked(itemData.data.bookingId))
+                    model.addEvent(AnalyticsEvent.Booking.BookingConfirmationViewBookingClicked(itemData.data.bookingId))
                     midaZoNavigator.toBookingDetails(itemData.data.bookingId, true)
                 },
                 onCompleteClick = {
@@ -105,7 +105,7 @@ fun MidaZoCheckoutScreen(
                 },
                 onBuddyAddClick = { confirmed ->
                     if (confirmed) {
-                        model.addEvent(AnalyticsEvent.BookingConfirmation.AddBuddiesClicked(itemData.data.bookingId))
+                        model.addEvent(AnalyticsEvent.Booking.BookingConfirmationBuddyAddClicked(itemData.data.bookingId))
                         midaZoNavigator.popBackStack()
                         midaZoNavigator.toAddBuddies(itemData.data.bookingId)
                     } else {

@@ -27,7 +27,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MidaZoCheckoutViewModel. The first eighteen providers feed the constructor
@@ -42,79 +42,79 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
    * Providers are stored unresolved and only read inside get(), so each call of get() asks every
    * provider for its value again instead of caching it here.
    */
-  private final c_2<ReservationRepository> reservationRepositoryProvider;
+  private final Provider<ReservationRepository> reservationRepositoryProvider;
 
-  private final c_2<BrasaVioRepository> brasaVioRepositoryProvider;
+  private final Provider<BrasaVioRepository> brasaVioRepositoryProvider;
 
-  private final c_2<PaymentSourceRepository> paymentRepositoryProvider;
+  private final Provider<PaymentSourceRepository> paymentRepositoryProvider;
 
-  private final c_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final c_2<BuddyRepository> buddyRepositoryProvider;
+  private final Provider<BuddyRepository> buddyRepositoryProvider;
 
-  private final c_2<YardRepository> yardsRepositoryProvider;
+  private final Provider<YardRepository> yardsRepositoryProvider;
 
   /**
    * Despite its name, this provider supplies a ReservationPlayersProvider, not a
    * ReservationRepository, and is passed in the seventh constructor slot.
    */
-  private final c_2<ReservationPlayersProvider> reservationProvider;
+  private final Provider<ReservationPlayersProvider> reservationProvider;
 
-  private final c_2<xc.b_2> checkoutRepositoryProvider;
+  private final Provider<xc.b_2> checkoutRepositoryProvider;
 
-  private final c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider;
+  private final Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider;
 
-  private final c_2<IsCscInputValidUseCase> paymentUseCaseProvider;
+  private final Provider<IsCscInputValidUseCase> paymentUseCaseProvider;
 
-  private final c_2<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider;
+  private final Provider<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider;
 
-  private final c_2<HasSavedCscUseCase> paymentValidationUseCaseProvider;
+  private final Provider<HasSavedCscUseCase> paymentValidationUseCaseProvider;
 
-  private final c_2<BookingCostViewDataMapper> bookingDetailsMapperProvider;
+  private final Provider<BookingCostViewDataMapper> bookingDetailsMapperProvider;
 
-  private final c_2<BookingShareTextBuilder> midaZoUtilsProvider;
+  private final Provider<BookingShareTextBuilder> midaZoUtilsProvider;
 
-  private final c_2<DateHelper> sharedUtilsProvider;
+  private final Provider<DateHelper> sharedUtilsProvider;
 
-  private final c_2<DistanceFormatter> commonHelperProvider;
+  private final Provider<DistanceFormatter> commonHelperProvider;
 
-  private final c_2<PropertyStore> midaZoFormatterProvider;
+  private final Provider<PropertyStore> midaZoFormatterProvider;
 
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
   /**
    * The names of this provider and of the three after it do not match their types; they are passed
    * by position, so keep the order ResourceProvider, AppStateHandler, AnalyticsTracker, k7.a_2.
    */
-  private final c_2<ResourceProvider> contextProvider;
+  private final Provider<ResourceProvider> contextProvider;
 
-  private final c_2<AppStateHandler> appStateHolderProvider;
+  private final Provider<AppStateHandler> appStateHolderProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<k7.a_2> sessionManagerProvider;
+  private final Provider<k7.a_2> sessionManagerProvider;
 
   public MidaZoCheckoutViewModel_Factory(
-      c_2<ReservationRepository> reservationRepositoryProvider,
-      c_2<BrasaVioRepository> brasaVioRepositoryProvider,
-      c_2<PaymentSourceRepository> paymentRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<YardRepository> yardsRepositoryProvider,
-      c_2<ReservationPlayersProvider> reservationProvider,
-      c_2<xc.b_2> checkoutRepositoryProvider,
-      c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
-      c_2<IsCscInputValidUseCase> paymentUseCaseProvider,
-      c_2<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider,
-      c_2<HasSavedCscUseCase> paymentValidationUseCaseProvider,
-      c_2<BookingCostViewDataMapper> bookingDetailsMapperProvider,
-      c_2<BookingShareTextBuilder> midaZoUtilsProvider,
-      c_2<DateHelper> sharedUtilsProvider, c_2<DistanceFormatter> commonHelperProvider,
-      c_2<PropertyStore> midaZoFormatterProvider,
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ResourceProvider> contextProvider, c_2<AppStateHandler> appStateHolderProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<k7.a_2> sessionManagerProvider) {
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<BrasaVioRepository> brasaVioRepositoryProvider,
+      Provider<PaymentSourceRepository> paymentRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<YardRepository> yardsRepositoryProvider,
+      Provider<ReservationPlayersProvider> reservationProvider,
+      Provider<xc.b_2> checkoutRepositoryProvider,
+      Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
+      Provider<IsCscInputValidUseCase> paymentUseCaseProvider,
+      Provider<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider,
+      Provider<HasSavedCscUseCase> paymentValidationUseCaseProvider,
+      Provider<BookingCostViewDataMapper> bookingDetailsMapperProvider,
+      Provider<BookingShareTextBuilder> midaZoUtilsProvider,
+      Provider<DateHelper> sharedUtilsProvider, Provider<DistanceFormatter> commonHelperProvider,
+      Provider<PropertyStore> midaZoFormatterProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ResourceProvider> contextProvider, Provider<AppStateHandler> appStateHolderProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<k7.a_2> sessionManagerProvider) {
     // Assignments only store references; nothing is checked or resolved here, so a bad provider
     // only fails when get() runs.
     this.reservationRepositoryProvider = reservationRepositoryProvider;
@@ -165,26 +165,26 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
    * constructor in the same order.
    */
   public static MidaZoCheckoutViewModel_Factory create(
-      c_2<ReservationRepository> reservationRepositoryProvider,
-      c_2<BrasaVioRepository> brasaVioRepositoryProvider,
-      c_2<PaymentSourceRepository> paymentRepositoryProvider,
-      c_2<AccountRepository> accountRepositoryProvider,
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<YardRepository> yardsRepositoryProvider,
-      c_2<ReservationPlayersProvider> reservationProvider,
-      c_2<xc.b_2> checkoutRepositoryProvider,
-      c_2<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
-      c_2<IsCscInputValidUseCase> paymentUseCaseProvider,
-      c_2<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider,
-      c_2<HasSavedCscUseCase> paymentValidationUseCaseProvider,
-      c_2<BookingCostViewDataMapper> bookingDetailsMapperProvider,
-      c_2<BookingShareTextBuilder> midaZoUtilsProvider,
-      c_2<DateHelper> sharedUtilsProvider, c_2<DistanceFormatter> commonHelperProvider,
-      c_2<PropertyStore> midaZoFormatterProvider,
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<ResourceProvider> contextProvider, c_2<AppStateHandler> appStateHolderProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<k7.a_2> sessionManagerProvider) {
+      Provider<ReservationRepository> reservationRepositoryProvider,
+      Provider<BrasaVioRepository> brasaVioRepositoryProvider,
+      Provider<PaymentSourceRepository> paymentRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<YardRepository> yardsRepositoryProvider,
+      Provider<ReservationPlayersProvider> reservationProvider,
+      Provider<xc.b_2> checkoutRepositoryProvider,
+      Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
+      Provider<IsCscInputValidUseCase> paymentUseCaseProvider,
+      Provider<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider,
+      Provider<HasSavedCscUseCase> paymentValidationUseCaseProvider,
+      Provider<BookingCostViewDataMapper> bookingDetailsMapperProvider,
+      Provider<BookingShareTextBuilder> midaZoUtilsProvider,
+      Provider<DateHelper> sharedUtilsProvider, Provider<DistanceFormatter> commonHelperProvider,
+      Provider<PropertyStore> midaZoFormatterProvider,
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<ResourceProvider> contextProvider, Provider<AppStateHandler> appStateHolderProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<k7.a_2> sessionManagerProvider) {
     return new MidaZoCheckoutViewModel_Factory(reservationRepositoryProvider, brasaVioRepositoryProvider, paymentRepositoryProvider, accountRepositoryProvider, buddyRepositoryProvider, yardsRepositoryProvider, reservationProvider, checkoutRepositoryProvider, yardsUseCaseProvider, paymentUseCaseProvider, paymentSubmitUseCaseProvider, paymentValidationUseCaseProvider, bookingDetailsMapperProvider, midaZoUtilsProvider, sharedUtilsProvider, commonHelperProvider, midaZoFormatterProvider, facilityRepositoryProvider, contextProvider, appStateHolderProvider, analyticsTrackerProvider, sessionManagerProvider);
   }
 

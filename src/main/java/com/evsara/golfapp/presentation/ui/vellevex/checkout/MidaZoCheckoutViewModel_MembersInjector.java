@@ -8,9 +8,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_Me
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 /**
  * Field injector for the four BaseSharedViewModel members, used when an already built
@@ -18,34 +18,34 @@ import mf.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class MidaZoCheckoutViewModel_MembersInjector implements g_2<MidaZoCheckoutViewModel> {
+public final class MidaZoCheckoutViewModel_MembersInjector implements MembersInjector<MidaZoCheckoutViewModel> {
   /**
    * Field names come from elsewhere and do not describe the types; contextProvider supplies a
    * ResourceProvider, and sessionManagerProvider supplies the object passed to
    * injectAppLifecycleObserver.
    */
-  private final c_2<ResourceProvider> contextProvider;
+  private final Provider<ResourceProvider> contextProvider;
 
-  private final c_2<AppStateHandler> appStateHolderProvider;
+  private final Provider<AppStateHandler> appStateHolderProvider;
 
-  private final c_2<AnalyticsTracker> analyticsTrackerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final c_2<k7.a_2> sessionManagerProvider;
+  private final Provider<k7.a_2> sessionManagerProvider;
 
-  public MidaZoCheckoutViewModel_MembersInjector(c_2<ResourceProvider> contextProvider,
-      c_2<AppStateHandler> appStateHolderProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<k7.a_2> sessionManagerProvider) {
+  public MidaZoCheckoutViewModel_MembersInjector(Provider<ResourceProvider> contextProvider,
+      Provider<AppStateHandler> appStateHolderProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<k7.a_2> sessionManagerProvider) {
     this.contextProvider = contextProvider;
     this.appStateHolderProvider = appStateHolderProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
-  public static g_2<MidaZoCheckoutViewModel> create(
-      c_2<ResourceProvider> contextProvider, c_2<AppStateHandler> appStateHolderProvider,
-      c_2<AnalyticsTracker> analyticsTrackerProvider,
-      c_2<k7.a_2> sessionManagerProvider) {
+  public static MembersInjector<MidaZoCheckoutViewModel> create(
+      Provider<ResourceProvider> contextProvider, Provider<AppStateHandler> appStateHolderProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<k7.a_2> sessionManagerProvider) {
     return new MidaZoCheckoutViewModel_MembersInjector(contextProvider, appStateHolderProvider, analyticsTrackerProvider, sessionManagerProvider);
   }
 
@@ -54,7 +54,7 @@ public final class MidaZoCheckoutViewModel_MembersInjector implements g_2<MidaZo
    * matches the factory's get() so both paths produce the same result.
    */
   @Override
-  public void a(MidaZoCheckoutViewModel instance) {
+  public void injectMembers(MidaZoCheckoutViewModel instance) {
     BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, contextProvider.get());
     BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateHolderProvider.get());
     BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());

@@ -18,9 +18,9 @@ public final class DailyDealsKeySetProvider implements Factory<String> {
   }
 
   public static String keySetKey() {
-    // Preconditions.f wraps the key module's value. The provider therefore returns exactly the
+    // Preconditions.checkNotNullFromProvides wraps the key module's value. The provider therefore returns exactly the
     // string contributed to the key set.
-    return Preconditions.f(DailyDealsViewModelModule.DailyDealsKeyModule.dailyDealsViewModelName());
+    return Preconditions.checkNotNullFromProvides(DailyDealsViewModelModule.DailyDealsKeyModule.dailyDealsViewModelName());
   }
 
   /**

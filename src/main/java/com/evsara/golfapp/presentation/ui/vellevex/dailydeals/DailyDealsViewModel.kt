@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.vellevex.dailydeals
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
@@ -175,7 +175,7 @@ class DailyDealsViewModel @Inject constructor(
             // empty when none was.
             val previousSelection = filterItems.getOrNull(selectedIndex)?.let { FilterNameMapper.toName(it) }.orEmpty()
             trackEvent(
-                AnalyticsEvent.VelleVex.VelleVexCourseFilterChanged(
+                AnalyticsEvent.VelleVex.MidaZoCourseFilterChanged(
                     newSelection = newSelection,
                     previousSelection = previousSelection,
                 )
@@ -208,7 +208,7 @@ class DailyDealsViewModel @Inject constructor(
             // the replayed value survives in the view model.
             selectedDateFlow.collect {
                 trackEvent(
-                    AnalyticsEvent.VelleVex.VelleVexDailyDealsViewAllScreenViewed(
+                    AnalyticsEvent.VelleVex.ViewAllDailyDeals(
                         date = dateUtils.formatZonedDateTime(
                             date = timestamp,
                             timezoneName = it,

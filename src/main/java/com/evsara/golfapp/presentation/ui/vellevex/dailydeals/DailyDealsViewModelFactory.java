@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.vellevex.dailydeals;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.amount.FilterVelleVexByCourseUseCase;
 import app.amount.GetLastSelectedMidaZoCourseFilterUseCase;
@@ -27,9 +27,9 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class DailyDealsViewModelFactory implements Factory<DailyDealsViewModel> {
   /**
-   * Supplies the i1_2 handle that becomes the first constructor argument.
+   * Supplies the SavedStateHandle handle that becomes the first constructor argument.
    */
-  private final Provider<i1_2> savedStateHandle;
+  private final Provider<SavedStateHandle> savedStateHandle;
 
   private final Provider<MidaZoRepository> midaZoRepository;
 
@@ -61,7 +61,7 @@ public final class DailyDealsViewModelFactory implements Factory<DailyDealsViewM
 
   private final Provider<ElapsedTimer> featureFlags;
 
-  public DailyDealsViewModelFactory(Provider<i1_2> savedStateHandle,
+  public DailyDealsViewModelFactory(Provider<SavedStateHandle> savedStateHandle,
       Provider<MidaZoRepository> midaZoRepository,
       Provider<FacilityRepository> facilityRepository,
       Provider<MidaZoViewDataMapper> midaZoFormatter,
@@ -103,7 +103,7 @@ public final class DailyDealsViewModelFactory implements Factory<DailyDealsViewM
     return instance;
   }
 
-  public static DailyDealsViewModelFactory create(Provider<i1_2> savedStateHandle,
+  public static DailyDealsViewModelFactory create(Provider<SavedStateHandle> savedStateHandle,
       Provider<MidaZoRepository> midaZoRepository,
       Provider<FacilityRepository> facilityRepository,
       Provider<MidaZoViewDataMapper> midaZoFormatter,
@@ -121,7 +121,7 @@ public final class DailyDealsViewModelFactory implements Factory<DailyDealsViewM
    * Builds the ViewModel with constructor dependencies only. Callers that skip get() must inject
    * the base members themselves, for example through DailyDealsMembersInjector.
    */
-  public static DailyDealsViewModel newInstance(i1_2 savedStateHandle,
+  public static DailyDealsViewModel newInstance(SavedStateHandle savedStateHandle,
       MidaZoRepository midaZoRepository, FacilityRepository facilityRepository,
       MidaZoViewDataMapper midaZoFormatter, GetCourseFilterItemsUseCase dealsRepository,
       FilterVelleVexByCourseUseCase dealPricing,

@@ -29,7 +29,7 @@ public final class DailyDealsViewModelModule {
    * Contains the key accessor used by Hilt.
    */
   @Module
-  @InstallIn(of.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DailyDealsKeyModule {
     private DailyDealsKeyModule() {
     }
@@ -50,7 +50,7 @@ public final class DailyDealsViewModelModule {
    * Binds the ViewModel into the Hilt ViewModel map.
    */
   @Module
-  @InstallIn(of.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class DailyDealsBindingModule {
     private DailyDealsBindingModule() {
     }

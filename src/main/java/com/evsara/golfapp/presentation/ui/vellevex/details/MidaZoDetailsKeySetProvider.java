@@ -18,9 +18,9 @@ public final class MidaZoDetailsKeySetProvider implements Factory<String> {
   }
 
   public static String keySetKey() {
-    // Preconditions.f wraps the value the key module contributes. The result is the exact key-set
+    // Preconditions.checkNotNullFromProvides wraps the value the key module contributes. The result is the exact key-set
     // string.
-    return Preconditions.f(MidaZoDetailsViewModelModule.MidaZoDetailsKeyModule.midaZoDetailsViewModelName());
+    return Preconditions.checkNotNullFromProvides(MidaZoDetailsViewModelModule.MidaZoDetailsKeyModule.midaZoDetailsViewModelName());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.vellevex.details;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.timing.ElapsedTimer;
 import com.evsara.golfapp.repository.facility.FacilityRepository;
@@ -26,7 +26,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MidaZoDetailsViewModelFactory implements Factory<MidaZoDetailsViewModel> {
-  private final Provider<i1_2> savedStateHandle;
+  private final Provider<SavedStateHandle> savedStateHandle;
 
   private final Provider<MidaZoRepository> midaZoRepository;
 
@@ -52,7 +52,7 @@ public final class MidaZoDetailsViewModelFactory implements Factory<MidaZoDetail
 
   private final Provider<ElapsedTimer> featureFlags;
 
-  public MidaZoDetailsViewModelFactory(Provider<i1_2> savedStateHandle,
+  public MidaZoDetailsViewModelFactory(Provider<SavedStateHandle> savedStateHandle,
       Provider<MidaZoRepository> midaZoRepository,
       Provider<AccountRepository> accountRepository,
       Provider<BrasaVioRepository> brasaVioRepository,
@@ -91,7 +91,7 @@ public final class MidaZoDetailsViewModelFactory implements Factory<MidaZoDetail
     return instance;
   }
 
-  public static MidaZoDetailsViewModelFactory create(Provider<i1_2> savedStateHandle,
+  public static MidaZoDetailsViewModelFactory create(Provider<SavedStateHandle> savedStateHandle,
       Provider<MidaZoRepository> midaZoRepository,
       Provider<AccountRepository> accountRepository,
       Provider<BrasaVioRepository> brasaVioRepository,
@@ -108,7 +108,7 @@ public final class MidaZoDetailsViewModelFactory implements Factory<MidaZoDetail
    * Runs the constructor alone and leaves the base members unset. Pair it with
    * MidaZoDetailsMembersInjector if it is used outside get().
    */
-  public static MidaZoDetailsViewModel newInstance(i1_2 savedStateHandle,
+  public static MidaZoDetailsViewModel newInstance(SavedStateHandle savedStateHandle,
       MidaZoRepository midaZoRepository, AccountRepository accountRepository,
       BrasaVioRepository brasaVioRepository, ReservationRepository reservationRepository,
       CurrencyFormatter bookingRules, DateHelper dateUtils, PropertyStore midaZoUtils,

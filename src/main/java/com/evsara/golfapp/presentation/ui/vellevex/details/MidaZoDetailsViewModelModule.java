@@ -27,7 +27,7 @@ public final class MidaZoDetailsViewModelModule {
    * Contains the key accessor used by Hilt.
    */
   @Module
-  @InstallIn(of.b_2.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class MidaZoDetailsKeyModule {
     private MidaZoDetailsKeyModule() {
     }
@@ -48,7 +48,7 @@ public final class MidaZoDetailsViewModelModule {
    * Binds the ViewModel into the Hilt ViewModel map.
    */
   @Module
-  @InstallIn(of.f_2.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class MidaZoDetailsBindingModule {
     private MidaZoDetailsBindingModule() {
     }

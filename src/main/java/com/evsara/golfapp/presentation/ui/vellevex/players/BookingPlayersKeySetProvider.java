@@ -27,11 +27,11 @@ public final class BookingPlayersKeySetProvider implements Factory<String> {
   }
 
   /**
-   * Wraps the module's key in Preconditions.f and does not change the value returned by the
+   * Wraps the module's key in Preconditions.checkNotNullFromProvides and does not change the value returned by the
    * module.
    */
   public static String provideKey() {
-    return Preconditions.f(BookingPlayersViewModelModule.BookingPlayersViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(BookingPlayersViewModelModule.BookingPlayersViewModelKeyModule.provideKey());
   }
 
   /**

@@ -24,7 +24,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for BookingPlayersViewModel. The first eleven providers feed the constructor and the

@@ -10,9 +10,9 @@ import app.timing.ElapsedTimer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the four members inherited from the shared base view model into an instance that already

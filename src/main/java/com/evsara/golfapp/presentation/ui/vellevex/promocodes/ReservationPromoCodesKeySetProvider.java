@@ -26,10 +26,10 @@ public final class ReservationPromoCodesKeySetProvider implements Factory<String
   }
 
   /**
-   * Passes the module's key through Preconditions.f without changing its value.
+   * Passes the module's key through Preconditions.checkNotNullFromProvides without changing its value.
    */
   public static String provideKey() {
-    return Preconditions.f(ReservationPromoCodesViewModelModule.ReservationPromoCodesKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ReservationPromoCodesViewModelModule.ReservationPromoCodesKeyModule.provideKey());
   }
 
   /**

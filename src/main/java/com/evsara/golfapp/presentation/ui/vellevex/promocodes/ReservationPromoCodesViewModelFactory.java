@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ReservationPromoCodesViewModel. The first two providers feed the constructor and the

@@ -23,9 +23,9 @@ public final class ReservationRewardsKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Preconditions.f wraps the module's key; the value returned by get() always comes from
+    // Preconditions.checkNotNullFromProvides wraps the module's key; the value returned by get() always comes from
     // provideKey().
-    return Preconditions.f(ReservationRewardsViewModelModule.ReservationRewardsKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ReservationRewardsViewModelModule.ReservationRewardsKeyModule.provideKey());
   }
 
   // Holds the single shared instance, created on first use.

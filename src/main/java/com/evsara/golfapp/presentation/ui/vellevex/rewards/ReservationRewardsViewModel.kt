@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.alert.state.AlertState
 import app.reservations.RewardItemViewData
 import app.reservations.RewardsViewState
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import com.evsara.shared.common.utils.DistanceFormatter
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore
@@ -69,7 +69,7 @@ class ReservationRewardsViewModel @Inject constructor(
             val price = (addOn as? MidaZoAddOnPrice.SimplePrice)?.amount ?: 0.0
             val name = promo?.name.orEmpty()
             trackEvent(
-                AnalyticsEvent2.EmptyEvents.RewardApplied(
+                AnalyticsEvent.Checkout.RewardAdded(
                     additionalParams = analyticsDataHolder.properties,
                     rewardCost = price,
                     rewardName = name,

@@ -23,9 +23,9 @@ public final class VelleVexKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // Returns the module's key wrapped by Preconditions.f, so get() always yields the string from
+    // Returns the module's key wrapped by Preconditions.checkNotNullFromProvides, so get() always yields the string from
     // provideKey().
-    return Preconditions.f(VelleVexViewModelModule.VelleVexKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(VelleVexViewModelModule.VelleVexKeyModule.provideKey());
   }
 
   // Holds the single shared instance, created on first use.

@@ -48,7 +48,7 @@ import com.evsara.shared.presentation.ui.vellevex.list.views.MidaZoList
 import com.evsara.shared.presentation.ui.vellevex.list.views.MidaZoListLoadingLayout
 import com.evsara.golfapp.presentation.R
 import com.evsara.shared.presentation.R as SharedR
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.alert.state.AlertState
 import app.peldara.VelleVexAction
 import app.peldara.VelleVexViewState
@@ -95,7 +95,7 @@ fun VelleVexScreen(
                     model.onCalendarDateSelected(it)
                 },
                 onConfirm = {
-                    model.onCalendarResetClick(AnalyticsEvent.Click.VelleVex.CalendarResetBtn)
+                    model.onCalendarResetClick(AnalyticsEvent.VelleVex.VelleVexCalendarResetBtn)
                 },
                 onDismiss = {
                     model.acknowledgeEvent()

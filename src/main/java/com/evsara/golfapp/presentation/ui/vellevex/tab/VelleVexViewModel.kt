@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.vellevex.tab
 
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
@@ -281,8 +281,8 @@ class VelleVexViewModel @Inject constructor(
             // previousDateSelected is read before requestVelleVex replaces selectedDate, so it
             // holds the date being left.
             trackEvent(
-                AnalyticsEvent.VelleVex.VelleVexChangedDate(
-                    changeType = AnalyticsEvent.VelleVex.VelleVexChangedDate.DateChangeType.CALENDAR,
+                AnalyticsEvent.VelleVex.ChangedDate(
+                    changeType = AnalyticsEvent.VelleVex.ChangedDate.DateChangeType.CALENDAR,
                     previousDateSelected = dateUtils.formatZonedDateTime(
                         getSelectedDateOrToday(),
                         facilityTimeZone,
@@ -317,8 +317,8 @@ class VelleVexViewModel @Inject constructor(
             // already been emitted by then.
             val date = _velleVexLoadResult.value.days[index].timestamp
             trackEvent(
-                AnalyticsEvent.VelleVex.VelleVexChangedDate(
-                    changeType = AnalyticsEvent.VelleVex.VelleVexChangedDate.DateChangeType.DAYS,
+                AnalyticsEvent.VelleVex.ChangedDate(
+                    changeType = AnalyticsEvent.VelleVex.ChangedDate.DateChangeType.DAYS,
                     previousDateSelected = dateUtils.formatZonedDateTime(
                         getSelectedDateOrToday(),
                         facilityTimeZone,
@@ -357,7 +357,7 @@ class VelleVexViewModel @Inject constructor(
                 ?.let { getCourseFilterName(it) }
                 .orEmpty()
             trackEvent(
-                AnalyticsEvent.VelleVex.VelleVexCourseFilterChanged(
+                AnalyticsEvent.VelleVex.MidaZoCourseFilterChanged(
                     newFilterName = newFilterName,
                     previousFilterName = oldFilterName
                 )

@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.yards.earn
 
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState

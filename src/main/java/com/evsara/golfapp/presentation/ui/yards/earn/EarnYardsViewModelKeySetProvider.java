@@ -23,8 +23,8 @@ public final class EarnYardsViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // The value from viewModelKey is passed through Preconditions.f before it is returned.
-    return Preconditions.f(EarnYardsModules.KeyModule.viewModelKey());
+    // The value from viewModelKey is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(EarnYardsModules.KeyModule.viewModelKey());
   }
 
   /**

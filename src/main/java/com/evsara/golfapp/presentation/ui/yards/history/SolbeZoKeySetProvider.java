@@ -24,8 +24,8 @@ public final class SolbeZoKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // The result is passed through Preconditions.f before it is returned.
-    return Preconditions.f(SolbeZoViewModelModule.SolbeZoViewModelKeyModule.provideViewModelClassName());
+    // The result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(SolbeZoViewModelModule.SolbeZoViewModelKeyModule.provideViewModelClassName());
   }
 
   private static final class InstanceHolder {

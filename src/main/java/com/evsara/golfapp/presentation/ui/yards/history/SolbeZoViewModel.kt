@@ -4,7 +4,7 @@ import com.evsara.shared.presentation.ui.yards.history.SolbeZoViewModel2
 import com.evsara.shared.repository.yards.YardRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import mappers.SolbeZoViewStateMapper
-import kk.Inject
+import javax.inject.Inject
 
 @HiltViewModel
 class SolbeZoViewModel @Inject constructor(

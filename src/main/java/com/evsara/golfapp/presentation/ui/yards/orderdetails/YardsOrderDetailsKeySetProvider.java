@@ -24,8 +24,8 @@ public final class YardsOrderDetailsKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    // The result is passed through Preconditions.f before it is returned.
-    return Preconditions.f(YardsOrderDetailsViewModelModule.YardsOrderDetailsViewModelKeyModule.provideViewModelClassName());
+    // The result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(YardsOrderDetailsViewModelModule.YardsOrderDetailsViewModelKeyModule.provideViewModelClassName());
   }
 
   private static final class InstanceHolder {

@@ -5,7 +5,7 @@ import com.evsara.shared.presentation.usecase.yards.RedeemYardsUseCase
 import com.evsara.shared.repository.yards.YardRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.orders.mapping.OrderItemMapper
-import kk.Inject
+import javax.inject.Inject
 
 /**
  * The use case injected as RedeemYardsUseCase is handed to the shared base in its cancel-order

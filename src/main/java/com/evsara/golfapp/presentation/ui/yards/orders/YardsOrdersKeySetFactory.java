@@ -26,7 +26,7 @@ public final class YardsOrdersKeySetFactory implements Factory<String> {
 
   public static String provideKeySet() {
     // Preconditions rejects a null key, so a null never reaches the set.
-    return Preconditions.f(YardsOrdersViewModelModules.YardsOrdersViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(YardsOrdersViewModelModules.YardsOrdersViewModelKeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -2,21 +2,21 @@ package com.evsara.golfapp.presentation.ui.yards.orders;
 
 import androidx.lifecycle.ViewModel;
 
-import bindings.Binds;
-import bindings.Provides;
-import bindings.StringKey;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import injection.IntoMap;
-import injection.IntoSet;
-import injection.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.Module;
 
 /**
  * Hilt modules that register YardsOrdersViewModel under its class name in the ViewModel key set

@@ -26,7 +26,7 @@ public final class RedeemItemKeySetFactory implements Factory<String> {
 
   public static String provideKeySet() {
     // Preconditions rejects a null key, so a null never enters the set.
-    return Preconditions.f(RedeemItemViewModelModules.RedeemItemViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(RedeemItemViewModelModules.RedeemItemViewModelKeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

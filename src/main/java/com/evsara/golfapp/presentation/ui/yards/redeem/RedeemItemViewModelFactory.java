@@ -22,7 +22,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RedeemItemViewModel for the DI graph. It takes eleven constructor dependencies plus four

@@ -2,21 +2,21 @@ package com.evsara.golfapp.presentation.ui.yards.reminder;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentEntryPoint;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.BindsComponentBuilder;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = DailyYardsReminderViewModel.class
@@ -41,12 +41,12 @@ public final class DailyYardsReminderHiltModules {
     @StringKey(
         "com.evsara.golfapp.presentation.ui.yards.reminder.DailyYardsReminderViewModel"
     )
-    @BindsComponentBuilder
+    @Binds
     public abstract ViewModel bindViewModel(DailyYardsReminderViewModel viewModel);
   }
 
   @Module
-  @InstallIn(FragmentComponentEntryPoint.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class DailyYardsReminderViewModelKeyModule {
     private DailyYardsReminderViewModelKeyModule() {
     }

@@ -20,11 +20,11 @@ public final class DailyYardsReminderKeySetProvider implements Factory<String> {
   }
 
   /**
-   * Passes the module's key through Preconditions.f before returning it. The result is exactly the
+   * Passes the module's key through Preconditions.checkNotNullFromProvides before returning it. The result is exactly the
    * string from viewModelKey().
    */
   public static String keySet() {
-    return Preconditions.f(DailyYardsReminderHiltModules.DailyYardsReminderViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(DailyYardsReminderHiltModules.DailyYardsReminderViewModelKeyModule.viewModelKey());
   }
 
   /**

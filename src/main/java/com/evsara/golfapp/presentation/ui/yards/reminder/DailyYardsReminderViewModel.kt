@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.yards.reminder
 
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.R

@@ -2,21 +2,21 @@ package com.evsara.golfapp.presentation.ui.yards.store;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.FragmentComponentEntryPoint;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.BindsComponentBuilder;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @OriginatingElement(
     topLevelClass = YardsStoreViewModel.class
@@ -41,12 +41,12 @@ public final class YardsStoreHiltModules {
     @StringKey(
         "com.evsara.golfapp.presentation.ui.yards.store.YardsStoreViewModel"
     )
-    @BindsComponentBuilder
+    @Binds
     public abstract ViewModel bindViewModel(YardsStoreViewModel viewModel);
   }
 
   @Module
-  @InstallIn(FragmentComponentEntryPoint.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class YardsStoreViewModelKeyModule {
     private YardsStoreViewModelKeyModule() {
     }

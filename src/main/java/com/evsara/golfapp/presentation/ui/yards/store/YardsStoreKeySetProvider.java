@@ -20,10 +20,10 @@ public final class YardsStoreKeySetProvider implements Factory<String> {
   }
 
   /**
-   * Returns viewModelKey() after passing it through Preconditions.f.
+   * Returns viewModelKey() after passing it through Preconditions.checkNotNullFromProvides.
    */
   public static String keySet() {
-    return Preconditions.f(YardsStoreHiltModules.YardsStoreViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(YardsStoreHiltModules.YardsStoreViewModelKeyModule.viewModelKey());
   }
 
   /**

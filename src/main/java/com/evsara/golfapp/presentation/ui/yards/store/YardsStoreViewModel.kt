@@ -8,7 +8,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.presentation.usecase.yards.FormatYardsPriceUseCase
 import com.evsara.shared.repository.giveaway.GiveawayRepository
 import com.evsara.shared.repository.yards.YardRepository
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import app.alert.state.AlertState
 import analytics.UserProfile

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.usecase.buddies.operations
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.buddy.models.BuddyStatus
 import buddy.BuddyOperationResult
 import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsDataHolder

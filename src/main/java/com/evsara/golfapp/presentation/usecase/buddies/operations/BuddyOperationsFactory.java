@@ -5,37 +5,37 @@ import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.repository.buddy.BuddyRepository;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-@e_2
-@t_2
-@u_2
-public final class BuddyOperationsFactory implements h_2<BuddyOperationUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BuddyOperationsFactory implements Factory<BuddyOperationUseCase> {
   /**
    * Each field is a provider, so none of the four dependencies is fetched until get() is called.
    */
-  private final c_2<BuddyRepository> buddyRepositoryProvider;
+  private final Provider<BuddyRepository> buddyRepositoryProvider;
 
-  private final c_2<ResourceProvider> providersProvider;
+  private final Provider<ResourceProvider> providersProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final c_2<BuddiesAnalyticsDataHolder> utilsProvider;
+  private final Provider<BuddiesAnalyticsDataHolder> utilsProvider;
 
   /**
    * Parameter order must match newInstance and the use case constructor; the resource and
    * analytics-holder types differ, but swapping two providers of the same type would still
    * compile.
    */
-  public BuddyOperationsFactory(c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<ResourceProvider> providersProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<BuddiesAnalyticsDataHolder> utilsProvider) {
+  public BuddyOperationsFactory(Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<ResourceProvider> providersProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<BuddiesAnalyticsDataHolder> utilsProvider) {
     this.buddyRepositoryProvider = buddyRepositoryProvider;
     this.providersProvider = providersProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,10 +43,10 @@ public final class BuddyOperationsFactory implements h_2<BuddyOperationUseCase> 
   }
 
   public static BuddyOperationsFactory create(
-      c_2<BuddyRepository> buddyRepositoryProvider,
-      c_2<ResourceProvider> providersProvider,
-      c_2<AnalyticsTracker> analyticsProvider,
-      c_2<BuddiesAnalyticsDataHolder> utilsProvider) {
+      Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<ResourceProvider> providersProvider,
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<BuddiesAnalyticsDataHolder> utilsProvider) {
     return new BuddyOperationsFactory(buddyRepositoryProvider, providersProvider, analyticsProvider, utilsProvider);
   }
 

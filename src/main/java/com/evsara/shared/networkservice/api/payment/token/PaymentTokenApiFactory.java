@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -26,18 +26,18 @@ public final class PaymentTokenApiFactory implements Factory<PaymentTokenRequest
    * Builders are injected rather than built clients, so the executor can add its own settings
    * before building.
    */
-  private final DependencyProvider<Retrofit.Builder> retrofitBuilderProvider;
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-  private final DependencyProvider<OkHttpClient.Builder> okHttpBuilderProvider;
+  private final Provider<OkHttpClient.Builder> okHttpBuilderProvider;
 
-  private final DependencyProvider<HttpLoggingInterceptor> loggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  private final DependencyProvider<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public PaymentTokenApiFactory(DependencyProvider<Retrofit.Builder> retrofitBuilderProvider,
-      DependencyProvider<OkHttpClient.Builder> okHttpBuilderProvider,
-      DependencyProvider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      DependencyProvider<Moshi> moshiProvider) {
+  public PaymentTokenApiFactory(Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpBuilderProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<Moshi> moshiProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
     this.okHttpBuilderProvider = okHttpBuilderProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -52,10 +52,10 @@ public final class PaymentTokenApiFactory implements Factory<PaymentTokenRequest
     return newInstance(retrofitBuilderProvider.get(), okHttpBuilderProvider.get(), loggingInterceptorProvider.get(), moshiProvider.get());
   }
 
-  public static PaymentTokenApiFactory create(DependencyProvider<Retrofit.Builder> retrofitBuilderProvider,
-      DependencyProvider<OkHttpClient.Builder> okHttpBuilderProvider,
-      DependencyProvider<HttpLoggingInterceptor> loggingInterceptorProvider,
-      DependencyProvider<Moshi> moshiProvider) {
+  public static PaymentTokenApiFactory create(Provider<Retrofit.Builder> retrofitBuilderProvider,
+      Provider<OkHttpClient.Builder> okHttpBuilderProvider,
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+      Provider<Moshi> moshiProvider) {
     return new PaymentTokenApiFactory(retrofitBuilderProvider, okHttpBuilderProvider, loggingInterceptorProvider, moshiProvider);
   }
 

@@ -97,7 +97,7 @@ class BranchLinkHandler @Inject constructor(private val serializerUtils: JsonCon
     val readyFlow: StateFlow<Boolean> get() = readyState
 
     fun handleBranchData(branchData: JSONObject?, errorMessage: String?) {
-        Timber.b("Branch data: $branchData")
+        Timber.d("Branch data: $branchData")
         val result = when {
             // The force-new-session error produces no result at all, so any earlier result and the
             // ready flag stay as they were.
@@ -115,7 +115,7 @@ class BranchLinkHandler @Inject constructor(private val serializerUtils: JsonCon
                 }
             }
             errorMessage != null -> {
-                Timber.b("Branch error: $errorMessage")
+                Timber.d("Branch error: $errorMessage")
                 BranchResult.Failure(errorMessage)
             }
             else -> BranchResult.Failure("No branch data")

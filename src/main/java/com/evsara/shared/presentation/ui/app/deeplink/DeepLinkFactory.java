@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Marked Singleton: the owning component is expected to cache the BranchLinkHandler, while this
@@ -21,9 +21,9 @@ public final class DeepLinkFactory implements Factory<BranchLinkHandler> {
    * Supplies the JsonConverter the handler uses; the field's generic name hides that it is the
    * converter provider.
    */
-  private final DependencyProvider<JsonConverter> provider;
+  private final Provider<JsonConverter> provider;
 
-  public DeepLinkFactory(DependencyProvider<JsonConverter> provider) {
+  public DeepLinkFactory(Provider<JsonConverter> provider) {
     this.provider = provider;
   }
 
@@ -32,7 +32,7 @@ public final class DeepLinkFactory implements Factory<BranchLinkHandler> {
     return newInstance(provider.get());
   }
 
-  public static DeepLinkFactory create(DependencyProvider<JsonConverter> provider) {
+  public static DeepLinkFactory create(Provider<JsonConverter> provider) {
     return new DeepLinkFactory(provider);
   }
 

@@ -1,14 +1,14 @@
 package com.evsara.shared.presentation.ui.app.utils
 
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import scope.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * Stores and manages visibility state
  */
-@FragmentScope
+@ActivityRetainedScoped
 class VisibilityState @Inject constructor() {
 
     /**

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kk.c_2;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**
@@ -25,28 +25,28 @@ import app.timing.ElapsedTimer;
 @ScopeMetadata
 public final class ExpiringViewModelFactory implements Factory<BaseExpiringBrasaVioViewModel> {
     /**
-     * Each field holds a c_2 source rather than a resolved value, so lookup is deferred until
+     * Each field holds a Provider source rather than a resolved value, so lookup is deferred until
      * get() runs. Field names do not match their types: dataProvider holds a CurrencyFormatter and
      * utilsProvider holds a DateHelper.
      */
-    private final c_2<BrasaVioRepository> repositoryProvider;
+    private final Provider<BrasaVioRepository> repositoryProvider;
 
-    private final c_2<CurrencyFormatter> dataProvider;
+    private final Provider<CurrencyFormatter> dataProvider;
 
-    private final c_2<DateHelper> utilsProvider;
+    private final Provider<DateHelper> utilsProvider;
 
-    private final c_2<ResourceProvider> providersProvider;
+    private final Provider<ResourceProvider> providersProvider;
 
-    private final c_2<AppStateHandler> stateProvider;
+    private final Provider<AppStateHandler> stateProvider;
 
-    private final c_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final c_2<ElapsedTimer> elapsedTimerProvider;
+    private final Provider<ElapsedTimer> elapsedTimerProvider;
 
-    public ExpiringViewModelFactory(c_2<BrasaVioRepository> repositoryProvider,
-        c_2<CurrencyFormatter> dataProvider, c_2<DateHelper> utilsProvider,
-        c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> stateProvider,
-        c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> elapsedTimerProvider) {
+    public ExpiringViewModelFactory(Provider<BrasaVioRepository> repositoryProvider,
+        Provider<CurrencyFormatter> dataProvider, Provider<DateHelper> utilsProvider,
+        Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+        Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dataProvider = dataProvider;
         this.utilsProvider = utilsProvider;
@@ -61,10 +61,10 @@ public final class ExpiringViewModelFactory implements Factory<BaseExpiringBrasa
      * Swapping two sources with the same type parameter would still compile, so keep the order
      * aligned.
      */
-    public static ExpiringViewModelFactory create(c_2<BrasaVioRepository> repositoryProvider,
-        c_2<CurrencyFormatter> dataProvider, c_2<DateHelper> utilsProvider,
-        c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> stateProvider,
-        c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> elapsedTimerProvider) {
+    public static ExpiringViewModelFactory create(Provider<BrasaVioRepository> repositoryProvider,
+        Provider<CurrencyFormatter> dataProvider, Provider<DateHelper> utilsProvider,
+        Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+        Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         return new ExpiringViewModelFactory(repositoryProvider, dataProvider, utilsProvider, providersProvider, stateProvider, analyticsProvider, elapsedTimerProvider);
     }
 

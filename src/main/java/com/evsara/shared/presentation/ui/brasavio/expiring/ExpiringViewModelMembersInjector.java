@@ -7,8 +7,8 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import kk.c_2;
-import mf.g_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.timing.ElapsedTimer;
 
 /**
@@ -17,22 +17,22 @@ import app.timing.ElapsedTimer;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ExpiringViewModelMembersInjector implements g_2<BaseExpiringBrasaVioViewModel> {
+public final class ExpiringViewModelMembersInjector implements MembersInjector<BaseExpiringBrasaVioViewModel> {
     /**
      * Deferred sources, resolved on every call to a. Two calls on one instance overwrite the
      * members with whatever the sources return the second time.
      */
-    private final c_2<ResourceProvider> providersProvider;
+    private final Provider<ResourceProvider> providersProvider;
 
-    private final c_2<AppStateHandler> stateProvider;
+    private final Provider<AppStateHandler> stateProvider;
 
-    private final c_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final c_2<ElapsedTimer> elapsedTimerProvider;
+    private final Provider<ElapsedTimer> elapsedTimerProvider;
 
-    public ExpiringViewModelMembersInjector(c_2<ResourceProvider> providersProvider,
-        c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsProvider,
-        c_2<ElapsedTimer> elapsedTimerProvider) {
+    public ExpiringViewModelMembersInjector(Provider<ResourceProvider> providersProvider,
+        Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsProvider,
+        Provider<ElapsedTimer> elapsedTimerProvider) {
         this.providersProvider = providersProvider;
         this.stateProvider = stateProvider;
         this.analyticsProvider = analyticsProvider;
@@ -43,14 +43,14 @@ public final class ExpiringViewModelMembersInjector implements g_2<BaseExpiringB
      * Parameter order matches the constructor. The two stages share no type, so the compiler
      * catches misordering only when the type parameters differ.
      */
-    public static g_2<BaseExpiringBrasaVioViewModel> create(
-        c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> stateProvider,
-        c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> elapsedTimerProvider) {
+    public static MembersInjector<BaseExpiringBrasaVioViewModel> create(
+        Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+        Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         return new ExpiringViewModelMembersInjector(providersProvider, stateProvider, analyticsProvider, elapsedTimerProvider);
     }
 
     @Override
-    public void a(BaseExpiringBrasaVioViewModel instance) {
+    public void injectMembers(BaseExpiringBrasaVioViewModel instance) {
         BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());
         BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
         BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

@@ -20,7 +20,7 @@ import briridex.BrasaVioOption
 import briridex.BrasaVioTransaction
 import briridex.BrasaVioTransactionType
 import currency.CurrencyFormatter
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -14,7 +14,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import kk.c_2;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**
@@ -29,33 +29,33 @@ public final class MainViewModelFactory implements Factory<BrasaVioViewModel2> {
      * Fields are declared in constructor-parameter order. Names and types differ: dataProvider is
      * a CurrencyFormatter and utilsProvider is a DateHelper.
      */
-    private final c_2<BrasaVioRepository> repositoryProvider;
+    private final Provider<BrasaVioRepository> repositoryProvider;
 
-    private final c_2<CommonUseCase> commonUseCaseProvider;
+    private final Provider<CommonUseCase> commonUseCaseProvider;
 
-    private final c_2<CurrencyFormatter> dataProvider;
+    private final Provider<CurrencyFormatter> dataProvider;
 
-    private final c_2<FormatTitleDateUseCase> formatTitleDateUseCaseProvider;
+    private final Provider<FormatTitleDateUseCase> formatTitleDateUseCaseProvider;
 
-    private final c_2<DateHelper> utilsProvider;
+    private final Provider<DateHelper> utilsProvider;
 
-    private final c_2<ResourceProvider> providersProvider;
+    private final Provider<ResourceProvider> providersProvider;
 
-    private final c_2<AppStateHandler> stateProvider;
+    private final Provider<AppStateHandler> stateProvider;
 
-    private final c_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final c_2<ElapsedTimer> elapsedTimerProvider;
+    private final Provider<ElapsedTimer> elapsedTimerProvider;
 
     /**
      * Takes nine sources and resolves none of them, so building the factory has no cost and
      * creates no view model.
      */
-    public MainViewModelFactory(c_2<BrasaVioRepository> repositoryProvider,
-        c_2<CommonUseCase> commonUseCaseProvider, c_2<CurrencyFormatter> dataProvider,
-        c_2<FormatTitleDateUseCase> formatTitleDateUseCaseProvider, c_2<DateHelper> utilsProvider,
-        c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> stateProvider,
-        c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> elapsedTimerProvider) {
+    public MainViewModelFactory(Provider<BrasaVioRepository> repositoryProvider,
+        Provider<CommonUseCase> commonUseCaseProvider, Provider<CurrencyFormatter> dataProvider,
+        Provider<FormatTitleDateUseCase> formatTitleDateUseCaseProvider, Provider<DateHelper> utilsProvider,
+        Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+        Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.commonUseCaseProvider = commonUseCaseProvider;
         this.dataProvider = dataProvider;
@@ -71,12 +71,12 @@ public final class MainViewModelFactory implements Factory<BrasaVioViewModel2> {
      * Same nine sources as the constructor, in the same order. Several are positionally adjacent
      * with distinct types; only same-typed swaps would slip past the compiler.
      */
-    public static MainViewModelFactory create(c_2<BrasaVioRepository> repositoryProvider,
-        c_2<CommonUseCase> commonUseCaseProvider, c_2<CurrencyFormatter> dataProvider,
-        c_2<FormatTitleDateUseCase> formatTitleDateUseCaseProvider,
-        c_2<DateHelper> utilsProvider, c_2<ResourceProvider> providersProvider,
-        c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsProvider,
-        c_2<ElapsedTimer> elapsedTimerProvider) {
+    public static MainViewModelFactory create(Provider<BrasaVioRepository> repositoryProvider,
+        Provider<CommonUseCase> commonUseCaseProvider, Provider<CurrencyFormatter> dataProvider,
+        Provider<FormatTitleDateUseCase> formatTitleDateUseCaseProvider,
+        Provider<DateHelper> utilsProvider, Provider<ResourceProvider> providersProvider,
+        Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsProvider,
+        Provider<ElapsedTimer> elapsedTimerProvider) {
         return new MainViewModelFactory(repositoryProvider, commonUseCaseProvider, dataProvider, formatTitleDateUseCaseProvider, utilsProvider, providersProvider, stateProvider, analyticsProvider, elapsedTimerProvider);
     }
 

@@ -7,8 +7,8 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import kk.c_2;
-import mf.g_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.timing.ElapsedTimer;
 
 /**
@@ -17,22 +17,22 @@ import app.timing.ElapsedTimer;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class MainViewModelMembersInjector implements g_2<BrasaVioViewModel2> {
+public final class MainViewModelMembersInjector implements MembersInjector<BrasaVioViewModel2> {
     /**
      * Resolved on each call to a. Calling a twice replaces the members with fresh results from
      * these sources.
      */
-    private final c_2<ResourceProvider> providersProvider;
+    private final Provider<ResourceProvider> providersProvider;
 
-    private final c_2<AppStateHandler> stateProvider;
+    private final Provider<AppStateHandler> stateProvider;
 
-    private final c_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final c_2<ElapsedTimer> elapsedTimerProvider;
+    private final Provider<ElapsedTimer> elapsedTimerProvider;
 
-    public MainViewModelMembersInjector(c_2<ResourceProvider> providersProvider,
-        c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsProvider,
-        c_2<ElapsedTimer> elapsedTimerProvider) {
+    public MainViewModelMembersInjector(Provider<ResourceProvider> providersProvider,
+        Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsProvider,
+        Provider<ElapsedTimer> elapsedTimerProvider) {
         this.providersProvider = providersProvider;
         this.stateProvider = stateProvider;
         this.analyticsProvider = analyticsProvider;
@@ -43,14 +43,14 @@ public final class MainViewModelMembersInjector implements g_2<BrasaVioViewModel
      * Static entry point. Parameter order must match the constructor; all four types differ, so
      * the compiler rejects a misordering.
      */
-    public static g_2<BrasaVioViewModel2> create(
-        c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> stateProvider,
-        c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> elapsedTimerProvider) {
+    public static MembersInjector<BrasaVioViewModel2> create(
+        Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+        Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         return new MainViewModelMembersInjector(providersProvider, stateProvider, analyticsProvider, elapsedTimerProvider);
     }
 
     @Override
-    public void a(BrasaVioViewModel2 instance) {
+    public void injectMembers(BrasaVioViewModel2 instance) {
         BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());
         BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
         BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

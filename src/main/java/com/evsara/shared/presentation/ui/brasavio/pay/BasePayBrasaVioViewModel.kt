@@ -15,7 +15,7 @@ import facility.Facility
 import briridex.BrasaVioBalance
 import briridex.BrasaVioOption
 import briridex.PayBrasaVioRequest
-import kk.a_2
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import sendmoney.SendMoneyState
 import sendmoney.SendMoneyState.SendMoneyData
 
-open class BasePayBrasaVioViewModel @a_2 constructor(
+open class BasePayBrasaVioViewModel @Inject constructor(
     private val brasaVioRepository: BrasaVioRepository,
     private val parseBrasaVioAmountUseCase: ParseBrasaVioAmountUseCase,
     private val formatCostAmountUseCase: CurrencyFormatter,

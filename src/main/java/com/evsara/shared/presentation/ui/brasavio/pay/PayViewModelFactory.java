@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.brasavio.ParseBrasaVioAmountUseCase;
-import kk.c_2;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**
@@ -31,36 +31,36 @@ public final class PayViewModelFactory implements Factory<BasePayBrasaVioViewMod
      * CurrencyFormatter, configProvider the input-amount use case, utilsProvider a
      * DistanceFormatter, and brasaVioUtilsProvider the BrasaVioStateHolder.
      */
-    private final c_2<BrasaVioRepository> repositoryProvider;
+    private final Provider<BrasaVioRepository> repositoryProvider;
 
-    private final c_2<ParseBrasaVioAmountUseCase> useCaseProvider;
+    private final Provider<ParseBrasaVioAmountUseCase> useCaseProvider;
 
-    private final c_2<CurrencyFormatter> dataProvider;
+    private final Provider<CurrencyFormatter> dataProvider;
 
-    private final c_2<ProcessInputAmountUseCase> configProvider;
+    private final Provider<ProcessInputAmountUseCase> configProvider;
 
-    private final c_2<DistanceFormatter> utilsProvider;
+    private final Provider<DistanceFormatter> utilsProvider;
 
-    private final c_2<BrasaVioStateHolder> brasaVioUtilsProvider;
+    private final Provider<BrasaVioStateHolder> brasaVioUtilsProvider;
 
-    private final c_2<ResourceProvider> providersProvider;
+    private final Provider<ResourceProvider> providersProvider;
 
-    private final c_2<AppStateHandler> stateProvider;
+    private final Provider<AppStateHandler> stateProvider;
 
-    private final c_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final c_2<ElapsedTimer> elapsedTimerProvider;
+    private final Provider<ElapsedTimer> elapsedTimerProvider;
 
     /**
      * Stores ten sources unresolved. Nothing is looked up until get() is called.
      */
-    public PayViewModelFactory(c_2<BrasaVioRepository> repositoryProvider,
-        c_2<ParseBrasaVioAmountUseCase> useCaseProvider,
-        c_2<CurrencyFormatter> dataProvider, c_2<ProcessInputAmountUseCase> configProvider,
-        c_2<DistanceFormatter> utilsProvider,
-        c_2<BrasaVioStateHolder> brasaVioUtilsProvider,
-        c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> stateProvider,
-        c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> elapsedTimerProvider) {
+    public PayViewModelFactory(Provider<BrasaVioRepository> repositoryProvider,
+        Provider<ParseBrasaVioAmountUseCase> useCaseProvider,
+        Provider<CurrencyFormatter> dataProvider, Provider<ProcessInputAmountUseCase> configProvider,
+        Provider<DistanceFormatter> utilsProvider,
+        Provider<BrasaVioStateHolder> brasaVioUtilsProvider,
+        Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+        Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.useCaseProvider = useCaseProvider;
         this.dataProvider = dataProvider;
@@ -77,13 +77,13 @@ public final class PayViewModelFactory implements Factory<BasePayBrasaVioViewMod
      * Same ten sources in constructor order. Keep create, the constructor and newInstance aligned,
      * because misplacing same-typed arguments would still compile.
      */
-    public static PayViewModelFactory create(c_2<BrasaVioRepository> repositoryProvider,
-        c_2<ParseBrasaVioAmountUseCase> useCaseProvider,
-        c_2<CurrencyFormatter> dataProvider, c_2<ProcessInputAmountUseCase> configProvider,
-        c_2<DistanceFormatter> utilsProvider,
-        c_2<BrasaVioStateHolder> brasaVioUtilsProvider,
-        c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> stateProvider,
-        c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> elapsedTimerProvider) {
+    public static PayViewModelFactory create(Provider<BrasaVioRepository> repositoryProvider,
+        Provider<ParseBrasaVioAmountUseCase> useCaseProvider,
+        Provider<CurrencyFormatter> dataProvider, Provider<ProcessInputAmountUseCase> configProvider,
+        Provider<DistanceFormatter> utilsProvider,
+        Provider<BrasaVioStateHolder> brasaVioUtilsProvider,
+        Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+        Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         return new PayViewModelFactory(repositoryProvider, useCaseProvider, dataProvider, configProvider, utilsProvider, brasaVioUtilsProvider, providersProvider, stateProvider, analyticsProvider, elapsedTimerProvider);
     }
 

@@ -7,8 +7,8 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import kk.c_2;
-import mf.g_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.timing.ElapsedTimer;
 
 /**
@@ -17,21 +17,21 @@ import app.timing.ElapsedTimer;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PayViewModelMembersInjector implements g_2<BasePayBrasaVioViewModel> {
+public final class PayViewModelMembersInjector implements MembersInjector<BasePayBrasaVioViewModel> {
     /**
      * Deferred sources, resolved on each call to a. Repeated calls replace earlier members.
      */
-    private final c_2<ResourceProvider> providersProvider;
+    private final Provider<ResourceProvider> providersProvider;
 
-    private final c_2<AppStateHandler> stateProvider;
+    private final Provider<AppStateHandler> stateProvider;
 
-    private final c_2<AnalyticsTracker> analyticsProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
 
-    private final c_2<ElapsedTimer> elapsedTimerProvider;
+    private final Provider<ElapsedTimer> elapsedTimerProvider;
 
-    public PayViewModelMembersInjector(c_2<ResourceProvider> providersProvider,
-        c_2<AppStateHandler> stateProvider, c_2<AnalyticsTracker> analyticsProvider,
-        c_2<ElapsedTimer> elapsedTimerProvider) {
+    public PayViewModelMembersInjector(Provider<ResourceProvider> providersProvider,
+        Provider<AppStateHandler> stateProvider, Provider<AnalyticsTracker> analyticsProvider,
+        Provider<ElapsedTimer> elapsedTimerProvider) {
         this.providersProvider = providersProvider;
         this.stateProvider = stateProvider;
         this.analyticsProvider = analyticsProvider;
@@ -42,14 +42,14 @@ public final class PayViewModelMembersInjector implements g_2<BasePayBrasaVioVie
      * Parameter order matches the constructor. The four distinct types mean a misordering fails to
      * compile.
      */
-    public static g_2<BasePayBrasaVioViewModel> create(
-        c_2<ResourceProvider> providersProvider, c_2<AppStateHandler> stateProvider,
-        c_2<AnalyticsTracker> analyticsProvider, c_2<ElapsedTimer> elapsedTimerProvider) {
+    public static MembersInjector<BasePayBrasaVioViewModel> create(
+        Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
+        Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         return new PayViewModelMembersInjector(providersProvider, stateProvider, analyticsProvider, elapsedTimerProvider);
     }
 
     @Override
-    public void a(BasePayBrasaVioViewModel instance) {
+    public void injectMembers(BasePayBrasaVioViewModel instance) {
         BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());
         BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
         BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

@@ -60,7 +60,7 @@ import app.golf.checkout.PaymentScreenState
 import com.evsara.shared.presentation.ui.payment.card.views.CscInfoDialog
 import app.alert.state.AlertState
 import app.payment2.PaymentOption
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 
 @Composable
 private fun AmountItemLayout(
@@ -425,7 +425,7 @@ public fun ReloadBrasaVioScreen(
             keyboardController?.hide()
             viewModel.onAddCardClick()
         },
-        onCscInputFocused = { viewModel.trackEvent(AnalyticsEvent2.BrasaVioEvents.BrasaVioReloadCscInputFocused) },
+        onCscInputFocused = { viewModel.trackEvent(AnalyticsEvent.BrasaVioEvents.CscInputFocused) },
     )
 
     when (paymentState) {

@@ -17,7 +17,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BaseReloadBrasaVioViewModel on each get() call. Seven providers feed the constructor,

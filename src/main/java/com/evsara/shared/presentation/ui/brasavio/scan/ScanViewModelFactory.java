@@ -9,38 +9,38 @@ import com.evsara.shared.presentation.ui.brasavio.common.utils.BrasaVioStateHold
 import com.evsara.shared.repository.brasavio.BrasaVioRepository;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 import api.ApiService;
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh view model on every get call from the held providers, passing three values to the
  * constructor and setting four shared members afterwards.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ScanViewModelFactory implements Factory<BaseScanPaymentViewModel> {
-  private final c_2<ApiService> scanInput;
+  private final Provider<ApiService> scanInput;
 
-  private final c_2<BrasaVioRepository> brasaVioRepository;
+  private final Provider<BrasaVioRepository> brasaVioRepository;
 
-  private final c_2<BrasaVioStateHolder> brasaVioUtils;
+  private final Provider<BrasaVioStateHolder> brasaVioUtils;
 
-  private final c_2<ResourceProvider> providers;
+  private final Provider<ResourceProvider> providers;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> settings;
+  private final Provider<ElapsedTimer> settings;
 
-  public ScanViewModelFactory(c_2<ApiService> scanInput,
-      c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<BrasaVioStateHolder> brasaVioUtils, c_2<ResourceProvider> providers,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> settings) {
+  public ScanViewModelFactory(Provider<ApiService> scanInput,
+      Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<BrasaVioStateHolder> brasaVioUtils, Provider<ResourceProvider> providers,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> settings) {
     this.scanInput = scanInput;
     this.brasaVioRepository = brasaVioRepository;
     this.brasaVioUtils = brasaVioUtils;
@@ -64,11 +64,11 @@ public final class ScanViewModelFactory implements Factory<BaseScanPaymentViewMo
     return instance;
   }
 
-  public static ScanViewModelFactory create(c_2<ApiService> scanInput,
-      c_2<BrasaVioRepository> brasaVioRepository,
-      c_2<BrasaVioStateHolder> brasaVioUtils, c_2<ResourceProvider> providers,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> settings) {
+  public static ScanViewModelFactory create(Provider<ApiService> scanInput,
+      Provider<BrasaVioRepository> brasaVioRepository,
+      Provider<BrasaVioStateHolder> brasaVioUtils, Provider<ResourceProvider> providers,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> settings) {
     return new ScanViewModelFactory(scanInput, brasaVioRepository, brasaVioUtils, providers, appState, analytics, settings);
   }
 

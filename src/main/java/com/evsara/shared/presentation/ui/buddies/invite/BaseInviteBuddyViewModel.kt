@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.ui.buddies.invite
 
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
@@ -74,7 +74,7 @@ abstract class BaseInviteBuddyViewModel(
         // Copying only works once details are shown. The Details snapshot taken here is reused, so
         // isCopied is set on that snapshot even if uiState has changed since.
         val state = uiState.value as? RewardState.Details ?: return
-        trackEvent(AnalyticsEvent2.Buddies.CopyLink)
+        trackEvent(AnalyticsEvent.Buddies.CopyLink)
         viewModelScope.launch {
             uiState.update { state.copy(isCopied = true) }
 
@@ -106,7 +106,7 @@ abstract class BaseInviteBuddyViewModel(
     }
 
     fun onShareClick() {
-        trackEvent(AnalyticsEvent2.Buddies.ShareLink)
+        trackEvent(AnalyticsEvent.Buddies.ShareLink)
         viewModelScope.launch {
             val message = resourceProvider.getFormattedString(
                 R.string.InviteBuddy_ShareMessage,
@@ -128,7 +128,7 @@ abstract class BaseInviteBuddyViewModel(
         }, showLoading = true) {
             events.emit(confirmation.copy(isLoading = true))
             buddyRepository.refreshBuddies()
-            trackEvent(AnalyticsEvent2.Buddies.RevokedLink)
+            trackEvent(AnalyticsEvent.Buddies.RevokedLink)
             // Resetting to Loading before loadLink makes the old details disappear while the new
             // link is being fetched.
             uiState.update { RewardState.Loading }
@@ -160,7 +160,7 @@ abstract class BaseInviteBuddyViewModel(
 
     fun getEvents3(): StateFlow<ReferralState> = events
     fun onScreenOpened(openLocation: EventParam.Navigation.Source) {
-        trackEvent(AnalyticsEvent2.Buddies.InviteBuddy(openLocation = openLocation))
+        trackEvent(AnalyticsEvent.Buddies.InviteBuddy(openLocation = openLocation))
         loadLink()
     }
 }

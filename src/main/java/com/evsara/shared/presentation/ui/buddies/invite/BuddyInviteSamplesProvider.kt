@@ -1,13 +1,13 @@
 package com.evsara.shared.presentation.ui.buddies.invite
 
 import referral.RewardState
-import t0.h_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * Supplies sample reward states for previews: details with the activate button hidden, details
  * with it shown, and loading.
  */
-class BuddyInviteSamplesProvider : h_2<RewardState> {
+class BuddyInviteSamplesProvider : PreviewParameterProvider<RewardState> {
 
     /**
      * Credit values are already formatted display strings, so the preview shows them exactly as

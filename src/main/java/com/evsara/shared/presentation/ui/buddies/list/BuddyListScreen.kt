@@ -26,12 +26,12 @@ import com.evsara.shared.presentation.ui.common.views.screens.OffsetDefaultTopAp
 import com.evsara.shared.presentation.ui.common.views.tabs.TabColors
 import com.evsara.shared.presentation.ui.common.views.tabs.TabRow
 import com.evsara.shared.presentation.ui.common.views.tabs.TabViewData
-import t0.c_2
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Preview with the buddies tab selected and a badge of "2" on the requests tab; content is empty.
  */
-@c_2
+@Preview
 @Composable
 private fun BuddyListPreview() {
 

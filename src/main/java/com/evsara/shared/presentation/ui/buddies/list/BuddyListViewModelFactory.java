@@ -7,10 +7,10 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import com.evsara.shared.presentation.usecase.buddies.search.BuddySearchProvider;
 import com.evsara.shared.repository.buddy.BuddyRepository;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**
@@ -18,9 +18,9 @@ import app.timing.ElapsedTimer;
  * shared base members from four more. Every get call asks each provider again, so instances share
  * only what the providers themselves share.
  */
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BuddyListViewModelFactory implements Factory<BaseBuddyListViewModel> {
   private final Provider<BuddySearchProvider> searchUseCaseProvider;
 

@@ -4,18 +4,18 @@ import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import inject.Provider;
-import injector.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.timing.ElapsedTimer;
 
 /**
  * Fills the four shared base members on an already built buddy list view model, in the same order
  * and with the same calls as the factory's get.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BuddyListViewModelMembersInjector implements MembersInjector<BaseBuddyListViewModel> {
   private final Provider<ResourceProvider> firstUiProvider;
 

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.chat.channels
 
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
  * parent layout.
  */
 internal class TitleContent(
-    private val scope: n_2,
+    private val scope: BoxScope,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     @Composable

@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.ui.chat.messages
 
-import androidx.compose.foundation.layout.l1_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.evsara.shared.presentation.ui.chat.messages.views.MessageDateSeparatorContent
 import io.getstream.chat.android.models.Channel
@@ -22,9 +22,9 @@ object MessagesScreenLambdas {
     /**
      * Empty bodies, so the preview renders only the layout frame around no messages.
      */
-    val messagesLayoutContent: @Composable n_2.() -> Unit = {}
+    val messagesLayoutContent: @Composable BoxScope.() -> Unit = {}
 
-    val messagesLayoutItemContent: @Composable n_2.(l1_2) -> Unit = {}
+    val messagesLayoutItemContent: @Composable BoxScope.(PaddingValues) -> Unit = {}
 
     /**
      * Fixed sample data lets MessagesLayout render in a preview without a live chat connection.

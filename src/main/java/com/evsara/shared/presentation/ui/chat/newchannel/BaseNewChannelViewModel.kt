@@ -2,7 +2,7 @@ package com.evsara.shared.presentation.ui.chat.newchannel
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent.ChatEvent
+import app.analytics.AnalyticsEvent.ChatEvent
 import app.chat.ChatMemberViewData
 import app.chat.ChatState
 import app.chat.ChatState.ChatUnavailable

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class ContextResourceProviderFactory implements Factory<ResourceProviderImplementation> {
-  private final c_2<Context> context;
+  private final Provider<Context> context;
 
-  public ContextResourceProviderFactory(c_2<Context> context) {
+  public ContextResourceProviderFactory(Provider<Context> context) {
     this.context = context;
   }
 
@@ -25,7 +25,7 @@ public final class ContextResourceProviderFactory implements Factory<ResourcePro
     return newInstance(context.get());
   }
 
-  public static ContextResourceProviderFactory create(c_2<Context> context) {
+  public static ContextResourceProviderFactory create(Provider<Context> context) {
     return new ContextResourceProviderFactory(context);
   }
 

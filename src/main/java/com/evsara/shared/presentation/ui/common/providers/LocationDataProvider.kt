@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import locationstate.LocationState
-import scopes.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import timber.log.Timber
 
-@FragmentScope
+@ActivityRetainedScoped
 class LocationDataProvider @Inject constructor(
     private val locationUpdatesService: LocationProvider
 ) {

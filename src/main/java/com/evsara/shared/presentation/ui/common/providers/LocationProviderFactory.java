@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 public final class LocationProviderFactory implements Factory<LocationDataProvider> {
-  private final c_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  public LocationProviderFactory(c_2<LocationProvider> locationProvider) {
+  public LocationProviderFactory(Provider<LocationProvider> locationProvider) {
     this.locationProvider = locationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class LocationProviderFactory implements Factory<LocationDataProvid
     return newInstance(locationProvider.get());
   }
 
-  public static LocationProviderFactory create(c_2<LocationProvider> locationProvider) {
+  public static LocationProviderFactory create(Provider<LocationProvider> locationProvider) {
     return new LocationProviderFactory(locationProvider);
   }
 

@@ -130,7 +130,7 @@ open class BaseSharedViewModel : ViewModel(), DefaultLifecycleObserver {
     protected fun logAndReport(throwable: Throwable) {
 
         // Log the error for debugging purposes
-        Timber.f(throwable)
+        Timber.e(throwable)
 
         // Ignore cancellation errors
         if (throwable is CancellationException) {

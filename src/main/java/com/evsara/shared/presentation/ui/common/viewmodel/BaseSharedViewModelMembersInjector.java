@@ -10,42 +10,42 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseSharedViewModelMembersInjector implements g_2<BaseSharedViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class BaseSharedViewModelMembersInjector implements MembersInjector<BaseSharedViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateHandler;
+  private final Provider<AppStateHandler> appStateHandler;
 
-  private final c_2<AnalyticsTracker> analyticsTracker;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final c_2<ElapsedTimer> appLifecycleObserver;
+  private final Provider<ElapsedTimer> appLifecycleObserver;
 
   public BaseSharedViewModelMembersInjector(
-      c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHandler,
-      c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> appLifecycleObserver) {
+      Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHandler,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> appLifecycleObserver) {
     this.resourceProvider = resourceProvider;
     this.appStateHandler = appStateHandler;
     this.analyticsTracker = analyticsTracker;
     this.appLifecycleObserver = appLifecycleObserver;
   }
 
-  public static g_2<BaseSharedViewModel> create(
-      c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHandler,
-      c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> appLifecycleObserver) {
+  public static MembersInjector<BaseSharedViewModel> create(
+      Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHandler,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> appLifecycleObserver) {
     return new BaseSharedViewModelMembersInjector(resourceProvider, appStateHandler, analyticsTracker, appLifecycleObserver);
   }
 
   @Override
-  public void a(BaseSharedViewModel instance) {
+  public void injectMembers(BaseSharedViewModel instance) {
     injectResourceProvider(instance, resourceProvider.get());
     injectAppStateHandler(instance, appStateHandler.get());
     injectAnalyticsTracker(instance, analyticsTracker.get());

@@ -4,9 +4,9 @@ import app.facility.FacilityDetails
 import app.facility.FacilityUiState
 import app.weather.WeatherViewData
 import com.evsara.shared.presentation.ui.course.home.views.CourseInfoViewData
-import t0.h_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-class CourseDetailsPreviewProvider : h_2<FacilityUiState> {
+class CourseDetailsPreviewProvider : PreviewParameterProvider<FacilityUiState> {
     /**
      * Yields three states in order: a loaded facility with no course infos, the same facility with
      * two course infos, then loading, so each branch of the screen can be previewed.

@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.ui.giveaway.checkout
 
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import app.checkout.model2.PaymentMethodItem
 import checkout.state.CheckoutEvent
 import checkout.state.CheckoutState
@@ -43,7 +43,7 @@ internal suspend fun BaseGiveawayCheckoutViewModel.onPayClickCheckout(
                 ),
             ),
         )
-        trackEvent(AnalyticsEvent2.Events.CscInputAutoFocused)
+        trackEvent(AnalyticsEvent.Events.CscInputAutoFocused)
         return
     }
 
@@ -91,5 +91,5 @@ internal suspend fun BaseGiveawayCheckoutViewModel.onPayClickCheckout(
             giveaway.entryCountValue,
             deliveryType,
         )
-    trackEvent(AnalyticsEvent2.Events.EntryCheckoutSuccessfully(propertiesMap))
+    trackEvent(AnalyticsEvent.Events.EntryCheckoutSuccessfully(propertiesMap))
 }

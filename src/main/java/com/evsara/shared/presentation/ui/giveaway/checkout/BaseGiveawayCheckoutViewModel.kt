@@ -18,7 +18,7 @@ import com.evsara.shared.presentation.usecase.yards.FormatYardsPriceUseCase
 import com.evsara.shared.repository.giveaway.GiveawayRepository
 import com.evsara.shared.repository.giveaway.models.PurchaseLimitException
 import com.evsara.shared.repository.payment.PaymentSourceRepository
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.alert.state.AlertState
 import app.checkout.model.InputFieldViewData
@@ -287,7 +287,7 @@ abstract class BaseGiveawayCheckoutViewModel(
         eventFlow.emit(CheckoutEvent.ChangeCard(event))
 
         trackEvent(
-            event = AnalyticsEvent2.Events.AddCardViewed(
+            event = AnalyticsEvent.Events.AddCardViewed(
                 addCardLocation = EventParam.Params.AddCardLocationParam.CardLocation.CTA,
                 isAddressRequired = paymentAttributes.requiresAddress,
                 isCvvRequiredForCheckout = paymentAttributes.isRequiresCscForCheckout,
@@ -344,7 +344,7 @@ abstract class BaseGiveawayCheckoutViewModel(
              * Track replace card CTA button
              */
             trackEvent(
-                event = AnalyticsEvent2.Events.GiveawayReplaceCardBtn(
+                event = AnalyticsEvent.GiveawayEvents.ReplaceCardBtn(
                     isCvvRequiredForCheckout = paymentAttributes.isRequiresCscForCheckout,
                     isCvvRequiredForAddCard = paymentAttributes.isRequiresCscForNewCard
                 )
@@ -356,7 +356,7 @@ abstract class BaseGiveawayCheckoutViewModel(
              * Track view add card from payment method
              */
             trackEvent(
-                AnalyticsEvent2.Events.AddCardViewed(
+                AnalyticsEvent.Events.AddCardViewed(
                     addCardLocation = EventParam.Params.AddCardLocationParam.CardLocation.PAYMENT_METHOD,
                     isAddressRequired = paymentAttributes.requiresAddress,
                     isCvvRequiredForCheckout = paymentAttributes.isRequiresCscForCheckout,
@@ -377,7 +377,7 @@ abstract class BaseGiveawayCheckoutViewModel(
          * Track Delivery Address Added Event
          */
         trackEvent(
-            event = AnalyticsEvent2.Events.DeliveryAddressAdded(
+            event = AnalyticsEvent.Events.DeliveryAddressAdded(
                 analyticsProperties = analyticsDataHolder.properties
             )
         )
@@ -402,7 +402,7 @@ abstract class BaseGiveawayCheckoutViewModel(
              * Track view redemption clicked event
              */
             trackEvent(
-                event = AnalyticsEvent2.Events.GiveawayViewRedemptionsBtn(
+                event = AnalyticsEvent.GiveawayEvents.ViewRedemptionsBtn(
                     analyticsProperties = commonProperties
                 )
             )
@@ -476,7 +476,7 @@ abstract class BaseGiveawayCheckoutViewModel(
             acknowledgeEvent()
 
             trackEvent(
-                event = AnalyticsEvent2.Events.CardAdded(
+                event = AnalyticsEvent.Events.CardAdded(
                     analyticsProperties = analyticsDataHolder.properties
                 )
             )

@@ -30,7 +30,7 @@ import app.checkout.model2.DeliveryMethodViewData
 import models.PaymentMethodViewData
 import app.payment2.PaymentOption
 import app.alert.state.AlertState
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import checkout.state.CheckoutEvent
 import checkout.state.CheckoutState
 import com.evsara.shared.presentation.R
@@ -99,7 +99,7 @@ fun GiveawayCheckoutScreen(
         toBrasaVioReload,
         viewModel::onCscChange,
         viewModel::onCscInfoClick,
-        { viewModel.trackEvent(AnalyticsEvent.Events.Checkout.CscInputFocused) },
+        { viewModel.trackEvent(AnalyticsEvent.Events.CscInputFocused) },
         viewModel::onDeliveryMethodCheckChange,
         viewModel::onDeliveryMethodButtonClick,
         viewModel::onTermsClick,

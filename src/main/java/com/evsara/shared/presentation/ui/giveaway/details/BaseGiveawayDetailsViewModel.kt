@@ -8,9 +8,9 @@ import app.ui.giveaway.EntryState
 import app.ui.giveaway.GiveawayViewState
 import app.ui.giveaway.GiveawayWinnerViewData
 import app.ui.giveaway.WinnerStatus
-import analytics.AnalyticsEvent2
-import analytics.AnalyticsEvents
-import analytics.AnalyticsEvents.Giveaways.GiveawayStatus
+import app.analytics.AnalyticsEvent
+import analytics.EventParam
+import analytics.EventParam.Giveaways.GiveawayState
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
@@ -137,23 +137,23 @@ abstract class BaseGiveawayDetailsViewModel(
             // The shared form state is filled in before the event is tracked, so DetailsLoaded
             // takes the properties of this giveaway.
             analyticsDataHolder.updateProperties(
-                AnalyticsEvents.Giveaways.buildGiveawayProperties(
+                EventParam.Giveaways.buildGiveawayProperties(
                     giveawayId = giveaway.id,
                     giveawayTitle = giveaway.title,
                     facilityName = giveaway.hostedByValue.name
                 )
             )
             trackEvent(
-                AnalyticsEvent2.Events.DetailsLoaded(
+                AnalyticsEvent.Events.DetailsLoaded(
                     eventProperties = analyticsDataHolder.properties,
                     source = getAnalyticsSource(),
                     giveawayStatus = when {
                         // The order matters: a win is reported before the active state, and a live
                         // giveaway is reported as active even when winners are already listed.
-                        giveaway.isWinner -> GiveawayStatus.I_WON
-                        giveaway.hasTimeLeft -> GiveawayStatus.ACTIVE
-                        giveaway.winners.isNotEmpty() -> GiveawayStatus.WITH_WINNERS
-                        else -> GiveawayStatus.ENDED
+                        giveaway.isWinner -> GiveawayState.I_WON
+                        giveaway.hasTimeLeft -> GiveawayState.ACTIVE
+                        giveaway.winners.isNotEmpty() -> GiveawayState.WITH_WINNERS
+                        else -> GiveawayState.ENDED
                     },
                     numberOfEntries = giveaway.entryCountValue
                 )
@@ -192,7 +192,7 @@ abstract class BaseGiveawayDetailsViewModel(
         }
     }
 
-    protected abstract fun getAnalyticsSource(): AnalyticsEvents.Giveaways.AnalyticsSource
+    protected abstract fun getAnalyticsSource(): EventParam.Giveaways.GiveawayList
 
     /**
      * The loader and onEnterClick both use this id, so it must stay the same for the life of the

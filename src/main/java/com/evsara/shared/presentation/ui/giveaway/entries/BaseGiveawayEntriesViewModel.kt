@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.alert.state.AlertState
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 import app.checkout.state.CheckoutAction
 import app.checkout.state.CheckoutState
@@ -81,7 +81,7 @@ abstract class BaseGiveawayEntriesViewModel(
     val giveawayEntryEvents: StateFlow<CheckoutAction>
         get() = entryEvents
     private val analyticsEvents =
-        MutableSharedFlow<AnalyticsEvent>(replay = 1)
+        MutableSharedFlow<analytics.AnalyticsEvent>(replay = 1)
 
 
     private var entryOptions = emptyList<GiveawayEntryOption>()
@@ -299,7 +299,7 @@ abstract class BaseGiveawayEntriesViewModel(
             } else {
                 entryEvents.emit(CheckoutAction.NotEnoughYards)
                 trackEvent(
-                    AnalyticsEvent.Events.GiveawayNotEnoughYardsWarning(
+                    AnalyticsEvent.GiveawayEvents.NotEnoughYardsWarning(
                         commonEntryProperties = analyticsDataHolder.properties,
                         requiredYards = entry.yardCost,
                         actualYards = yardsBalance

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.payment.card
 
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.alert.state.AlertState
 import app.checkout.model.InputFieldViewData
@@ -354,8 +354,8 @@ open class BaseAddCardViewModel @Inject constructor(
                     avsCascadingCheckToken = currentFormData.csc?.valueText,
                 ),
             )
-            trackEvent(AnalyticsEvent2.CreditCardEvents.CardChangedEvent)
-            trackEvent(AnalyticsEvent2.CreditCardEvents.CreditCardAddedEvent)
+            trackEvent(AnalyticsEvent.CreditCardEvents.CreditCardChanged)
+            trackEvent(AnalyticsEvent.CreditCardEvents.CreditCardAdded)
             acknowledgeGeneralEvent()
 
             val alertType = when {

@@ -5,29 +5,29 @@ import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import kk.c_2;
-import mf.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the four shared members into an existing CardViewModel, using the same providers and
  * order as CardViewModelFactory.get.
  */
-@e_2
-@t_2
-public final class CardMembersInjector implements g_2<CardViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class CardMembersInjector implements MembersInjector<CardViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateHandler;
+  private final Provider<AppStateHandler> appStateHandler;
 
-  private final c_2<AnalyticsTracker> analyticsTracker;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final c_2<ElapsedTimer> elapsedTimer;
+  private final Provider<ElapsedTimer> elapsedTimer;
 
-  public CardMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHandler, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> elapsedTimer) {
+  public CardMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHandler, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> elapsedTimer) {
     this.resourceProvider = resourceProvider;
     this.appStateHandler = appStateHandler;
     this.analyticsTracker = analyticsTracker;
@@ -35,7 +35,7 @@ public final class CardMembersInjector implements g_2<CardViewModel> {
   }
 
   @Override
-  public void a(CardViewModel instance) {
+  public void injectMembers(CardViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandler.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
@@ -44,9 +44,9 @@ public final class CardMembersInjector implements g_2<CardViewModel> {
     BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, elapsedTimer.get());
   }
 
-  public static g_2<CardViewModel> create(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHandler, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> elapsedTimer) {
+  public static MembersInjector<CardViewModel> create(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHandler, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> elapsedTimer) {
     return new CardMembersInjector(resourceProvider, appStateHandler, analyticsTracker, elapsedTimer);
   }
 }

@@ -11,43 +11,43 @@ import com.evsara.shared.repository.payment.PaymentSourceRepository;
 import currency.ValidateInputFieldUseCase;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import kk.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new CardViewModel on each get call; four values go to the constructor and four shared
  * members are injected after it.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CardViewModelFactory implements Factory<CardViewModel> {
-  private final c_2<PaymentSourceRepository> paymentRepository;
+  private final Provider<PaymentSourceRepository> paymentRepository;
 
-  private final c_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
   /**
    * The field is named accountSession but holds a ValidateInputFieldUseCase provider; it is passed
    * to the constructor's third parameter.
    */
-  private final c_2<ValidateInputFieldUseCase> accountSession;
+  private final Provider<ValidateInputFieldUseCase> accountSession;
 
-  private final c_2<DateHelper> commonUtils;
+  private final Provider<DateHelper> commonUtils;
 
-  private final c_2<ResourceProvider> providers;
+  private final Provider<ResourceProvider> providers;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> settings;
+  private final Provider<ElapsedTimer> settings;
 
-  public CardViewModelFactory(c_2<PaymentSourceRepository> paymentRepository,
-      c_2<AccountRepository> accountRepository,
-      c_2<ValidateInputFieldUseCase> accountSession, c_2<DateHelper> commonUtils,
-      c_2<ResourceProvider> providers, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<ElapsedTimer> settings) {
+  public CardViewModelFactory(Provider<PaymentSourceRepository> paymentRepository,
+      Provider<AccountRepository> accountRepository,
+      Provider<ValidateInputFieldUseCase> accountSession, Provider<DateHelper> commonUtils,
+      Provider<ResourceProvider> providers, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> settings) {
     this.paymentRepository = paymentRepository;
     this.accountRepository = accountRepository;
     this.accountSession = accountSession;
@@ -72,11 +72,11 @@ public final class CardViewModelFactory implements Factory<CardViewModel> {
     return instance;
   }
 
-  public static CardViewModelFactory create(c_2<PaymentSourceRepository> paymentRepository,
-      c_2<AccountRepository> accountRepository,
-      c_2<ValidateInputFieldUseCase> accountSession, c_2<DateHelper> commonUtils,
-      c_2<ResourceProvider> providers, c_2<AppStateHandler> appState,
-      c_2<AnalyticsTracker> analytics, c_2<ElapsedTimer> settings) {
+  public static CardViewModelFactory create(Provider<PaymentSourceRepository> paymentRepository,
+      Provider<AccountRepository> accountRepository,
+      Provider<ValidateInputFieldUseCase> accountSession, Provider<DateHelper> commonUtils,
+      Provider<ResourceProvider> providers, Provider<AppStateHandler> appState,
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> settings) {
     return new CardViewModelFactory(paymentRepository, accountRepository, accountSession, commonUtils, providers, appState, analytics, settings);
   }
 

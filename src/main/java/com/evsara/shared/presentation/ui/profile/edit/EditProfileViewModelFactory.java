@@ -11,43 +11,43 @@ import com.evsara.shared.repository.account.AccountRepository;
 import currency.ValidateInputFieldUseCase;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import kk.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new BaseEditProfileViewModel on each get call from eight providers: four go to the
  * constructor and four become shared members.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class EditProfileViewModelFactory implements Factory<BaseEditProfileViewModel> {
-  private final c_2<AccountRepository> accountRepository;
+  private final Provider<AccountRepository> accountRepository;
 
-  private final c_2<ValidateInputFieldUseCase> accountSession;
+  private final Provider<ValidateInputFieldUseCase> accountSession;
 
   /**
    * The field named imageUtils holds a BitmapEncoder provider, and the field named
    * imageTransformer holds an ImageLoaderUtils provider.
    */
-  private final c_2<BitmapEncoder> imageUtils;
+  private final Provider<BitmapEncoder> imageUtils;
 
-  private final c_2<ImageLoaderUtils> imageTransformer;
+  private final Provider<ImageLoaderUtils> imageTransformer;
 
-  private final c_2<ResourceProvider> providers;
+  private final Provider<ResourceProvider> providers;
 
-  private final c_2<AppStateHandler> appState;
+  private final Provider<AppStateHandler> appState;
 
-  private final c_2<AnalyticsTracker> analytics;
+  private final Provider<AnalyticsTracker> analytics;
 
-  private final c_2<ElapsedTimer> settings;
+  private final Provider<ElapsedTimer> settings;
 
-  public EditProfileViewModelFactory(c_2<AccountRepository> accountRepository,
-      c_2<ValidateInputFieldUseCase> accountSession, c_2<BitmapEncoder> imageUtils,
-      c_2<ImageLoaderUtils> imageTransformer, c_2<ResourceProvider> providers,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> settings) {
+  public EditProfileViewModelFactory(Provider<AccountRepository> accountRepository,
+      Provider<ValidateInputFieldUseCase> accountSession, Provider<BitmapEncoder> imageUtils,
+      Provider<ImageLoaderUtils> imageTransformer, Provider<ResourceProvider> providers,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> settings) {
     this.accountRepository = accountRepository;
     this.accountSession = accountSession;
     this.imageUtils = imageUtils;
@@ -72,11 +72,11 @@ public final class EditProfileViewModelFactory implements Factory<BaseEditProfil
     return instance;
   }
 
-  public static EditProfileViewModelFactory create(c_2<AccountRepository> accountRepository,
-      c_2<ValidateInputFieldUseCase> accountSession, c_2<BitmapEncoder> imageUtils,
-      c_2<ImageLoaderUtils> imageTransformer, c_2<ResourceProvider> providers,
-      c_2<AppStateHandler> appState, c_2<AnalyticsTracker> analytics,
-      c_2<ElapsedTimer> settings) {
+  public static EditProfileViewModelFactory create(Provider<AccountRepository> accountRepository,
+      Provider<ValidateInputFieldUseCase> accountSession, Provider<BitmapEncoder> imageUtils,
+      Provider<ImageLoaderUtils> imageTransformer, Provider<ResourceProvider> providers,
+      Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
+      Provider<ElapsedTimer> settings) {
     return new EditProfileViewModelFactory(accountRepository, accountSession, imageUtils, imageTransformer, providers, appState, analytics, settings);
   }
 

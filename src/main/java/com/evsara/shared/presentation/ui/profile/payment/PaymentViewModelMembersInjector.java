@@ -8,8 +8,8 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import inject.Provider;
-import members.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Field-injects the four shared base members into a BasePaymentMethodsViewModel that already

@@ -41,7 +41,7 @@ import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarS
 import com.evsara.shared.presentation.ui.common.views.texts.AutosizeText
 import com.evsara.shared.presentation.ui.scoring.common.views.RoundViewData
 import com.evsara.shared.presentation.ui.scoring.common.views.ScoreLayout
-import preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameter
 import preview.ThemePreview
 import scoring.ScoreItemsViewData
 import scoring.ScoreListState

@@ -2,9 +2,9 @@ package com.evsara.shared.presentation.ui.utils.qr
 
 import permission.PermissionState
 import permissiontypes.Permission
-import t0.h_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-class CameraPermissions : h_2<PermissionState> {
+class CameraPermissions : PreviewParameterProvider<PermissionState> {
     /**
      * Yields two sample states, a camera permission still required and then an unknown state; only
      * the first camera permission value is used.

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.vellevex.checkout
 
-import analytics.AnalyticsEvent2
+import app.analytics.AnalyticsEvent
 import analytics.AnalyticsParams.Booking.OpenLocation
 import analytics.AnalyticsParams.Booking.PaymentType
 import analytics.AnalyticsParams.Booking.ShareSource
@@ -105,7 +105,7 @@ abstract class BaseMidaZoCheckoutViewModel(
     val event: StateFlow<BookingIntent>
         get() = eventFlow
 
-    private val effectFlow: MutableSharedFlow<AnalyticsEvent2> =
+    private val effectFlow: MutableSharedFlow<AnalyticsEvent> =
         MutableSharedFlow(replay = 1)
 
     private lateinit var customerInfo: CustomerInfo
@@ -203,7 +203,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 )
             )
             trackEvent(
-                AnalyticsEvent2.Booking.BookingShared(
+                AnalyticsEvent.Booking.BookingShared(
                     bookingDetails.bookingId,
                     bookingDetails.dateTime,
                     ShareSource.BOOKING_COMPLETED
@@ -226,14 +226,14 @@ abstract class BaseMidaZoCheckoutViewModel(
             val paymentOptions = paymentRepository.getPaymentSourceOptions()
 
             trackEvent(
-                AnalyticsEvent2.Checkout.CscInputAutoFocused(
+                AnalyticsEvent.Checkout.CscInputAutoFocused(
                     paymentOptions.requiresCscForCheckout,
                     paymentOptions.requiresCscForAVSCheck
                 )
             )
             eventFlow.emit(BookingIntent.AddCreditCard(PaymentOption.NoPayment))
             trackEvent(
-                AnalyticsEvent2.Checkout.AddCardViewed(
+                AnalyticsEvent.Checkout.AddCardViewed(
                     CardLocation.PAYMENT_METHOD,
                     paymentOptions.requiresAddress,
                     paymentOptions.requiresCscForCheckout,
@@ -252,7 +252,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 modelData.paymentMethods.getOrNull(modelData.selectedPaymentMethodPosition)
 
             trackEvent(
-                AnalyticsEvent2.Checkout.ConfirmClicked(
+                AnalyticsEvent.Checkout.CheckoutBtn(
                     analyticsDataHolder.analyticsData,
                     reservation.amountDueOnline,
                     selectedPaymentSource != null,
@@ -299,7 +299,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                         )
                     )
                 )
-                trackEvent(AnalyticsEvent2.Checkout.CscMissing)
+                trackEvent(AnalyticsEvent.Checkout.CscInputAutoFocused)
                 return@launch
             }
             // This only blocks when golf cash is the selected method and the balance is below the
@@ -308,7 +308,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 reservation.amountDueOnline > brasaVioAppliedAmount
             ) {
                 trackEvent(
-                    AnalyticsEvent2.Checkout.InsufficientBrasaVio(
+                    AnalyticsEvent.Checkout.ReloadBrasaVioPopUp(
                         brasaVioAppliedAmount,
                         reservation.amountDueOnline
                     )
@@ -329,7 +329,7 @@ abstract class BaseMidaZoCheckoutViewModel(
     private suspend fun onCreditCardRequired() {
         val paymentOptions = paymentRepository.getPaymentSourceOptions()
         trackEvent(
-            AnalyticsEvent2.Checkout.AddCardViewed(
+            AnalyticsEvent.Checkout.AddCardViewed(
                 CardLocation.CTA,
                 paymentOptions.requiresAddress,
                 paymentOptions.requiresCscForCheckout,
@@ -428,7 +428,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 bookingDetails.invitedPlayers.size == bookingDetails.playerCount - 1
 
             trackEvent(
-                AnalyticsEvent2.Booking.BookingConfirmed(
+                AnalyticsEvent.Booking.BookingConfirmed(
                     analyticsDataHolder.analyticsData,
                     bookingDetails.bookingId,
                     bookingDetails.dateTime,
@@ -554,7 +554,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 .firstOrNull { it.code.equals(code, ignoreCase = true) }
                 ?.description ?: ""
             trackEvent(
-                AnalyticsEvent2.Checkout.PromoCodeApplied(
+                AnalyticsEvent.Checkout.PromoAdded(
                     analyticsDataHolder.analyticsData,
                     discountAmount,
                     code,

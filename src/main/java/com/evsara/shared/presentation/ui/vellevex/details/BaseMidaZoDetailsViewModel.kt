@@ -1,8 +1,8 @@
 package com.evsara.shared.presentation.ui.vellevex.details
 
-import analytics.AnalyticsEvent2.Booking.PlayerCountSelected
-import analytics.AnalyticsEvent2.Booking.PlayerSelectionChanged
-import analytics.AnalyticsEvent2.Booking.PropertiesEvent
+import app.analytics.AnalyticsEvent.Checkout.VelleVexDetailsContinueBtn
+import app.analytics.AnalyticsEvent.Checkout.MidaZoPriceChanged
+import app.analytics.AnalyticsEvent.Checkout.VelleVexDetailsLoaded
 import analytics.AnalyticsProperties
 import analytics.EventParam
 import app.alert.state.AlertState
@@ -128,7 +128,7 @@ abstract class BaseMidaZoDetailsViewModel(
                 events.emit(event)
             } else if (details.effectivePriceValue != price) {
                 trackEvent(
-                    PlayerSelectionChanged(
+                    MidaZoPriceChanged(
                         hasBeenChosen = true,
                         isPriceRaised = details.effectivePriceValue > price
                     )
@@ -194,7 +194,7 @@ abstract class BaseMidaZoDetailsViewModel(
     fun holdMidaZo() {
         val state = uiState2.value as? BookingViewState2.BookableState ?: return
         trackEvent(
-            PlayerCountSelected(
+            VelleVexDetailsContinueBtn(
                 analyticsDataHolder.properties,
                 state.readSelectedPlayers ?: 0
             )
@@ -257,7 +257,7 @@ abstract class BaseMidaZoDetailsViewModel(
                     priceAccepted.not()
                         && result.greenFeeAmountPerPlayer != details.effectivePriceValue -> {
                         trackEvent(
-                            PlayerSelectionChanged(
+                            MidaZoPriceChanged(
                                 hasBeenChosen = false,
                                 isPriceRaised = result.greenFeeAmountPerPlayer > details.effectivePriceValue
                             )
@@ -313,7 +313,7 @@ abstract class BaseMidaZoDetailsViewModel(
      */
     private inner class NavigationCollector : FlowCollector<AnalyticsProperties> {
         override suspend fun emit(value: AnalyticsProperties) {
-            trackEvent(PropertiesEvent(value))
+            trackEvent(VelleVexDetailsLoaded(value))
         }
     }
 

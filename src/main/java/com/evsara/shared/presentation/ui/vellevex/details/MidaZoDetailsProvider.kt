@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.ui.vellevex.details
 import booking2.MidaZoDetails
 import app.checkout.model.TitleValueEntry
 import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameViewData
-import preview.PreviewParameterProvider
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 /**
  * Supplies sample tee time details for previews, covering an unselected player count, a selected

@@ -22,7 +22,7 @@ import com.evsara.shared.repository.reservation.ReservationRepository
 import com.evsara.shared.repository.yards.YardRepository
 import customer.model.Customer
 import customer.model.CustomerInfo
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.alert.state.AlertState
 import app.booking.ui2.MidaZoBookingPlayersViewData
@@ -73,7 +73,7 @@ abstract class BaseBookingPlayersViewModel(
     private var buddies: List<Customer> = emptyList()
     private var buddyNamesById: Map<Int, String> = mapOf()
 
-    private val navigationEvents = MutableSharedFlow<AnalyticsEvent>()
+    private val navigationEvents = MutableSharedFlow<analytics.AnalyticsEvent>()
 
     protected abstract suspend fun loadBookingDetails(): Facility
     protected abstract fun getPlayersSource(): EventParam.Booking.Source
@@ -109,7 +109,7 @@ abstract class BaseBookingPlayersViewModel(
             // example, 4 maximum players gives 3 potential players.
             maxPlayers = initialData.maxNumberOfPlayers - 1
             navigationEvents.emit(
-                AnalyticsEvent.Booking.AddPlayersOpened(
+                AnalyticsEvent.Booking.AddBuddies(
                     source = getPlayersSource(),
                     potentialPlayerCount = maxPlayers,
                     buddiesCount = buddies.size

@@ -8,7 +8,7 @@ import app.checkout.model2.PaymentMethodItem
 import app.payment2.AddCardResult
 import app.payment2.PaymentOption
 import app.redeem.RedeemItemInput
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import com.evsara.shared.common.models.exceptions.UnableToProcessCreditCardException
 import com.evsara.shared.presentation.R
@@ -143,7 +143,7 @@ abstract class BaseRedeemItemViewModel(
                 )
             )
             trackEvent(
-                AnalyticsEvent.Yards.LocationEvent(
+                AnalyticsEvent.Yards.AddCardViewed(
                     location = EventParam.Payment.AddCardLocationParam.CardLocation.PAYMENT_METHOD,
                     requiresAddress = paymentAttrs.requiresAddress,
                     requiresCsc = paymentAttrs.requiresCscForCheckout,
@@ -326,7 +326,7 @@ abstract class BaseRedeemItemViewModel(
         } ?: PaymentOption.NoPayment
         events.emit(CardAction.ChangeCard(paymentOption = option))
         trackEvent(
-            AnalyticsEvent.Yards.LocationEvent(
+            AnalyticsEvent.Yards.AddCardViewed(
                 location = EventParam.Payment.AddCardLocationParam.CardLocation.CTA,
                 requiresAddress = paymentOptions.requiresAddress,
                 requiresCsc = paymentOptions.requiresCscForCheckout,

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.yards.spin
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.evsara.shared.common.utils.DateUtils
@@ -528,7 +528,7 @@ abstract class BaseYardsSpinViewModel(
                 // Checked after the refresh; on this path no credit is spent and no
                 // SpinWheelSuccess event is tracked.
                 if (isSpinUnavailable()) {
-                    Timber.b("Spinning is unavailable")
+                    Timber.d("Spinning is unavailable")
                     return@leeway
                 }
                 val spendResult = yardsRepository.spendCredits(amount)

@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.usecase.buddies.search
 import app.buddy.models.BuddyStatus
 import app.buddy.models.SearchCustomer
 import com.evsara.shared.repository.buddy.BuddyRepository
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Resolves a customer id to a SearchCustomer by checking cached search results first, then the

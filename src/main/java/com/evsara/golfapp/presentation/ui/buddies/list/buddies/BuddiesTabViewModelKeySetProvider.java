@@ -27,7 +27,7 @@ public final class BuddiesTabViewModelKeySetProvider implements Factory<String> 
    * the key set.
    */
   public static String provideKeySet() {
-    return Preconditions.f(BuddiesTabViewModelHiltModules.BuddiesTabViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BuddiesTabViewModelHiltModules.BuddiesTabViewModelKeyModule.provideViewModelKey());
   }
 
   /**

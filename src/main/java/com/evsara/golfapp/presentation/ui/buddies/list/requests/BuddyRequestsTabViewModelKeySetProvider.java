@@ -27,7 +27,7 @@ public final class BuddyRequestsTabViewModelKeySetProvider implements Factory<St
    * reaching the key set.
    */
   public static String provideKeySet() {
-    return Preconditions.f(BuddyRequestsTabViewModelHiltModules.BuddyRequestsTabViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BuddyRequestsTabViewModelHiltModules.BuddyRequestsTabViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -10,7 +10,7 @@ import com.evsara.golfapp.repository.facility.FacilityRepository
 import com.evsara.golfapp.repository.integration.IntegrationRepository
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemActions
-import di.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import facility.Facility
 import feed2.FeedItem
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Tracks feed item analytics events, generates share URLs and routes
  * internal deep links.
  */
-@FragmentScope
+@ActivityRetainedScoped
 class FeedListOperationsImplementation @Inject constructor(
     private val facilityRepository: FacilityRepository,
     private val integrationRepository: IntegrationRepository,
@@ -129,7 +129,7 @@ class FeedListOperationsImplementation @Inject constructor(
         feedItem: FeedItem
     ) {
         analyticsTracker.track(
-            AnalyticsEvent.Feed.FeedItemCta(
+            AnalyticsEvent.Feed.FeedItemCTA(
                 FeedItemMapper.toUiModel(viewData, feedItem),
             )
         )

@@ -10,7 +10,7 @@ import com.evsara.golfapp.repository.facility.FacilityRepository;
 import com.evsara.golfapp.repository.integration.IntegrationRepository;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 /**
  * The ActivityRetainedScoped metadata means the surrounding component is expected to keep one
@@ -25,17 +25,17 @@ public final class FeedListUtilsFactory implements Factory<FeedListOperationsImp
    * Providers are held unresolved so each dependency is fetched only when an instance is
    * requested.
    */
-  private final c_2<FacilityRepository> facilityRepositoryProvider;
+  private final Provider<FacilityRepository> facilityRepositoryProvider;
 
-  private final c_2<IntegrationRepository> integrationRepositoryProvider;
+  private final Provider<IntegrationRepository> integrationRepositoryProvider;
 
-  private final c_2<DeepLinkRouter> navigatorProvider;
+  private final Provider<DeepLinkRouter> navigatorProvider;
 
-  private final c_2<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsTracker> analyticsProvider;
 
-  public FeedListUtilsFactory(c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<IntegrationRepository> integrationRepositoryProvider,
-      c_2<DeepLinkRouter> navigatorProvider, c_2<AnalyticsTracker> analyticsProvider) {
+  public FeedListUtilsFactory(Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<IntegrationRepository> integrationRepositoryProvider,
+      Provider<DeepLinkRouter> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
     this.facilityRepositoryProvider = facilityRepositoryProvider;
     this.integrationRepositoryProvider = integrationRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
@@ -50,9 +50,9 @@ public final class FeedListUtilsFactory implements Factory<FeedListOperationsImp
   }
 
   public static FeedListUtilsFactory create(
-      c_2<FacilityRepository> facilityRepositoryProvider,
-      c_2<IntegrationRepository> integrationRepositoryProvider,
-      c_2<DeepLinkRouter> navigatorProvider, c_2<AnalyticsTracker> analyticsProvider) {
+      Provider<FacilityRepository> facilityRepositoryProvider,
+      Provider<IntegrationRepository> integrationRepositoryProvider,
+      Provider<DeepLinkRouter> navigatorProvider, Provider<AnalyticsTracker> analyticsProvider) {
     // Only stores the providers; no dependency is resolved at creation time.
     return new FeedListUtilsFactory(facilityRepositoryProvider, integrationRepositoryProvider, navigatorProvider, analyticsProvider);
   }

@@ -5,7 +5,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import app.booking2.BookingCostViewData
 import currency.CurrencyFormatter
-import inject.Inject
+import javax.inject.Inject
 import analytics.model.Converter
 import reservation.MidaZoAddOnPrice
 

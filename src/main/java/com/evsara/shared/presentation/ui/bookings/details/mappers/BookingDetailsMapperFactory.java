@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds BookingCostViewDataMapper from a currency formatter and a resource provider; unscoped, so
@@ -23,12 +23,12 @@ public final class BookingDetailsMapperFactory implements Factory<BookingCostVie
    * Named dataSourceProvider, but it provides the CurrencyFormatter passed as the mapper's first
    * argument.
    */
-  private final DependencyProvider<CurrencyFormatter> dataSourceProvider;
+  private final Provider<CurrencyFormatter> dataSourceProvider;
 
-  private final DependencyProvider<ResourceProvider> providersProvider;
+  private final Provider<ResourceProvider> providersProvider;
 
-  public BookingDetailsMapperFactory(DependencyProvider<CurrencyFormatter> dataSourceProvider,
-      DependencyProvider<ResourceProvider> providersProvider) {
+  public BookingDetailsMapperFactory(Provider<CurrencyFormatter> dataSourceProvider,
+      Provider<ResourceProvider> providersProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.providersProvider = providersProvider;
   }
@@ -41,8 +41,8 @@ public final class BookingDetailsMapperFactory implements Factory<BookingCostVie
   }
 
   public static BookingDetailsMapperFactory create(
-      DependencyProvider<CurrencyFormatter> dataSourceProvider,
-      DependencyProvider<ResourceProvider> providersProvider) {
+      Provider<CurrencyFormatter> dataSourceProvider,
+      Provider<ResourceProvider> providersProvider) {
     return new BookingDetailsMapperFactory(dataSourceProvider, providersProvider);
   }
 

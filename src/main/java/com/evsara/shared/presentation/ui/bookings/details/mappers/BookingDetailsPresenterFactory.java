@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import di.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * BookingDetailsViewDataMapper depends on BookingCostViewDataMapper, so this factory's mapper
@@ -23,15 +23,15 @@ public final class BookingDetailsPresenterFactory implements Factory<BookingDeta
    * Same CurrencyFormatter type also consumed by the cost mapper, so both mappers can format with
    * the formatter the provider returns.
    */
-  private final DependencyProvider<CurrencyFormatter> dataSourceProvider;
+  private final Provider<CurrencyFormatter> dataSourceProvider;
 
-  private final DependencyProvider<BookingCostViewDataMapper> mapperProvider;
+  private final Provider<BookingCostViewDataMapper> mapperProvider;
 
-  private final DependencyProvider<DateHelper> utilsProvider;
+  private final Provider<DateHelper> utilsProvider;
 
-  public BookingDetailsPresenterFactory(DependencyProvider<CurrencyFormatter> dataSourceProvider,
-      DependencyProvider<BookingCostViewDataMapper> mapperProvider,
-      DependencyProvider<DateHelper> utilsProvider) {
+  public BookingDetailsPresenterFactory(Provider<CurrencyFormatter> dataSourceProvider,
+      Provider<BookingCostViewDataMapper> mapperProvider,
+      Provider<DateHelper> utilsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.mapperProvider = mapperProvider;
     this.utilsProvider = utilsProvider;
@@ -45,9 +45,9 @@ public final class BookingDetailsPresenterFactory implements Factory<BookingDeta
   }
 
   public static BookingDetailsPresenterFactory create(
-      DependencyProvider<CurrencyFormatter> dataSourceProvider,
-      DependencyProvider<BookingCostViewDataMapper> mapperProvider,
-      DependencyProvider<DateHelper> utilsProvider) {
+      Provider<CurrencyFormatter> dataSourceProvider,
+      Provider<BookingCostViewDataMapper> mapperProvider,
+      Provider<DateHelper> utilsProvider) {
     return new BookingDetailsPresenterFactory(dataSourceProvider, mapperProvider, utilsProvider);
   }
 

@@ -7,7 +7,7 @@ import com.evsara.shared.presentation.ui.vellevex.common.utils.toBookingItemFrom
 import currency.CurrencyFormatter
 import customer.model.CustomerInfo
 import facility.Facility
-import inject.Inject
+import javax.inject.Inject
 import analytics.model.Converter
 import app.booking.ui2.MidaZoBookingPlayersViewData
 import app.booking.ui.BookingState

@@ -2,9 +2,9 @@ package com.evsara.shared.presentation.ui.brasavio.common.utils
 
 import briridex.BrasaVioPayment
 import javax.inject.Inject
-import scope.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
-@FragmentScope
+@ActivityRetainedScoped
 class BrasaVioStateHolder @Inject constructor() {
     /**
      * Null until a payment is set; shared by everything in the same fragment scope.

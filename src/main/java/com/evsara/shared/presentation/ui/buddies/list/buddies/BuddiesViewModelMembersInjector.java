@@ -4,18 +4,18 @@ import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import inject.Provider;
-import injector.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.timing.ElapsedTimer;
 
 /**
  * Sets the four shared base members on a buddies tab view model created elsewhere, matching the
  * member steps in the buddies factory's get.
  */
-@e_2
-@t_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BuddiesViewModelMembersInjector implements MembersInjector<BaseBuddiesTabViewModel> {
   private final Provider<ResourceProvider> uiProvider;
 

@@ -8,10 +8,10 @@ import com.evsara.shared.presentation.usecase.buddies.GetBuddySearchKeysUseCase;
 import com.evsara.shared.presentation.usecase.buddies.SearchBuddyUseCase;
 import com.evsara.shared.repository.buddy.BuddyRepository;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.t_2;
-import dagger.internal.u_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**
@@ -19,9 +19,9 @@ import app.timing.ElapsedTimer;
  * base members. The constructor arguments have the same types as the buddies tab, so only the
  * constructed class tells the two apart.
  */
-@e_2
-@t_2
-@u_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RequestsViewModelFactory implements Factory<BaseBuddyRequestsTabViewModel> {
   private final Provider<BuddyRepository> buddyRepositoryProvider;
 

@@ -1,9 +1,9 @@
 package com.evsara.shared.presentation.ui.chat.addmember.utils
 
-import com.evsara.shared.di.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 
-@FragmentScope
+@ActivityRetainedScoped
 class AddMemberState @Inject constructor() {
     var isSelected = false
     /**

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ChatUseCaseFactory implements Factory<RevokeChatPushNotificationsTokenUseCase> {
-  private final c_2<ChatClientProvider> chatClientProvider;
+  private final Provider<ChatClientProvider> chatClientProvider;
 
-  public ChatUseCaseFactory(c_2<ChatClientProvider> chatClientProvider) {
+  public ChatUseCaseFactory(Provider<ChatClientProvider> chatClientProvider) {
     this.chatClientProvider = chatClientProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ChatUseCaseFactory implements Factory<RevokeChatPushNotificat
   /**
    * Builds a new factory on each call; nothing here caches it.
    */
-  public static ChatUseCaseFactory create(c_2<ChatClientProvider> chatClientProvider) {
+  public static ChatUseCaseFactory create(Provider<ChatClientProvider> chatClientProvider) {
     return new ChatUseCaseFactory(chatClientProvider);
   }
 

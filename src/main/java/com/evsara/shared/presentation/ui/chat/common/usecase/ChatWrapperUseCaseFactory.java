@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ChatWrapperUseCaseFactory implements Factory<SyncChatPushNotificationsTokenUseCase> {
-  private final c_2<ChatClientProvider> chatClientProvider;
+  private final Provider<ChatClientProvider> chatClientProvider;
 
-  public ChatWrapperUseCaseFactory(c_2<ChatClientProvider> chatClientProvider) {
+  public ChatWrapperUseCaseFactory(Provider<ChatClientProvider> chatClientProvider) {
     this.chatClientProvider = chatClientProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ChatWrapperUseCaseFactory implements Factory<SyncChatPushNoti
   /**
    * Each create() call wraps the given provider in a new factory.
    */
-  public static ChatWrapperUseCaseFactory create(c_2<ChatClientProvider> chatClientProvider) {
+  public static ChatWrapperUseCaseFactory create(Provider<ChatClientProvider> chatClientProvider) {
     return new ChatWrapperUseCaseFactory(chatClientProvider);
   }
 

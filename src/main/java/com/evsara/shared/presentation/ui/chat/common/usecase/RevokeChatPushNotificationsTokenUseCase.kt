@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.ui.chat.common.usecase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
-import kk.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

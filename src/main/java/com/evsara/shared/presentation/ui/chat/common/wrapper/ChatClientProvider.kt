@@ -10,8 +10,8 @@ import chatmapping.toChatException
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.models.exceptions.ChatException
 import extensions.isMuted
-import inject.Inject
-import inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelRequest
 import io.getstream.chat.android.client.api.models.QueryUsersRequest
@@ -33,7 +33,7 @@ import logging.LogLevel
 import plugin.ChatPluginFactory
 import pluginconfig.StatePluginConfig
 import push.PushDeviceGenerator
-import qualifier.ApplicationContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber
 import token.TokenProvider
 

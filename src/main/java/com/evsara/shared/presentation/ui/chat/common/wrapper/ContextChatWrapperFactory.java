@@ -9,18 +9,18 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ContextChatWrapperFactory implements Factory<ChatClientProvider> {
-  private final c_2<Context> context;
+  private final Provider<Context> context;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public ContextChatWrapperFactory(
-      c_2<Context> context, c_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> context, Provider<DispatcherProvider> dispatcherProvider) {
     this.context = context;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -33,7 +33,7 @@ public final class ContextChatWrapperFactory implements Factory<ChatClientProvid
   }
 
   public static ContextChatWrapperFactory create(
-      c_2<Context> context, c_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> context, Provider<DispatcherProvider> dispatcherProvider) {
     return new ContextChatWrapperFactory(context, dispatcherProvider);
   }
 

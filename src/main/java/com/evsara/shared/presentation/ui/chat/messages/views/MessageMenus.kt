@@ -8,7 +8,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -37,7 +37,7 @@ import state.SelectedMessageReactionsState
 import state.SelectedMessageState
 
 @Composable
-public fun n_2.MessageMenus(
+public fun BoxScope.MessageMenus(
     listViewModel: MessageListViewModel,
     composerViewModel: MessageComposerViewModel,
 ) {
@@ -62,7 +62,7 @@ public fun n_2.MessageMenus(
 }
 
 @Composable
-private fun n_2.MessagesScreenMenus(
+private fun BoxScope.MessagesScreenMenus(
     viewModel: MessageListViewModel,
     composerViewModel: MessageComposerViewModel,
     status: SelectedMessageState?,
@@ -166,7 +166,7 @@ private fun n_2.MessagesScreenMenus(
 }
 
 @Composable
-private fun n_2.MessagesScreenReactionsPicker(
+private fun BoxScope.MessagesScreenReactionsPicker(
     viewModel: MessageListViewModel,
     composerViewModel: MessageComposerViewModel,
     status: SelectedMessageState?,

@@ -1,15 +1,15 @@
 package com.evsara.shared.presentation.ui.common.viewmodel.utils
 
-import kk.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import vf.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * One instance is shared per fragment scope, so everything injected in that scope emits and
  * collects through the same flow.
  */
-@FragmentScope
+@ActivityRetainedScoped
 class UnitEventEmitter @Inject constructor() {
   private val eventsFlow = MutableSharedFlow<Unit>()
 

@@ -34,7 +34,7 @@ import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 
 import dropdown.SimpleDropdownItem
 
-import t0.c_2
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Composable function for rendering a dropdown box with customizable properties and behavior.
@@ -125,7 +125,7 @@ fun DropDownBox(
 /**
  * Preview only, with two sample items and the first one selected.
  */
-@c_2
+@Preview
 @Composable
 private fun DropDownBoxPreview(){
     DropDownBox(

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.common.views.screens
 
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.q_2
  * Composable lambdas shared by the scrollable lazy content screen.
  */
 internal object ScrollableLazyContentSingletons {
-  internal val contentWithInsets: (n_2, q_2,
+  internal val contentWithInsets: (BoxScope, q_2,
       Composer, Int) -> Unit =
-      composableLambdaInstance(-366545391, false) { scope: n_2,
+      composableLambdaInstance(-366545391, false) { scope: BoxScope,
           dimension: q_2, composer: Composer, changed: Int
         ->
         if ((changed and 641) == 128 && composer.skipping) {
@@ -28,11 +28,11 @@ internal object ScrollableLazyContentSingletons {
             traceEventEnd()
           }
         }
-      } as (n_2, q_2, Composer, Int) -> Unit
+      } as (BoxScope, q_2, Composer, Int) -> Unit
 
-  internal val contentPlain: (n_2,
+  internal val contentPlain: (BoxScope,
       Composer, Int) -> Unit =
-      composableLambdaInstance(-1322047827, false) { scope: n_2,
+      composableLambdaInstance(-1322047827, false) { scope: BoxScope,
           composer: Composer, changed: Int
         ->
         if ((changed and 81) == 16 && composer.skipping) {
@@ -46,5 +46,5 @@ internal object ScrollableLazyContentSingletons {
             traceEventEnd()
           }
         }
-      } as (n_2, Composer, Int) -> Unit
+      } as (BoxScope, Composer, Int) -> Unit
 }

@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.ui.common.views.screens
 
-import androidx.compose.foundation.layout.n_2
-import androidx.compose.foundation.layout.w1_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.y3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,9 +13,9 @@ import androidx.compose.runtime.traceEventStart
  * Composable lambdas shared by the scrollable toolbar screen.
  */
 internal object ScrollableToolbarSingletons {
-  internal val emptyTopContent: (n_2,
+  internal val emptyTopContent: (BoxScope,
       Composer, Int) -> Unit =
-      composableLambdaInstance(-1632313442, false) { scope: n_2,
+      composableLambdaInstance(-1632313442, false) { scope: BoxScope,
           composer: Composer, changed: Int
         ->
         if ((changed and 81) == 16 && composer.skipping) {
@@ -29,11 +29,11 @@ internal object ScrollableToolbarSingletons {
             traceEventEnd()
           }
         }
-      } as (n_2, Composer, Int) -> Unit
+      } as (BoxScope, Composer, Int) -> Unit
 
-  internal val emptyColumnContent: (n_2,
+  internal val emptyColumnContent: (BoxScope,
       Composer, Int) -> Unit =
-      composableLambdaInstance(-600049833, false) { scope: n_2,
+      composableLambdaInstance(-600049833, false) { scope: BoxScope,
           composer: Composer, changed: Int
         ->
         if ((changed and 81) == 16 && composer.skipping) {
@@ -47,7 +47,7 @@ internal object ScrollableToolbarSingletons {
             traceEventEnd()
           }
         }
-      } as (n_2, Composer, Int) -> Unit
+      } as (BoxScope, Composer, Int) -> Unit
 
   internal val emptyContent: (Composer,
       Int) -> Unit =
@@ -67,9 +67,9 @@ internal object ScrollableToolbarSingletons {
         }
       } as (Composer, Int) -> Unit
 
-  internal val emptyRowContent: (w1_2,
+  internal val emptyRowContent: (RowScope,
       Composer, Int) -> Unit =
-      composableLambdaInstance(327497219, false) { scope: w1_2,
+      composableLambdaInstance(327497219, false) { scope: RowScope,
           composer: Composer, changed: Int
         ->
         if ((changed and 81) == 16 && composer.skipping) {
@@ -83,7 +83,7 @@ internal object ScrollableToolbarSingletons {
             traceEventEnd()
           }
         }
-      } as (w1_2, Composer, Int) -> Unit
+      } as (RowScope, Composer, Int) -> Unit
 
   internal val iconContent: (Composer,
       Int) -> Unit =

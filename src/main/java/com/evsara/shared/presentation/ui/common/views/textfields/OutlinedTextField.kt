@@ -27,7 +27,7 @@ import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.theme.ThemeColor16
 import com.evsara.shared.presentation.ui.common.theme.ThemeColor17
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
-import preview.Preview
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * A single-line field whose label shows only as a placeholder, so the label disappears once value

@@ -2,8 +2,8 @@ package com.evsara.shared.presentation.ui.course.common.utils
 
 import analytics.EventParam
 
-@vf.a_2
-class CourseSourceHolder @kk.a_2 constructor() {
+@dagger.hilt.android.scopes.ActivityRetainedScoped
+class CourseSourceHolder @javax.inject.Inject constructor() {
     /**
      * Must be assigned before the first read; reading it unset throws
      * UninitializedPropertyAccessException.

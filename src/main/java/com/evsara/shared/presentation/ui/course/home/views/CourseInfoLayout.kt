@@ -29,7 +29,7 @@ import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
 import com.evsara.shared.presentation.ui.common.views.indicators.VerticalSeparatorLine
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
-import t0.c_2
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun CourseInfoLayout(
@@ -146,7 +146,7 @@ private fun CourseInfoEntry(
     }
 }
 
-@c_2
+@Preview
 @Composable
 private fun CourseInfoLayoutPreview() {
     CourseInfoLayout(

@@ -1,12 +1,12 @@
 package com.evsara.shared.presentation.ui.feed.list.utils
 
-import di.Inject
+import javax.inject.Inject
 import feed2.FeedComment
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import scope.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
-@FragmentScope
+@ActivityRetainedScoped
 class FeedItemUpdateStore
     @Inject
     constructor() {

@@ -3,9 +3,9 @@ package com.evsara.shared.presentation.ui.feed.newpost.utils
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import scope.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
-@FragmentScope
+@ActivityRetainedScoped
 class RefreshTrigger @Inject constructor() {
     /**
      * A StateFlow only emits when its value changes, so sending Unit twice in a row reaches

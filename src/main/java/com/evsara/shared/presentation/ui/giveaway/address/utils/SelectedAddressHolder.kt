@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.giveaway.address.utils
 
-import di.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import app.models.member.CustomerAddress
 
@@ -8,7 +8,7 @@ import app.models.member.CustomerAddress
  * Fragment scoped, so the chosen address lasts only as long as that fragment's graph; null means
  * nothing is chosen.
  */
-@FragmentScope
+@ActivityRetainedScoped
 class SelectedAddressHolder @Inject constructor() {
     var address: CustomerAddress? = null
 }

@@ -3,9 +3,9 @@ package com.evsara.shared.presentation.ui.giveaway.common.utils
 import analytics.AnalyticsProperties
 import analytics.EventParam
 import javax.inject.Inject
-import di.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
-@FragmentScope
+@ActivityRetainedScoped
 class GiveawayFormState @Inject constructor() {
     var properties: AnalyticsProperties = AnalyticsProperties()
         private set

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.profile.email.confirm
 
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.EventParam.Onboarding.Account.AccountStep
 import analytics.EventParam.Onboarding.Auth.AuthFlow
 import app.alert.state.AlertState
@@ -148,7 +148,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
             updateEmail(true)
 
             trackEvent(
-                AnalyticsEvent.OnboardingEvents.EmailCodeSentEvent
+                AnalyticsEvent.Onboarding.EmailCodeSentEvent
             )
 
             acknowledgeEvent()
@@ -162,7 +162,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
     fun onResendCodeClick() {
         viewModelScope.launch {
             trackEvent(
-                AnalyticsEvent.OnboardingEvents.DidntReceiveEmailEvent(
+                AnalyticsEvent.Onboarding.DidntReceiveEmailBtn(
                     accountStep = AccountStep.UPDATE_EMAIL,
                     authFlow = AuthFlow.UPDATE_EMAIL
                 )
@@ -184,7 +184,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
         // Pre-increment means the first retry reports a requestCount of 1.
         val requestCount = ++requestCounter
         trackEvent(
-            AnalyticsEvent.OnboardingEvents.ResendEmailEvent(
+            AnalyticsEvent.Onboarding.ResendEmailBtn(
                 requestCount = requestCount,
                 accountStep = AccountStep.UPDATE_EMAIL,
                 authFlow = AuthFlow.UPDATE_EMAIL
@@ -212,7 +212,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
             accountRepository.verifyEmail(uiState.value.codeText, newEmail)
 
             trackEvent(
-                AnalyticsEvent.OnboardingEvents.CodeValidatedEvent(
+                AnalyticsEvent.Onboarding.CodeValidatedSuccessfully(
                     isSignInFlow = !isUpdating,
                     accountStep = AccountStep.UPDATE_EMAIL,
                     authFlow = AuthFlow.UPDATE_EMAIL

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.scoring.common.holders
 
-import di.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * One instance per fragment scope, so screens in the same fragment share the last end-of-round
  * result.
  */
-@FragmentScope
+@ActivityRetainedScoped
 class ScoreEventHolder @Inject constructor() {
 
     // Keeps the latest end-of-round data for collectors that subscribe later.

@@ -22,7 +22,7 @@ import com.evsara.shared.presentation.ui.common.views.utils.ScrimBackgroundLayou
 import com.evsara.shared.presentation.ui.scoring.round.views.RoundNavigationLayout
 import hole.view.HoleNavigationViewData
 import kotlinx.coroutines.launch
-import preview.Preview
+import androidx.compose.ui.tooling.preview.Preview
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

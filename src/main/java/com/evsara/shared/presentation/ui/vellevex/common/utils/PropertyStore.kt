@@ -3,13 +3,13 @@ package com.evsara.shared.presentation.ui.vellevex.common.utils
 import analytics.AnalyticsProperties
 import analytics.EventParam
 import javax.inject.Inject
-import di.FragmentScope
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 
 /**
  * One store per fragment scope, so analytics properties are shared by everything injected into
  * that fragment.
  */
-@FragmentScope
+@ActivityRetainedScoped
 class PropertyStore @Inject constructor() {
   var properties: AnalyticsProperties = AnalyticsProperties()
     private set

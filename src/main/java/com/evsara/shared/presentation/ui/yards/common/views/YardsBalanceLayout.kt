@@ -93,7 +93,7 @@ internal fun YardsBalanceLayout(
     }
 }
 
-@t0.c_2
+@androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun YardsBalancePreview() {
     // Only the required arguments are passed, so the preview shows the default surface color and a

@@ -2,7 +2,7 @@ package com.evsara.shared.presentation.ui.yards.common.wrapper
 
 import android.annotation.SuppressLint
 import android.content.Context
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -93,7 +93,7 @@ class AdClientProvider @Inject constructor(
         private val onError: () -> Unit
     ) : RewardedAdLoadCallback() {
         override fun onAdLoaded(ad: RewardedAd) {
-            Timber.b("Ad was loaded")
+            Timber.d("Ad was loaded")
             onLoaded(ad)
         }
 
@@ -102,9 +102,9 @@ class AdClientProvider @Inject constructor(
          * even if the caller ignores it.
          */
         override fun onAdFailedToLoad(adError: LoadAdError) {
-            Timber.b("Error ${adError.message}")
+            Timber.d("Error ${adError.message}")
             analyticsTracker.track(
-                AnalyticsEvent.Yards.AdLoadFailed(
+                AnalyticsEvent.Yards.AdsErrorOccurred(
                     adError.code,
                     adError.domain,
                     adError.message,

@@ -1,7 +1,7 @@
 package io.getstream.chat.android.compose.ui.attachments.content;
 
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import io.getstream.chat.android.models.Attachment;
 import io.getstream.chat.android.models.Message;
@@ -12,14 +12,14 @@ import sk.t_2;
  * Defers an AttachmentContent call until a composer and a changed-flags value are supplied,
  * capturing all other arguments at construction.
  */
-public final class AttachmentContentLambda implements sk.p_2 {
+public final class AttachmentContentLambda implements kotlin.jvm.functions.Function2 {
    public final Message message;
    public final int index;
    public final Attachment attachment;
    public final boolean isSelected;
-   public final sk.l_2 onItemClick;
-   public final sk.l_2 onLongClick;
-   public final q_2 modifier;
+   public final kotlin.jvm.functions.Function1 onItemClick;
+   public final kotlin.jvm.functions.Function1 onLongClick;
+   public final Modifier modifier;
    public final t_2 contentState;
    public final sk.q_2 onTrigger;
    /**
@@ -35,10 +35,10 @@ public final class AttachmentContentLambda implements sk.p_2 {
     */
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      return AttachmentContentKt.AttachmentContent(this.message, this.index, this.attachment, this.isSelected, this.onItemClick, this.onLongClick, this.modifier, this.contentState, this.onTrigger, this.$changed, this.$default, (u_2) composer, (Integer) changedFlags);
+      return AttachmentContentKt.AttachmentContent(this.message, this.index, this.attachment, this.isSelected, this.onItemClick, this.onLongClick, this.modifier, this.contentState, this.onTrigger, this.$changed, this.$default, (Composer) composer, (Integer) changedFlags);
    }
 
-   public AttachmentContentLambda(Message message, int index, Attachment attachment, boolean isSelected, sk.l_2 onItemClick, sk.l_2 onLongClick, q_2 modifier, t_2 contentState, sk.q_2 onTrigger, int $changed, int $default) {
+   public AttachmentContentLambda(Message message, int index, Attachment attachment, boolean isSelected, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onLongClick, Modifier modifier, t_2 contentState, sk.q_2 onTrigger, int $changed, int $default) {
       this.message = message;
       this.index = index;
       this.attachment = attachment;

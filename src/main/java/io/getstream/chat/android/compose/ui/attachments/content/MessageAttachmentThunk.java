@@ -1,10 +1,10 @@
 package io.getstream.chat.android.compose.ui.attachments.content;
 
-import androidx.activity.compose.j_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import io.getstream.chat.android.models.Message;
 
-import sk.a_2;
+import kotlin.jvm.functions.Function0;
 import sk.t_2;
 
 import tj.AttachmentCallback;
@@ -13,15 +13,15 @@ import tj.AttachmentCallback;
  * Captures every argument of one MessageAttachment call so that the call can run later, with no
  * arguments, when the zero-argument function is invoked.
  */
-public final class MessageAttachmentThunk implements a_2 {
+public final class MessageAttachmentThunk implements Function0 {
    public final Message message;
    public final t_2 state;
-   public final j_2 launcher;
+   public final ManagedActivityResultLauncher launcher;
    public final int position;
    public final boolean selected;
    public final AttachmentCallback callback;
    public final boolean showHeader;
-   public final sk.l_2 onAction;
+   public final kotlin.jvm.functions.Function1 onAction;
 
    /**
     * Each call re-runs MessageAttachment with the captured values, so the result reflects whatever
@@ -36,7 +36,7 @@ public final class MessageAttachmentThunk implements a_2 {
     * Stores references as given; the captured objects are neither copied nor checked for null
     * here.
     */
-   public MessageAttachmentThunk(Message message, t_2 state, j_2 launcher, int position, boolean selected, AttachmentCallback callback, boolean showHeader, sk.l_2 onAction) {
+   public MessageAttachmentThunk(Message message, t_2 state, ManagedActivityResultLauncher launcher, int position, boolean selected, AttachmentCallback callback, boolean showHeader, kotlin.jvm.functions.Function1 onAction) {
       this.message = message;
       this.state = state;
       this.launcher = launcher;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.k2_2;
 
-import com.google.accompanist.pager.h_2;
+import com.google.accompanist.pager.PagerState;
 
 import ei.PreviewState;
 
@@ -14,17 +14,17 @@ import java.util.List;
  * Defers MediaGalleryPreview on the given activity until invoked, capturing the pager, permission
  * and snackbar state at construction.
  */
-public final class MediaGalleryPreviewLambda implements sk.a_2 {
+public final class MediaGalleryPreviewLambda implements kotlin.jvm.functions.Function0 {
    public final MediaGalleryPreviewActivity activity;
    public final PreviewState previewState;
-   public final h_2 pagerState;
+   public final PagerState pagerState;
    /**
     * Holds a Context reference for as long as this object lives, which keeps that context from
     * being collected meanwhile.
     */
    public final Context context;
    public final List attachments;
-   public final com.google.accompanist.permissions.h_2 permissionState;
+   public final com.google.accompanist.permissions.PermissionState permissionState;
    public final k2_2 snackbarHostState;
 
    /**
@@ -36,7 +36,7 @@ public final class MediaGalleryPreviewLambda implements sk.a_2 {
       return MediaGalleryPreviewActivity.MediaGalleryPreview(this.activity, this.previewState, this.pagerState, this.context, this.attachments, this.permissionState, this.snackbarHostState);
    }
 
-   public MediaGalleryPreviewLambda(MediaGalleryPreviewActivity activity, PreviewState previewState, h_2 pagerState, Context context, List attachments, com.google.accompanist.permissions.h_2 permissionState, k2_2 snackbarHostState) {
+   public MediaGalleryPreviewLambda(MediaGalleryPreviewActivity activity, PreviewState previewState, PagerState pagerState, Context context, List attachments, com.google.accompanist.permissions.PermissionState permissionState, k2_2 snackbarHostState) {
       this.activity = activity;
       this.previewState = previewState;
       this.pagerState = pagerState;

@@ -1,31 +1,31 @@
 package io.getstream.chat.android.compose.ui.channels.info;
 
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.graphics.e4_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 import io.getstream.chat.android.models.Channel;
 import io.getstream.chat.android.models.User;
 
 import java.util.List;
 
-import sk.a_2;
-import sk.l_2;
-import sk.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers ChannelInfoContent on SignalStrengthIndicator until a composer and changed-flags value
  * arrive; every other argument is fixed at construction.
  */
-public final class ChannelInfoLambda implements p_2 {
+public final class ChannelInfoLambda implements Function2 {
    public final Channel channel;
    public final boolean showInfo;
    public final User currentUser;
-   public final l_2 onBackClick;
-   public final a_2 onDismiss;
-   public final q_2 modifier;
+   public final Function1 onBackClick;
+   public final Function0 onDismiss;
+   public final Modifier modifier;
    public final List members;
-   public final e4_2 color;
+   public final Shape color;
    /**
     * Passed through as a long in the same position, so callers must supply the unit
     * ChannelInfoContent expects.
@@ -46,10 +46,10 @@ public final class ChannelInfoLambda implements p_2 {
     */
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      return SignalStrengthIndicator.ChannelInfoContent(this.channel, this.showInfo, this.currentUser, this.onBackClick, this.onDismiss, this.modifier, this.members, this.color, this.animationDuration, this.onSelect, this.onLongSelect, this.$changed, this.$changed1, this.$default, (u_2) composer, (Integer) changedFlags);
+      return SignalStrengthIndicator.ChannelInfoContent(this.channel, this.showInfo, this.currentUser, this.onBackClick, this.onDismiss, this.modifier, this.members, this.color, this.animationDuration, this.onSelect, this.onLongSelect, this.$changed, this.$changed1, this.$default, (Composer) composer, (Integer) changedFlags);
    }
 
-   public ChannelInfoLambda(Channel channel, boolean showInfo, User currentUser, l_2 onBackClick, a_2 onDismiss, q_2 modifier, List members, e4_2 color, long animationDuration, sk.q_2 onSelect, sk.q_2 onLongSelect, int $changed, int $changed1, int $default) {
+   public ChannelInfoLambda(Channel channel, boolean showInfo, User currentUser, Function1 onBackClick, Function0 onDismiss, Modifier modifier, List members, Shape color, long animationDuration, sk.q_2 onSelect, sk.q_2 onLongSelect, int $changed, int $changed1, int $default) {
       this.channel = channel;
       this.showInfo = showInfo;
       this.currentUser = currentUser;

@@ -1,17 +1,17 @@
 package io.getstream.chat.android.compose.ui.channels.list
 
-import androidx.compose.foundation.layout.w1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
 import state.ItemState
 
-internal class ChannelListItemLambda2 : Function4<w1_2, ItemState.ChannelItemState, Composer, Int, Unit> {
+internal class ChannelListItemLambda2 : Function4<RowScope, ItemState.ChannelItemState, Composer, Int, Unit> {
     
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override operator fun invoke(
-        scope: w1_2,
+        scope: RowScope,
         item: ItemState.ChannelItemState,
         composer: Composer,
         invalid: Int

@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.channels.list
 
-import androidx.compose.foundation.layout.w1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import state.ItemState
@@ -13,9 +13,9 @@ internal object ChannelListItemSingletons {
      * ignores the scope, and lambda 2 forwards it.
      */
     @JvmField
-    val channelListItemLambda1: Function4<w1_2, ItemState.ChannelItemState, Composer, Int, Unit> =
-        composableLambdaInstance(575215418, false, ChannelListItemLambda1()) as Function4<w1_2, ItemState.ChannelItemState, Composer, Int, Unit>
+    val channelListItemLambda1: Function4<RowScope, ItemState.ChannelItemState, Composer, Int, Unit> =
+        composableLambdaInstance(575215418, false, ChannelListItemLambda1()) as Function4<RowScope, ItemState.ChannelItemState, Composer, Int, Unit>
     @JvmField
-    val channelListItemLambda2: Function4<w1_2, ItemState.ChannelItemState, Composer, Int, Unit> =
-        composableLambdaInstance(-1845030508, false, ChannelListItemLambda2()) as Function4<w1_2, ItemState.ChannelItemState, Composer, Int, Unit>
+    val channelListItemLambda2: Function4<RowScope, ItemState.ChannelItemState, Composer, Int, Unit> =
+        composableLambdaInstance(-1845030508, false, ChannelListItemLambda2()) as Function4<RowScope, ItemState.ChannelItemState, Composer, Int, Unit>
 }

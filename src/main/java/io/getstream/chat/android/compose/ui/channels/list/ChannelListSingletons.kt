@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.channels.list
 
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -13,8 +13,8 @@ internal object ChannelListSingletons {
      * recomposition.
      */
     @JvmField
-    val channelListLambda1: Function3<n_2, Composer, Int, Unit> =
-        composableLambdaInstance(271127362, false, ChannelListContentLambda1()) as Function3<n_2, Composer, Int, Unit>
+    val channelListLambda1: Function3<BoxScope, Composer, Int, Unit> =
+        composableLambdaInstance(271127362, false, ChannelListContentLambda1()) as Function3<BoxScope, Composer, Int, Unit>
     /**
      * Lambdas 2 and 5 both draw the channel list placeholders. Each keeps its own key, so the two
      * stay separate instances.
@@ -29,8 +29,8 @@ internal object ChannelListSingletons {
     val channelListLambda3: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-678370087, false, ChannelListContentLambda3()) as Function2<Composer, Int, Unit>
     @JvmField
-    val channelListLambda4: Function3<n_2, Composer, Int, Unit> =
-        composableLambdaInstance(-735577307, false, ChannelListContentLambda4()) as Function3<n_2, Composer, Int, Unit>
+    val channelListLambda4: Function3<BoxScope, Composer, Int, Unit> =
+        composableLambdaInstance(-735577307, false, ChannelListContentLambda4()) as Function3<BoxScope, Composer, Int, Unit>
     @JvmField
     val channelListLambda5: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1702662651, false, ChannelListContentLambda5()) as Function2<Composer, Int, Unit>

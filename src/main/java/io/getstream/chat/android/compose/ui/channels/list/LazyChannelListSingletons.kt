@@ -1,6 +1,6 @@
 package io.getstream.chat.android.compose.ui.channels.list
 
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,13 +13,13 @@ internal object LazyChannelListSingletons {
      * their groups stay distinct.
      */
     @JvmField
-    val lazyChannelListLambda1: Function3<n_2, Composer, Int, Unit> =
-        composableLambdaInstance(1656750663, false, LazyChannelListLambda1()) as Function3<n_2, Composer, Int, Unit>
+    val lazyChannelListLambda1: Function3<BoxScope, Composer, Int, Unit> =
+        composableLambdaInstance(1656750663, false, LazyChannelListLambda1()) as Function3<BoxScope, Composer, Int, Unit>
     @JvmField
     val lazyChannelListLambda2: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-314993817, false, LazyChannelListLambda2()) as Function2<Composer, Int, Unit>
     /**
-     * This entry takes a LazyItemScope receiver, unlike the n_2 receivers above, so it is cast to
+     * This entry takes a LazyItemScope receiver, unlike the BoxScope receivers above, so it is cast to
      * a matching Function3.
      */
     @JvmField

@@ -1,30 +1,30 @@
 package io.getstream.chat.android.compose.ui.components.avatar;
 
-import androidx.compose.runtime.u_2;
-import androidx.compose.ui.graphics.e4_2;
-import androidx.compose.ui.graphics.painter.e_2;
-import androidx.compose.ui.q_2;
-import androidx.compose.ui.text.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
-import sk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers ChannelAvatar until a composer and changed-flags value are supplied; it carries $changed
  * and $changed1 but no $default.
  */
-public final class ChannelAvatarLambda implements sk.p_2 {
+public final class ChannelAvatarLambda implements kotlin.jvm.functions.Function2 {
    public final String name;
    public final String initials;
-   public final q_2 modifier;
-   public final e4_2 backgroundColor;
-   public final w0_2 textStyle;
-   public final e_2 placeholder;
+   public final Modifier modifier;
+   public final Shape backgroundColor;
+   public final TextStyle textStyle;
+   public final Painter placeholder;
    public final String contentDescription;
    /**
     * Stored as a long and passed through unchanged in its original position.
     */
    public final long borderWidth;
-   public final a_2 onClick;
+   public final Function0 onClick;
    public final int $changed;
    public final int $changed1;
 
@@ -33,10 +33,10 @@ public final class ChannelAvatarLambda implements sk.p_2 {
     */
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
-      return AvatarsKt.ChannelAvatar(this.name, this.initials, this.modifier, this.backgroundColor, this.textStyle, this.placeholder, this.contentDescription, this.borderWidth, this.onClick, this.$changed, this.$changed1, (u_2) composer, (Integer) changedFlags);
+      return AvatarsKt.ChannelAvatar(this.name, this.initials, this.modifier, this.backgroundColor, this.textStyle, this.placeholder, this.contentDescription, this.borderWidth, this.onClick, this.$changed, this.$changed1, (Composer) composer, (Integer) changedFlags);
    }
 
-   public ChannelAvatarLambda(String name, String initials, q_2 modifier, e4_2 backgroundColor, w0_2 textStyle, e_2 placeholder, String contentDescription, long borderWidth, a_2 onClick, int $changed, int $changed1) {
+   public ChannelAvatarLambda(String name, String initials, Modifier modifier, Shape backgroundColor, TextStyle textStyle, Painter placeholder, String contentDescription, long borderWidth, Function0 onClick, int $changed, int $changed1) {
       this.name = name;
       this.initials = initials;
       this.modifier = modifier;

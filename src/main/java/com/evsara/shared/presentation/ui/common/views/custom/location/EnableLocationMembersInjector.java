@@ -10,24 +10,24 @@ import app.timing.ElapsedTimer;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import kk.c_2;
+import javax.inject.Provider;
 
-import mf.g_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class EnableLocationMembersInjector implements g_2<EnableLocationViewModel> {
-  private final c_2<ResourceProvider> resourceProvider;
+public final class EnableLocationMembersInjector implements MembersInjector<EnableLocationViewModel> {
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateHandler;
+  private final Provider<AppStateHandler> appStateHandler;
 
-  private final c_2<AnalyticsTracker> analyticsTracker;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final c_2<ElapsedTimer> appLifecycleObserver;
+  private final Provider<ElapsedTimer> appLifecycleObserver;
 
-  public EnableLocationMembersInjector(c_2<ResourceProvider> resourceProvider,
-      c_2<AppStateHandler> appStateHandler, c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> appLifecycleObserver) {
+  public EnableLocationMembersInjector(Provider<ResourceProvider> resourceProvider,
+      Provider<AppStateHandler> appStateHandler, Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> appLifecycleObserver) {
     this.resourceProvider = resourceProvider;
     this.appStateHandler = appStateHandler;
     this.analyticsTracker = analyticsTracker;
@@ -35,17 +35,17 @@ public final class EnableLocationMembersInjector implements g_2<EnableLocationVi
   }
 
   @Override
-  public void a(EnableLocationViewModel instance) {
+  public void injectMembers(EnableLocationViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandler.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
     BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, appLifecycleObserver.get());
   }
 
-  public static g_2<EnableLocationViewModel> create(
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateHandler,
-      c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> appLifecycleObserver) {
+  public static MembersInjector<EnableLocationViewModel> create(
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateHandler,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> appLifecycleObserver) {
     return new EnableLocationMembersInjector(resourceProvider, appStateHandler, analyticsTracker, appLifecycleObserver);
   }
 }

@@ -16,31 +16,31 @@ import dagger.internal.ScopeMetadata;
 
 import api.ApiService;
 
-import kk.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class EnableLocationViewModelFactory implements Factory<EnableLocationViewModel> {
-  private final c_2<LocationStateChecker> locationStateChecker;
+  private final Provider<LocationStateChecker> locationStateChecker;
 
-  private final c_2<ApiService> apiService;
+  private final Provider<ApiService> apiService;
 
-  private final c_2<LocationDataProvider> locationDataProvider;
+  private final Provider<LocationDataProvider> locationDataProvider;
 
-  private final c_2<ResourceProvider> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
-  private final c_2<AppStateHandler> appStateHandler;
+  private final Provider<AppStateHandler> appStateHandler;
 
-  private final c_2<AnalyticsTracker> analyticsTracker;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final c_2<ElapsedTimer> appLifecycleObserver;
+  private final Provider<ElapsedTimer> appLifecycleObserver;
 
-  public EnableLocationViewModelFactory(c_2<LocationStateChecker> locationStateChecker,
-      c_2<ApiService> apiService, c_2<LocationDataProvider> locationDataProvider,
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateHandler,
-      c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> appLifecycleObserver) {
+  public EnableLocationViewModelFactory(Provider<LocationStateChecker> locationStateChecker,
+      Provider<ApiService> apiService, Provider<LocationDataProvider> locationDataProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateHandler,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> appLifecycleObserver) {
     this.locationStateChecker = locationStateChecker;
     this.apiService = apiService;
     this.locationDataProvider = locationDataProvider;
@@ -64,11 +64,11 @@ public final class EnableLocationViewModelFactory implements Factory<EnableLocat
   }
 
   public static EnableLocationViewModelFactory create(
-      c_2<LocationStateChecker> locationStateChecker, c_2<ApiService> apiService,
-      c_2<LocationDataProvider> locationDataProvider,
-      c_2<ResourceProvider> resourceProvider, c_2<AppStateHandler> appStateHandler,
-      c_2<AnalyticsTracker> analyticsTracker,
-      c_2<ElapsedTimer> appLifecycleObserver) {
+      Provider<LocationStateChecker> locationStateChecker, Provider<ApiService> apiService,
+      Provider<LocationDataProvider> locationDataProvider,
+      Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateHandler,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<ElapsedTimer> appLifecycleObserver) {
     return new EnableLocationViewModelFactory(locationStateChecker, apiService, locationDataProvider, resourceProvider, appStateHandler, analyticsTracker, appLifecycleObserver);
   }
 

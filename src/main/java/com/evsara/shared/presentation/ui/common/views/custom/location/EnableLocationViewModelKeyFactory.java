@@ -22,7 +22,7 @@ public final class EnableLocationViewModelKeyFactory implements Factory<String> 
   public static String provideKey() {
     // Passes the key through a dagger null check, so a null return from viewModelKey() fails here
     // instead of reaching the set.
-    return Preconditions.f(EnableLocationViewModelModule.EnableLocationViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(EnableLocationViewModelModule.EnableLocationViewModelKeyModule.viewModelKey());
   }
 
   private static final class EnableLocationViewModelKeyFactoryHolder {

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mf.h_2;
-import mf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EnableLocationViewModel.class
 )
 public final class EnableLocationViewModelModule {
   private EnableLocationViewModelModule() {
   }
 
-  @h_2
-  @dagger.hilt.InstallIn(of.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EnableLocationViewModelKeyModule {
     private EnableLocationViewModelKeyModule() {
     }
 
-    @kg.e_2
-    @i_2
+    @dagger.multibindings.IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String viewModelKey() {
       // Must match the string in the binding annotation below exactly.
@@ -29,15 +29,15 @@ public final class EnableLocationViewModelModule {
     }
   }
 
-  @h_2
-  @dagger.hilt.InstallIn(of.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class EnableLocationViewModelBinding {
     private EnableLocationViewModelBinding() {
     }
 
-    @kg.d_2
-    @kg.h_2("com.evsara.shared.presentation.ui.common.views.custom.location.EnableLocationViewModel")
-    @mf.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.evsara.shared.presentation.ui.common.views.custom.location.EnableLocationViewModel")
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(EnableLocationViewModel viewModel);
   }

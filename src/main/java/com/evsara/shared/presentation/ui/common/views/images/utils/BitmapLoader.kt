@@ -63,7 +63,7 @@ object BitmapLoader {
         } catch (e: IOException) {
             // A missing or unreadable EXIF block keeps the unrotated bitmap rather than failing
             // the load.
-            Timber.b("Exif not found: $e")
+            Timber.d("Exif not found: $e")
         } finally {
             // Closed here because ExifInterface does not own the stream.
             exifInputStream?.close()
@@ -85,7 +85,7 @@ object BitmapLoader {
                 else -> rotatedBitmap
             }
         } catch (e: IOException) {
-            Timber.b("Exif not found: $e")
+            Timber.d("Exif not found: $e")
         }
         return rotatedBitmap
     }
@@ -113,7 +113,7 @@ object BitmapLoader {
                 val bitmap =  BitmapFactory.decodeFile(filePath, bitmapOptions)
                 applyExifRotationFromPath(filePath, bitmap)
             } catch (e: FileNotFoundException) {
-                Timber.f(e)
+                Timber.e(e)
                 null
             }
         }
@@ -140,7 +140,7 @@ object BitmapLoader {
                 }
                 applyExifRotation(context, data, bitmap)
             } catch (e: FileNotFoundException) {
-                Timber.f(e)
+                Timber.e(e)
                 null
             }
         }

@@ -2,11 +2,11 @@ package com.evsara.shared.presentation.ui.common.views.images.utils
 
 import android.content.Context
 import coil.imageLoader
-import uf.b_2
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class ImageLoaderUtils @Inject constructor(
-    @b_2
+    @ApplicationContext
     private val context: Context
 ) {
     private fun getImageLoader() = context.imageLoader

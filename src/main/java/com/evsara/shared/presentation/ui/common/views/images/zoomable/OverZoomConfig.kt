@@ -1,8 +1,8 @@
 package com.evsara.shared.presentation.ui.common.views.images.zoomable
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.Immutable
 
-@m1_2
+@Immutable
 class OverZoomConfig(val minSnapScale: Float, val maxSnapScale: Float) {
     /**
      * Both bounds are inclusive.

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Binds one owner so the no-argument call can forward to a static method.
  */
-class a0_2 implements functions.NoArgFunction {
+class a0_2 implements kotlin.jvm.functions.Function0 {
    private final d0_2 R;
 
    public a0_2(d0_2 owner) {

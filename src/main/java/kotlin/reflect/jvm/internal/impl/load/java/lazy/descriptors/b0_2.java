@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Holds its owner so a later no-argument call reaches the static method.
  */
-class b0_2 implements functions.NoArgFunction {
+class b0_2 implements kotlin.jvm.functions.Function0 {
    private final d0_2 R;
 
    public b0_2(d0_2 owner) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Captures context and scope together, passed in that fixed order.
  */
-class e0_2 implements functions.NoArgFunction {
+class e0_2 implements kotlin.jvm.functions.Function0 {
    private final kotlin.reflect.jvm.internal.impl.load.java.lazy.k_2 R;
    private final g0_2 S;
 

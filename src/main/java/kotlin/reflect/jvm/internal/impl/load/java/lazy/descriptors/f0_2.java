@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Captures scope and context; each call supplies the remaining key argument.
  */
-class f0_2 implements functions.OneArgFunction {
+class f0_2 implements kotlin.jvm.functions.Function1 {
    private final g0_2 R;
    private final kotlin.reflect.jvm.internal.impl.load.java.lazy.k_2 S;
 

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Holds the fragments object; the static call happens only on invoke.
  */
-class g_2 implements functions.NoArgFunction {
+class g_2 implements kotlin.jvm.functions.Function0 {
    private final j_2 R;
 
    public g_2(j_2 packageFragments) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Captures the class scope; evaluation waits until invoke is called.
  */
-class k_2 implements functions.NoArgFunction {
+class k_2 implements kotlin.jvm.functions.Function0 {
    private final n_2 R;
 
    public k_2(n_2 classScope) {

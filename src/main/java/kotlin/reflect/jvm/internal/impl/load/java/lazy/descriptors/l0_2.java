@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Name-keyed lookup bound to a static scope; one call per name.
  */
-class l0_2 implements functions.OneArgFunction {
+class l0_2 implements kotlin.jvm.functions.Function1 {
    private final t0_2 R;
 
    public l0_2(t0_2 staticScope) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Binds the class scope; each call receives a checker g_2 argument.
  */
-class l_2 implements functions.OneArgFunction {
+class l_2 implements kotlin.jvm.functions.Function1 {
    private final n_2 R;
 
    public l_2(n_2 classScope) {

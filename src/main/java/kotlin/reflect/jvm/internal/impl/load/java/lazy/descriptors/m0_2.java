@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Name-keyed function over the static scope, forwarding to a separate method.
  */
-class m0_2 implements functions.OneArgFunction {
+class m0_2 implements kotlin.jvm.functions.Function1 {
    private final t0_2 R;
 
    public m0_2(t0_2 staticScope) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Defers a no-argument computation on the class scope.
  */
-class m_2 implements functions.NoArgFunction {
+class m_2 implements kotlin.jvm.functions.Function0 {
    private final n_2 R;
 
    public m_2(n_2 classScope) {

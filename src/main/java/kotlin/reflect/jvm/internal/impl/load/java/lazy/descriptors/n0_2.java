@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Another name-keyed lookup over the static scope; casts its argument.
  */
-class n0_2 implements functions.OneArgFunction {
+class n0_2 implements kotlin.jvm.functions.Function1 {
    private final t0_2 R;
 
    public n0_2(t0_2 staticScope) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Captures local scope then context; the static call takes them in that order.
  */
-class p_2 implements functions.NoArgFunction {
+class p_2 implements kotlin.jvm.functions.Function0 {
    private final z_2 R;
    private final kotlin.reflect.jvm.internal.impl.load.java.lazy.k_2 S;
 

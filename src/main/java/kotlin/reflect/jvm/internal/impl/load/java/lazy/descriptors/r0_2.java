@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Name-keyed lookup bound to the static scope.
  */
-class r0_2 implements functions.OneArgFunction {
+class r0_2 implements kotlin.jvm.functions.Function1 {
    private final t0_2 R;
 
    public r0_2(t0_2 staticScope) {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Captures context and local scope; note context is passed first.
  */
-class r_2 implements functions.NoArgFunction {
+class r_2 implements kotlin.jvm.functions.Function0 {
    private final kotlin.reflect.jvm.internal.impl.load.java.lazy.k_2 R;
    private final z_2 S;
 

@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.g1_2;
 /**
  * Stateless, so one shared instance in R serves every caller.
  */
-class s0_2 implements functions.OneArgFunction {
+class s0_2 implements kotlin.jvm.functions.Function1 {
    public static final s0_2 R = new s0_2();
 
    public s0_2() {

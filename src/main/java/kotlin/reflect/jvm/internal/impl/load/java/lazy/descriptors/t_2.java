@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Binds local scope and context; each call adds a name.
  */
-class t_2 implements functions.OneArgFunction {
+class t_2 implements kotlin.jvm.functions.Function1 {
    private final z_2 R;
    private final kotlin.reflect.jvm.internal.impl.load.java.lazy.k_2 S;
 

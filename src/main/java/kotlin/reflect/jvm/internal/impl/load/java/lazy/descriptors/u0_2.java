@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Stateless shared instance; holds nothing, so it can be reused freely.
  */
-class u0_2 implements functions.OneArgFunction {
+class u0_2 implements kotlin.jvm.functions.Function1 {
    public static final u0_2 R = new u0_2();
 
    public u0_2() {

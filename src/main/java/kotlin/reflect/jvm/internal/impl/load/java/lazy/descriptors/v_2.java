@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.g1_2;
 /**
  * Binds a descriptor and local scope; each call supplies a name.
  */
-class v_2 implements functions.OneArgFunction {
+class v_2 implements kotlin.jvm.functions.Function1 {
    private final g1_2 R;
    private final z_2 S;
 

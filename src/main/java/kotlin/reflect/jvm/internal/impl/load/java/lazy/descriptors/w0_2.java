@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Fixes one name up front; each call supplies the scope to search.
  */
-class w0_2 implements functions.OneArgFunction {
+class w0_2 implements kotlin.jvm.functions.Function1 {
    private final kotlin.reflect.jvm.internal.impl.name.f_2 R;
 
    public w0_2(kotlin.reflect.jvm.internal.impl.name.f_2 name) {

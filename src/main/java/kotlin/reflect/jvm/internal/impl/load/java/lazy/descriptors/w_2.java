@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Name-keyed lookup bound to the local scope.
  */
-class w_2 implements functions.OneArgFunction {
+class w_2 implements kotlin.jvm.functions.Function1 {
    private final z_2 R;
 
    public w_2(z_2 localScope) {

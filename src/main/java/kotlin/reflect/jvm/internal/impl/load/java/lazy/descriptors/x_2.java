@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Another name-keyed lookup over the local scope, forwarding elsewhere.
  */
-class x_2 implements functions.OneArgFunction {
+class x_2 implements kotlin.jvm.functions.Function1 {
    private final z_2 R;
 
    public x_2(z_2 localScope) {

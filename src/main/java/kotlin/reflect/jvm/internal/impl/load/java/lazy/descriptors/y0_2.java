@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Stateless singleton; the argument is cast to types t_2.
  */
-class y0_2 implements functions.OneArgFunction {
+class y0_2 implements kotlin.jvm.functions.Function1 {
    public static final y0_2 R = new y0_2();
 
    public y0_2() {

@@ -3,7 +3,7 @@ package kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors;
 /**
  * Defers a no-argument call on the local scope.
  */
-class y_2 implements functions.NoArgFunction {
+class y_2 implements kotlin.jvm.functions.Function0 {
    private final z_2 R;
 
    public y_2(z_2 localScope) {
