@@ -1,19 +1,19 @@
 package logging
 
-import io.getstream.log.c_2
-import io.getstream.log.d_2
+import io.getstream.log.IsLoggableValidator
+import io.getstream.log.Priority
 
-internal class LogLevelFilter(private val logLevel: LogLevel) : c_2 {
+internal class LogLevelFilter(private val logLevel: LogLevel) : IsLoggableValidator {
 
     /**
-     * ALL and NOTHING ignore priority. Other levels keep priorities whose c() reaches the
+     * ALL and NOTHING ignore priority. Other levels keep priorities whose level reaches the
      * threshold.
      */
-    override fun a(priority: d_2, tag: String) = when (logLevel) {
+    override fun isLoggable(priority: Priority, tag: String) = when (logLevel) {
         LogLevel.NOTHING -> false
         LogLevel.ALL -> true
-        LogLevel.DEBUG -> priority.c() >= d_2.DEBUG.c()
-        LogLevel.WARN -> priority.c() >= d_2.WARN.c()
-        LogLevel.ERROR -> priority.c() >= d_2.ERROR.c()
+        LogLevel.DEBUG -> priority.level >= Priority.DEBUG.level
+        LogLevel.WARN -> priority.level >= Priority.WARN.level
+        LogLevel.ERROR -> priority.level >= Priority.ERROR.level
     }
 }

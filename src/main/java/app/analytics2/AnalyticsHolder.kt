@@ -1,8 +1,8 @@
 package app.analytics2
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import n4.b_2
-import n4.c_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
 
 /**
  * Volatile so the unlocked fast-path read sees an instance published by another thread.
@@ -11,12 +11,12 @@ import n4.c_2
 internal var instance: FirebaseAnalytics? = null
 internal val lock = Any()
 
-val b_2.analytics: FirebaseAnalytics
+val Firebase.analytics: FirebaseAnalytics
     get() = instance ?: synchronized(lock) {
         // Re-checked under the lock so only one thread calls getInstance when several race past
         // the fast path.
         if (instance == null) {
-            val application = c_2.c(b_2.a).n()
+            val application = Firebase.app.applicationContext
             instance = FirebaseAnalytics.getInstance(application)
         }
 

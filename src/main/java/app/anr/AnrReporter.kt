@@ -6,7 +6,7 @@ import crash.CrashLogStorage
 import crash.CrashReportFile
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse
-import com.facebook.internal.o0_2
+import com.facebook.internal.Utility
 import com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 import org.json.JSONArray
 import org.json.JSONException
@@ -34,7 +34,7 @@ internal object AnrReporter {
   @JvmStatic
   @VisibleForTesting
   fun sendReports() {
-    if (o0_2.b0()) {
+    if (Utility.isDataProcessingRestricted) {
       return
     }
     val files =
@@ -50,8 +50,8 @@ internal object AnrReporter {
     }
     CrashLogStorage.uploadReports("anr_reports", reports) { response: GraphResponse ->
       try {
-        if (response.g() == null) {
-          val `object` = response.k()
+        if (response.error == null) {
+          val `object` = response.jsonObject
           // Files are kept unless the response JSON has success true, so a later sendReports call
           // can retry them.
           if (`object`?.getBoolean("success") == true) {

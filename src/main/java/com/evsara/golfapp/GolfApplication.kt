@@ -10,7 +10,7 @@ import com.evsara.shared.presentation.ui.yards.common.wrapper.AdClientProvider
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 import javax.inject.Inject
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.MainScope
 import app.timing.ElapsedTimer
 
 @HiltAndroidApp
@@ -40,7 +40,7 @@ class GolfApplication : Application() {
     Branch.D(true)
 
     //Initialize Branch
-    val branch = Branch.X(this)
+    val branch = Branch.getAutoInstance(this)
     branch.I(true)
     branch.B(true)
 
@@ -51,7 +51,7 @@ class GolfApplication : Application() {
         "firebase"
     ) { channelId -> AppActivity.channelIntent(this@GolfApplication, channelId) }
 
-    adClientProvider.initialize(resourceProvider.getString(R.string.ADMOB_KEY), p0_2.b())
+    adClientProvider.initialize(resourceProvider.getString(R.string.ADMOB_KEY), MainScope())
   }
 
   /**

@@ -11,7 +11,7 @@ fun <VMF> androidx.lifecycle.viewmodel.MutableCreationExtras.a(
 ): androidx.lifecycle.viewmodel.CreationExtras {
   // Every factory reaching the callback is cast unchecked to VMF, so a mismatched type fails only
   // when the callback runs.
-  this.c(dagger.hilt.android.internal.lifecycle.d_2.e) { factory -> callback(factory as VMF) }
+  this.set(dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.CREATION_CALLBACK_KEY) { factory -> callback(factory as VMF) }
   // Returns this same mutable instance, so callers keep chaining on the extras just written.
   return this
 }

@@ -3,7 +3,7 @@ package com.evsara.shared.storage.scoring
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Transaction
-import scoring.LorreTroEntity
+import app.scoring.model.RoundEntity2 as LorreTroEntity
 import com.evsara.shared.storage.common.db.BaseDao
 
 /**

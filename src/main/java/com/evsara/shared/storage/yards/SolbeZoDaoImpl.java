@@ -177,7 +177,7 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
         try {
           __updateAdapterOfSolbeZoItemEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -198,7 +198,7 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
           // committed either.
           __updateAdapterOfSolbeZoItemEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -216,7 +216,7 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
         try {
           __deletionAdapterOfSolbeZoItemEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -236,7 +236,7 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
           // Deletes by id only, all in one block. An empty list changes nothing.
           __deletionAdapterOfSolbeZoItemEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -259,7 +259,7 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
             // Clears the whole history table in one statement.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -166,7 +166,7 @@ public final class YardsEventDaoImpl implements YardsEventDao {
           // error.
           __updateAdapterOfYardsEventEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -187,7 +187,7 @@ public final class YardsEventDaoImpl implements YardsEventDao {
           // none of the updates committed.
           __updateAdapterOfYardsEventEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -205,7 +205,7 @@ public final class YardsEventDaoImpl implements YardsEventDao {
         try {
           __deletionAdapterOfYardsEventEntity.handle(entity);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -226,7 +226,7 @@ public final class YardsEventDaoImpl implements YardsEventDao {
           // deletes nothing.
           __deletionAdapterOfYardsEventEntity.handleMultiple(events);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -249,7 +249,7 @@ public final class YardsEventDaoImpl implements YardsEventDao {
             // Removes every row in the table, whatever its type.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

@@ -45,7 +45,7 @@ class SplashViewModel @Inject constructor(
      */
     val branchCallback: Branch.BranchReferralInitListener by lazy {
         Branch.BranchReferralInitListener { linkProperties, error ->
-            branchLinkHandler.handleBranchData(linkProperties, error?.b())
+            branchLinkHandler.handleBranchData(linkProperties, error?.message)
         }
     }
 

@@ -36,7 +36,7 @@ import com.evsara.shared.storage.payment.PaymentSourceDaoImpl;
 import com.evsara.shared.storage.reservation.BookingDao;
 import com.evsara.shared.storage.reservation.BookingDaoImpl;
 import com.evsara.shared.storage.reservation.BookingDetailsDao;
-import com.evsara.shared.storage.reservation.BookingDetailsDaoImpl;
+import com.evsara.shared.storage.reservation.BookingDao_Impl;
 import com.evsara.shared.storage.reservation.PendingReservationDao;
 import com.evsara.shared.storage.reservation.PendingReservationDaoImpl;
 import com.evsara.shared.storage.scoring.HoleDao;
@@ -894,7 +894,7 @@ public final class Quick18Database_Impl extends Quick18Database {
     _typeConvertersMap.put(FacilityDao.class, FacilityDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CustomerDao.class, CustomerDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PendingReservationDao.class, PendingReservationDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(BookingDetailsDao.class, BookingDetailsDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(BookingDetailsDao.class, BookingDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(BookingDao.class, BookingDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BuddyDao.class, BuddyDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BuddyRequestDao.class, BuddyRequestDaoImpl.getRequiredConverters());
@@ -990,7 +990,7 @@ public final class Quick18Database_Impl extends Quick18Database {
     } else {
       synchronized(this) {
         if(_bookingDetailsDao == null) {
-          _bookingDetailsDao = new BookingDetailsDaoImpl(this);
+          _bookingDetailsDao = new BookingDao_Impl(this);
         }
         return _bookingDetailsDao;
       }
@@ -1085,9 +1085,9 @@ public final class Quick18Database_Impl extends Quick18Database {
     }
   }
 
-  // getScoringLorreTroDao returns the LorreTroDao for LorreTroEntity.
+  // getScoreSummaryDao returns the LorreTroDao for LorreTroEntity.
   @Override
-  public LorreTroDao getScoringLorreTroDao() {
+  public LorreTroDao getScoreSummaryDao() {
     if (_lorreTroDao != null) {
       return _lorreTroDao;
     } else {
@@ -1243,9 +1243,8 @@ public final class Quick18Database_Impl extends Quick18Database {
     }
   }
 
-  // getYardsStoreDao returns the YardsOrderDao for YardsOrderEntity, not the store item DAO.
   @Override
-  public YardsOrderDao getYardsStoreDao() {
+  public YardsOrderDao getYardsOrderDao() {
     if (_yardsOrderDao != null) {
       return _yardsOrderDao;
     } else {

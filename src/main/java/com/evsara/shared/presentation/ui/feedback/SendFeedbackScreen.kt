@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.ui.feedback
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.f
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,9 +10,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.k
-import androidx.compose.foundation.layout.n
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
@@ -135,12 +134,12 @@ fun SendFeedbackScreen(
         Column(
             modifier = Modifier
                 .f()
-                .f(rememberScrollState())
-                .n(
+                .verticalScroll(rememberScrollState())
+                .padding(
                     MaterialTheme.sharedSpacing.screenPadding,
-                    it.d(),
+                    it.calculateTopPadding(),
                     MaterialTheme.sharedSpacing.screenPadding,
-                    it.a() + MaterialTheme.sharedSpacing.screenPadding
+                    it.calculateBottomPadding() + MaterialTheme.sharedSpacing.screenPadding
                 )
         ) {
             // The requester is remembered so the same instance stays attached to the text field
@@ -153,7 +152,7 @@ fun SendFeedbackScreen(
                 // restarts only if the screen leaves and re-enters composition, since the key is
                 // Unit.
                 delay(300)
-                focusRequester.h()
+                focusRequester.requestFocus()
             }
             UnderlinedTextField(
                 text = viewState.message,
@@ -172,7 +171,7 @@ fun SendFeedbackScreen(
             // to the end.
             Spacer(
                 modifier = Modifier
-                    .i(MaterialTheme.sharedSpacing.contentBottomSpacing)
+                    .height(MaterialTheme.sharedSpacing.contentBottomSpacing)
             )
         }
     }

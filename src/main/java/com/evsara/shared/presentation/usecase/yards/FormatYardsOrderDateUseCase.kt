@@ -1,6 +1,7 @@
 package com.evsara.shared.presentation.usecase.yards
 
-import androidx.compose.ui.text.l0_2
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
@@ -15,10 +16,10 @@ class FormatYardsOrderDateUseCase @Inject constructor(
         order.completedDate?.let {
             resourceProvider.getFormattedString(
                 resId = R.string.YardsOrders_CompletedDate,
-                l0_2.a(dateUtils.formatSystemZonedDateTime(it, "MMM dd, yy"), r0.e_2.b.a())
+                dateUtils.formatSystemZonedDateTime(it, "MMM dd, yy").capitalize(Locale.current)
             )
         } ?: resourceProvider.getFormattedString(
             resId = R.string.YardsOrders_RedeemedDate,
-            l0_2.a(dateUtils.formatSystemZonedDateTime(order.redeemedDate, "MMM dd, yy"), r0.e_2.b.a())
+            dateUtils.formatSystemZonedDateTime(order.redeemedDate, "MMM dd, yy").capitalize(Locale.current)
         )
 }

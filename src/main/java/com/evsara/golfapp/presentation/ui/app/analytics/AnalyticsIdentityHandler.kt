@@ -134,7 +134,7 @@ class AnalyticsIdentityHandler @Inject constructor(
         // Reads the Branch value through its string form and parses it as a JSON map of string
         // keys to any values, then sends every entry as its own identity property. An empty map
         // sends nothing.
-        Branch.getInstance().f0().toString()
+        Branch.getInstance().firstReferringParams.toString()
             .let { serializerUtils.fromJsonMap(it, String::class.java, Any::class.java) }
             .forEach { (key: String, value: Any) ->
                 analyticsTracker.identifyProperty(

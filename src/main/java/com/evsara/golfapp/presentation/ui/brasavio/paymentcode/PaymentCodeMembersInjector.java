@@ -45,7 +45,7 @@ public final class PaymentCodeMembersInjector implements
   }
 
   @Override
-  public void a(PaymentCodeViewModel instance) {
+  public void injectMembers(PaymentCodeViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());

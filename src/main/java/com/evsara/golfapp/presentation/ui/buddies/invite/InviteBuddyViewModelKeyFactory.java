@@ -26,7 +26,7 @@ public final class InviteBuddyViewModelKeyFactory implements Factory<String> {
    */
   public static String provideKey() {
     return Preconditions
-        .f(InviteBuddyViewModelHiltModules.KeyModule.provideViewModelKey());
+        .checkNotNullFromProvides(InviteBuddyViewModelHiltModules.KeyModule.provideViewModelKey());
   }
 
   @Override

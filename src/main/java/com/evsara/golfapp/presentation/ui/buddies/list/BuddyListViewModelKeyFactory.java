@@ -25,7 +25,7 @@ public final class BuddyListViewModelKeyFactory implements Factory<String> {
    */
   public static String provideKey() {
     return Preconditions
-        .f(BuddyListViewModelHiltModules.KeyModule.provideViewModelKey());
+        .checkNotNullFromProvides(BuddyListViewModelHiltModules.KeyModule.provideViewModelKey());
   }
 
   @Override

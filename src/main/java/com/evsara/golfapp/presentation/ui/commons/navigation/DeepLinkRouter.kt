@@ -98,7 +98,7 @@ class DeepLinkRouter @Inject constructor(
         // An unmatched link is recorded in Crashlytics and logged, then ignored without changing
         // the destination.
         if (navigationLink == null) {
-            FirebaseCrashlytics.getInstance().f("Failed to parse feed deep link: $deepLink")
+            FirebaseCrashlytics.getInstance().log("Failed to parse feed deep link: $deepLink")
             Timber.e("Failed to parse feed deep link: $deepLink")
             return
         }

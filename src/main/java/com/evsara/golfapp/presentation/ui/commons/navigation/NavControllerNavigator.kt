@@ -14,8 +14,8 @@ class NavControllerNavigator(
     private val navController: NavHostController
 ) : Navigator {
     override fun navigateUp() {
-        // w0 is called on the controller as is; it is the only call made for navigateUp.
-        navController.w0()
+        // navigateUp is called on the controller as is; it is the only call made for navigateUp.
+        navController.navigateUp()
     }
 
     override fun navigateToHome() {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -31,7 +31,7 @@ class FeedListContent(
             FeedHeader()
             // The account reminder comes before the filters, and tapping it calls onRetry.
             if (state.showAccountValidation) {
-                Spacer(Modifier.i(MaterialTheme.spacing.medium))
+                Spacer(Modifier.height(MaterialTheme.spacing.medium))
                 AccountValidationRequiredLayout(
                     text = stringResource(com.evsara.golfapp.presentation.R.string.AccountValidation_Reminder),
                     onClick = onRetry
@@ -40,7 +40,7 @@ class FeedListContent(
             // With an empty filter list the filter row and its spacer are skipped, so no gap is
             // left.
             if (state.filters.isNotEmpty()) {
-                Spacer(Modifier.i(MaterialTheme.spacing.medium))
+                Spacer(Modifier.height(MaterialTheme.spacing.medium))
                 FeedFiltersLayout(
                     Modifier.h(),
                     state.filters,
@@ -56,7 +56,7 @@ class FeedListContent(
                 // A null count hides the banner entirely rather than showing zero.
                 if (number != null) {
                     Column {
-                        Spacer(Modifier.i(MaterialTheme.spacing.small))
+                        Spacer(Modifier.height(MaterialTheme.spacing.small))
                         ActiveGiveawaysLayout(
                             number.toInt(),
                             MaterialTheme.appColors.giveawayBackground,

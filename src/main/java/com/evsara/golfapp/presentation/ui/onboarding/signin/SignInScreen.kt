@@ -161,14 +161,14 @@ fun SignInScreen(
     // This branch runs on every recomposition, so the keyboard call repeats whenever the screen
     // redraws with the same alert state.
     if (isButtonEnabled) {
-        keyboardController?.b()
+        keyboardController?.hide()
     } else {
         // Only an Error alert is drawn here. Any other non-Dismissed state keeps the button
         // disabled without showing anything.
         if (showAlert is AlertState.Error) {
             // The keyboard call and the dialog are tied to the same Error state, so they always
             // appear together.
-            keyboardController?.a()
+            keyboardController?.show()
             ErrorAlert(
                 alertUi = showAlert.alertUI,
                 onDismiss = { model.dismissError() }

@@ -76,7 +76,7 @@ internal fun EnterScoreScreen(
         ScoreEvent.Confirm -> {
             // The keyboard controller's b() is called before the end-round sheet opens, and a() is
             // called when that sheet is dismissed.
-            keyboardController?.b()
+            keyboardController?.hide()
             // Only the bottom shared spacing is used, applied as bottom padding on the end-round
             // content.
             val verticalSharedSpacing = MaterialTheme.getSharedSpacing().bottom
@@ -86,7 +86,7 @@ internal fun EnterScoreScreen(
                 onRoundDeleted = onRoundDeleted,
                 onDismissEvent = {
                     viewModel.acknowledgeEvent()
-                    keyboardController?.a()
+                    keyboardController?.show()
                 },
             )
         }

@@ -184,7 +184,7 @@ internal fun RoundScreen(
             // stops drawing it after minimize. When there is no alert or no listener, nothing is
             // forwarded.
             state.alertUIValue?.apply { alertListener?.onAlertAction(this) }
-            activity?.r()?.p()
+            activity?.onBackPressedDispatcher?.onBackPressed()
             model.acknowledgeEvent()
         }
 

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d3_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
@@ -59,11 +59,11 @@ private fun DataLayout(
     onConfirmClick: () -> Unit,
     content: (@Composable () -> Unit)? = null
 ) {
-    Column(modifier = d3_2.c(Modifier)) {
+    Column(modifier = Modifier.imePadding()) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.l(),
-            verticalAlignment = Alignment.q()
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // The weight gives the name column all width not taken by the spacer and the
             // fixed-size avatar, so a long name wraps or shrinks instead of pushing the avatar
@@ -142,7 +142,7 @@ private fun DataLayout(
             hint = stringResource(R.string.SendBrasaVio_MessageHint),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.e(),
-                keyboardType = KeyboardType.o(),
+                keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.c()
             )
         )

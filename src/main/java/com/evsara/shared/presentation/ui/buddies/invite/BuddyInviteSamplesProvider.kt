@@ -13,7 +13,7 @@ class BuddyInviteSamplesProvider : PreviewParameterProvider<RewardState> {
      * Credit values are already formatted display strings, so the preview shows them exactly as
      * given.
      */
-    override fun F(): Sequence<RewardState> = sequenceOf(
+    override val values: Sequence<RewardState> get() = sequenceOf(
         RewardState.Details(
             link = "https://branch.io/SDFSDGT",
             isActivateBtnVisible = false,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposableTarget
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.StringResources_androidKt
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
@@ -30,7 +30,7 @@ internal class TitleContent(
         } else {
             ToolbarTitleLayout(
                 StringResources_androidKt.stringResource(R.string.Chat_Messages_Title, composer, 0),
-                scope.i(Modifier, c_2.a.i()),
+                with(scope) { Modifier.align(Alignment.Center) },
                 getAppColors(MaterialTheme, composer, MaterialTheme.`$stable`).toolbarTitle,
                 composer,
                 0,

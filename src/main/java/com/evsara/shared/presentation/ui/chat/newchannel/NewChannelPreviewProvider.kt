@@ -15,7 +15,7 @@ class NewChannelPreviewProvider : PreviewParameterProvider<ChatState2> {
      * 2. In the group sample only members "0" and "2" are listed, so buddy 1 shows as not a
      * member. The group-name sample keeps its button disabled with two people selected.
      */
-    override fun F(): Sequence<ChatState2> =
+    override val values: Sequence<ChatState2> get() =
             sequenceOf(
                 ChatState2.PrivateMessage(
                     title = "New Message",

@@ -3,7 +3,7 @@
 package com.evsara.shared.presentation.ui.common.styles
 
 import androidx.compose.material3.i1_2
-import androidx.compose.material3.s4_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.compositionLocalOf
@@ -23,11 +23,11 @@ private var buttonColors = createButtonColorsState()
 
 @Composable
 @ReadOnlyComposable
-fun s4_2.getAppColors(): AppColors = appColors.current
+fun MaterialTheme.getAppColors(): AppColors = appColors.current
 
 @Composable
 @ReadOnlyComposable
-fun s4_2.getButtonColors(): ButtonColors = buttonColors.current
+fun MaterialTheme.getButtonColors(): ButtonColors = buttonColors.current
 
 /**
  * The default is read lazily when no provider is present, so it reflects primary as it stands at

@@ -21,15 +21,15 @@ fun HideKeyboardOnScroll(
     LaunchedEffect(lazyListState) {
         k_2.a0(
             k_2.g0(
-                snapshotFlow { lazyListState.e() }
+                snapshotFlow { lazyListState.isScrollInProgress }
             ),
             300L
         ).collect { isScrolling ->
             if (isScrolling) {
-                // Calls f() on the requester before b() on the keyboard controller; the controller
-                // may be null, in which case only f() runs.
-                focusRequester.f()
-                keyboardController?.b()
+                // Calls freeFocus() on the requester before hide() on the keyboard controller; the
+                // controller may be null, in which case only freeFocus() runs.
+                focusRequester.freeFocus()
+                keyboardController?.hide()
             }
         }
     }
@@ -42,18 +42,18 @@ fun KeyboardListFocusHandler(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    // Keyed on the e() value, so this effect reruns each time it changes and acts only when it
-    // becomes true.
-    LaunchedEffect(lazyListState.e()) {
-        if (lazyListState.e()) {
-            focusRequester.f()
-            keyboardController?.b()
+    // Keyed on the isScrollInProgress value, so this effect reruns each time it changes and acts
+    // only when it becomes true.
+    LaunchedEffect(lazyListState.isScrollInProgress) {
+        if (lazyListState.isScrollInProgress) {
+            focusRequester.freeFocus()
+            keyboardController?.hide()
         }
     }
 
     LaunchedEffect(Unit) {
-        // Waits 300 ms after first composition before calling h() on the requester.
+        // Waits 300 ms after first composition before calling requestFocus() on the requester.
         delay(300L)
-        focusRequester.h()
+        focusRequester.requestFocus()
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.d3_2
-import androidx.compose.foundation.layout.g3_2
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -39,12 +39,11 @@ fun BottomContentKeyboardPaddingHandler(
     // Background is applied inside the wrapped modifier before the padding, so the padded area is
     // also filled with backgroundColor.
     Box(
-        modifier = d3_2.c(
-            modifier
-                .background(
-                    color = backgroundColor,
-                )
-        )
+        modifier = modifier
+            .background(
+                color = backgroundColor,
+            )
+            .imePadding()
             .padding(
                 if (isKeyboardVisible) PaddingValues(
                     start = horizontalPadding,
@@ -63,9 +62,8 @@ fun BottomContentKeyboardPaddingHandler(
 @Composable
 fun isKeyboardVisible(): Boolean {
     // Reads the IME bottom inset in pixels through the current density.
-    val imeBottom = g3_2
-        .o(WindowInsets)
-        .c(LocalDensity.current)
+    val imeBottom = WindowInsets.ime
+        .getBottom(LocalDensity.current)
     // Any nonzero inset counts as visible; a partly shown or animating keyboard also returns true.
     return imeBottom > 0
 }

@@ -11,7 +11,7 @@ class CourseDetailsPreviewProvider : PreviewParameterProvider<FacilityUiState> {
      * Yields three states in order: a loaded facility with no course infos, the same facility with
      * two course infos, then loading, so each branch of the screen can be previewed.
      */
-    override fun F() = sequenceOf(
+    override val values get() = sequenceOf(
         FacilityUiState.Loaded(
             weather = WeatherViewData(
                 iconRes = com.evsara.shared.presentation.R.drawable.w119,

@@ -9,7 +9,7 @@ class CameraPermissions : PreviewParameterProvider<PermissionState> {
      * Yields two sample states, a camera permission still required and then an unknown state; only
      * the first camera permission value is used.
      */
-    override fun F(): Sequence<PermissionState> =
+    override val values: Sequence<PermissionState> get() =
         sequenceOf(
             PermissionState.PermissionRequired(
                 permission = Permission.CAMERA.value.first()

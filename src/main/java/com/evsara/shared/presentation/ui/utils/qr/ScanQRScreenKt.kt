@@ -160,7 +160,7 @@ fun ScanQRScreen(
                     // reporting it consumed right after is what keeps a Dismiss, Retry or Deny
                     // from being applied twice to the same view.
                     PermissionEvent.Dismiss -> scannerView.f()
-                    PermissionEvent.Retry -> scannerView.h()
+                    PermissionEvent.Retry -> scannerView.startCamera()
                     // Deny resumes the preview with a fresh handler, so the next decoded code is
                     // again delivered to onCodeScanned.
                     PermissionEvent.Deny -> scannerView.resumeCameraPreview { result: Result ->

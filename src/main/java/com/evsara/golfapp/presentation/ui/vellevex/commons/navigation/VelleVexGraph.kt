@@ -140,7 +140,7 @@ fun NavGraphBuilder.bookMidaZoGraph(
             enterTransition = NavAnimations.getForwardEnter(),
             // Leaving checkout for the booking details screen uses its own exit animation
             exitTransition = {
-                if (e().e().J() == AppRoutes.BookMidaZo
+                if (targetState.destination.route == AppRoutes.BookMidaZo
                         .BookingDetails()
                         .route
                 ) NavTransitions.createExitToStart() else NavTransitions.createExitUp()

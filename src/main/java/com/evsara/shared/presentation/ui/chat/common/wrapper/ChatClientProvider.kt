@@ -155,10 +155,10 @@ class ChatClientProvider @Inject constructor(
     ): T? {
         val result = await()
         return if (result is Result.Success) {
-            result.c()
+            result.value
         } else {
-            result.a().let { error ->
-                Timber.e("Chat error: $error cause: ${error?.a()}")
+            result.errorOrNull().let { error ->
+                Timber.e("Chat error: $error cause: ${error?.message}")
                 handleError(error)
             }
         }
@@ -170,10 +170,10 @@ class ChatClientProvider @Inject constructor(
      */
     private suspend fun <T> Call<T>.toResult(handleError: ((Error?) -> ChatException?)? = null) = await().let { result ->
         if (result is Result.Success) {
-            result.c()
+            result.value
         } else {
-            result.a().let { error ->
-                Timber.e("Chat error: $error cause: ${error?.a()}")
+            result.errorOrNull().let { error ->
+                Timber.e("Chat error: $error cause: ${error?.message}")
                 throw handleError?.invoke(error) ?: error.toChatException()
             }
         }

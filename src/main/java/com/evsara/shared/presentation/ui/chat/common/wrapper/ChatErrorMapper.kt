@@ -11,8 +11,8 @@ import io.getstream.result.Error
 internal object ChatErrorMapper : (Error?) -> ChatException {
     // a network error with code 4 means the chat is unavailable
     override fun invoke(error: Error?): ChatException =
-        if (error is Error.NetworkError && error.j() == 4) {
-            throw ChatUnavailableException(error.a())
+        if (error is Error.NetworkError && error.serverErrorCode == 4) {
+            throw ChatUnavailableException(error.message)
         } else {
             throw error.toChatException()
         }

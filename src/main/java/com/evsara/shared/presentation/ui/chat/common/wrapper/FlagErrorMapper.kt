@@ -9,7 +9,7 @@ internal object FlagErrorMapper : (Error?) -> Flag? {
         // Non-network errors, including null, are thrown as chat exceptions.
         val networkError = error as? Error.NetworkError ?: throw error.toChatException()
         // Only the pair -1 and 1000 passes; either value differing throws.
-        if (networkError.k() != -1 || networkError.j() != 1000) {
+        if (networkError.statusCode != -1 || networkError.serverErrorCode != 1000) {
             throw error.toChatException()
         }
         // this error is ignored and yields no flag

@@ -110,7 +110,7 @@ private fun BoxScope.MessagesScreenMenus(
             SelectedMessageMenu(
                 modifier =
                     Modifier
-                        .i(Alignment.Companion.c())
+                        .align(Alignment.BottomCenter)
                         .animateEnterExit(
                             enter = slideInVertically(tween()) { it },
                             exit = slideOutVertically(tween(durationMillis = 150)) { it },
@@ -142,7 +142,7 @@ private fun BoxScope.MessagesScreenMenus(
             SelectedReactionsMenu(
                 modifier =
                     Modifier
-                        .i(Alignment.Companion.c())
+                        .align(Alignment.BottomCenter)
                         .animateEnterExit(
                             enter = slideInVertically(tween()) { it },
                             exit = slideOutVertically(tween(durationMillis = 150)) { it },
@@ -183,7 +183,7 @@ private fun BoxScope.MessagesScreenReactionsPicker(
             ReactionsPicker(
                 modifier =
                     Modifier
-                        .i(Alignment.Companion.c())
+                        .align(Alignment.BottomCenter)
                         .heightIn(max = 400.dp)
                         .wrapContentSize()
                         .animateEnterExit(

@@ -6,7 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.o_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -27,11 +27,11 @@ import com.evsara.shared.presentation.ui.common.styles.getAppColors
 @Composable
 fun CheckboxLayout(
     checked: Boolean,
-    shape: Shape = o_2.k(),
+    shape: Shape = CircleShape,
     data: CheckboxViewData = CheckboxViewData(
         checkedBgColor = getAppColors(MaterialTheme).primaryColor,
         uncheckedBgColor = getAppColors(MaterialTheme).surfaceColor,
-        checkedBorderColor = Color.s(),
+        checkedBorderColor = Color.Transparent,
         uncheckedBorderColor = getAppColors(MaterialTheme).outlineColor,
         checkmarkColor = getAppColors(MaterialTheme).surfaceColor
     )
@@ -62,7 +62,7 @@ fun CheckboxLayout(
                 color = borderStrokeColor,
                 shape = shape
             ),
-        contentAlignment = Alignment.i()
+        contentAlignment = Alignment.Center
     ) {
         // When unchecked, the box has no child, so only the fill and border are visible.
         if (checked) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -92,7 +92,7 @@ fun DropDownBox(
         )
         // Leaves a gap between the box and the menu using the same spacing token as the default
         // border width.
-        Spacer(Modifier.i(MaterialTheme.getSharedSpacing().dropDownSpacing))
+        Spacer(Modifier.height(MaterialTheme.getSharedSpacing().dropDownSpacing))
         // The menu width is taken from the measured column width, converted from pixels to dp with
         // the current density, so the menu lines up with the box above it.
         DropdownMenu(

@@ -6,16 +6,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.unit.q_2
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Composable lambdas shared by the scrollable lazy content screen.
  */
 internal object ScrollableLazyContentSingletons {
-  internal val contentWithInsets: (BoxScope, q_2,
+  internal val contentWithInsets: (BoxScope, IntOffset,
       Composer, Int) -> Unit =
       composableLambdaInstance(-366545391, false) { scope: BoxScope,
-          dimension: q_2, composer: Composer, changed: Int
+          dimension: IntOffset, composer: Composer, changed: Int
         ->
         if ((changed and 641) == 128 && composer.skipping) {
           composer.skipToGroupEnd()
@@ -28,7 +28,7 @@ internal object ScrollableLazyContentSingletons {
             traceEventEnd()
           }
         }
-      } as (BoxScope, q_2, Composer, Int) -> Unit
+      } as (BoxScope, IntOffset, Composer, Int) -> Unit
 
   internal val contentPlain: (BoxScope,
       Composer, Int) -> Unit =

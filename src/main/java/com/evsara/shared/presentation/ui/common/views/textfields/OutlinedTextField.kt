@@ -2,8 +2,8 @@ package com.evsara.shared.presentation.ui.common.views.textfields
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.shape.h
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -44,7 +44,7 @@ fun OutlinedTextField(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default.copy(
-        keyboardType = KeyboardType.o(),
+        keyboardType = KeyboardType.Text,
         imeAction = ImeAction.c(),
     ),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -52,13 +52,13 @@ fun OutlinedTextField(
     textStyle: TextStyle = MaterialTheme.getSharedTypography().inputText.copy(
         color = MaterialTheme.getAppColors().ThemeColor24,
     ),
-    shape: Shape = h(12.dp),
+    shape: Shape = RoundedCornerShape(12.dp),
     onValueChange: (String) -> Unit
 
 ) {
     // The caller's modifier comes first, so the height is added after any modifiers the caller
     // passed in.
-    val heightModifier = modifier.i(height)
+    val heightModifier = modifier.height(height)
 
     // readOnly is never passed to BasicTextField, so the field stays editable when it is true. It
     // only drives the isError styling of the decoration and the container.

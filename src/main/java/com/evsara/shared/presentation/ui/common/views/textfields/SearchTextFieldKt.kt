@@ -50,7 +50,7 @@ fun SearchTextField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions =
         KeyboardOptions.Default.copy(
-            keyboardType = KeyboardType.b.o(),
+            keyboardType = KeyboardType.Text,
             imeAction = ImeAction.b.m(),
         ),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -152,8 +152,8 @@ fun SearchTextFieldColors(
     errorContainerColor: Color = MaterialTheme.appColors.themeColor1,
     focusedTextColor: Color = MaterialTheme.appColors.themeColor21,
     unfocusedTextColor: Color = MaterialTheme.appColors.themeColor21,
-    unfocusedBorderColor: Color = Color.b.s(),
-    focusedBorderColor: Color = Color.b.s(),
+    unfocusedBorderColor: Color = Color.Transparent,
+    focusedBorderColor: Color = Color.Transparent,
     errorBorderColor: Color = ErrorColor,
 ): TextFieldColors =
     OutlinedTextFieldDefaults.colors(

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.vellevex.common.views
 
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.m
+import androidx.compose.ui.unit.sp
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
@@ -26,14 +26,14 @@ fun CourseFiltersLayout(
     onClick: () -> Unit,
 ) = DropDownContainer(
     modifier = Modifier
-        .i(40.dp)
+        .height(40.dp)
         .then(modifier),
     borderRadius = RoundedCornerShape(10.dp),
     backgroundColor = backgroundColor,
     content = stringResource(R.string.CourseFilter_Title),
     contentTextStyle = MaterialTheme.getSharedTypography().caption.copy(
         color = MaterialTheme.getAppColors().secondaryText,
-        fontSize = 13.m(),
+        fontSize = 13.sp,
     ),
     contentIconTextStyle = MaterialTheme.getSharedTypography().body,
     contentIcon = selectedFilterName,

@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.ui.vellevex.list.views
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
@@ -51,7 +51,7 @@ internal object MidaZoListLayoutSingletons {
                 style = MaterialTheme.sharedTypography.fullHeader1
             )
             // The spacer keeps the gap between the header and the first deal.
-            Spacer(Modifier.i(MaterialTheme.spacing.x04))
+            Spacer(Modifier.height(MaterialTheme.spacing.x04))
 
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -85,7 +85,7 @@ internal object MidaZoListLayoutSingletons {
 
             // The leading spacer separates this title from the section above it, which the deals
             // header does not need.
-            Spacer(Modifier.i(MaterialTheme.spacing.x04))
+            Spacer(Modifier.height(MaterialTheme.spacing.x04))
 
             AutosizeText(
                 text = stringResource(R.string.VelleVex_VelleVexTitle),
@@ -93,7 +93,7 @@ internal object MidaZoListLayoutSingletons {
                 style = MaterialTheme.sharedTypography.fullHeader1
             )
 
-            Spacer(Modifier.i(MaterialTheme.spacing.x04))
+            Spacer(Modifier.height(MaterialTheme.spacing.x04))
 
             // This closes the trace section opened above, so start and end stay paired.
             if (isTraceInProgress()) {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.o_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -43,7 +43,7 @@ fun SpinOptionLayout(
 ) {
     // Built from the shared corner radius so the background fill and the border follow the same
     // outline.
-    val shape = o_2.h(MaterialTheme.getAppShapes().cornerRadius)
+    val shape = RoundedCornerShape(MaterialTheme.getAppShapes().cornerRadius)
     // Order matters: background and border are drawn before padding, so they cover the full width,
     // while the click area sits inside the padding.
     val clickableModifier = Modifier

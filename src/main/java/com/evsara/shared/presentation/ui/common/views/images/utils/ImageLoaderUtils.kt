@@ -17,12 +17,12 @@ class ImageLoaderUtils @Inject constructor(
      */
     fun evict(imageUrl: String? = null) {
         if (imageUrl == null) {
-            getImageLoader().f()?.clear()
-            getImageLoader().c()?.clear()
+            getImageLoader().memoryCache?.clear()
+            getImageLoader().diskCache?.clear()
         } else {
-            getImageLoader().f()?.j()?.find { it.e() == imageUrl }
-                ?.also { getImageLoader().f()?.c(it) }
-            getImageLoader().c()?.k(imageUrl)
+            getImageLoader().memoryCache?.keys?.find { it.key == imageUrl }
+                ?.also { getImageLoader().memoryCache?.remove(it) }
+            getImageLoader().diskCache?.remove(imageUrl)
         }
     }
 }
