@@ -5,7 +5,7 @@ import app.timing.ElapsedTimer
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.networkservice.common.models.ApiResponse
 import hostentity.HostEntityType
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import java.io.IOException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class NetworkServiceAnalyticsUtils @Inject constructor(
     }
 
     private fun isFacilityHost(): Boolean =
-        hostEntityContextProvider.getHostEntityType() == HostEntityType.FACILITY
+        hostEntityContextProvider.getEntityType() == HostEntityType.FACILITY
 
     /**
      * Determines if this is a true network timeout.
@@ -39,7 +39,7 @@ class NetworkServiceAnalyticsUtils @Inject constructor(
         // Both conditions are required: a socket timeout within the first 15000 ms of elapsed time
         // is still reported.
         val isSocketTimeout = throwable is SocketTimeoutException
-        val appElapsed = appLifecycleObserver.getElapsedMillis()
+        val appElapsed = appLifecycleObserver.elapsedMillis
 
         // Strictly greater, so exactly 15000 ms elapsed does not count as a timeout.
         return isSocketTimeout && (appElapsed > 15000L)
@@ -82,15 +82,15 @@ class NetworkServiceAnalyticsUtils @Inject constructor(
         return true
     }
 
-    fun trackError(response: ApiResponse, url: String, details: String?) {
+    fun trackError(response: ApiResponse<*>, url: String, details: String?) {
         // Only HTTP errors carry an error number and a sanitized details body; network and unknown
         // errors send just a message.
         val event: ErrorAnalyticsEvent? = when (response) {
-            is ApiResponse.ApiError<*> -> {
+            is ApiResponse.ApiError -> {
                 // HTTP error returned by the API
                 ErrorAnalyticsEvent(
-                    message = response.body.message ?: "",
-                    number = response.body.errorCode ?: response.code,
+                    message = response.body.description ?: "",
+                    number = response.body.number ?: response.code,
                     endpointPath = url,
                     details = sanitizeBody(url, details),
                     type = ErrorAnalyticsEvent.ErrorOrigin.API,

@@ -10,23 +10,23 @@ import com.evsara.shared.networkservice.common.models.dto.ErrorDto
  * becomes a plain ApiException, with -1 when the code is null.
  */
 fun ErrorDto.toApiException(): ApiException {
-    return when (numberValue) {
+    return when (number) {
         33 -> {
-            ObsoleteVersionException(33, descriptionValue)
+            ObsoleteVersionException(33, description)
         }
         17 -> {
-            UnableToProcessCreditCardException(17, descriptionValue)
+            UnableToProcessCreditCardException(17, description)
         }
         else -> {
             ApiException(
-                numberValue ?: -1,
-                if (numberValue == 4) {
+                number ?: -1,
+                if (number == 4) {
                     // Code 4 prefers the validation text and uses the description only when that
                     // text is null.
-                    validationTextValue ?: descriptionValue
+                    validationText ?: description
                 } else {
                     // Falls back to the first message of the first error map entry
-                    descriptionValue ?: errorMap?.entries?.firstOrNull()?.value?.first() ?: ""
+                    description ?: errors?.entries?.firstOrNull()?.value?.first() ?: ""
                 }
             )
         }

@@ -1,6 +1,6 @@
 package yards2
 
-enum class EarnYardType(val yards: Int) {
+enum class EarnType(val yards: Int) {
     DAILY_CLAIM(yards = 1),
     ADD_BUDDY(yards = 2),
     BOOK_TEE_TIME(yards = 3),

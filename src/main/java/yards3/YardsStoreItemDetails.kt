@@ -6,7 +6,7 @@ import payment.PaymentSource
 /**
  * The payment source is nullable, so an item may carry no source.
  */
-data class YardsStoreItemDetails(
+data class StoreItemDetails(
     val productPrice: Double,
     val totalAmount: Double,
     val adjustments: List<PriceAdjustment>,

@@ -6,7 +6,7 @@ import app.giveaway2.ProductDeliveryType
  * The completed date, cash cost, code and giveaway id are nullable; the redeemed date is always
  * set.
  */
-data class YardsStoreOrder(
+data class StoreOrder(
     val number: Int,
     val status: OrderStatus,
     val redeemedDate: Long,

@@ -3,7 +3,7 @@ package yards3
 /**
  * Pairs a weekday number with whether that day's streak is claimed.
  */
-data class YardsWeeklyStreak(
+data class WeeklyStreak(
     val weekDayNumber: Int,
     val isClaimed: Boolean
 )

@@ -2,7 +2,7 @@ package app.amount
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 
 @Singleton
 class MidaZoCourseFilterProvider @Inject constructor(
@@ -14,13 +14,13 @@ class MidaZoCourseFilterProvider @Inject constructor(
     private var courseSelections: Map<Int, Int> = emptyMap()
 
     fun getSelectedCourseId(): Int {
-        return courseSelections[hostEntityContextProvider.getHostEntityId()] ?: -1
+        return courseSelections[hostEntityContextProvider.getSelectedId()] ?: -1
     }
 
     fun setSelectedCourseId(courseId: Int) {
         // The map is copied and replaced rather than mutated in place.
         courseSelections = courseSelections.toMutableMap().also {
-            it[hostEntityContextProvider.getHostEntityId()] = courseId
+            it[hostEntityContextProvider.getSelectedId()] = courseId
         }
     }
 }

@@ -94,4 +94,8 @@ interface CustomerApiService {
     suspend fun updatePasswordFromReset(body: UpdatePasswordFromResetRequestDto): ApiResponse<Unit>
 
     suspend fun createSocialAccount(body: CreateAccountRequestDto): ApiResponse<AccountSessionResponseDto>
+
+    suspend fun removeProfilePicture(): ApiResponse<Unit>
+
+    suspend fun deleteAccount(): ApiResponse<Unit>
 }

@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit
 class ElapsedTimerImpl : ElapsedTimer {
     private var startTime: Long = 0L
 
-    override fun B(owner: LifecycleOwner) {
-        super.B(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         // nanoTime is monotonic, so wall-clock changes do not skew the result.
         startTime = System.nanoTime() // Reference time marker
     }
@@ -18,8 +18,8 @@ class ElapsedTimerImpl : ElapsedTimer {
         else
             0
 
-    override fun a0(owner: LifecycleOwner) {
-        super.a0(owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
         // Resetting makes elapsedMillis return 0 until the next start.
         startTime = 0L // Clear reference time marker
     }

@@ -9,7 +9,7 @@ import com.evsara.shared.networkservice.common.models.ApiResponse
  * Each call suspends and returns a nullable ApiResponse, so callers must handle a null result as
  * well as the wrapped payload.
  */
-internal interface CustomerApi {
+interface CustomerApi {
     suspend fun updateCustomer(body: UpdateCustomerRequestDto): ApiResponse<Unit>?
     suspend fun getRewardPrograms(): ApiResponse<RewardProgramsDto>?
     suspend fun sendFeedbackByType(body: SendFeedbackByTypeDto): ApiResponse<Unit>?

@@ -213,7 +213,7 @@ fun FeedItemPostedByDto.toPostedBy(): FeedPostedBy =
  */
 fun FeedItemResponseDto.toFeedItemWithStatus(dateUtils: DateHelper, inAppTimezoneId: String): FeedItem2? {
     return FeedItem2(
-        item = this.item?.toFeedItem(dateUtils = dateUtils, inAppTimezoneId = inAppTimezoneId) ?: return null,
+        feedItem = this.item?.toFeedItem(dateUtils = dateUtils, inAppTimezoneId = inAppTimezoneId) ?: return null,
         buddyStatus = this.buddyStatus?.let { BuddyStatus.fromValue(it) } ?: BuddyStatus.NOT_BUDDIES
     )
 }

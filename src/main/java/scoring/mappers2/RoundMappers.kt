@@ -1,13 +1,13 @@
 package scoring.mappers2
 
+import course.UpdateRoundTotalRequest
+import course.UpdateRoundHoleRequest
 import app.course.CreateRoundRequest
 import app.course.HoleScore
 import app.course.PostScoreRequest
 import app.course.Round
 import app.course.RoundStatus
 import app.course.RoundType
-import app.course.UpdateRoundHole
-import app.course.UpdateRoundTotal
 import app.scoring.model.RoundEntity
 import app.scoring.model.RoundTypeEntity
 import com.evsara.shared.common.utils.DateHelper
@@ -51,7 +51,7 @@ fun toPostScoreRequest(
 )
 
 fun toUpdateRoundHoleRequest(
-    request: UpdateRoundHole
+    request: UpdateRoundHoleRequest
 ): UpdateRoundHoleRequestDto = UpdateRoundHoleRequestDto(
     roundId = request.roundId,
     holeId = request.holeId,
@@ -62,7 +62,7 @@ fun toUpdateRoundHoleRequest(
  * userTime uses the same current-time format as toPostScoreRequest.
  */
 fun toUpdateRoundTotalRequest(
-    request: UpdateRoundTotal,
+    request: UpdateRoundTotalRequest,
     dateUtils: DateHelper
 ): UpdateRoundTotalRequestDto = UpdateRoundTotalRequestDto(
     roundId = request.roundId,

@@ -31,7 +31,7 @@ class YardsApiImpl @Inject constructor(private val yardsService: YardsService) :
    * Each method forwards to the matching service call unchanged, so request bodies and ApiResponse
    * results pass through without mapping, retry or error handling.
    */
-  override suspend fun redeemPromoItem(body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit> {
+  override suspend fun redeemYardsPromoItem(body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit> {
     return yardsService.redeemPromoItem(body)
   }
 
@@ -39,7 +39,7 @@ class YardsApiImpl @Inject constructor(private val yardsService: YardsService) :
    * Takes no body; the service posts to its WatchAd path and returns the collected Yards as a
    * CollectYardsDto.
    */
-  override suspend fun watchAd(): ApiResponse<CollectYardsDto> {
+  override suspend fun collectYards(): ApiResponse<CollectYardsDto> {
     return yardsService.watchAd()
   }
 
@@ -59,7 +59,7 @@ class YardsApiImpl @Inject constructor(private val yardsService: YardsService) :
     return yardsService.getYardShopItemDetails(body)
   }
 
-  override suspend fun getYardOrderHistory(): ApiResponse<YardsStoreHistoryDto> {
+  override suspend fun getYardsStoreHistory(): ApiResponse<YardsStoreHistoryDto> {
     return yardsService.getYardOrderHistory()
   }
 
@@ -67,7 +67,7 @@ class YardsApiImpl @Inject constructor(private val yardsService: YardsService) :
    * Shares RedeemYardsPromoItemRequestDto with redeemPromoItem but posts to a different path, so
    * swapping the two calls would hit the wrong endpoint.
    */
-  override suspend fun redeemYardShopPromo(body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit> {
+  override suspend fun redeemYardsPromo(body: RedeemYardsPromoItemRequestDto): ApiResponse<Unit> {
     return yardsService.redeemYardShopPromo(body)
   }
 
@@ -87,7 +87,7 @@ class YardsApiImpl @Inject constructor(private val yardsService: YardsService) :
     return yardsService.getWeeklyStreak(body)
   }
 
-  override suspend fun getYardHistory(): ApiResponse<SolbeZoDto> {
+  override suspend fun getSolbeZo(): ApiResponse<SolbeZoDto> {
     return yardsService.getYardHistory()
   }
 
@@ -99,22 +99,22 @@ class YardsApiImpl @Inject constructor(private val yardsService: YardsService) :
     return yardsService.cancelYardRedemption(body)
   }
 
-  override suspend fun getYardShop(): ApiResponse<YardsStoreDto> {
+  override suspend fun getYardsStore(): ApiResponse<YardsStoreDto> {
     return yardsService.getYardShop()
   }
 
-  override suspend fun getYardOrder(body: GetYardsOrderRequestDto): ApiResponse<YardsOrderItemDto> {
+  override suspend fun getYardsOrder(body: GetYardsOrderRequestDto): ApiResponse<YardsOrderItemDto> {
     return yardsService.getYardOrder(body)
   }
 
   /**
    * CollectDailyYards, earnYards and watchAd all yield CollectYardsDto for the collected amount.
    */
-  override suspend fun collectDailyYards(body: CollectYardsRequestDto): ApiResponse<CollectYardsDto> {
+  override suspend fun collectYardsByDate(body: CollectYardsRequestDto): ApiResponse<CollectYardsDto> {
     return yardsService.collectDailyYards(body)
   }
 
-  override suspend fun redeemYardShopItem(body: RedeemYardStoreItemRequestDto): ApiResponse<Unit> {
+  override suspend fun redeemYardStoreItem(body: RedeemYardStoreItemRequestDto): ApiResponse<Unit> {
     return yardsService.redeemYardShopItem(body)
   }
 }

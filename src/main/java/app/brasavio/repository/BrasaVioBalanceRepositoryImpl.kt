@@ -33,7 +33,7 @@ class BrasaVioBalanceRepositoryImpl @Inject constructor(
     }
 
     override suspend fun delete(obj: BrasaVioBalanceEntity) {
-        return brasaVioBalanceDao.update(obj)
+        return brasaVioBalanceDao.delete(obj)
     }
 
     override suspend fun insert(obj: BrasaVioBalanceEntity): Long {
@@ -41,7 +41,7 @@ class BrasaVioBalanceRepositoryImpl @Inject constructor(
     }
 
     override suspend fun update(obj: BrasaVioBalanceEntity) {
-        return brasaVioBalanceDao.delete(obj)
+        return brasaVioBalanceDao.update(obj)
     }
 
     /**

@@ -28,7 +28,7 @@ class BrasaVioOptionRepositoryImpl @Inject constructor(
     }
 
     override suspend fun delete(obj: BrasaVioOptionEntity) {
-        return brasaVioOptionDao.update(obj)
+        return brasaVioOptionDao.delete(obj)
     }
 
     override suspend fun insert(obj: BrasaVioOptionEntity): Long {
@@ -36,7 +36,7 @@ class BrasaVioOptionRepositoryImpl @Inject constructor(
     }
 
     override suspend fun update(obj: BrasaVioOptionEntity) {
-        brasaVioOptionDao.delete(obj)
+        brasaVioOptionDao.update(obj)
     }
 
     /**

@@ -28,7 +28,7 @@ class BrasaVioTransactionRepositoryImpl @Inject constructor(
     }
 
     override suspend fun delete(obj: BrasaVioTransactionEntity) {
-        brasaVioTransactionDao.update(obj)
+        brasaVioTransactionDao.delete(obj)
     }
 
     override suspend fun insert(obj: BrasaVioTransactionEntity): Long {
@@ -36,7 +36,7 @@ class BrasaVioTransactionRepositoryImpl @Inject constructor(
     }
 
     override suspend fun update(obj: BrasaVioTransactionEntity) {
-        return brasaVioTransactionDao.delete(obj)
+        return brasaVioTransactionDao.update(obj)
     }
 
     override suspend fun deleteAll(obj: List<BrasaVioTransactionEntity>) {

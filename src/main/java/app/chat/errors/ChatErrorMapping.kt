@@ -13,7 +13,7 @@ fun io.getstream.result.Error?.toChatException(): ChatException =
 
 fun ChatUser.toUser(): User =
     User(
-        id = userId,
-        name = displayName,
-        image = avatarUrl,
+        id = id,
+        name = name,
+        image = imageUrl,
     )

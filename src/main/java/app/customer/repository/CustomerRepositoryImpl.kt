@@ -1,15 +1,9 @@
 package app.customer.repository
 
-import app.customer.domain.CustomerApiService
-import com.evsara.shared.networkservice.api.customer.dto.AccountSessionResponseDto
+import app.customer2.CustomerApiService
 import com.evsara.shared.networkservice.api.customer.dto.CreateAccountRequestDto
-import com.evsara.shared.networkservice.api.customer.dto.CustomerInfoResponseDto
 import com.evsara.shared.networkservice.api.customer.dto.GetLoginActionRequestDto
-import com.evsara.shared.networkservice.api.customer.dto.GetOrSetShippingAddressDto
-import com.evsara.shared.networkservice.api.customer.dto.LinkedFacilitiesDto
-import com.evsara.shared.networkservice.api.customer.dto.LoginActionDto
 import com.evsara.shared.networkservice.api.customer.dto.LoginRequestDto
-import com.evsara.shared.networkservice.api.customer.dto.MemberProgramsDto
 import com.evsara.shared.networkservice.api.customer.dto.RegisterDeviceRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.ResetPasswordRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.SaveShippingAddressRequestDto
@@ -20,7 +14,6 @@ import com.evsara.shared.networkservice.api.customer.dto.UpdateProfilePictureReq
 import com.evsara.shared.networkservice.api.customer.dto.UpdateUsernameRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.ValidateCodeRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.ValidateEmailRequestDto
-import com.evsara.shared.networkservice.common.models.ApiResponse
 import javax.inject.Inject
 
 /**
@@ -28,122 +21,39 @@ import javax.inject.Inject
  * method adds retries, caching, mapping or error handling of its own, so the ApiResponse the
  * service returns is the one callers see.
  */
-internal class CustomerRepositoryImpl @Inject constructor(
+class CustomerRepositoryImpl @Inject constructor(
     private val customerService: OnboardingApi,
 ) : CustomerApiService {
-    override suspend fun logout(): ApiResponse<Unit> {
-        return customerService.logout()
-    }
-
-    override suspend fun fetchLoginAction(body: GetLoginActionRequestDto): ApiResponse<LoginActionDto> {
-        return customerService.fetchLoginAction(body = body)
-    }
-
+    override suspend fun logout() = customerService.logout()
+    override suspend fun getLoginAction(body: GetLoginActionRequestDto) = customerService.getLoginAction(body)
+    override suspend fun clearSession() = customerService.clearSession()
+    override suspend fun getMemberPrograms() = customerService.getMemberPrograms()
+    override suspend fun getLinkedFacilities() = customerService.getLinkedFacilities()
     /**
-     * Calls its own service method, separate from logout; nothing here makes one of them invoke
-     * the other.
+     * requestPasswordReset and resetPassword both ask for a reset code by email.
      */
-    override suspend fun clearSession(): ApiResponse<Unit> {
-        return customerService.clearSession()
-    }
-
-    override suspend fun fetchMemberPrograms(): ApiResponse<MemberProgramsDto> {
-        return customerService.fetchMemberPrograms()
-    }
-
-    override suspend fun fetchLinkedFacilities(): ApiResponse<LinkedFacilitiesDto> {
-        return customerService.fetchLinkedFacilities()
-    }
-
-    override suspend fun resetPassword(body: ResetPasswordRequestDto): ApiResponse<Unit> {
-        return customerService.resetPassword(body = body)
-    }
-
-    override suspend fun fetchCustomerInfo(): ApiResponse<CustomerInfoResponseDto> {
-        return customerService.fetchCustomerInfo()
-    }
-
-    override suspend fun createAccount(body: CreateAccountRequestDto): ApiResponse<AccountSessionResponseDto> {
-        return customerService.createAccount(body)
-    }
-
+    override suspend fun requestPasswordReset(body: ResetPasswordRequestDto) = customerService.resetPassword(body)
+    override suspend fun getCustomerInfo() = customerService.getCustomerInfo()
+    override suspend fun createAccount(body: CreateAccountRequestDto) = customerService.createAccount(body)
+    override suspend fun verifyCode(body: ValidateCodeRequestDto) = customerService.validateCode(body)
+    override suspend fun registerAccount(body: CreateAccountRequestDto) = customerService.registerAccount(body)
     /**
-     * Takes the same ValidateCodeRequestDto as confirmValidationCode, but this call returns
-     * customer info where that one returns Unit.
+     * login and signIn both sign in with a password.
      */
-    override suspend fun fetchCustomerInfoByCode(body: ValidateCodeRequestDto): ApiResponse<CustomerInfoResponseDto> {
-        return customerService.fetchCustomerInfoByCode(body)
-    }
-
-    /**
-     * Takes the same CreateAccountRequestDto as createAccount, registerAccount and
-     * createAccountFromRequest, and returns the same session type. Each one still calls its own
-     * service method, so swapping one for another can change which request is sent.
-     */
-    override suspend fun createAccountSession(body: CreateAccountRequestDto): ApiResponse<AccountSessionResponseDto> {
-        return customerService.createAccountSession(body = body)
-    }
-
-    override suspend fun login(body: LoginRequestDto): ApiResponse<AccountSessionResponseDto> {
-        return customerService.login(body = body)
-    }
-
-    override suspend fun confirmValidationCode(body: ValidateCodeRequestDto): ApiResponse<Unit> {
-        return customerService.confirmValidationCode(body = body)
-    }
-
-    override suspend fun validateEmail(body: ValidateEmailRequestDto): ApiResponse<CustomerInfoResponseDto> {
-        return customerService.validateEmail(body = body)
-    }
-
-    /**
-     * Takes the same LoginRequestDto as login but calls a separate service method. Keep each
-     * caller on the one it uses now.
-     */
-    override suspend fun loginSession(body: LoginRequestDto): ApiResponse<AccountSessionResponseDto> {
-        return customerService.loginSession(body = body)
-    }
-
-    override suspend fun updatePassword(body: UpdatePasswordRequestDto): ApiResponse<Unit> {
-        return customerService.updatePassword(body = body)
-    }
-
-    override suspend fun registerAccount(body: CreateAccountRequestDto): ApiResponse<AccountSessionResponseDto> {
-        return customerService.registerAccount(body = body)
-    }
-
-    override suspend fun saveShippingAddress(body: SaveShippingAddressRequestDto): ApiResponse<GetOrSetShippingAddressDto> {
-        return customerService.saveShippingAddress(body = body)
-    }
-
-    override suspend fun updateProfilePicture(body: UpdateProfilePictureRequestDto): ApiResponse<CustomerInfoResponseDto> {
-        return customerService.updateProfilePicture(body = body)
-    }
-
-    /**
-     * Takes the same ResetPasswordRequestDto as resetPassword but calls a separate service method.
-     */
-    override suspend fun requestPasswordReset(body: ResetPasswordRequestDto): ApiResponse<Unit> {
-        return customerService.requestPasswordReset(body = body)
-    }
-
-    override suspend fun updateUsername(body: UpdateUsernameRequestDto): ApiResponse<Unit> {
-        return customerService.updateUsername(body = body)
-    }
-
-    override suspend fun sendValidation(body: SendValidationRequestDto): ApiResponse<Unit> {
-        return customerService.sendValidation(body = body)
-    }
-
-    override suspend fun registerDevice(body: RegisterDeviceRequestDto): ApiResponse<Unit> {
-        return customerService.registerDevice(body = body)
-    }
-
-    override suspend fun updatePasswordFromReset(body: UpdatePasswordFromResetRequestDto): ApiResponse<Unit> {
-        return customerService.updatePasswordFromReset(body = body)
-    }
-
-    override suspend fun createAccountFromRequest(body: CreateAccountRequestDto): ApiResponse<AccountSessionResponseDto> {
-        return customerService.createAccountFromRequest(body = body)
-    }
+    override suspend fun login(body: LoginRequestDto) = customerService.loginWithPassword(body)
+    override suspend fun confirmValidationCode(body: ValidateCodeRequestDto) = customerService.confirmValidationCode(body)
+    override suspend fun validateEmail(body: ValidateEmailRequestDto) = customerService.validateEmail(body)
+    override suspend fun signIn(body: LoginRequestDto) = customerService.loginWithPassword(body)
+    override suspend fun updatePassword(body: UpdatePasswordRequestDto) = customerService.updatePassword(body)
+    override suspend fun createGuestAccount(body: CreateAccountRequestDto) = customerService.createGuestAccount(body)
+    override suspend fun saveShippingAddress(body: SaveShippingAddressRequestDto) = customerService.saveShippingAddress(body)
+    override suspend fun updateProfilePicture(body: UpdateProfilePictureRequestDto) = customerService.updateProfilePicture(body)
+    override suspend fun resetPassword(body: ResetPasswordRequestDto) = customerService.resetPassword(body)
+    override suspend fun updateUsername(body: UpdateUsernameRequestDto) = customerService.updateUsername(body)
+    override suspend fun sendValidation(body: SendValidationRequestDto) = customerService.sendValidation(body)
+    override suspend fun registerDevice(body: RegisterDeviceRequestDto) = customerService.registerDevice(body)
+    override suspend fun updatePasswordFromReset(body: UpdatePasswordFromResetRequestDto) = customerService.updatePasswordFromReset(body)
+    override suspend fun createSocialAccount(body: CreateAccountRequestDto) = customerService.createSocialAccount(body)
+    override suspend fun removeProfilePicture() = customerService.removeProfilePicture()
+    override suspend fun deleteAccount() = customerService.deleteAccount()
 }

@@ -7,7 +7,7 @@ import androidx.room.Entity
  * Composite key: the same id may repeat across types, but an id and type pair is unique.
  */
 @Entity(primaryKeys = ["id", "type"])
-internal data class YardsEventEntity(
+data class YardsEventEntity(
     @ColumnInfo(name = "id") val id: Int,
     @ColumnInfo(name = "amount") val amount: Double,
     @ColumnInfo(name = "limit") val limit: Int,

@@ -1,9 +1,9 @@
 package app.di.repository
 
 import dagger.hilt.components.SingletonComponent
-import app.provider.HostEntityContextProvider
+import host.HostEntityContextProvider
 import app.rewards.RewardActions
-import app.yards.YardsBalanceProcessor
+import balance.YardsBalanceProcessor
 import com.evsara.golfapp.repository.facility.HostEntityContextProviderImplementation
 import com.evsara.golfapp.repository.yards.provider.YardRewardsProcessorImplementation
 import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation

@@ -9,7 +9,7 @@ import login.LoginActionType
  * returning null.
  */
 internal fun LoginActionDto.toLoginAction(): LoginAction = LoginAction(
-    actionType = LoginActionType.fromValue(loginActionValue)
+    type = LoginActionType.fromValue(loginAction)
         ?: error("Couldn't get a login action"),
-    facilityId = facilityValue,
+    facilityName = facility,
 )

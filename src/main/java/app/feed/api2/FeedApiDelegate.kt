@@ -41,32 +41,32 @@ class FeedApiDelegate @Inject constructor(private val feedService: FeedApi) : Fe
     override suspend fun updateFeedItem(body: UpdateFeedItemRequestDto): ApiResponse<AddUpdateFeedItemDto> =
         feedService.updateFeedItem(body)
 
-    override suspend fun addCustomerScore(body: AddScoreToFeedRequestDto): ApiResponse<CollectYardsDto> =
+    override suspend fun addScoreToFeed(body: AddScoreToFeedRequestDto): ApiResponse<CollectYardsDto> =
         feedService.addCustomerScore(body)
 
-    override suspend fun addGenericPost(body: AddFeedItemRequestDto): ApiResponse<AddFeedItemDto> =
+    override suspend fun addFeedItem(body: AddFeedItemRequestDto): ApiResponse<AddFeedItemDto> =
         feedService.addGenericPost(body)
 
-    override suspend fun addPictureToItem(body: AddPictureToFeedItemRequestDto): ApiResponse<FeedItemPictureDto> =
+    override suspend fun addPictureToFeedItem(body: AddPictureToFeedItemRequestDto): ApiResponse<FeedItemPictureDto> =
         feedService.addPictureToItem(body)
 
     override suspend fun getFeedItems(body: GetFeedItemsRequestDto): ApiResponse<FeedItemsDto> =
         feedService.getFeedItems(body)
 
-    override suspend fun removeFeedItem(body: DeleteFeedItemRequestDto): ApiResponse<Unit> =
+    override suspend fun deleteFeedItem(body: DeleteFeedItemRequestDto): ApiResponse<Unit> =
         feedService.removeFeedItem(body)
 
     /**
      * Same request type as reportPost; only the endpoint differs. Swapping the two calls would
      * file a comment report as a post report, with no type error.
      */
-    override suspend fun reportComment(body: ReportItemRequestDto): ApiResponse<Unit> =
+    override suspend fun reportItem(body: ReportItemRequestDto): ApiResponse<Unit> =
         feedService.reportComment(body)
 
-    override suspend fun getItemFeedback(body: GetFeedItemFeedbackRequestDto): ApiResponse<FeedItemFeedbackResponseDto> =
+    override suspend fun getFeedItemFeedback(body: GetFeedItemFeedbackRequestDto): ApiResponse<FeedItemFeedbackResponseDto> =
         feedService.getItemFeedback(body)
 
-    override suspend fun reportPost(body: ReportItemRequestDto): ApiResponse<Unit> =
+    override suspend fun reportFeedItem(body: ReportItemRequestDto): ApiResponse<Unit> =
         feedService.reportPost(body)
 
     /**
@@ -81,6 +81,6 @@ class FeedApiDelegate @Inject constructor(private val feedService: FeedApi) : Fe
     override suspend fun removeCommentOrReaction(body: RemoveCommentOrReactionDto): ApiResponse<FeedItemFeedbackResponseDto> =
         feedService.removeCommentOrReaction(body)
 
-    override suspend fun removePictureFromItem(body: RemovePictureFromFeedItemRequestDto): ApiResponse<AddUpdateFeedItemDto> =
+    override suspend fun removePictureFromFeedItem(body: RemovePictureFromFeedItemRequestDto): ApiResponse<AddUpdateFeedItemDto> =
         feedService.removePictureFromItem(body)
 }

@@ -70,4 +70,10 @@ interface ReservationApi {
      * Completes the pending reservation and returns the resulting booking details.
      */
     suspend fun checkout(body: CheckoutRequestDto): ApiResponse<BookingDetailsDto>
+
+    suspend fun addReservationPlayer(body: BookingPlayerRequestDto): ApiResponse<Unit>
+
+    suspend fun addBookingPlayer(body: BookingPlayerRequestDto): ApiResponse<Unit>
+
+    suspend fun removeBookingPlayer(body: BookingPlayerRequestDto): ApiResponse<Unit>
 }

@@ -1,6 +1,25 @@
 package com.evsara.golfapp;
 
-/**
- * This class has no members, only the implicit public no-argument constructor.
- */
-public final class ActivityRetainedCBuilder {}
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
+
+final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC.Builder {
+  private final SingletonCImpl singletonCImpl;
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+    this.singletonCImpl = singletonCImpl;
+  }
+
+  @Override
+  public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+    this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+    return this;
+  }
+
+  @Override
+  public HiltComponents.ActivityRetainedC build() {
+    Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+    return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+  }
+}

@@ -1,6 +1,29 @@
 package com.evsara.golfapp;
 
-/**
- * This class has no members, only the implicit public no-argument constructor.
- */
-public final class FragmentCBuilder {}
+import androidx.fragment.app.Fragment;
+import dagger.internal.Preconditions;
+
+final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
+  private final SingletonCImpl singletonCImpl;
+  private final ActivityRetainedCImpl activityRetainedCImpl;
+  private final ActivityCImpl activityCImpl;
+  private Fragment fragment;
+
+  FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.activityCImpl = activityCImpl;
+  }
+
+  @Override
+  public FragmentCBuilder fragment(Fragment fragment) {
+    this.fragment = Preconditions.checkNotNull(fragment);
+    return this;
+  }
+
+  @Override
+  public HiltComponents.FragmentC build() {
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+    return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+  }
+}

@@ -1,6 +1,28 @@
 package com.evsara.golfapp;
 
-/**
- * This class declares no fields or methods, so it holds no state.
- */
-public final class FragmentComponentImpl {}
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+final class FragmentComponentImpl extends HiltComponents.FragmentC {
+  final SingletonCImpl singletonCImpl;
+  final ActivityRetainedCImpl activityRetainedCImpl;
+  final ActivityCImpl activityCImpl;
+  final FragmentComponentImpl fragmentComponentImpl = this;
+
+  FragmentComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragmentParam) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.activityCImpl = activityCImpl;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityCImpl.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+    return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentComponentImpl);
+  }
+}

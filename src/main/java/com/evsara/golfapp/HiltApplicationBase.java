@@ -2,7 +2,7 @@ package com.evsara.golfapp;
 
 import android.app.Application;
 import androidx.annotation.CallSuper;
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * Application base that owns the component manager and injects the application's own fields before
  * the rest of startup runs.
  */
-public abstract class HiltApplicationBase extends Application implements ComponentManagerOwner {
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManagerHolder {
     /**
      * The supplier builds the component lazily, with this application as its context, on the first
      * generatedComponent call.
@@ -31,7 +31,7 @@ public abstract class HiltApplicationBase extends Application implements Compone
     private boolean injected = false;
 
     @Override
-    public final ApplicationComponentManager getComponentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 
@@ -39,7 +39,7 @@ public abstract class HiltApplicationBase extends Application implements Compone
     protected void inject() {
         if(!injected) {
             injected = true;
-            ((GolfApplicationInjector) generatedComponent()).injectGolfApplication((GolfApplication) UnsafeCasts.unsafeCast(this));
+            ((GolfApplicationInjector) generatedComponent()).inject((GolfApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -54,6 +54,6 @@ public abstract class HiltApplicationBase extends Application implements Compone
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

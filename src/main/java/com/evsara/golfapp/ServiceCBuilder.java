@@ -1,6 +1,25 @@
 package com.evsara.golfapp;
 
-/**
- * This class is empty: it has no fields, no methods and no behavior.
- */
-public final class ServiceCBuilder {}
+import android.app.Service;
+import dagger.internal.Preconditions;
+
+final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
+  private final SingletonCImpl singletonCImpl;
+  private Service service;
+
+  ServiceCBuilder(SingletonCImpl singletonCImpl) {
+    this.singletonCImpl = singletonCImpl;
+  }
+
+  @Override
+  public ServiceCBuilder service(Service service) {
+    this.service = Preconditions.checkNotNull(service);
+    return this;
+  }
+
+  @Override
+  public HiltComponents.ServiceC build() {
+    Preconditions.checkBuilderRequirement(service, Service.class);
+    return new ServiceCImpl(singletonCImpl, service);
+  }
+}

@@ -8,7 +8,7 @@ import com.evsara.golfapp.presentation.ui.app.AppActivity
 import com.evsara.golfapp.repository.onboarding.OnboardingRepository
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatPushHandler
 import dagger.hilt.android.AndroidEntryPoint
-import df.NotificationSender
+import notifications.NotificationSender
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -1,18 +1,17 @@
 package com.evsara.golfapp.repository.app
 
+import data.DataService
+import com.evsara.golfapp.BuildConfig
 import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.version.AppVersion
-import buildinfo.BuildInfo
 import com.evsara.golfapp.storage.config.ConfigRepository
 import com.evsara.golfapp.storage.session.SessionDataStore
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.common.dispatchers.DispatcherProvider
-import environment.AppEnvironment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import notifications.DataService
 import permissions.ApiService
 import permissions.Permission
 
@@ -29,24 +28,24 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
 ) : AppRepository {
 
-    override suspend fun showMinimizeMessage(): Boolean = withContext(dispatcherProvider.io) {
+    override suspend fun isLoggedIn(): Boolean = withContext(dispatcherProvider.io) {
         val remaining = configDataStore.getDisplayCount().first()
         // No stored count means the message is shown. Otherwise it is shown only while the count
         // is above zero.
         remaining == null || remaining > 0
     }
 
-    override suspend fun storeViewedWhatsNew(): Unit = withContext(dispatcherProvider.io) {
-        configDataStore.clearAll()
+    override suspend fun logout(): Unit = withContext(dispatcherProvider.io) {
+        configDataStore.setViewedWhatsNew(true)
     }
 
-    override suspend fun storeUpdatingEmail(email: String?): Unit = withContext(
+    override suspend fun requestPasswordReset(email: String?): Unit = withContext(
         dispatcherProvider.io
     ) {
         sessionDataStore.setAuthToken(email)
     }
 
-    override suspend fun updateMinimizeDisplayCount(): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun deleteAccount(): Unit = withContext(dispatcherProvider.io) {
         // A count that was never stored starts from 2
         val current = configDataStore.getDisplayCount().first() ?: 2
         // From the default of 2, successive calls store 1, then 0, then -1 and so on. The message
@@ -54,13 +53,13 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
         configDataStore.setDisplayCount(current - 1)
     }
 
-    override suspend fun showWhatsNew(): Boolean = withContext(dispatcherProvider.io) {
+    override suspend fun getOnboardingStatus(): Boolean = withContext(dispatcherProvider.io) {
         // A missing value counts as true. A stored true gives false, and a stored false gives
         // true.
-        configDataStore.isCameraPermissionAllowed().first()?.let { !it } ?: true
+        !configDataStore.isViewedWhatsNew().first()
     }
 
-    override suspend fun invalidateAppVersion(): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun clearSession(): Unit = withContext(dispatcherProvider.io) {
         val storedVersion = configDataStore.getAppVersion().first()
         val currentVersion = "4.20.1"
         // On the first run the version is only recorded, with no event. When a different version
@@ -72,17 +71,16 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun isFirstAppOpen(): Boolean = withContext(dispatcherProvider.io) {
+    override suspend fun hasNotificationPermission(): Boolean = withContext(dispatcherProvider.io) {
         // The value is read before the clear below, so the caller gets what was stored beforehand.
-        // A missing value becomes false.
-        val value = configDataStore.getNotificationsPermissionAllowed().first() ?: false
+        val value = configDataStore.isNotificationsPermissionAllowed().first()
         configDataStore.clearInitializedChatAccount()
         value
     }
 
-    override suspend fun invalidateNotificationPermissionStatus(isFromAlert: Boolean): Unit = withContext(dispatcherProvider.io) {
-        val notificationsEnabledStored = configDataStore.getNotificationsEnabled().first()
-        val notificationsEnabledNow = notificationSettingsService.isEnabled()
+    override suspend fun resetAlerts(isFromAlert: Boolean): Unit = withContext(dispatcherProvider.io) {
+        val notificationsEnabledStored = configDataStore.isNotificationsPermissionAllowed().first()
+        val notificationsEnabledNow = notificationSettingsService.isNotificationsEnabled()
         // A missing stored value counts as a change, so the first check always tracks and records
         // the state. After that, a repeat call with the same state does nothing.
         if (notificationsEnabledStored == null  || notificationsEnabledStored != notificationsEnabledNow) {
@@ -92,18 +90,18 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
                     isFromAlert = isFromAlert,
                 ),
             )
-            analyticsTracker.identifyProperty(
+            analyticsTracker.identify(
                 EventParam.UserProfile.PushNotificationsStatusParam(
-                    status = EventParam.Param.ToggleStatus.fromBoolean(notificationsEnabledNow),
+                    value = EventParam.Param.ToggleStatus.fromBoolean(notificationsEnabledNow),
                 ),
             )
             // The new state is saved after tracking. If tracking throws, nothing is stored and the
             // next call reports the change again.
-            configDataStore.setNotificationsEnabled(notificationsEnabledNow)
+            configDataStore.setNotificationsPermissionAllowed(notificationsEnabledNow)
         }
     }
 
-    override suspend fun invalidateCameraPermissionStatus(isFromAlert: Boolean) : Unit = withContext(dispatcherProvider.io) {
+    override suspend fun syncAlerts(isFromAlert: Boolean) : Unit = withContext(dispatcherProvider.io) {
         val cameraAllowedStored = configDataStore.isFirstAppOpen().first()
         val cameraAllowedNow = permissionService.isGranted(Permission.CAMERA)
         // The same rule as the notification check applies. Null or a differing stored value
@@ -115,17 +113,17 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
                     isFromAlert = isFromAlert,
                 ),
             )
-            analyticsTracker.identifyProperty(
+            analyticsTracker.identify(
                 EventParam.UserProfile.CameraStatusParam(
-                    status = EventParam.Param.ToggleStatus.fromBoolean(cameraAllowedNow),
+                    value = EventParam.Param.ToggleStatus.fromBoolean(cameraAllowedNow),
                 ),
             )
             configDataStore.setFirstAppOpen(cameraAllowedNow)
         }
     }
 
-    override suspend fun invalidateLocationPermissionStatus(isFromAlert:Boolean) : Unit = withContext(dispatcherProvider.io) {
-        val locationPermissionAllowedStored = configDataStore.getLocationPermissionAllowed().first()
+    override suspend fun refreshSettings(isFromAlert:Boolean) : Unit = withContext(dispatcherProvider.io) {
+        val locationPermissionAllowedStored = configDataStore.isLocationPermissionAllowed().first()
         val locationPermissionAllowedNow = permissionService.isGranted(Permission.LOCATION)
         // Same flow for location. The event and profile property both carry the current grant, and
         // only then is it stored.
@@ -136,9 +134,9 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
                     isFromAlert = isFromAlert,
                 ),
             )
-            analyticsTracker.identifyProperty(
+            analyticsTracker.identify(
                 EventParam.UserProfile.LocationStatusParam(
-                    status = EventParam.Param.ToggleStatus.fromBoolean(locationPermissionAllowedNow),
+                    value = EventParam.Param.ToggleStatus.fromBoolean(locationPermissionAllowedNow),
                 ),
             )
             configDataStore.setLocationPermissionAllowed(locationPermissionAllowedNow)
@@ -148,15 +146,15 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
     override fun getSettings(): AppVersion {
         // The suffix marks staging builds only, giving "4.20.1-staging" there and "4.20.1"
         // elsewhere.
-        val suffix = if (AppEnvironment.isStaging()) "-staging" else ""
+        val suffix = if (BuildConfig.BUILD_TYPE == "staging") "-staging" else ""
         return AppVersion(
-            version = "4.20.1$suffix",
-            build = BuildInfo.VERSION_CODE.toInt()
+            versionName = "4.20.1$suffix",
+            buildNumber = BuildConfig.VERSION_CODE
         )
     }
 
-    override suspend fun getUpdatingEmail(): String? = withContext(dispatcherProvider.io) {
+    override suspend fun getAuthToken(): String? = withContext(dispatcherProvider.io) {
         // Only the first value emitted by the flow is returned. This may be null.
-        sessionDataStore.observePushToken().first()
+        sessionDataStore.observeUpdatingEmail().first()
     }
 }

@@ -15,7 +15,7 @@ interface AppRepository {
 
     suspend fun clearSession()
 
-    suspend fun getLoginStatus(): Boolean
+    suspend fun isLoggedIn(): Boolean
 
     suspend fun requestPasswordReset(email: String?)
 

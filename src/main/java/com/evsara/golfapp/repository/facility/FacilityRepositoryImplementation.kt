@@ -15,8 +15,8 @@ import facility.TemperatureUnit
 import facility.Weather
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import mappers.toFacility
-import mappers.toWeather
+import app.facility.mappers.toFacility
+import app.facility.mappers.toWeather
 
 class FacilityRepositoryImplementation @Inject constructor(
     private val facilityService: WeatherApi,
@@ -38,7 +38,7 @@ class FacilityRepositoryImplementation @Inject constructor(
      * Runs on the IO dispatcher because it reads the DAO; also pushes any stored facility to the
      * config provider as a side effect.
      */
-    override suspend fun isFacilityInfoInitialized(): Boolean = withContext(dispatcherProvider.getIO()) {
+    override suspend fun isFacilityInfoInitialized(): Boolean = withContext(dispatcherProvider.io) {
         val facilityInfo = facilityDao.getFacility()
         facilityInfo?.let { facility ->
             facilityConfigProvider.updateFacilityInfo(
@@ -49,7 +49,7 @@ class FacilityRepositoryImplementation @Inject constructor(
         return@withContext (facilityInfo != null)
     }
 
-    override suspend fun getWeather(unit: TemperatureUnit) = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getWeather(unit: TemperatureUnit) = withContext(dispatcherProvider.io) {
         // The cache decides when to call the fetcher; a null network body throws
         // UnexpectedNetworkResponse instead of caching nothing.
         return@withContext weatherDataSource.getData(
@@ -61,7 +61,7 @@ class FacilityRepositoryImplementation @Inject constructor(
         )
     }
 
-    override suspend fun getFacilityInfo(shouldFetch: Boolean) = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getFacilityInfo(shouldFetch: Boolean) = withContext(dispatcherProvider.io) {
         return@withContext facilityResource.asOutput(shouldFetch)
             .also {
                 // Every read, fetched or stored, refreshes the config provider before returning.

@@ -5,7 +5,7 @@ import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.facility.dto.CourseDto
 import com.evsara.shared.common.utils.JsonConverter
 import hostentity.HostEntityType
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -47,12 +47,12 @@ internal class HostEntityContextProviderImplementation @Inject constructor(
      * A missing facility or name yields an empty string rather than null.
      */
     override suspend fun getName(): String = cachedName
-        ?: withContext(dispatcherProvider.getIO()) { facilityDao.getFacility()?.nameValue }?.also { cachedName = it }
+        ?: withContext(dispatcherProvider.io) { facilityDao.getFacility()?.nameValue }?.also { cachedName = it }
         ?: ""
 
     override fun getSelectedId(): Int = selectedId
 
-    override suspend fun getTimezone(): String = withContext(dispatcherProvider.getIO()) { facilityDao.getTimezone() } ?: ""
+    override suspend fun getTimezone(): String = withContext(dispatcherProvider.io) { facilityDao.getTimezone() } ?: ""
 
     /**
      * Reads the DAO on the caller's dispatcher, unlike name and timezone; a null courses field

@@ -33,7 +33,7 @@ interface OnboardingRepository {
     suspend fun getProfile(): SignOnData?
     suspend fun isOnboardingComplete(): Boolean
 
-    suspend fun getOnboardingState(): ActivityType
+    suspend fun getOnboardingState(): ActivityType?
 
     suspend fun hasSeenTutorial(): Boolean
 

@@ -9,7 +9,7 @@ import auth.UpdatePasswordRequest
 import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.customer.repository.OnboardingApi
-import mapping.toLoginAction
+import app.domain.login.toLoginAction
 import com.google.firebase.installations.FirebaseInstallations
 import com.evsara.golfapp.repository.commons.utils.YardsReminderProvider
 import com.evsara.golfapp.storage.onboarding.OnboardingDataStore
@@ -21,7 +21,6 @@ import com.evsara.shared.networkservice.api.customer.dto.GetLoginActionRequestDt
 import com.evsara.shared.networkservice.api.customer.dto.RegisterDeviceRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.ValidateCodeRequestDto
 import com.evsara.shared.networkservice.common.models.process
-import com.evsara.shared.networkservice.common.models.processEmpty
 import com.evsara.shared.networkservice.common.models.processNullable
 import converters.toCreateAccountRequestDto
 import converters.toLoginRequestDto
@@ -55,7 +54,7 @@ class OnboardingRepositoryImplementation @Inject constructor(
      */
     private suspend fun ensureDeviceId() {
         if (sessionDataStore.observeAuthToken().first() != null) return
-        registerDevice(null)
+        registerPushToken(null)
     }
 
     /**
@@ -73,93 +72,92 @@ class OnboardingRepositoryImplementation @Inject constructor(
      * partial session is never stored.
      */
     private suspend fun storeSessionKeys(session: AccountSessionResponseDto?) {
-        val customerId = session?.customerGuidValue
+        val customerId = session?.customerGuid
             ?: throw IllegalStateException("Failed to get customerId")
 
-        val deviceToken = session.authTokenValue
+        val deviceToken = session.authToken
             ?: throw IllegalStateException("Failed to get authToken")
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.io) {
             sessionDataStore.setCustomerId(customerId)
             sessionDataStore.setDeviceToken(deviceToken)
             sessionDataStore.markWelcomeViewed()
         }
     }
 
-    override suspend fun storeWelcomeScreenViewed() {
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun reset() {
+        withContext(dispatcherProvider.io) {
             sessionDataStore.logOut()
         }
     }
 
-    override suspend fun getLoginAction(email: String): LoginAction =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun checkEmail(email: String): LoginAction =
+        withContext(dispatcherProvider.io) {
             ensureDeviceId()
-            val loginAction = process(
-                customerService.getLoginAction(GetLoginActionRequestDto(email))
-            ).toLoginAction()
+            val loginAction = customerService.getLoginAction(GetLoginActionRequestDto(email))
+                .process().toLoginAction()
             // These writes happen only after process returns, so a failed lookup keeps whatever
             // onboarding values were stored before. The facility name is left untouched when the
             // response has none.
             onboardingDataStore.setEmail(email)
-            onboardingDataStore.setLoginAction(loginAction.typeValue.value)
-            loginAction.facilityNameValue?.let { facilityName ->
+            onboardingDataStore.setLoginAction(loginAction.type.value)
+            loginAction.facilityName?.let { facilityName ->
                 onboardingDataStore.setFacilityName(facilityName)
             }
 
             loginAction
         }
 
-    override suspend fun createAccount(request: AuthRequest) {
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun updatePassword(request: AuthRequest) {
+        withContext(dispatcherProvider.io) {
             val dto = request.toCreateAccountRequestDto()
             // Every request variant is converted to the same DTO, and only the endpoint differs.
             // Any variant ends in onLoggedIn, which throws if the response lacks a customer id or
             // auth token.
             val result = when (request) {
-                is AuthRequest.CodeWithDetails -> customerService.createAccount(dto)
+                is AuthRequest.Code -> customerService.createAccount(dto)
                 is AuthRequest.CodeOnly -> customerService.createAccountWithCode(dto)
 
-                is AuthRequest.PasswordWithDetails -> customerService.createAccountWithPassword(dto)
+                is AuthRequest.PasswordAndDetails -> customerService.createAccountWithPassword(dto)
                 is AuthRequest.PasswordOnly -> customerService.createAccountPasswordOnly(dto)
             }
-            onLoggedIn(process(result))
+            onLoggedIn(result.process())
         }
     }
 
-    override suspend fun validateCode(email: String, code: String) {
-        withContext(dispatcherProvider.getIO()) {
-            process(customerService.validateCode(ValidateCodeRequestDto(email, code)))
+    override suspend fun verifyCode(code: String, email: String) {
+        withContext(dispatcherProvider.io) {
+            customerService.validateCode(ValidateCodeRequestDto(code, email)).process()
         }
     }
 
-    override suspend fun resetPassword(request: EmailRequest) {
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun register(request: EmailRequest) {
+        withContext(dispatcherProvider.io) {
             val result = when (request) {
-                is EmailRequest.RegularEmail -> customerService.resetPassword(request.toResetPasswordRequestDto())
-                is EmailRequest.ValidatedEmail -> customerService.resetPasswordValidated(request.toResetPasswordRequestDto())
+                is EmailRequest.Regular -> customerService.resetPassword(request.toResetPasswordRequestDto())
+                is EmailRequest.Validated -> customerService.resetPasswordValidated(request.toResetPasswordRequestDto())
             }
             // Only success or failure matters here; any response body is ignored.
-            processEmpty(result)
+            result.processNullable()
         }
     }
 
-    override suspend fun login(request: SignInRequest) {
-        withContext(dispatcherProvider.getIO()) {
-            val result = when (request) {
-                is SignInRequest.SignInCode -> customerService.loginWithCode(
-                    request.toLoginRequestDto()
+    override suspend fun login(signInRequest: SignInRequest) {
+        withContext(dispatcherProvider.io) {
+            val result = when (signInRequest) {
+                is SignInRequest.Code -> customerService.loginWithCode(
+                    signInRequest.toLoginRequestDto()
                 )
 
-                is SignInRequest.SignInPassword -> customerService.loginWithPassword(
-                    request.toLoginRequestDto()
+                is SignInRequest.Password -> customerService.loginWithPassword(
+                    signInRequest.toLoginRequestDto()
                 )
             }
-            onLoggedIn(process(result))
+            onLoggedIn(result.process())
         }
     }
 
-    override suspend fun getSignOnData(): SignOnData? =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun getProfile(): SignOnData? =
+        withContext(dispatcherProvider.io) {
             // Any missing value, or a stored login action that LoginActionType does not recognise,
             // makes the whole result null. Email alone may be null.
             val facilityName = onboardingDataStore.getFacilityName() ?: return@withContext null
@@ -174,14 +172,14 @@ class OnboardingRepositoryImplementation @Inject constructor(
             )
         }
 
-    override suspend fun hasViewedWelcomeScreen(): Boolean =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun hasSeenTutorial(): Boolean =
+        withContext(dispatcherProvider.io) {
             // A flag that was never written reads as null and is treated as false.
             sessionDataStore.observeWelcomeViewed().first() ?: false
         }
 
-    override suspend fun getSignUpInvitationMethod(): ActivityType? =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun getOnboardingState(): ActivityType? =
+        withContext(dispatcherProvider.io) {
             when {
                 // Checks run in this order, so a buddy invite wins over a reservation invite,
                 // which wins over a feed share, when several are stored at once.
@@ -192,16 +190,17 @@ class OnboardingRepositoryImplementation @Inject constructor(
             }
         }
 
-    override suspend fun hasPreviouslyLoggedIn(): Boolean =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun isOnboardingComplete(): Boolean =
+        withContext(dispatcherProvider.io) {
             // As above, an unset flag means false.
             sessionDataStore.observeLoggedIn().first() ?: false
         }
 
-    override suspend fun registerDevice(pushToken: String?) {
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun registerPushToken(pushNotificationsToken: String?) {
+        withContext(dispatcherProvider.io) {
+            val pushToken = pushNotificationsToken
             val existingToken = sessionDataStore.observeAuthToken().first()
-            val existingPushToken = sessionDataStore.observeUpdatingEmail().first()
+            val existingPushToken = sessionDataStore.observePushToken().first()
 
             // Nothing to do when the given push token is already the stored one.
             if (pushToken != null && pushToken == existingPushToken) {
@@ -221,18 +220,18 @@ class OnboardingRepositoryImplementation @Inject constructor(
 
             val result = customerService.registerDevice(
                 RegisterDeviceRequestDto(
-                    notificationKey = pushToken ?: existingPushToken ?: "",
-                    deviceBrand = Build.MANUFACTURER,
-                    deviceModel = Build.MODEL,
-                    deviceOsVersion = Build.VERSION.RELEASE,
-                    deviceToken  = deviceId
+                    token = pushToken ?: existingPushToken ?: "",
+                    manufacturer = Build.MANUFACTURER,
+                    model = Build.MODEL,
+                    osVersion = Build.VERSION.RELEASE,
+                    deviceId  = deviceId
                 )
             )
             // On an error response the auth token is still unset only if none existed before, so
             // the push token is cleared just in that case. A non-null push token also marks the
             // session as logged in. The error is always rethrown as an API exception, so nothing
             // below runs on failure.
-            processNullable(result) { errorDto ->
+            result.processNullable { errorDto ->
                 if (existingToken == null) {
                     sessionDataStore.clearPushToken()
                 }
@@ -246,15 +245,15 @@ class OnboardingRepositoryImplementation @Inject constructor(
             // Reached only after a successful registration, so analytics never records a device id
             // the server rejected.
             analyticsTracker.track(AnalyticsEvent.AppEvent.DeviceRegistered(deviceId))
-            analyticsTracker.identifyProperty(EventParam.Device.DeviceIdParam(deviceId))
+            analyticsTracker.identify(EventParam.UserProfile.DeviceIdParam(deviceId))
         }
     }
 
-    override suspend fun updatePassword(request: UpdatePasswordRequest) {
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun updateSettings(request: UpdatePasswordRequest) {
+        withContext(dispatcherProvider.io) {
             val result =
                 customerService.updatePasswordFromReset(request.toUpdatePasswordFromResetRequestDto())
-            processEmpty(result)
+            result.processNullable()
         }
     }
 }

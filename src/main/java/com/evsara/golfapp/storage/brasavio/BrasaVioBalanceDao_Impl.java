@@ -52,11 +52,11 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
           @NonNull final BrasaVioBalanceEntity entity) {
         // Bind indexes are 1-based and must follow the column order of the INSERT text above:
         // facilityId first, then the four balances as doubles.
-        statement.bindLong(1, entity.getFacilityIdValue());
-        statement.bindDouble(2, entity.getTotalBalanceValue());
-        statement.bindDouble(3, entity.getExpiringBalanceValue());
-        statement.bindDouble(4, entity.getLoadedBalanceValue());
-        statement.bindDouble(5, entity.getAvailableToGiftBalanceValue());
+        statement.bindLong(1, entity.getFacilityId());
+        statement.bindDouble(2, entity.getTotalBalance());
+        statement.bindDouble(3, entity.getExpiringBalance());
+        statement.bindDouble(4, entity.getLoadedBalance());
+        statement.bindDouble(5, entity.getAvailableToGiftBalance());
       }
     };
     this.__deletionAdapterOfBrasaVioBalanceEntity = new EntityDeletionOrUpdateAdapter<BrasaVioBalanceEntity>(__db) {
@@ -71,7 +71,7 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioBalanceEntity entity) {
-        statement.bindLong(1, entity.getFacilityIdValue());
+        statement.bindLong(1, entity.getFacilityId());
       }
     };
     this.__updateAdapterOfBrasaVioBalanceEntity = new EntityDeletionOrUpdateAdapter<BrasaVioBalanceEntity>(__db) {
@@ -86,14 +86,14 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioBalanceEntity entity) {
-        statement.bindLong(1, entity.getFacilityIdValue());
-        statement.bindDouble(2, entity.getTotalBalanceValue());
-        statement.bindDouble(3, entity.getExpiringBalanceValue());
-        statement.bindDouble(4, entity.getLoadedBalanceValue());
-        statement.bindDouble(5, entity.getAvailableToGiftBalanceValue());
+        statement.bindLong(1, entity.getFacilityId());
+        statement.bindDouble(2, entity.getTotalBalance());
+        statement.bindDouble(3, entity.getExpiringBalance());
+        statement.bindDouble(4, entity.getLoadedBalance());
+        statement.bindDouble(5, entity.getAvailableToGiftBalance());
         // Parameter 6 is the WHERE key. Binding the same facilityId as parameter 1 means an update
         // can never move a row to a different key.
-        statement.bindLong(6, entity.getFacilityIdValue());
+        statement.bindLong(6, entity.getFacilityId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -114,7 +114,7 @@ public final class BrasaVioBalanceDao_Impl implements BrasaVioBalanceDao {
   }
 
   @Override
-  public Object insertAndReturnId(final BrasaVioBalanceEntity balance,
+  public Object insert(final BrasaVioBalanceEntity balance,
       final Continuation<? super Long> continuation) {
     // The true flag runs the call inside a transaction. The callable opens its own transaction as
     // well, and the inner one nests inside it.

@@ -48,13 +48,13 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioOptionEntity entity) {
-        statement.bindLong(1, entity.getButtonValue());
-        statement.bindLong(2, entity.getFacilityIdValue());
+        statement.bindLong(1, entity.getButton());
+        statement.bindLong(2, entity.getFacilityId());
         // String fields are bound as text, in the same order as the INSERT column list. Reordering
         // either one breaks the mapping.
-        statement.bindString(3, entity.getNameValue());
-        statement.bindString(4, entity.getDescriptionValue());
-        statement.bindString(5, entity.getPageDescriptionValue());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getDescription());
+        statement.bindString(5, entity.getPageDescription());
       }
     };
     this.__deletionAdapterOfBrasaVioOptionEntity = new EntityDeletionOrUpdateAdapter<BrasaVioOptionEntity>(__db) {
@@ -68,8 +68,8 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioOptionEntity entity) {
-        statement.bindLong(1, entity.getButtonValue());
-        statement.bindLong(2, entity.getFacilityIdValue());
+        statement.bindLong(1, entity.getButton());
+        statement.bindLong(2, entity.getFacilityId());
       }
     };
     this.__updateAdapterOfBrasaVioOptionEntity = new EntityDeletionOrUpdateAdapter<BrasaVioOptionEntity>(__db) {
@@ -84,15 +84,15 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BrasaVioOptionEntity entity) {
-        statement.bindLong(1, entity.getButtonValue());
-        statement.bindLong(2, entity.getFacilityIdValue());
-        statement.bindString(3, entity.getNameValue());
-        statement.bindString(4, entity.getDescriptionValue());
-        statement.bindString(5, entity.getPageDescriptionValue());
+        statement.bindLong(1, entity.getButton());
+        statement.bindLong(2, entity.getFacilityId());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getDescription());
+        statement.bindString(5, entity.getPageDescription());
         // Parameters 6 and 7 repeat the key in WHERE order, button then facilityId. They must
         // follow the five SET values.
-        statement.bindLong(6, entity.getButtonValue());
-        statement.bindLong(7, entity.getFacilityIdValue());
+        statement.bindLong(6, entity.getButton());
+        statement.bindLong(7, entity.getFacilityId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -112,7 +112,7 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
   }
 
   @Override
-  public Object insertAndReturnId(final BrasaVioOptionEntity option,
+  public Object insert(final BrasaVioOptionEntity option,
       final Continuation<? super Long> continuation) {
     return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override

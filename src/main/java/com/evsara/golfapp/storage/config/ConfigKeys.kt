@@ -15,7 +15,7 @@ internal object ConfigKeys {
     /**
      * Separator for lists flattened into one string, so list items must not contain a comma.
      */
-    private const val LIST_SEPARATOR = ","
+    const val LIST_SEPARATOR = ","
 
     // Permission keys
     val notificationsPermissionAllowedKey by lazy {

@@ -55,34 +55,34 @@ public final class FacilityDaoImpl implements FacilityDao {
         // Each index below must match the position of its column in the insert statement above.
         // There are 34 columns in total, and adding, removing or reordering a column means
         // renumbering every later bind.
-        stmt.bindLong(1, value.getIdValue());
-        stmt.bindString(2, value.getNameValue());
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getName());
         stmt.bindDouble(3, value.getLatitude());
-        stmt.bindDouble(4, value.getLongitudeValue());
-        stmt.bindString(5, value.getPhoneNumberValue());
-        stmt.bindString(6, value.getAddressValue());
-        stmt.bindLong(7, value.getAssetsVersionValue());
+        stmt.bindDouble(4, value.getLongitude());
+        stmt.bindString(5, value.getPhoneNumber());
+        stmt.bindString(6, value.getAddress());
+        stmt.bindLong(7, value.getAssetsVersion());
         // Booleans are stored as 1 or 0. getFacility turns any nonzero value back into true, so
         // the two directions stay consistent.
-        final int _tmp = value.getBrasaVioEnabledValue() ? 1 : 0;
+        final int _tmp = value.getBrasaVioEnabled() ? 1 : 0;
         stmt.bindLong(8, _tmp);
-        final int _tmp_1 = value.getBrasaVioEnabledForReservationValue() ? 1 : 0;
+        final int _tmp_1 = value.getBrasaVioEnabledForReservation() ? 1 : 0;
         stmt.bindLong(9, _tmp_1);
-        final int _tmp_2 = value.getHasRewardsProgramValue() ? 1 : 0;
+        final int _tmp_2 = value.getHasRewardsProgram() ? 1 : 0;
         stmt.bindLong(10, _tmp_2);
         stmt.bindString(11, value.getCourses());
-        stmt.bindString(12, value.getSearchNameValue());
-        stmt.bindString(13, value.getMapUrlValue());
-        stmt.bindString(14, value.getCourseImageUrlsValue());
+        stmt.bindString(12, value.getSearchName());
+        stmt.bindString(13, value.getMapUrl());
+        stmt.bindString(14, value.getCourseImageUrls());
         final int _tmp_3 = value.getHasPromote() ? 1 : 0;
         stmt.bindLong(15, _tmp_3);
         stmt.bindString(16, value.getCustomerSupportEmail());
-        stmt.bindString(17, value.getTimezoneValue());
+        stmt.bindString(17, value.getTimezone());
         stmt.bindString(18, value.getDrivingRanges());
-        stmt.bindLong(19, value.getAppTrackingTypeValue());
+        stmt.bindLong(19, value.getAppTrackingType());
         // hasGPS is an integer, not a boolean, so it is bound as it stands and is not converted to
         // 1 or 0.
-        stmt.bindLong(20, value.getHasGPSValue());
+        stmt.bindLong(20, value.getHasGPS());
         stmt.bindString(21, value.getBrasaVioName());
         stmt.bindString(22, value.getColor());
         stmt.bindString(23, value.getBrasaVioDescription());
@@ -98,7 +98,7 @@ public final class FacilityDaoImpl implements FacilityDao {
         final int _tmp_6 = value.getHasMembershipProgram() ? 1 : 0;
         stmt.bindLong(31, _tmp_6);
         stmt.bindString(32, value.getGenericFeeds());
-        stmt.bindString(33, value.getAdMobKeyValue());
+        stmt.bindString(33, value.getAdMobKey());
         stmt.bindString(34, value.getCourseUrl());
       }
     };
@@ -114,7 +114,7 @@ public final class FacilityDaoImpl implements FacilityDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final FacilityEntity value) {
-        stmt.bindLong(1, value.getIdValue());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfFacilityEntity = new EntityDeletionOrUpdateAdapter<FacilityEntity>(__db) {
@@ -132,30 +132,30 @@ public final class FacilityDaoImpl implements FacilityDao {
           @NonNull final FacilityEntity value) {
         // The binds 1 through 34 keep the same order as the insert bind. If a column changes, both
         // bind methods must be changed together.
-        stmt.bindLong(1, value.getIdValue());
-        stmt.bindString(2, value.getNameValue());
+        stmt.bindLong(1, value.getId());
+        stmt.bindString(2, value.getName());
         stmt.bindDouble(3, value.getLatitude());
-        stmt.bindDouble(4, value.getLongitudeValue());
-        stmt.bindString(5, value.getPhoneNumberValue());
-        stmt.bindString(6, value.getAddressValue());
-        stmt.bindLong(7, value.getAssetsVersionValue());
-        final int _tmp = value.getBrasaVioEnabledValue() ? 1 : 0;
+        stmt.bindDouble(4, value.getLongitude());
+        stmt.bindString(5, value.getPhoneNumber());
+        stmt.bindString(6, value.getAddress());
+        stmt.bindLong(7, value.getAssetsVersion());
+        final int _tmp = value.getBrasaVioEnabled() ? 1 : 0;
         stmt.bindLong(8, _tmp);
-        final int _tmp_1 = value.getBrasaVioEnabledForReservationValue() ? 1 : 0;
+        final int _tmp_1 = value.getBrasaVioEnabledForReservation() ? 1 : 0;
         stmt.bindLong(9, _tmp_1);
-        final int _tmp_2 = value.getHasRewardsProgramValue() ? 1 : 0;
+        final int _tmp_2 = value.getHasRewardsProgram() ? 1 : 0;
         stmt.bindLong(10, _tmp_2);
         stmt.bindString(11, value.getCourses());
-        stmt.bindString(12, value.getSearchNameValue());
-        stmt.bindString(13, value.getMapUrlValue());
-        stmt.bindString(14, value.getCourseImageUrlsValue());
+        stmt.bindString(12, value.getSearchName());
+        stmt.bindString(13, value.getMapUrl());
+        stmt.bindString(14, value.getCourseImageUrls());
         final int _tmp_3 = value.getHasPromote() ? 1 : 0;
         stmt.bindLong(15, _tmp_3);
         stmt.bindString(16, value.getCustomerSupportEmail());
-        stmt.bindString(17, value.getTimezoneValue());
+        stmt.bindString(17, value.getTimezone());
         stmt.bindString(18, value.getDrivingRanges());
-        stmt.bindLong(19, value.getAppTrackingTypeValue());
-        stmt.bindLong(20, value.getHasGPSValue());
+        stmt.bindLong(19, value.getAppTrackingType());
+        stmt.bindLong(20, value.getHasGPS());
         stmt.bindString(21, value.getBrasaVioName());
         stmt.bindString(22, value.getColor());
         stmt.bindString(23, value.getBrasaVioDescription());
@@ -171,11 +171,11 @@ public final class FacilityDaoImpl implements FacilityDao {
         final int _tmp_6 = value.getHasMembershipProgram() ? 1 : 0;
         stmt.bindLong(31, _tmp_6);
         stmt.bindString(32, value.getGenericFeeds());
-        stmt.bindString(33, value.getAdMobKeyValue());
+        stmt.bindString(33, value.getAdMobKey());
         stmt.bindString(34, value.getCourseUrl());
         // This binds the WHERE id. Because it reads the same getter as bind 1, the SET never moves
         // a row to a different id.
-        stmt.bindLong(35, value.getIdValue());
+        stmt.bindLong(35, value.getId());
       }
     };
   }

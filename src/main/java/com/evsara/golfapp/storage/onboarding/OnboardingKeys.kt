@@ -10,12 +10,12 @@ object OnboardingKeys {
      * The string names are the on-disk identifiers; renaming one orphans values already saved
      * under it.
      */
-    private val emailKey by lazy { stringPreferencesKey("EMAIL_KEY") }
+    private val emailKey = stringPreferencesKey("EMAIL_KEY")
     /**
      * Stored as an Int, so setLoginAction and getLoginAction must agree on its meaning.
      */
-    private val loginActionKey by lazy { intPreferencesKey("LOGIN_ACTION_KEY") }
-    private val facilityNameKey by lazy { stringPreferencesKey("FACILITY_NAME_KEY") }
+    private val loginActionKey = intPreferencesKey("LOGIN_ACTION_KEY")
+    private val facilityNameKey = stringPreferencesKey("FACILITY_NAME_KEY")
 
     fun getEmailKey(): Preferences.Key<String> = emailKey
 

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 /**
  * An onboarding update expression which writes the given login action into the onboarding preferences
  */
-private class StoreLoginActionContinuation(
+internal class StoreLoginActionContinuation(
     private val loginAction: Int,
 ) : suspend (MutablePreferences) -> Unit {
 
@@ -15,6 +15,6 @@ private class StoreLoginActionContinuation(
      */
     override suspend fun invoke(preferences: MutablePreferences) {
         // Overwrites any login action already stored under this key rather than merging with it.
-        preferences[loginActionKey] = loginAction
+        preferences[OnboardingKeys.getLoginActionKey()] = loginAction
     }
 }

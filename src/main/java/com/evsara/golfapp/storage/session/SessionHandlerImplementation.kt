@@ -22,21 +22,21 @@ class SessionHandlerImplementation @Inject constructor(
     }
 
     // Clears the app's own session first, then the shared one
-    override suspend fun clearSession() {
+    override suspend fun sync() {
         sessionDataStore.clear()
         sharedSessionDataStore.clearAll()
     }
 
     /**
-     * Emits the customer id, not a message text.
+     * Emits the auth token, not a message text; non-null while signed in.
      */
-    override fun messageFlow(): Flow<String?> = sessionDataStore.observeCustomerId()
+    override val messageFlow: Flow<String?> get() = sessionDataStore.observeAuthToken()
 
     /**
-     * Emits the auth token, so collectors see token changes through this flow.
+     * Emits the device id.
      */
-    override fun errorFlow(): Flow<String?> = sessionDataStore.observeAuthToken()
+    override val errorFlow: Flow<String?> get() = sessionDataStore.observeDeviceId()
 
-    override fun stateFlow(): Flow<String?> = sessionDataStore.observeDeviceId()
+    override val stateFlow: Flow<String?> get() = sessionDataStore.observeCustomerId()
 
 }

@@ -10,20 +10,20 @@ object SessionKeys {
      * These names are the persisted preference keys; changing any string loses existing stored
      * values.
      */
-    private val customerIdKey by lazy { stringPreferencesKey("CUSTOMER_ID_KEY") }
-    private val authTokenKey by lazy { stringPreferencesKey("AUTH_TOKEN_KEY") }
-    private val deviceIdKey by lazy { stringPreferencesKey("DEVICE_ID_KEY") }
-    private val loggedInKey by lazy { booleanPreferencesKey("LOGGED_IN_KEY") }
-    private val welcomeViewedKey by lazy { booleanPreferencesKey("WELCOME_VIEWED_KEY") }
+    private val customerIdKey = stringPreferencesKey("CUSTOMER_ID_KEY")
+    private val authTokenKey = stringPreferencesKey("AUTH_TOKEN_KEY")
+    private val deviceIdKey = stringPreferencesKey("DEVICE_ID_KEY")
+    private val loggedInKey = booleanPreferencesKey("LOGGED_IN_KEY")
+    private val welcomeViewedKey = booleanPreferencesKey("WELCOME_VIEWED_KEY")
     /**
      * The key name differs from the property name, so search by this string when inspecting stored
      * data.
      */
-    private val pushTokenKey by lazy { stringPreferencesKey("PUSH_NOTIFICATIONS_TOKEN_KEY") }
+    private val pushTokenKey = stringPreferencesKey("PUSH_NOTIFICATIONS_TOKEN_KEY")
     /**
      * Exposed for observeUpdatingEmail, which has no matching setter in SessionDataStore.
      */
-    private val updatingEmailKey by lazy { stringPreferencesKey("UPDATING_EMAIL_KEY") }
+    private val updatingEmailKey = stringPreferencesKey("UPDATING_EMAIL_KEY")
 
     fun getAuthTokenKey(): Preferences.Key<String> = authTokenKey
 

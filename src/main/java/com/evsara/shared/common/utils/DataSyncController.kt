@@ -11,7 +11,7 @@ interface DataSyncController {
 
     suspend fun reset()
 
-    val stateFlow: Flow<String>
-    val messageFlow: Flow<String>
-    val errorFlow: Flow<String>
+    val stateFlow: Flow<String?>
+    val messageFlow: Flow<String?>
+    val errorFlow: Flow<String?>
 }

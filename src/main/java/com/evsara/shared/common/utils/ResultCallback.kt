@@ -7,6 +7,6 @@ interface ResultCallback {
     /**
      * The result bundle may be null.
      */
-    fun onResult(key: String, value: String, result: Bundle?)
+    fun onResult(title: String, message: String, dataBundle: Bundle?)
 
 }

@@ -57,7 +57,7 @@ interface AccountRepository {
      */
     fun observeLoginState(): Flow<Boolean>
 
-    suspend fun clear2()
+    suspend fun deletePicture()
 
     fun observeCustomerInfo(): Flow<CustomerInfo>
 

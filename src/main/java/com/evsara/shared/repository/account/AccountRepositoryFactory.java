@@ -18,7 +18,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import hostcontext.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 import javax.inject.Provider;
 import database.DatabaseHandler;
 import customerservice.CustomerApiService;

@@ -1,6 +1,13 @@
 package com.evsara.shared.repository.account
 
-import alarm.AlarmType
+import mapper.CustomerMapper
+import kotlinx.coroutines.flow.mapNotNull
+import booking.mappers.toRewardProgram
+import com.evsara.shared.networkservice.common.models.processNullable
+import com.evsara.shared.networkservice.api.customer.dto.UpdateProfilePictureRequestDto
+import com.evsara.shared.common.utils.unset
+import app.account.mappers.toLinkedFacilities
+import reminders.AlarmType
 import app.account.mappers.toCode
 import app.account.mappers.toMemberPrograms
 import app.account.mappers.toSaveShippingAddressRequest
@@ -14,31 +21,24 @@ import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.utils.DataSyncController
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.common.utils.JsonConverter
-import com.evsara.shared.common.utils.SentinelValues
 import com.evsara.shared.networkservice.api.customer.dto.MemberProgramsDto
-import com.evsara.shared.networkservice.api.customer.dto.PhotoRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.SendFeedbackByTypeDto
 import com.evsara.shared.networkservice.api.customer.dto.SendValidationRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.UpdatePasswordRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.UpdateUsernameRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.ValidateCodeRequestDto
 import com.evsara.shared.networkservice.api.customer.dto.ValidateEmailRequestDto
-import com.evsara.shared.networkservice.common.models.ensureSuccess
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.repository.common.utils.CacheClearable
-import com.evsara.shared.repository.common.utils.asOutput
-import com.evsara.shared.storage.common.db.replaceEntity
 import com.evsara.shared.storage.customer.CustomerDao
 import com.evsara.shared.systemservice.alarm.NotificationScheduler
 import customer.api.CustomerApi
-import customer.mappers.toEntity
-import customer.mappers.toUpdateRequestDto
 import customer.model.CustomerInfo
 import customer.model.UpdateCustomerRequest
-import customer.service.CustomerApiService
+import app.customer2.CustomerApiService
 import database.DatabaseHandler
 import host.HostEntityContextProvider
 import javax.inject.Inject
@@ -75,61 +75,54 @@ class AccountRepositoryImplementation @Inject constructor(
     private fun cancelAlarms() {
         // Every AlarmType code is cancelled, not only the ones that were scheduled, so no alarm
         // from the previous account survives.
-        AlarmType.entries.forEach { notificationScheduler.cancelAlarm(it.code) }
+        AlarmType.entries.forEach { notificationScheduler.cancelAlarm(it.id) }
     }
 
-    override suspend fun removeProfilePicture() {
+    override suspend fun deletePicture() {
         withContext(dispatcherProvider.io) {
-            customerService.removeProfilePicture().process()
+            customerService.removeProfilePicture().processNullable()
         }
     }
 
-    override suspend fun getRewards(): List<BookingReward> =
+    override suspend fun getHistory(): List<BookingReward> =
         withContext(dispatcherProvider.io) {
-            val hostKey = hostEntityContextProvider.getHostKey()
-            // The lambda is the loader handed to the cache; populateRooms is always true, and the
-            // other filters are always null.
+            val timezone = hostEntityContextProvider.getTimezone()
+            // The lambda is the loader handed to the cache.
             rewardsDataSource.getData({
-                customerService.getCustomerRewards(
-                    hostKey = hostKey,
-                    populateRooms = true,
-                    extRewardMemberId = null,
-                    memberProgramId = null,
-                    statusId = null,
-                ).customerRewards.orEmpty().map { dto ->
-                    dto.toBookingReward(dateUtils)
+                accountService.getRewardPrograms()?.process()?.programs.orEmpty().map { dto ->
+                    dto.toRewardProgram(dateUtils, timezone)
                 }
             })
         }
 
-    override suspend fun deleteAccount() {
+    override suspend fun refresh() {
         withContext(dispatcherProvider.io) {
             // The server call comes first, so if it throws, the local session, database, caches
             // and alarms stay as they were.
-            customerService.deleteAccount()
+            customerService.deleteAccount().processNullable()
             // Sign-out and account deletion share these four steps in the same order: session,
             // database, caches, then alarms.
             sessionHandler.sync()
-            databaseHandler.clearAll()
+            databaseHandler.clearSessionTables()
             cacheDataSourceHandler.clear()
             cancelAlarms()
         }
     }
 
-    override suspend fun getMemberships(): List<Membership> =
+    override suspend fun getCards(): List<Membership> =
         withContext(dispatcherProvider.io) {
             val response = memberProgramsDataSource.getData({
-                customerService.getMemberPrograms()
+                customerService.getMemberPrograms().process()
             })
             // Mapping runs on the cached DTO each call, so dates are converted through dateUtils
             // every time, not stored converted.
             response.toMemberPrograms(dateUtils)
         }
 
-    override suspend fun getLinkedFacilities(): List<LinkedFacility> =
+    override suspend fun getAddressList(): List<LinkedFacility> =
         withContext(dispatcherProvider.io) {
             linkedFacilitiesDataSource.getData({
-                customerResource.linkedFacilities()
+                customerService.getLinkedFacilities().process().toLinkedFacilities(dateUtils)
             })
         }
 
@@ -137,90 +130,92 @@ class AccountRepositoryImplementation @Inject constructor(
         withContext(dispatcherProvider.io) {
             // Logged in means the first value from messageFlow is non-null; an empty flow also
             // counts as logged out.
-            sessionHandler.messageFlow().firstOrNull() != null
+            sessionHandler.messageFlow.firstOrNull() != null
         }
 
     override suspend fun updatePicture(encodedPicture: String) {
         withContext(dispatcherProvider.io) {
-            customerService.updatePhoto(
-                request = PhotoRequestDto(encodedPicture),
+            customerService.updateProfilePicture(
+                UpdateProfilePictureRequestDto(
+                    picture = encodedPicture,
+                    userDate = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm"),
+                ),
             ).process()
 
             // Force a refresh of the customer info
-            customerResource.asOutput(forceRefresh = true)
+            customerResource.asOutput(shouldFetch = true)
         }
     }
 
-    override suspend fun sendValidationEmail(email: String) {
+    override suspend fun updateEmail(email: String) {
         withContext(dispatcherProvider.io) {
-            customerService.sendValidationEmail(
-                request = SendValidationRequestDto(email),
-            ).process()
+            customerService.sendValidation(
+                SendValidationRequestDto(email),
+            ).processNullable()
         }
     }
 
-    override suspend fun getCustomerInfo(forceRefresh: Boolean): CustomerInfo =
+    override suspend fun getCustomerInfo(shouldFetch: Boolean): CustomerInfo =
         withContext(dispatcherProvider.io) {
-            customerResource.asOutput(forceRefresh)
+            customerResource.asOutput(shouldFetch)
         }
 
-    override suspend fun updatePassword(currentPassword: String, newPassword: String) =
+    override suspend fun changePassword(oldPassword: String, newPassword: String) {
         withContext(dispatcherProvider.io) {
             customerService.updatePassword(
-                request = UpdatePasswordRequestDto(
-                    currentPassword = currentPassword,
+                UpdatePasswordRequestDto(
+                    currentPassword = oldPassword,
                     newPassword = newPassword,
                 ),
-            ).ensureSuccess()
+            ).processNullable()
         }
+    }
 
-    override suspend fun updateCustomerInfo(customer: UpdateCustomerRequest) {
+    override suspend fun updateProfile(request: UpdateCustomerRequest) {
         withContext(dispatcherProvider.io) {
             accountService.updateCustomer(
-                request = customer.toUpdateRequestDto(),
-            ).ensureSuccess()
+                CustomerMapper.mapToUpdateRequest(request),
+            )?.processNullable()
 
             // Force a refresh of the customer info
-            getCustomerInfo(forceRefresh = true)
+            getCustomerInfo(shouldFetch = true)
         }
     }
 
-    override suspend fun getDeviceId(): String? =
+    override suspend fun getUsername(): String? =
         withContext(dispatcherProvider.io) {
-            sessionHandler.errorFlow().firstOrNull()
+            sessionHandler.stateFlow.firstOrNull()
         }
 
-    override fun observeCustomerInfo(): Flow<CustomerInfo?> =
-        customerDao.observeCustomer().distinctUntilChanged().map { entity ->
-            entity?.toCustomerInfo(serializerUtils)
+    override fun observeCustomerInfo(): Flow<CustomerInfo> =
+        customerDao.observeCustomer().distinctUntilChanged().mapNotNull { entity ->
+            entity?.let { CustomerMapper.mapToDomain(it, serializerUtils) }
         }.flowOn(dispatcherProvider.io)
 
-    override suspend fun getCustomerId(): String? =
+    override suspend fun getUserId(): String? =
         withContext(dispatcherProvider.io) {
-            sessionHandler.stateFlow().firstOrNull()
+            sessionHandler.stateFlow.firstOrNull()
         }
 
+    /**
+     * Updates the username on the server first, then mirrors it into the single locally stored
+     * customer; nothing local changes unless the remote call succeeds.
+     */
     override suspend fun updateUsername(username: String) {
         withContext(dispatcherProvider.io) {
-            // Without a stored value, or if it does not parse as an Int, the method returns
-            // without calling the server; for example "42" gives 42, while "abc" or null skips the
-            // update.
-            val userId = getDeviceId()?.toIntOrNull() ?: return@withContext
-
-            customerService.updateUsername(
-                userId = userId,
-                request = UpdateUsernameRequestDto(
-                    username = username,
-                    grantType = "password",
-                ),
-            ).process()
+            customerService.updateUsername(UpdateUsernameRequestDto(username)).processNullable()
+            // Refresh the stored customer with the new username
+            val customer = customerDao.getCustomer() ?: return@withContext
+            // Clearing before inserting keeps exactly one customer row stored.
+            customerDao.deleteAll()
+            customerDao.insert(customer.copy(username = username))
         }
     }
 
-    override suspend fun updateEmail(email: String, code: String) {
+    override suspend fun verifyEmail(code: String, email: String) {
         withContext(dispatcherProvider.io) {
-            val result = customerService.validateCode(
-                request = ValidateCodeRequestDto(email, code),
+            val result = customerService.verifyCode(
+                ValidateCodeRequestDto(code = code, email = email),
             ).process()
 
             // If the server returns no customer info, nothing local changes and the block yields
@@ -230,45 +225,46 @@ class AccountRepositoryImplementation @Inject constructor(
             // The table is emptied before the insert, so exactly one customer row remains after a
             // successful update.
             customerDao.deleteAll()
-            customerDao.replaceEntity(customerDto.toEntity(serializerUtils))
+            customerDao.insert(CustomerMapper.mapToEntity(customerDto, serializerUtils))
             customerDto
         }
     }
 
-    override suspend fun logOut() {
+    override suspend fun deleteAccount() {
         withContext(dispatcherProvider.io) {
             sessionHandler.sync()
-            databaseHandler.clearAll()
+            databaseHandler.clearSessionTables()
             cacheDataSourceHandler.clear()
             cancelAlarms()
         }
     }
 
-    override suspend fun sendFeedback(message: String, feedbackType: EntryType) =
+    override suspend fun sendMessage(message: String, type: EntryType) {
         withContext(dispatcherProvider.io) {
             accountService.sendFeedbackByType(
-                request = SendFeedbackByTypeDto(
-                    message = message,
-                    feedbackType = feedbackType.toCode(),
+                SendFeedbackByTypeDto(
+                    feedback = message,
+                    feedbackType = type.toCode(),
                 ),
-            ).ensureSuccess()
+            )?.processNullable()
         }
+    }
 
     /**
      * Emits true while messageFlow carries a non-null value, matching the rule used by isLoggedIn.
      */
     override fun observeLoginState(): Flow<Boolean> =
-        sessionHandler.messageFlow()
+        sessionHandler.messageFlow
             .map { it != null }
             .flowOn(dispatcherProvider.io)
 
-    override suspend fun saveCustomerAddress(address: CustomerAddress): CustomerAddress =
+    override suspend fun addAddress(address: CustomerAddress): CustomerAddress =
         withContext(dispatcherProvider.io) {
             // The UNSET sentinel is sent as a null id, so the request is built without an id; any
             // other value goes through as the id of an existing address.
-            val addressId = address.idValue.takeIf { it != SentinelValues.UNSET }
+            val addressId = address.id.takeIf { it != unset }
             val result = customerService.saveShippingAddress(
-                request = address.toSaveShippingAddressRequest(addressId),
+                address.toSaveShippingAddressRequest(addressId),
             ).process()
 
             // A response that does not map to an address throws IllegalStateException instead of
@@ -277,10 +273,10 @@ class AccountRepositoryImplementation @Inject constructor(
                 ?: error("Unable to parse customer address")
         }
 
-    override suspend fun validateEmail(code: String) {
+    override suspend fun redeemCode(code: String) {
         withContext(dispatcherProvider.io) {
             val result = customerService.validateEmail(
-                request = ValidateEmailRequestDto(code),
+                ValidateEmailRequestDto(code),
             ).process()
 
             // Same rule as updateEmail: with no customer info in the response, the stored customer
@@ -289,9 +285,7 @@ class AccountRepositoryImplementation @Inject constructor(
 
             // Clearing first leaves the table holding only the customer from this response.
             customerDao.deleteAll()
-            customerDao.replaceEntity(
-                entity = customerDto.toEntity(serializerUtils),
-            )
+            customerDao.insert(CustomerMapper.mapToEntity(customerDto, serializerUtils))
             customerDto
         }
     }

@@ -14,8 +14,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import data.AppSettingsRepository;
-import data.GolfCashTransactionDao;
+import brasavio.repository.AppSettingsRepository;
+import brasavio.repository.BrasaVioTransactionDao;
 import lanbeto.BrasaVioApi;
 import javax.inject.Provider;
 import app.rewards.RewardActions;
@@ -36,12 +36,12 @@ public final class BrasaVioRepositoryFactory implements Factory<BrasaVioReposito
 
   /**
    * The field names do not match their types: balanceRemote holds an AppSettingsRepository,
-   * transactionRemote a GolfCashTransactionDao and brasaVioStorage a BrasaVioApi. Go by the type
+   * transactionRemote a BrasaVioTransactionDao and brasaVioStorage a BrasaVioApi. Go by the type
    * when wiring.
    */
   private final Provider<AppSettingsRepository> balanceRemote;
 
-  private final Provider<GolfCashTransactionDao> transactionRemote;
+  private final Provider<BrasaVioTransactionDao> transactionRemote;
 
   private final Provider<BrasaVioApi> brasaVioStorage;
 
@@ -66,7 +66,7 @@ public final class BrasaVioRepositoryFactory implements Factory<BrasaVioReposito
       Provider<BrasaVioTransactionsResource> transactionResource,
       Provider<BrasaVioOptionsResource> optionsResource,
       Provider<AppSettingsRepository> balanceRemote,
-      Provider<GolfCashTransactionDao> transactionRemote, Provider<BrasaVioApi> brasaVioStorage,
+      Provider<BrasaVioTransactionDao> transactionRemote, Provider<BrasaVioApi> brasaVioStorage,
       Provider<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> expiringBalancesCache,
       Provider<FacilityCacheDataSource<ReloadInfoDto>> reloadInfoCache,
       Provider<BrasaVioReloadOrderHolder> reloadResource, Provider<RewardActions> reloadHelper,
@@ -90,7 +90,7 @@ public final class BrasaVioRepositoryFactory implements Factory<BrasaVioReposito
       Provider<BrasaVioTransactionsResource> transactionResource,
       Provider<BrasaVioOptionsResource> optionsResource,
       Provider<AppSettingsRepository> balanceRemote,
-      Provider<GolfCashTransactionDao> transactionRemote, Provider<BrasaVioApi> brasaVioStorage,
+      Provider<BrasaVioTransactionDao> transactionRemote, Provider<BrasaVioApi> brasaVioStorage,
       Provider<FacilityCacheDataSource<BrasaVioExpiringBalancesDto>> expiringBalancesCache,
       Provider<FacilityCacheDataSource<ReloadInfoDto>> reloadInfoCache,
       Provider<BrasaVioReloadOrderHolder> reloadResource, Provider<RewardActions> reloadHelper,
@@ -107,7 +107,7 @@ public final class BrasaVioRepositoryFactory implements Factory<BrasaVioReposito
       BrasaVioBalanceResource balanceResource,
       BrasaVioTransactionsResource transactionResource,
       BrasaVioOptionsResource optionsResource, AppSettingsRepository balanceRemote,
-      GolfCashTransactionDao transactionRemote, BrasaVioApi brasaVioStorage,
+      BrasaVioTransactionDao transactionRemote, BrasaVioApi brasaVioStorage,
       FacilityCacheDataSource<BrasaVioExpiringBalancesDto> expiringBalancesCache,
       FacilityCacheDataSource<ReloadInfoDto> reloadInfoCache,
       BrasaVioReloadOrderHolder reloadResource, RewardActions reloadHelper,

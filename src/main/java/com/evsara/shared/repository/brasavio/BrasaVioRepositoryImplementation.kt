@@ -16,9 +16,9 @@ import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
 import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
 import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
 import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.storage.common.db.upsert
-import dao.AppSettingsRepository
-import dao.GolfCashTransactionDao
+import com.evsara.shared.repository.common.utils.upsert
+import brasavio.repository.AppSettingsRepository
+import brasavio.repository.BrasaVioTransactionDao
 import briridex.BrasaVioBalance
 import briridex.BrasaVioExpiringBalance
 import briridex.BrasaVioOption
@@ -53,7 +53,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
   private val brasaVioTransactionsResource: BrasaVioTransactionsResource,
   private val brasaVioOptionsResource: BrasaVioOptionsResource,
   private val brasaVioBalanceDao: AppSettingsRepository,
-  private val brasaVioTransactionDao: GolfCashTransactionDao,
+  private val brasaVioTransactionDao: BrasaVioTransactionDao,
   private val brasaVioService: BrasaVioApi,
   private val brasaVioExpiringBalancesDataSource: FacilityCacheDataSource<BrasaVioExpiringBalancesDto>,
   private val brasaVioReloadInfoDataSource: FacilityCacheDataSource<ReloadInfoDto>,
@@ -69,9 +69,9 @@ class BrasaVioRepositoryImplementation @Inject constructor(
     }
   }
 
-  override suspend fun buildReloadOrder(reloadAmount: BrasaVioReloadAmount) {
+  override suspend fun submitReload(amount: BrasaVioReloadAmount) {
     withContext(dispatcherProvider.io) {
-      val reloadOrderRequest = reloadAmount.toBuildReloadOrderRequestDto()
+      val reloadOrderRequest = amount.toBuildReloadOrderRequestDto()
 
       val reloadOrderResponse = brasaVioService.buildReloadOrder(reloadOrderRequest)
 
@@ -83,7 +83,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
   }
 
 
-  override suspend fun addReloadPromo(code: String) {
+  override suspend fun redeemCode(code: String) {
     withContext(dispatcherProvider.io) {
       // This targets the order most recently passed to the holder by buildReloadOrder or an
       // earlier promo change, so a reload order must be built first. The returned order replaces
@@ -98,7 +98,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
     }
   }
 
-  override suspend fun removeReloadPromo(promoCodeId: Int) {
+  override suspend fun removePromoCode(promoCodeId: Int) {
     withContext(dispatcherProvider.io) {
       // The promo is removed from the holder's latest order, and the server's reply becomes the
       // new latest order.
@@ -140,10 +140,10 @@ class BrasaVioRepositoryImplementation @Inject constructor(
     return brasaVioReloadOrderHolder.reloadOrderFlow
   }
 
-  override suspend fun sendGift(sendGiftRequest: SendGiftRequest) {
+  override suspend fun submitPurchase(request: SendGiftRequest) {
     withContext(dispatcherProvider.io) {
 
-      val sendGiftRequestDto = sendGiftRequest.toSendGiftRequestDto()
+      val sendGiftRequestDto = request.toSendGiftRequestDto()
 
       val giftTransferResponse = brasaVioService.sendGift(sendGiftRequestDto)
 
@@ -166,7 +166,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
     }
   }
 
-  override suspend fun checkoutReloadOrder(reloadCheckoutRequest: BrasaVioReloadCheckoutRequest) {
+  override suspend fun submitReloadCheckout(request: BrasaVioReloadCheckoutRequest) {
     withContext(dispatcherProvider.io) {
       // The order id and payment source both come from the holder rather than from the request.
       // Checkout therefore applies to whatever order was last stored.
@@ -175,9 +175,9 @@ class BrasaVioRepositoryImplementation @Inject constructor(
       val reloadCheckoutRequestDto = CheckoutReloadOrderRequestDto(
         reloadOrderId,
         brasaVioReloadOrderHolder.paymentSource,
-        reloadCheckoutRequest.latitudeValue,
-        reloadCheckoutRequest.longitudeValue,
-        reloadCheckoutRequest.cscCode
+        request.latitudeValue,
+        request.longitudeValue,
+        request.cscCode
       )
 
       val reloadCheckoutResponse = brasaVioService.checkoutReloadOrder(
@@ -237,7 +237,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
     brasaVioBalanceDao.getBalanceEntity()?.run {
       val balanceEntity = mergeBalances(balancesDto)
 
-      brasaVioBalanceDao.upsert(balanceEntity)
+      brasaVioBalanceDao.update(balanceEntity)
     }
   }
 

@@ -68,7 +68,7 @@ interface BuddyRepository {
      * Unlike getBuddyProfile, this returns a non-null result, so a missing request cannot be
      * reported as null.
      */
-    suspend fun getBuddyRequest(id: Int): SearchCustomer
+    suspend fun getBuddyRequest(id: Int): SearchCustomer?
 
     /**
      * Looks a buddy up by guid instead of by numeric id; getBuddyId maps a guid to that numeric

@@ -34,12 +34,11 @@ import com.evsara.shared.repository.common.utils.asOutput
 import com.evsara.shared.storage.buddy.BuddyDao
 import com.evsara.shared.storage.buddy.BuddyRequestDao
 import com.evsara.shared.storage.buddy.PayeeDao
-import com.evsara.shared.storage.common.db.update
 import com.evsara.shared.storage.customer.CustomerProfileDao
 import com.evsara.shared.storage.session.SessionStore
 import javax.inject.Inject
 import briridex.Recipient
-import invitemappers.toInvite
+import mapper.invite.toInvite
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -52,7 +51,7 @@ import app.buddy.models.CustomerProfile
 import app.buddy.models.Payee
 import app.buddy.models.SearchCustomer
 import app.rewards.RewardActions
-import yardsmappers.toInfoModel
+import mappers2.toInfoModel
 
 class BuddyRepositoryImplementation @Inject constructor(
     private val buddyService: BuddyApi,
@@ -72,23 +71,23 @@ class BuddyRepositoryImplementation @Inject constructor(
     private val dispatcherProvider: DispatcherProvider
 ) : BuddyRepository {
 
-    override suspend fun getBuddyRequests(refresh: Boolean, fetch: Boolean): BuddyRequests =
-        withContext(dispatcherProvider.getIO()) {
-            buddyRequestsResource.asOutput(refresh, fetch)
+    override suspend fun getBuddyRequests(fetch: Boolean, reloadRemote: Boolean): BuddyRequests =
+        withContext(dispatcherProvider.io) {
+            buddyRequestsResource.asOutput(fetch, reloadRemote)
         }
 
-    override suspend fun sendBuddyRequest(id: Int) = withContext(dispatcherProvider.getIO()) {
+    override suspend fun deleteBuddy(id: Int) = withContext(dispatcherProvider.io) {
         val response = buddyService.sendBuddyRequest(BuddyRequestDto(id))
         response.process()
         // The request list is refreshed only after process() succeeds, so a failed send leaves
         // cached requests and the stored profile status unchanged.
-        getBuddyRequests(refresh = true, fetch = true)
+        getBuddyRequests(fetch = true, reloadRemote = true)
         // The cached profile is updated locally so screens watching it show the sent request
         // without another profile fetch.
         onCustomerProfileStatusUpdated(id = id, newStatus = BuddyStatus.REQUEST_SENT)
     }
 
-    override suspend fun getBuddyRequest(id: Int): Customer = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getBuddyProfile(id: Int): Customer = withContext(dispatcherProvider.io) {
         // Looks only in the local request table and never calls the server, so the id must come
         // from requests already loaded.
         val result = buddyRequestDao.findById(id)?.inviteToProfileData()
@@ -104,10 +103,10 @@ class BuddyRepositoryImplementation @Inject constructor(
     override fun observeBuddies(): Flow<List<Payee>> {
         return payeeDao.observeAll()
             .map { entities -> entities.mapNotNull { it.toPayee() } }
-            .flowOn(dispatcherProvider.getIO())
+            .flowOn(dispatcherProvider.io)
     }
 
-    override suspend fun declineBuddyRequest(id: Int) = withContext(dispatcherProvider.getIO()) {
+    override suspend fun unblockBuddy(id: Int) = withContext(dispatcherProvider.io) {
         // The local request and profile status are changed only after the server call returns
         // without an error.
         buddyService.declineBuddyInvite(BuddyRequestDto(id)).processNullable(error = declineBuddyRequestErrorHandler(id = id))
@@ -116,56 +115,55 @@ class BuddyRepositoryImplementation @Inject constructor(
         onCustomerProfileStatusUpdated(id = id, newStatus = BuddyStatus.NOT_BUDDIES)
     }
 
-    override suspend fun saveBuddyInvite(request: BuddyInviteRequest) = withContext(dispatcherProvider.getIO()) {
+    override suspend fun sendBuddyRequest(request: BuddyInviteRequest) = withContext(dispatcherProvider.io) {
         // An invite that is already stored is kept as it is.
         val existingInvite = sessionDataStore.observeBuddyInvite().first()
         // A later invite never replaces one still waiting, because only the first stored invite is
-        // handled by handleBuddyInvite.
+        // handled by getProfile.
         if (existingInvite == null) {
             val requestDto = request.toAcceptRequestDto()
             val jsonString =
                 serializerUtils.toJson(requestDto, AcceptBuddyInviteRequestDto::class.java)
-            sessionDataStore.saveReservationInvite(jsonString)
+            sessionDataStore.saveBuddyInvite(jsonString)
         }
     }
 
-    override suspend fun acceptBuddyRequest(id: Int) = withContext(dispatcherProvider.getIO()) {
+    override suspend fun declineBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
         acceptBuddyRequestAction(buddyId = id)
     }
 
     override suspend fun getBuddyByGuid(guid: String, fetch: Boolean): CustomerProfile =
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.io) {
             getCustomerInfoAction(guid = guid, fetch = fetch)
         }
 
-    override suspend fun searchCustomers(query: String): List<SearchCustomer> =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun searchBuddies(query: String): List<SearchCustomer> =
+        withContext(dispatcherProvider.io) {
             val response = buddyService.searchCustomers(SearchRequestDto(query = query))
             // A response with no customer list gives an empty list, and entries the mapper cannot
             // convert are dropped.
             response.process<SearchCustomersDto>().customers?.mapCustomers().orEmpty()
         }
 
-    override suspend fun getBuddies(refresh: Boolean, fetch: Boolean): List<Customer> =
-        withContext(dispatcherProvider.getIO()) {
-            buddiesResource.asOutput(refresh = refresh, fetch = fetch)
+    override suspend fun getBuddies(fetch: Boolean, reloadRemote: Boolean): List<Customer> =
+        withContext(dispatcherProvider.io) {
+            buddiesResource.asOutput(fetch, reloadRemote)
         }
 
-    override suspend fun searchPayees(recipient: Recipient): List<SearchCustomer> =
-        withContext(dispatcherProvider.getIO()) {
-            val request = recipient.toSearchRequestDto()
-            val response = buddyService.searchPayees(request)
+    override suspend fun filterBuddies(request: Recipient): List<SearchCustomer> =
+        withContext(dispatcherProvider.io) {
+            val response = buddyService.searchPayees(request.toSearchRequestDto())
             response.process<SearchCustomersDto>().customers?.mapCustomers().orEmpty()
         }
 
-    override suspend fun revokeBuddyInviteUrl() = withContext(dispatcherProvider.getIO()) {
+    override suspend fun refreshBuddies() = withContext(dispatcherProvider.io) {
         // The server invites are cleared first, so the cached URL is dropped only once the server
         // has accepted the revoke.
         buddyService.clearInvites().process()
         buddyInviteUrlDataSource.clear()
     }
 
-    override suspend fun getOrCreateBuddyInviteUrl(): String = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getBuddyGuid(): String = withContext(dispatcherProvider.io) {
         // A cached URL is reused when present, and a new one is created only when the cache is
         // empty.
         val buddyUrl =
@@ -175,7 +173,7 @@ class BuddyRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun getBuddy(id: Int): Customer =
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.io) {
             // Reads the local buddy table only, so an id not yet synced makes the call throw.
             val result = buddyDao.findById(id)?.toProfileData()
             if (result != null) {
@@ -188,33 +186,33 @@ class BuddyRepositoryImplementation @Inject constructor(
     override fun observeBuddyRequests(): Flow<List<Customer>> =
         buddyDao.observeAll()
             .map { entities -> entities.mapNotNull { it.toProfileData() } }
-            .flowOn(dispatcherProvider.getIO())
+            .flowOn(dispatcherProvider.io)
 
     override fun observeBuddyStatus(): Flow<BuddyRequests> =
         buddyRequestDao.observeAll()
             .map { entities -> entities.toBuddyRequests() }
-            .flowOn(dispatcherProvider.getIO())
+            .flowOn(dispatcherProvider.io)
 
     /**
      * Returns null when no profile with this id is cached, and the server is not asked.
      */
-    override suspend fun getCustomerInfo(id: Int): SearchCustomer? =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun getBuddyRequest(id: Int): SearchCustomer? =
+        withContext(dispatcherProvider.io) {
             val searchCustomerEntity = customerProfileDao.getProfileById(id)?.toSearchCustomer()
             searchCustomerEntity
         }
 
-    override suspend fun getRecentPayees(refresh: Boolean): List<Payee> =
-        withContext(dispatcherProvider.getIO()) {
-            payeesResource.asOutput(refresh = refresh)
+    override suspend fun getBuddyIds(fetch: Boolean): List<Payee> =
+        withContext(dispatcherProvider.io) {
+            payeesResource.asOutput(fetch)
         }
 
-    override suspend fun getRecentPayee(id: Int): Payee? =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun getBuddySummary(id: Int): Payee? =
+        withContext(dispatcherProvider.io) {
             payeeDao.findById(id)?.toPayee()
         }
 
-    override suspend fun cancelBuddyRequest(id: Int) = withContext(dispatcherProvider.getIO()) {
+    override suspend fun approveBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
         buddyService.cancelBuddyRequest(BuddyRequestDto(buddyRequestId = id)).processNullable(
             error = cancelBuddyRequestErrorHandler(id = id)
         )
@@ -223,8 +221,8 @@ class BuddyRepositoryImplementation @Inject constructor(
         buddyRequestDao.deleteById(id)
     }
 
-    override suspend fun handleBuddyInvite(): AcceptedInvitation? =
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun getProfile(): AcceptedInvitation? =
+        withContext(dispatcherProvider.io) {
             // Returns null when no invite is stored or when the stored JSON cannot be read back as
             // an accept request, and the call then leaves the invite stored.
             val invite = sessionDataStore.observeBuddyInvite().first() ?: return@withContext null
@@ -257,22 +255,22 @@ class BuddyRepositoryImplementation @Inject constructor(
             }
             analyticsTracker.track(AnalyticsEvent.Buddies.AddedBuddyFromLink)
             // The buddy list is refreshed so the tracked count includes the buddy just added.
-            val buddies = buddiesResource.asOutput(refresh = true)
+            val buddies = buddiesResource.asOutput(true)
             analyticsTracker.trackParam(EventParam.UserProfile.BuddiesNumberParam(buddies.size))
             data.toInvite()
         }
 
-    override suspend fun getBuddyId(guid: String): Int? = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getBuddyId(guid: String): Int? = withContext(dispatcherProvider.io) {
         addPayeeAction(inviteGuid = guid)
     }
 
-    override suspend fun deleteBuddy(id: Int) {
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun cancelBuddyRequest(id: Int) {
+        withContext(dispatcherProvider.io) {
             val response = buddyService.deleteBuddy(BuddyRequestDto(buddyRequestId = id))
             response.process()
             // The buddy list is refetched after the delete succeeds, so the removed buddy drops
             // out of the cached list.
-            getBuddies(refresh = true, fetch = true)
+            getBuddies(fetch = true, reloadRemote = true)
             onCustomerProfileStatusUpdated(id = id, newStatus = BuddyStatus.NOT_BUDDIES)
         }
     }

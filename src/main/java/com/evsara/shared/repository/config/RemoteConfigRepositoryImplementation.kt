@@ -21,7 +21,7 @@ class RemoteConfigRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun getGarteRixConfig(): GarteRixConfig? {
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.io) {
             // Reads whatever value the remote config currently holds under this key; no fetch is
             // awaited here.
             val garteRixResponse = remoteConfig.getString("spin_and_win")

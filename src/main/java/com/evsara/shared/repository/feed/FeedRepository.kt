@@ -34,7 +34,7 @@ interface FeedRepository {
 
     suspend fun getFeedItemStats(feedItemId: Int): FeedItemFeedback
 
-    suspend fun removePickture(request: RemovePictureRequest): FeedItem
+    suspend fun removePictures(request: RemovePictureRequest): FeedItem
 
     /**
      * Both ids are needed to select which comments come back.
@@ -62,15 +62,15 @@ interface FeedRepository {
 
     suspend fun deleteRound(roundId: Int)
 
-    suspend fun reportFeedItem(feedItemId: Int, type: AllowReactionType)
+    suspend fun reportFeedItem(feedItemId: Int)
 
-    suspend fun hideFeedItem(feedItemId: Int)
+    suspend fun updateAllowReactionType(feedItemId: Int, type: AllowReactionType)
 
-    suspend fun getUnreadCount(): Int
+    suspend fun getUnreadCount(): Int?
 
     /**
      * Returns the upload address for a picture as a plain string.
      */
-    suspend fun getUploadUrl(request: AddPictureToFeedItemRequest): String
+    suspend fun addPictureToFeedItem(request: AddPictureToFeedItemRequest): String
 
 }

@@ -1,5 +1,8 @@
 package com.evsara.shared.repository.feed
 
+import feed2.FeedItemFeedback
+import feed2.FeedItem2
+import feed2.Feed
 import app.feed.api.FeedItemService
 import app.rewards.RewardActions
 import scoring.toFeedEvent
@@ -17,36 +20,33 @@ import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.networkservice.common.models.processNullable
 import com.evsara.shared.repository.feed.models.CustomersNotBuddiesException
 import com.evsara.shared.storage.session.SessionStore
-import feedmappers.mapFeedbackResponse
-import feedmappers.toAddFeedItemRequest
-import feedmappers.toAddPictureRequest
-import feedmappers.toFeedItem
-import feedmappers.toFeedItemLists
-import feedmappers.toFeedItemWithStatus
-import feedmappers.toGetFeedItemsRequest
-import feedmappers.toGetProfileFeedItemsRequest
-import feedmappers.toRemovePictureRequest
-import feedmappers.toUpdateFeedItemRequest
+import feed.mappers.mapFeedbackResponse
+import feed.mappers.toAddFeedItemRequest
+import feed.mappers.toAddPictureRequest
+import feed.mappers.toFeedItem
+import feed.mappers.toFeedItemLists
+import feed.mappers.toFeedItemWithStatus
+import feed.mappers.toGetFeedItemsRequest
+import feed.mappers.toGetProfileFeedItemsRequest
+import feed.mappers.toRemovePictureRequest
+import feed.mappers.toUpdateFeedItemRequest
 import feed2.AddFeedItemRequest
 import feed2.AddPictureToFeedItemRequest
 import feed2.AllowReactionType
 import feed2.FeedComment
 import feed2.FeedItem
-import feedmodels.FeedItemFeedbackResponse
-import feedmodels.FeedItemWithViewStats
-import feedmodels.FeedPaginationData
 import feed2.FeedRequest
 import feed2.ProfileFeedRequest
 import feed2.ReactionType
 import feed2.RemovePictureRequest
 import feed2.ReportReason
 import feed2.UpdateFeedItemRequest
-import hostcontext.HostEntityContextProvider
-import apierrors.toApiException
+import host.HostEntityContextProvider
+import errors.toApiException
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
-import rewardmapping.toDelayInfo
+import mappers2.toDelayInfo
 import yards2.EarnType
 import yards2.YardReward
 
@@ -62,7 +62,7 @@ class FeedRepositoryImplementation @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val sharedSessionDataStore: SessionStore
 ) : FeedRepository {
-    override suspend fun getFeedItem(feedItemId: Int): FeedItemWithViewStats = withContext(dispatcherProvider.io) {
+    override suspend fun getFeedItem(feedItemId: Int): FeedItem2 = withContext(dispatcherProvider.io) {
         // The mapped result may be null. It is turned into IllegalStateException carrying the id,
         // so callers get a non-null item or an exception.
         val result = feedService.getFeedItem(GetFeedItemRequestDto(feedItemId)).processNullable().toFeedItemWithStatus(
@@ -72,11 +72,11 @@ class FeedRepositoryImplementation @Inject constructor(
         result ?: throw IllegalStateException("Unable to parse feed item with id: $feedItemId")
     }
 
-    override suspend fun deleteFeedItem(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
-        feedService.deleteFeedItem(DeleteFeedItemRequestDto(feedItemId)).processNullable()
+    override suspend fun deleteFeedItem(id: Int): Unit = withContext(dispatcherProvider.io) {
+        feedService.deleteFeedItem(DeleteFeedItemRequestDto(id)).processNullable()
     }
 
-    override suspend fun addPictureToItem(
+    override suspend fun addPictureToFeedItem(
         request: AddPictureToFeedItemRequest
     ): String = withContext(dispatcherProvider.io) {
         val result = feedService
@@ -94,7 +94,7 @@ class FeedRepositoryImplementation @Inject constructor(
         result.pictureUrl ?: throw IllegalStateException("Couldn't parse the picture url")
     }
 
-    override suspend fun getFeed(request: FeedRequest): FeedPaginationData = withContext(dispatcherProvider.io) {
+    override suspend fun getFeedPage(request: FeedRequest): Feed = withContext(dispatcherProvider.io) {
         // The same timezone is used for the request and for mapping the response
         val timezone = hostEntityContextProvider.getTimezone()
 
@@ -114,7 +114,7 @@ class FeedRepositoryImplementation @Inject constructor(
             )
     }
 
-    override suspend fun removePictureFromItem(request: RemovePictureRequest): FeedItem =
+    override suspend fun removePictures(request: RemovePictureRequest): FeedItem =
         withContext(dispatcherProvider.io) {
             // A null item in the response, or one that fails to map, ends in
             // IllegalStateException.
@@ -130,7 +130,7 @@ class FeedRepositoryImplementation @Inject constructor(
             result ?: throw IllegalStateException("Couldn't parse the feed item")
         }
 
-    override suspend fun handleFeedPostSharedDetails(): Int? =
+    override suspend fun getUnreadCount(): Int? =
         withContext(dispatcherProvider.io) {
             // Only the first value emitted by the share-details flow is read, giving a one-shot
             // snapshot instead of a continuing subscription.
@@ -149,18 +149,18 @@ class FeedRepositoryImplementation @Inject constructor(
             result
         }
 
-    override suspend fun reportComment(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun deleteComment(commentId: Int): Unit = withContext(dispatcherProvider.io) {
         // Reports are always sent with the UNKNOWN reason and no description.
         feedService.reportComment(
             ReportItemRequestDto(
                 reason = ReportReason.UNKNOWN.value,
                 description = null,
-                feedItemId
+                commentId
             )
         ).processNullable()
     }
 
-    override suspend fun addScoreToFeed(roundId: Int): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun deleteRound(roundId: Int): Unit = withContext(dispatcherProvider.io) {
         val result = feedService
             .addScoreToFeed(
                 request = AddScoreToFeedRequestDto(
@@ -179,7 +179,7 @@ class FeedRepositoryImplementation @Inject constructor(
         )
     }
 
-    override suspend fun removeComment(feedItemId: Int, commentId: Int): List<FeedComment> =
+    override suspend fun getComments(feedItemId: Int, commentId: Int): List<FeedComment> =
         withContext(dispatcherProvider.io) {
             // The result is the comments list after removal, mapped with the host timezone.
             feedService
@@ -192,12 +192,12 @@ class FeedRepositoryImplementation @Inject constructor(
                 .comments
         }
 
-    override suspend fun setAllowReactionsType(feedItemId: Int, allowType: AllowReactionType): Unit =
+    override suspend fun updateAllowReactionType(feedItemId: Int, type: AllowReactionType): Unit =
         withContext(dispatcherProvider.io) {
             feedService.setAllowFeedReactions(
                 SetAllowFeedReactionsRequestDto(
                     feedItemId,
-                    allowType.value
+                    type.value
                 )
             )
         }
@@ -254,7 +254,7 @@ class FeedRepositoryImplementation @Inject constructor(
         )
     }
 
-    override suspend fun saveFeedPostSharedDetails(feedItemId: Int) =
+    override suspend fun markFeedItemSeen(feedItemId: Int) =
         withContext(dispatcherProvider.io) {
             val result = sharedSessionDataStore.observeFeedShareDetails().first()
 
@@ -264,7 +264,7 @@ class FeedRepositoryImplementation @Inject constructor(
                 sharedSessionDataStore.saveFeedShareDetails(feedItemId)
         }
 
-    override suspend fun addFeedItem(request: AddFeedItemRequest): FeedItem =
+    override suspend fun createFeedItem(request: AddFeedItemRequest): FeedItem =
         withContext(dispatcherProvider.io) {
             // A response without a feedItem, or one that fails to map, throws instead of returning
             // null.
@@ -280,7 +280,7 @@ class FeedRepositoryImplementation @Inject constructor(
             result ?: throw IllegalStateException("Couldn't parse the feed item")
         }
 
-    override suspend fun getProfileFeed(request: ProfileFeedRequest): List<FeedItem> =
+    override suspend fun getFeedItems(request: ProfileFeedRequest): List<FeedItem> =
         withContext(dispatcherProvider.io) {
             // The same timezone is used for the request and for mapping the items
             val timezone = hostEntityContextProvider.getTimezone()
@@ -318,7 +318,7 @@ class FeedRepositoryImplementation @Inject constructor(
     /**
      * The whole feedback response is returned, not only its comments.
      */
-    override suspend fun getFeedItemFeedback(feedItemId: Int): FeedItemFeedbackResponse =
+    override suspend fun getFeedItemStats(feedItemId: Int): FeedItemFeedback =
         withContext(dispatcherProvider.io) {
             feedService
                 .getFeedItemFeedback(
@@ -331,7 +331,7 @@ class FeedRepositoryImplementation @Inject constructor(
                 )
         }
 
-    override suspend fun reportPost(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun reportFeedItem(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
         // Posts are reported the same way as comments, with the UNKNOWN reason and no description.
         feedService.reportPost(
             ReportItemRequestDto(

@@ -21,11 +21,11 @@ interface GiveawayRepository {
      * Unlike the listing calls, the native giveaway reads take no `fetch` flag, so callers cannot
      * ask them to skip any cache.
      */
-    suspend fun getAllNativeGiveaways(): List<Giveaway>
-    suspend fun getNativeGiveawayById(id: Int): Giveaway
+    suspend fun getAllGiveaways(): List<Giveaway>
+    suspend fun getGiveawayById(id: Int): Giveaway?
     suspend fun getGiveawayTotals()
     suspend fun getGiveawayStats(): ActiveGiveawayCount
-    suspend fun getGiveawayOverview(): ActiveGiveawayCount
+    suspend fun getGiveawayCount(): ActiveGiveawayCount
     suspend fun getGiveawayEntryOptions(id: Int, fetch: Boolean = false): List<GiveawayEntryOption>
 
     /**
@@ -34,7 +34,7 @@ interface GiveawayRepository {
      */
     suspend fun getGiveawayRedemption(redemptionId: Int, giveawayId: Int)
 
-    suspend fun createGiveawayRedemption(request: GiveawayRedemptionRequest)
-    suspend fun getGiveawayCount(request: GiveawayCheckoutDataRequest): GiveawayCheckoutData
-    suspend fun getGiveawayRedemptionStatus(request: CheckoutGiveawayRequest)
+    suspend fun enterGiveaway(request: GiveawayRedemptionRequest)
+    suspend fun getGiveawayCount(requestData: GiveawayCheckoutDataRequest): GiveawayCheckoutData
+    suspend fun enterGiveaway(request: CheckoutGiveawayRequest)
 }

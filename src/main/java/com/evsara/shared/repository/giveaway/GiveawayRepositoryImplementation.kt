@@ -55,8 +55,8 @@ public class GiveawayRepositoryImplementation @Inject internal constructor(
      * Every network and cache call in this class runs on the IO dispatcher, except the two
      * cached-map lookups in getGiveawayById, which run on the caller's dispatcher.
      */
-    override suspend fun getCheckoutData(request: GiveawayCheckoutDataRequest): GiveawayCheckoutData = withContext(dispatcherProvider.getIO()) {
-        val dto = giveawayService.getGiveawayCheckoutData(request.toCheckoutDataRequestDto()).process()
+    override suspend fun getGiveawayCount(requestData: GiveawayCheckoutDataRequest): GiveawayCheckoutData = withContext(dispatcherProvider.io) {
+        val dto = giveawayService.getGiveawayCheckoutData(requestData.toCheckoutDataRequestDto()).process()
 
         // Cache the payment processor data
         paymentProcessorDataProvider.cacheProcessorData(
@@ -73,7 +73,7 @@ public class GiveawayRepositoryImplementation @Inject internal constructor(
     override suspend fun getEndedGiveaways(
         request: GiveawaysRequest,
         forceRefresh: Boolean,
-    ): List<Giveaway> = withContext(dispatcherProvider.getIO()) {
+    ): List<Giveaway> = withContext(dispatcherProvider.io) {
         // A null giveaways list in the response becomes an empty list rather than null.
         endedGiveawaysDataSource.getData(request.toGiveawaysRequestDto(), forceRefresh)
             .giveaways
@@ -81,21 +81,21 @@ public class GiveawayRepositoryImplementation @Inject internal constructor(
             .orEmpty()
     }
 
-    override suspend fun getGiveawayById(giveawayId: Int): Giveaway? {
+    override suspend fun getGiveawayById(id: Int): Giveaway? {
         // Ended giveaways are looked up before active ones, so when both cached lists hold the
         // same id, the ended entry wins. The detail fetch runs only when neither cache holds the
         // id, and it reads the details cache rather than forcing a network refresh.
-        endedGiveawaysDataSource.getValues().findGiveawayById(giveawayId)?.let { return it }
-        activeGiveawaysDataSource.getValues().findGiveawayById(giveawayId)?.let { return it }
-        return getGiveaway(giveawayId, false)
+        endedGiveawaysDataSource.getValues().findGiveawayById(id)?.let { return it }
+        activeGiveawaysDataSource.getValues().findGiveawayById(id)?.let { return it }
+        return getGiveaway(id, false)
     }
 
-    override suspend fun getGiveawayEntryOptions(giveawayId: Int, forceRefresh: Boolean): List<GiveawayEntryOption> = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getGiveawayEntryOptions(giveawayId: Int, forceRefresh: Boolean): List<GiveawayEntryOption> = withContext(dispatcherProvider.io) {
         giveawayEntryOptionsDataSource.getData(giveawayId, forceRefresh).toEntries()
     }
 
-    override suspend fun saveActiveGiveawayCountVisit() {
-        withContext(dispatcherProvider.getIO()) {
+    override suspend fun getGiveawayTotals() {
+        withContext(dispatcherProvider.io) {
             // The visit time must be saved before the cache is cleared. That way the next count
             // load reads the new date rather than the old one.
             sessionDataStore.saveGiveawayCount(dateUtils.getCurrentEpoch())
@@ -104,20 +104,20 @@ public class GiveawayRepositoryImplementation @Inject internal constructor(
         }
     }
 
-    override suspend fun getActiveGiveaways(request: GiveawaysRequest, forceRefresh: Boolean): List<Giveaway> = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getActiveGiveaways(request: GiveawaysRequest, forceRefresh: Boolean): List<Giveaway> = withContext(dispatcherProvider.io) {
         activeGiveawaysDataSource.getData(request.toGiveawaysRequestDto(), forceRefresh)
             .giveaways
             ?.toDomainList(dateUtils)
             .orEmpty()
     }
 
-    override suspend fun getGiveaway(giveawayId: Int, forceRefresh: Boolean): Giveaway = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getGiveaway(giveawayId: Int, forceRefresh: Boolean): Giveaway = withContext(dispatcherProvider.io) {
         giveawayDetailsDataSource
             .getData(giveawayId, forceRefresh)
             .toDetails(dateUtils)
     }
 
-    override suspend fun getActiveGiveawayCountSinceLastVisit(): ActiveGiveawayCount = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getGiveawayStats(): ActiveGiveawayCount = withContext(dispatcherProvider.io) {
         // first() takes only the current stored value and does not keep observing. A null value
         // means no visit was ever saved, and then the count request goes out with a null date.
         val lastSeenDate = sessionDataStore.observeGiveawayCount().first()
@@ -136,21 +136,22 @@ public class GiveawayRepositoryImplementation @Inject internal constructor(
     /**
      * A null date asks for the overall active count rather than the count since the last visit.
      */
-    override suspend fun getActiveGiveawayCount(): ActiveGiveawayCount = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getGiveawayCount(): ActiveGiveawayCount = withContext(dispatcherProvider.io) {
         giveawayCountCacheDataSource
             .getData(null)
             .toCount()
     }
 
-    override suspend fun cancelOrder(
-        giveawayQuantity: Int,
+    override suspend fun getGiveawayRedemption(
+        redemptionId: Int,
         giveawayId: Int,
-    ) = withContext(dispatcherProvider.getIO()) {
-        // This sends a new order request carrying the quantity and id given by the caller. Any
-        // error is handled by the default process() path, not by throwApiError.
+    ) = withContext(dispatcherProvider.io) {
+        // This cancels the order with the redemption and giveaway id given by the caller (the
+        // service's placeGiveawayOrder posts Giveaway/CancelGiveawayOrder). Any error is handled
+        // by the default process() path, not by throwApiError.
         giveawayService.placeGiveawayOrder(
             GiveawayOrderRequestDto(
-                giveawayQuantity,
+                redemptionId,
                 giveawayId,
             ),
         ).process()
@@ -159,15 +160,15 @@ public class GiveawayRepositoryImplementation @Inject internal constructor(
         Unit
     }
 
-    override suspend fun redeem(giveawayRequest: GiveawayRedemptionRequest): Unit = withContext(dispatcherProvider.getIO()) {
+    override suspend fun enterGiveaway(request: GiveawayRedemptionRequest): Unit = withContext(dispatcherProvider.io) {
         // Errors go through throwApiError, so a purchase-limit failure reaches the caller as
         // PurchaseLimitException.
-        giveawayService.submitGiveawayOrder(giveawayRequest.toOrderRequestDto()).process { error ->
+        giveawayService.submitGiveawayOrder(request.toOrderRequestDto()).process { error ->
             throwApiError(error)
         }
     }
 
-    override suspend fun getMyGiveaways(): List<Giveaway> = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getAllGiveaways(): List<Giveaway> = withContext(dispatcherProvider.io) {
         giveawayService.getGiveawayList()
             .process()
             .giveaways
@@ -175,9 +176,9 @@ public class GiveawayRepositoryImplementation @Inject internal constructor(
             .orEmpty()
     }
 
-    override suspend fun checkout(checkoutGiveawayRequest: CheckoutGiveawayRequest): Unit =
-        withContext(dispatcherProvider.getIO()) {
-            giveawayService.checkoutGiveaway(checkoutGiveawayRequest.toCheckoutRequestDto())
+    override suspend fun enterGiveaway(request: CheckoutGiveawayRequest): Unit =
+        withContext(dispatcherProvider.io) {
+            giveawayService.checkoutGiveaway(request.toCheckoutRequestDto())
                 .process { error -> throwApiError(error) }
         }
 

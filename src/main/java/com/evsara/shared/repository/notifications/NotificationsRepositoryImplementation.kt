@@ -17,7 +17,7 @@ internal class NotificationsRepositoryImplementation @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
 ) : NotificationsRepository {
     override suspend fun getNotifications(fetch: Boolean): NotificationData =
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.io) {
             notificationsResource.asOutput(fetch)
         }
 
@@ -25,7 +25,7 @@ internal class NotificationsRepositoryImplementation @Inject constructor(
      * Only unread ids are sent; an empty list is still sent when everything is already read.
      */
     override suspend fun markAllAsRead() =
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.io) {
             val allNotifications = notificationDao.getAllNotifications()
             val unreadNotifications = allNotifications.filter { !it.isRead }
             val ids = unreadNotifications.map { it.notificationId }

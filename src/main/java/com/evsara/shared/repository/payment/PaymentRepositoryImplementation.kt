@@ -1,7 +1,8 @@
 package com.evsara.shared.repository.payment
 
-import mappers.toPaymentSourceInfo
-import mappers.toSaveCreditCardRequest
+import kotlinx.coroutines.flow.mapNotNull
+import app.payment.mappers.toPaymentSourceInfo
+import app.payment.mappers.toSaveCreditCardRequest
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.networkservice.api.payment.token.PaymentTokenRequestsExecutor
 import com.evsara.shared.networkservice.api.yards.dto.YardShopItemDetailsDto
@@ -12,7 +13,6 @@ import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
 import com.evsara.shared.repository.payment.resources.PaymentResource
 import com.evsara.shared.repository.payment.utils.AvsCheckFailedException
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import com.evsara.shared.storage.common.db.insert
 import com.evsara.shared.storage.payment.PaymentSourceDao
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -35,14 +35,14 @@ internal class PaymentRepositoryImplementation @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
 ) : PaymentSourceRepository {
 
-    override fun observePaymentSources(): Flow<PaymentSource?> {
+    override fun observePaymentSources(): Flow<PaymentSource> {
         return paymentSourceDao
             .observePaymentSource()
-            .map { data -> data?.asOutput() }
+            .mapNotNull { data -> data?.asOutput() }
             .flowOn(dispatcherProvider.io)
     }
 
-    override suspend fun deleteCard() {
+    override suspend fun clearCache() {
         withContext(dispatcherProvider.io) {
             // The server call goes first, so a failed process() leaves the local card and the
             // cached shop details as they were.
@@ -54,7 +54,7 @@ internal class PaymentRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun saveCard(request: SaveCardRequest) {
+    override suspend fun submitPaymentSource(request: SaveCardRequest) {
         withContext(dispatcherProvider.io) {
             val paymentProcessorData = paymentProcessorDataProvider.getPaymentProcessorData()
 
@@ -135,7 +135,7 @@ internal class PaymentRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun getPaymentAttributes(): PaymentAttributes {
+    override suspend fun getPaymentSourceOptions(): PaymentAttributes {
         return withContext(dispatcherProvider.io) {
             val response = paymentProcessorDataProvider.getPaymentProcessorData()
 
@@ -148,12 +148,12 @@ internal class PaymentRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun getPaymentSource(forceRefresh: Boolean): PaymentSource? {
+    override suspend fun getPaymentSource(fetch: Boolean): PaymentSource? {
         return withContext(dispatcherProvider.io) {
             paymentResource
-                .asOutput(forceRefresh) { null }
+                .asOutput(fetch) { null }
                 .also { data ->
-                    if (data != null && forceRefresh) {
+                    if (data != null && fetch) {
                         // Processor data is cleared only after a forced refresh that returned a
                         // source, so the next read fetches it again.
                         paymentProcessorDataProvider.clearCache()

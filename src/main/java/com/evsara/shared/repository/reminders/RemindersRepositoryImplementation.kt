@@ -6,7 +6,7 @@ import com.evsara.shared.repository.yards.dto.ReminderNotificationDto
 import com.evsara.shared.storage.reminders.ReminderPreferences
 import com.evsara.shared.systemservice.alarm.NotificationScheduler
 import mapper.ReminderNotificationMapper
-import reminder.AlarmType
+import reminders.AlarmType
 import reminder.ReminderNotification
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first

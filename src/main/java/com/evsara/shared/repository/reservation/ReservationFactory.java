@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import hostentity.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 import app.network.reservation.ReservationApi;
 import app.rewards.RewardActions;
 import app.yards.api.YardsApi;

@@ -45,11 +45,11 @@ interface ReservationRepository {
     fun observeBookingDetails(id: Int): Flow<BookingDetails>
 
     /**
-     * Links the user identified by userGuid to the given reservation.
+     * Removes the user identified by userGuid from the given reservation.
      */
-    suspend fun assignUser(reservationId: Int, userGuid: String)
+    suspend fun leaveBooking(reservationId: Int, userGuid: String)
 
-    suspend fun cancelBooking(bookingId: Int)
+    suspend fun updateBookingPlayers(bookingId: Int)
 
     /**
      * Returns a non-null code, unlike the nullable lookups around it.
@@ -58,11 +58,11 @@ interface ReservationRepository {
 
     suspend fun redeemCode(code: String): PendingReservation?
 
-    suspend fun getCurrentReservation(): AcceptedInvitation
+    suspend fun getCurrentReservation(): AcceptedInvitation?
 
     suspend fun updateBookingStatus(request: ReservationInviteRequest)
 
-    suspend fun deleteBooking(id: Int): PendingReservation?
+    suspend fun removeCode(id: Int): PendingReservation?
 
     suspend fun observeCart(): Flow<PendingReservation>
 

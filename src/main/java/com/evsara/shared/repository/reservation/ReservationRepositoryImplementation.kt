@@ -41,20 +41,20 @@ import com.evsara.shared.repository.reservation.providers.ReservationPlayersProv
 import com.evsara.shared.repository.reservation.resource.BookingListResource
 import com.evsara.shared.repository.reservation.resource.BookingResource
 import com.evsara.shared.storage.buddy.BuddyDao
-import com.evsara.shared.storage.common.db.upsert
+import com.evsara.shared.repository.common.utils.upsert
 import com.evsara.shared.storage.reservation.BookingDao
 import com.evsara.shared.storage.reservation.BookingDetailsDao
 import com.evsara.shared.storage.reservation.PendingReservationDao
 import com.evsara.shared.storage.session.SessionStore
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import reservation.PendingReservation
-import invite.toInvite
-import yardsinfo.toInfoModel
+import mapper.invite.toInvite
+import mappers2.toInfoModel
 import yards2.EarnType
 
 class ReservationRepositoryImplementation @Inject constructor(
@@ -83,21 +83,21 @@ class ReservationRepositoryImplementation @Inject constructor(
      * runs on the IO dispatcher.
      */
     override suspend fun observeCart(): Flow<PendingReservation> = reservationDao.observePendingReservation()
-        .observeCartFlow(reservationRepository = this).flowOn(dispatcherProvider.getIO())
+        .observeCartFlow(reservationRepository = this).flowOn(dispatcherProvider.io)
 
-    override suspend fun handleReservationInvite(): AcceptedInvitation? = withContext(dispatcherProvider.getIO()) {
+    override suspend fun getCurrentReservation(): AcceptedInvitation? = withContext(dispatcherProvider.io) {
         val inviteJson = sessionDataStore.observeReservationInvite().firstOrNull() ?: return@withContext null
         val request = serializerUtils.fromJson2(inviteJson, AcceptReservationInviteRequestDto::class.java) ?: return@withContext null
         // By this point the stored invite has been read and parsed. A missing or unparsable invite
         // returns null earlier, so this line is never reached in those cases.
-        sessionDataStore.clearSeenVersion()
+        sessionDataStore.clearReservationInvite()
 
         // The user's local time is sent in "yyyy-MM-dd HH:mm" form, for example "2024-03-05
         // 14:30". The same pattern is used for the yards earn request.
         val userDate = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
         // The host entity id from the invite is set before the accept call, so the request runs in
         // that host's context. When the invite has no id, the current context stays unchanged.
-        request.hostEntityId?.let { hostEntityContextProvider.setHostEntityId(it) }
+        request.hostEntityId?.let { hostEntityContextProvider.setSelectedId(it) }
         reservationService.acceptReservationInvite(
             request.copy(userDate = userDate),
         ).process().let { reservationInviteDto ->
@@ -114,7 +114,7 @@ class ReservationRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun checkout(request: ReservationCheckoutRequest): CheckoutDetails = withContext(dispatcherProvider.getIO()) {
+    override suspend fun createReservation(request: ReservationCheckoutRequest): CheckoutDetails = withContext(dispatcherProvider.io) {
         // Every player guid held by the provider is added to the reservation before checkout, so
         // the checkout response already includes them. Each add is a separate call, and a failure
         // partway through leaves the earlier adds in place.
@@ -127,7 +127,7 @@ class ReservationRepositoryImplementation @Inject constructor(
         val bookingDetailsData = checkoutDetails.toBookingDetailsData(serializerUtils)
         bookingDetailsDao.upsert(bookingDetailsData)
 
-        val userEntityGuid = hostEntityContextProvider.getUserGuid()
+        val userEntityGuid = hostEntityContextProvider.getTimezone()
 
         val bookingDetails = bookingDetailsData.toBookingDetails(dateUtils, userEntityGuid, serializerUtils)
 
@@ -155,8 +155,8 @@ class ReservationRepositoryImplementation @Inject constructor(
         CheckoutDetails(bookingDetails, yardsInfo)
     }
 
-    override suspend fun leaveBooking(reservationId: Int, userGuid: String): Unit = withContext(dispatcherProvider.getIO()) {
-        reservationService.addBookingPlayer(
+    override suspend fun leaveBooking(reservationId: Int, userGuid: String): Unit = withContext(dispatcherProvider.io) {
+        reservationService.removeBookingPlayer(
             BookingPlayerRequestDto(reservationId, userGuid),
         ).processNullable()
         // The booking list is refreshed from the server after the player call, so the cached list
@@ -164,7 +164,7 @@ class ReservationRepositoryImplementation @Inject constructor(
         bookingListResource.asOutput(true)
     }
 
-    override suspend fun releaseReservation(): Unit = withContext(dispatcherProvider.getIO()) {
+    override suspend fun clearCache(): Unit = withContext(dispatcherProvider.io) {
         val pendingReservation = reservationDao.getPendingReservation() ?: return@withContext
         // A pending reservation whose id already has stored booking details has been checked out,
         // so it is left alone; only an unconverted cart is released on the server and cleared
@@ -180,28 +180,28 @@ class ReservationRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun updateAddOnProducts(products: List<UpdateAddOnProductModel>): Unit = withContext(dispatcherProvider.getIO()) {
+    override suspend fun saveBookings(models: List<UpdateAddOnProductModel>): Unit = withContext(dispatcherProvider.io) {
         val pendingReservation = reservationDao.getPendingReservation() ?: return@withContext
 
         // If there is no pending reservation, nothing is sent. An empty product list is still sent
         // as an update.
-        val updateAddOns = products.map { it.toUpdateAddOnProduct() }
+        val updateAddOns = models.map { it.toUpdateAddOnProduct() }
 
         reservationService.updateAddOnProducts(
             UpdateAddOnProductRequestDto(reservationId = pendingReservation.id, addOnProducts = updateAddOns),
-        ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getUserGuid()).also {
+        ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getTimezone()).also {
             // The server's updated cart replaces the local pending reservation, so observeCart
             // emits the new state.
             reservationDao.upsert(it)
         }
     }
 
-    override suspend fun updateBookingPlayers(bookingId: Int): Unit = withContext(dispatcherProvider.getIO()) {
+    override suspend fun updateBookingPlayers(bookingId: Int): Unit = withContext(dispatcherProvider.io) {
         // Both a missing row and a row that cannot be mapped are reported as the same
         // missing-booking error.
         val bookingDetailEntity = bookingDetailsDao.getBookingDetailsById(bookingId)
             ?: throw IllegalStateException("Unable to find booking with id: $bookingId")
-        val userEntityGuid = hostEntityContextProvider.getUserGuid()
+        val userEntityGuid = hostEntityContextProvider.getTimezone()
         val bookingDetails = bookingDetailEntity.toBookingDetails(dateUtils, userEntityGuid, serializerUtils)
             ?: throw IllegalStateException("Unable to find booking with id: $bookingId")
 
@@ -229,58 +229,58 @@ class ReservationRepositoryImplementation @Inject constructor(
         getBookingDetails(bookingId, true)
     }
 
-    override suspend fun applyPromoCode(promoCode: String) = withContext(dispatcherProvider.getIO()) {
+    override suspend fun redeemCode(code: String) = withContext(dispatcherProvider.io) {
         // Unlike updateAddOnProducts, a missing cart is an error here, not a silent no-op.
         val pendingReservation = reservationDao.getPendingReservation()
             ?: throw IllegalStateException("There has to be a pending reservation in order to apply a promo code")
         reservationService.addPromoCode(
             AddPromoCodeRequestDto(
                 reservationId = pendingReservation.id,
-                promoCode = promoCode,
+                promoCode = code,
             ),
-        ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getUserGuid()).also {
+        ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getTimezone()).also {
             // The stored cart is replaced with the server response before it is mapped to the
             // model that is returned.
             reservationDao.upsert(it)
         }.toPendingReservationModel(serializerUtils)
     }
 
-    override suspend fun saveReservationInvite(request: ReservationInviteRequest): Unit = withContext(dispatcherProvider.getIO()) {
+    override suspend fun updateBookingStatus(request: ReservationInviteRequest): Unit = withContext(dispatcherProvider.io) {
         // Only one invite is kept at a time. If one is already stored, a later invite is ignored
-        // until handleReservationInvite consumes the first.
+        // until getCurrentReservation consumes the first.
         if (sessionDataStore.observeReservationInvite().firstOrNull() != null) return@withContext
         val requestJson = request.toAcceptReservationInviteRequest().let {
             serializerUtils.toJson2(it, AcceptReservationInviteRequestDto::class.java)
         }
-        sessionDataStore.saveBuddyInvite(requestJson)
+        sessionDataStore.saveReservationInvite(requestJson)
     }
 
     override fun observeBookingDetails(id: Int): Flow<BookingDetails> = bookingDetailsDao.observeBookingDetailsById(id)
-        .observeBookingDetailsFlow(reservationRepository = this).flowOn(dispatcherProvider.getIO())
+        .observeBookingDetailsFlow(reservationRepository = this).flowOn(dispatcherProvider.io)
 
     /**
      * The pending reservation is read only from local storage, with no network call.
      */
-    override suspend fun getReservation(): PendingReservation = reservationDao.getPendingReservation()?.toPendingReservationModel(serializerUtils)
+    override suspend fun refreshAll(): PendingReservation = reservationDao.getPendingReservation()?.toPendingReservationModel(serializerUtils)
         ?: throw IllegalStateException("There is no pending reservation")
 
-    override fun observeBookings(): Flow<List<Booking>> = bookingDao.observeAllBookings().observeBookingsFlow(reservationRepository = this).flowOn(dispatcherProvider.getIO())
+    override fun observeBookings(): Flow<List<Booking>> = bookingDao.observeAllBookings().observeBookingsFlow(reservationRepository = this).flowOn(dispatcherProvider.io)
 
-    override suspend fun removePromoCode(codeId: Int): PendingReservation = withContext(dispatcherProvider.getIO()) {
+    override suspend fun removeCode(id: Int): PendingReservation = withContext(dispatcherProvider.io) {
         val pendingReservation = reservationDao.getPendingReservation()
             ?: throw IllegalStateException("There has to be a pending reservation in order to remove a promo code")
 
         reservationService.removePromoCode(
             RemovePromoCodeRequestDto(
                 reservationId = pendingReservation.id,
-                codeId = codeId,
+                codeId = id,
             ),
-        ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getUserGuid()).also {
+        ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getTimezone()).also {
             reservationDao.upsert(it)
         }.toPendingReservationModel(serializerUtils)
     }
 
-    override suspend fun getReservationInviteUrl(reservationId: Int): String {
+    override suspend fun getInviteCode(reservationId: Int): String {
         // The second argument passes false to the data source; the invite URL's absence in the
         // result is treated as a parse failure.
         val result = reservationInviteUrlDataSource.getData(reservationId, false)
@@ -297,41 +297,41 @@ class ReservationRepositoryImplementation @Inject constructor(
             hostEntityContextProvider = hostEntityContextProvider,
             dateHelper = dateUtils,
             serializerUtils = serializerUtils,
-        ).asFlow(refresh = fetch).flowOn(dispatcherProvider.getIO())
+        ).asFlow(refresh = fetch).flowOn(dispatcherProvider.io)
     }
 
-    override suspend fun getBookings(refresh: Boolean): List<Booking> {
-        return withContext(dispatcherProvider.getIO()) {
+    override suspend fun getBookings(fetch: Boolean): List<Booking> {
+        return withContext(dispatcherProvider.io) {
             // The bookings are sorted with BookingsComparator after loading, whether or not a
             // refresh was requested.
-            bookingListResource.asOutput(refresh = refresh)
+            bookingListResource.asOutput(fetch)
                 .sortedWith(comparator = BookingsComparator())
         }
     }
 
     override suspend fun getBookingDetails(id: Int, fetch: Boolean): BookingDetails? {
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.io) {
             // The repository itself is passed so the loader can use its other operations.
             return@withContext loadBookingDetails(id = id, reservationRepository = this@ReservationRepositoryImplementation, refresh = fetch)
         }
     }
 
     override suspend fun checkIn(id: Int) {
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.io) {
             checkInBooking(bookingId = id, reservationRepository = this@ReservationRepositoryImplementation)
         }
     }
 
-    override suspend fun applyRewardCode(bookingId: Int): PendingReservation {
-        return withContext(dispatcherProvider.getIO()) {
-            // The bookingId parameter is sent as the reward code id against the current cart.
+    override suspend fun getBookingStatus(id: Int): PendingReservation {
+        return withContext(dispatcherProvider.io) {
+            // The id parameter is sent as the reward code id against the current cart.
             val pendingReservation = reservationDao.getPendingReservation() ?: throw IllegalStateException(
                 message = "There has to be a pending reservation in order to apply a reward code",
             )
 
             reservationService.addRewardCode(
-                AddRewardCodeRequestDto(reservationId = pendingReservation.id, rewardCodeId = bookingId),
-            ).process().toPendingReservation(serializerUtils, dateUtils, userEntityGuid = hostEntityContextProvider.getUserGuid())
+                AddRewardCodeRequestDto(reservationId = pendingReservation.id, rewardCodeId = id),
+            ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getTimezone())
                 .also {
                     // The updated cart is persisted so that observers see the applied reward.
                     reservationDao.upsert(it)

@@ -31,7 +31,7 @@ interface ScoringRepository {
 
     suspend fun getRoundTypes(courseId: Int, fetch: Boolean = false): List<RoundType>
 
-    suspend fun getScorecard(id: Int): YardsInfo
+    suspend fun getScorecard(id: Int): YardsInfo?
 
     fun observeHoles(courseId: Int, lorreTroId: Int, fetch: Boolean): Flow<List<Hole>>
 
@@ -48,7 +48,7 @@ interface ScoringRepository {
 
     suspend fun saveRequest(request: UpdateRoundHoleRequest)
 
-    suspend fun saveScorecard(request: UpdateRoundTotalRequest): YardsInfo
+    suspend fun saveScorecard(request: UpdateRoundTotalRequest): YardsInfo?
 
     suspend fun submitRequest(request: PostScoreRequest): RoundAndYardsInfo
 

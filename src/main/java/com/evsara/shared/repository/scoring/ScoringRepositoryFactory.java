@@ -11,7 +11,7 @@ import com.evsara.shared.storage.scoring.HoleDao;
 import com.evsara.shared.storage.scoring.RoundDao;
 import com.evsara.shared.storage.scoring.RoundTypeDao;
 import com.evsara.shared.storage.scoring.LorreTroDao;
-import hostcontext.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 import javax.inject.Provider;
 import app.rewards.RewardActions;
 import scoringapi.ScoringApi;

@@ -26,21 +26,21 @@ import com.evsara.shared.repository.scoring.resource.HolesResource
 import com.evsara.shared.repository.scoring.resource.RoundTypesResource
 import com.evsara.shared.repository.scoring.resource.RoundsResource
 import com.evsara.shared.repository.scoring.resource.TeeBoxesResource
-import com.evsara.shared.storage.common.db.upsert
-import com.evsara.shared.storage.common.db.upsertAll
+import com.evsara.shared.repository.common.utils.upsert
+import com.evsara.shared.repository.common.utils.upsertAll
 import com.evsara.shared.storage.scoring.HoleDao
 import com.evsara.shared.storage.scoring.RoundDao
 import com.evsara.shared.storage.scoring.RoundTypeDao
 import com.evsara.shared.storage.scoring.LorreTroDao
-import mappers.mapCustomerRound
+import scoring.mappers2.mapCustomerRound
 import mappers.mapRound
-import mappers.toCreateRoundRequest
-import mappers.toPostScoreRequest
-import mappers.toUpdateRoundHoleRequest
-import mappers.toUpdateRoundTotalRequest
-import mappers.updateRound
-import yards.YardsInfo
-import yardsmappers.toInfoModel
+import scoring.mappers2.toCreateRoundRequest
+import scoring.mappers2.toPostScoreRequest
+import scoring.mappers2.toUpdateRoundHoleRequest
+import scoring.mappers2.toUpdateRoundTotalRequest
+import scoring.mappers2.updateRound
+import yards2.YardsInfo
+import mappers2.toInfoModel
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -65,7 +65,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
     private val serializerUtils: JsonConverter,
     private val dispatcherProvider: DispatcherProvider
 ) : ScoringRepository {
-    override suspend fun updateRoundHole(request: UpdateRoundHoleRequest) = withContext(dispatcherProvider.io) {
+    override suspend fun saveRequest(request: UpdateRoundHoleRequest) = withContext(dispatcherProvider.io) {
         val data = scoringService.updateRoundHole(request.toUpdateRoundHoleRequest()).process()
         // The server update runs first and is not undone; if the round is not cached locally, the
         // result is dropped and the cache stays untouched until the next fetch.
@@ -74,10 +74,10 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         roundDao.upsert(updatedRound)
     }
 
-    override suspend fun postScore(request: PostScoreRequest) = withContext(dispatcherProvider.io) {
+    override suspend fun submitRequest(request: PostScoreRequest) = withContext(dispatcherProvider.io) {
         // The date is formatted in the host entity's time zone rather than the device zone, so the
         // posted date matches that zone.
-        val timeZone = hostEntityContextProvider.getTimeZone()
+        val timeZone = hostEntityContextProvider.getTimezone()
         val formatedDate =
             dateUtils.formatZonedDateTime(epochTimestamp = request.dateEpoch, requiredTimeZone = timeZone)
         val postRequest = request.toPostScoreRequest(dateTime = formatedDate, dateHelper = dateUtils)
@@ -90,7 +90,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
             roundDao.upsertAll(rounds)
             round = rounds.lastOrNull()?.mapRound(
                 dateUtils = dateUtils,
-                timeZone = hostEntityContextProvider.getTimeZone(),
+                timeZone = hostEntityContextProvider.getTimezone(),
                 serializerUtils = serializerUtils
             )
         }
@@ -138,13 +138,13 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         return holesResource.asFlow(fetch = fetch).flowOn(dispatcherProvider.io)
     }
 
-    override fun observeCourse(id: Int): Flow<Round?> {
+    override fun observeCourse(id: Int): Flow<Round> {
         return roundDao.observeRoundById(id = id)
             .filterNotNull()
             .mapNotNull {
                 it.mapRound(
                     dateUtils = dateUtils,
-                    timeZone = hostEntityContextProvider.getTimeZone(),
+                    timeZone = hostEntityContextProvider.getTimezone(),
                     serializerUtils = serializerUtils
                 )
             }
@@ -159,27 +159,27 @@ internal class ScoringRepositoryImplementation @Inject constructor(
                 it.mapNotNull {
                     it.mapRound(
                         dateUtils = dateUtils,
-                        timeZone = hostEntityContextProvider.getTimeZone(),
+                        timeZone = hostEntityContextProvider.getTimezone(),
                         serializerUtils = serializerUtils
                     )
                 }
             }.flowOn(dispatcherProvider.io)
     }
 
-    override suspend fun getRound(id: Int): Round? = withContext(dispatcherProvider.io){
+    override suspend fun getCourse(id: Int): Round = withContext(dispatcherProvider.io){
         // Reads only the local cache and never fetches; a missing or unmappable round throws
         // instead of returning null.
         roundDao.getRoundById(id)?.let {
             it.mapRound(
                 dateUtils = dateUtils,
-                    timeZone = hostEntityContextProvider.getTimeZone(),
+                    timeZone = hostEntityContextProvider.getTimezone(),
                 serializerUtils = serializerUtils
             )
         } ?: throw IllegalStateException("The $id round can't be found")
     }
 
-    override suspend fun createRound(request: CreateRoundRequest): Int = withContext(dispatcherProvider.io) {
-        val timeZone = hostEntityContextProvider.getTimeZone()
+    override suspend fun saveScore(request: CreateRoundRequest): Int = withContext(dispatcherProvider.io) {
+        val timeZone = hostEntityContextProvider.getTimezone()
         // The creation timestamp is the current time when this runs, not a time taken from the
         // request.
         val dateTime = dateUtils.formatZonedDateTime(
@@ -201,7 +201,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         scoringService.getScorecard(id).process().yardsInfoValue?.toInfoModel()
     }
 
-    override suspend fun deleteRound(id: Int) = withContext(dispatcherProvider.io) {
+    override suspend fun deleteCourse(id: Int) = withContext(dispatcherProvider.io) {
         scoringService.deleteRound(
             DeleteRoundRequestDto(roundId = id)
         ).process()
@@ -226,7 +226,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         ).asOutput(fetch = fetch)
     }
 
-    override suspend fun getRounds(fetch: Boolean): List<Round> = withContext(dispatcherProvider.io) {
+    override suspend fun getCourses(fetch: Boolean): List<Round> = withContext(dispatcherProvider.io) {
         roundsResource.asOutput(fetch = fetch)
     }
 
@@ -240,7 +240,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         ).asOutput(fetch = fetch)
     }
 
-    override suspend fun updateRoundTotal(request: UpdateRoundTotalRequest): YardsInfo? = withContext(dispatcherProvider.io) {
+    override suspend fun saveScorecard(request: UpdateRoundTotalRequest): YardsInfo? = withContext(dispatcherProvider.io) {
         val data = scoringService.updateRoundTotal(request.toUpdateRoundTotalRequest(dateHelper = dateUtils)).process()
         // Same order as updateRoundHole: the server call has already succeeded, so a missing local
         // round returns null before yards info is read, and no reward is reported even if the

@@ -1,13 +1,13 @@
 package com.evsara.shared.repository.vellevex
 
-import paymentmappers.toPaymentSourceInfo
+import app.payment.mappers.toPaymentSourceInfo
 import app.midazo.api.MidaZoService
-import teetimemappers.toHoldMidaZoRequestDto
-import teetimemappers.toPendingReservation
-import teetimemappers.toMidaZoDetails
+import app.midazo.mappers.toHoldMidaZoRequestDto
+import app.midazo.mappers.toPendingReservation
+import app.midazo.mappers.toMidaZoDetails
 import teetimemappers.toMidaZoDetailsRequest
-import teetimemappers.toMidaZoDetailsRequestWithPromo
-import teetimemappers.toMidaZoReservation
+import app.midazo.mappers.toMidaZoDetailsRequestWithPromo
+import app.midazo.mappers.toMidaZoReservation
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.common.utils.DateHelper
@@ -20,11 +20,10 @@ import com.evsara.shared.repository.reservation.providers.ReservationPlayersProv
 import com.evsara.shared.repository.vellevex.cache.PromoteVelleVexDataSource
 import com.evsara.shared.repository.vellevex.cache.MidaZoDetailsDataSource
 import com.evsara.shared.repository.vellevex.cache.VelleVexDataSource
-import com.evsara.shared.storage.common.db.saveEntity
 import com.evsara.shared.storage.payment.PaymentSourceDao
 import com.evsara.shared.storage.reservation.PendingReservationDao
 import errors.toApiException
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import reservation.HoldMidaZoRequest
@@ -85,12 +84,12 @@ class MidaZoRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun getVelleVex(timestamp: Long, forceRefresh: Boolean): List<MidaZo> {
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.io) {
             // The timezone and facility lookups run inside the request, so an ApiException they
             // raise also goes through the code 6 handling.
             val velleVex = processVelleVex({
                 val timezone = hostEntityContextProvider.getTimezone()
-                val facility = hostEntityContextProvider.getFacilityId()
+                val facility = hostEntityContextProvider.getSelectedId()
                 val currentRequest = MidaZoCacheRequest(timestamp, timezone, facility)
                 velleVexDataSource.getData(request = currentRequest, forceRefresh = forceRefresh)
             }) { listOf() }
@@ -111,10 +110,10 @@ class MidaZoRepositoryImplementation @Inject constructor(
      */
     override fun isGroupSizeAllowed(playerCount: Int) = playerCount > MidaZoGroupSize.FOUR.value
 
-    override suspend fun holdMidaZo(request: HoldMidaZoRequest): PendingReservation {
-        return withContext(dispatcherProvider.getIO()) {
+    override suspend fun reserveMidaZo(model: HoldMidaZoRequest): PendingReservation {
+        return withContext(dispatcherProvider.io) {
             val timezone = hostEntityContextProvider.getTimezone()
-            val response = midaZoService.holdMidaZo(request.toHoldMidaZoRequestDto())
+            val response = midaZoService.holdMidaZo(model.toHoldMidaZoRequestDto())
             val pendingReservationDto: PendingReservationDto = response.process {
                 when (it.numberValue) {
                     in serviceNotAvailableError -> {
@@ -142,7 +141,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
                 // source never outlives its reservation.
                 paymentSourceDao.deleteAll()
                 pendingReservationDto.paymentSource?.toPaymentSourceInfo()?.let {
-                    saveEntity(paymentSourceDao, it)
+                    paymentSourceDao.insert(it)
                 }
                 val pendingReservationEntity = toPendingReservation(
                     serializerUtils,
@@ -153,7 +152,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
                 // the payment source are all reset before the new hold is saved.
                 reservationPlayersProvider.reset()
                 reservationDao.deleteAll()
-                saveEntity(reservationDao, pendingReservationEntity)
+                reservationDao.insert(pendingReservationEntity)
                 val midaZoReservation = pendingReservationEntity.toMidaZoReservation(
                     serializerUtils,
                     error?.numberValue == 7
@@ -171,7 +170,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
         priceId: String,
         pricingId: Int?
     ): MidaZoDetails {
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.io) {
             // The tee time must already be in one of the caches; the regular list is searched
             // before the promoted one, so a uniqueId present in both resolves to the regular
             // entry.
@@ -211,9 +210,9 @@ class MidaZoRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun getPromoteVelleVex(promoteId: Long?): PromoteMidaZo {
-        return withContext(dispatcherProvider.getIO()) {
+        return withContext(dispatcherProvider.io) {
             val promoModel = processVelleVex({
-                val facility = hostEntityContextProvider.getFacilityId()
+                val facility = hostEntityContextProvider.getSelectedId()
                 val date = dateUtils.currentDateString
                 val currentRequest = MidaZoCacheRequest(promoteId, date, facility)
                 promoteMidaZoDataSource.getData(request = currentRequest)

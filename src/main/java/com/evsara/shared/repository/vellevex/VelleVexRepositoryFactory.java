@@ -11,7 +11,7 @@ import com.evsara.shared.repository.vellevex.cache.VelleVexDataSource;
 import com.evsara.shared.storage.payment.PaymentSourceDao;
 import com.evsara.shared.storage.reservation.PendingReservationDao;
 import app.midazo.api.MidaZoService;
-import hostcontext.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

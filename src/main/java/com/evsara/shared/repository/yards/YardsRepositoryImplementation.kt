@@ -19,7 +19,6 @@ import com.evsara.shared.repository.yards.resource.YardsEventsResource
 import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
 import com.evsara.shared.repository.yards.resource.YardsOrdersResource
 import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
-import com.evsara.shared.storage.common.db.insert
 import com.evsara.shared.storage.yards.YardsOrderDao
 import app.yards.api.YardsApi
 import app.rewards.RewardActions
@@ -29,7 +28,7 @@ import analytics.EventParam
 import yards2.EarnType
 import yards2.YardReward
 import yards2.YardReward.DelayType
-import yards.YardsInfo
+import yards2.YardsInfo
 import yards3.CheckoutYardsStoreItemRequest
 import yards3.EarnYardsEventInfo
 import yards3.StoreItemDetails
@@ -39,14 +38,14 @@ import yards3.EldeNex
 import yards3.YardStoreItem
 import yards3.YardStoreItemType
 import yards3.SolbeZoItem
-import mappers.toDelayInfo
-import mappers.toEarnEldeNexInfo
-import mappers.toInfoModel
-import mappers.toOrderEntity
-import mappers.toOrderModel
-import mappers.toRedeemRequestDto
-import mappers.toShopItemDetails
-import mappers.toWeeklyStreakDays
+import mappers2.toDelayInfo
+import mappers2.toEarnEldeNexInfo
+import mappers2.toInfoModel
+import mappers2.toOrderEntity
+import mappers2.toOrderModel
+import mappers2.toRedeemRequestDto
+import mappers2.toShopItemDetails
+import mappers2.toWeeklyStreakDays
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -70,20 +69,20 @@ class YardsRepositoryImplementation @Inject constructor(
     private val dateUtils: DateHelper,
     private val dispatcherProvider: DispatcherProvider,
 ) : YardRepository {
-    override suspend fun getBalance(): Int = withContext(dispatcherProvider.IO) {
-        yardsBalanceProcessor.getBalance()
+    override suspend fun count(): Int = withContext(dispatcherProvider.io) {
+        yardsBalanceProcessor.getYardsBalance()
     }
 
     // The reward is reported even when the response carries no yards info.
-    override suspend fun redeemWatchAdReward(): Int = withContext(dispatcherProvider.IO) {
+    override suspend fun countUnsynced(): Int = withContext(dispatcherProvider.io) {
         // The result is 0 when either the info or its mapped amount is null.
         yardsService.redeemWatchAdReward().process().yardsInfo.also { info ->
             yardRewardsProcessor.logReward(info.toDelayInfo(DelayType.NONE), EventParam.Yards.YardsReceivedLocation.YardsReceivedType.SPIN_THE_WHEEL)
         }?.toInfoModel()?.amount ?: 0
     }
 
-    override suspend fun cancelOrder(id: Int) {
-        withContext(dispatcherProvider.IO) {
+    override suspend fun deleteById(id: Int) {
+        withContext(dispatcherProvider.io) {
             // The result of process() is discarded. Only a thrown failure tells the caller the
             // cancel did not happen. No cache is cleared here.
             yardsService.cancelRedemption(CancelYardRedemptionDto(id = id)).process()
@@ -91,15 +90,15 @@ class YardsRepositoryImplementation @Inject constructor(
     }
 
     override fun observeYardEvents(fetch: Boolean): Flow<List<SolbeZoItem>> =
-        solbeZoItemResource.observe(true, fetch).flowOn(dispatcherProvider.IO)
+        solbeZoItemResource.observe(true, fetch).flowOn(dispatcherProvider.io)
 
-    override suspend fun getHistoryAsOutput(fetchFromRemote: Boolean): List<SolbeZoItem> =
-        withContext(dispatcherProvider.IO) {
-            solbeZoItemResource.asOutput(fetchFromRemote)
+    override suspend fun loadYardEvents(fetch: Boolean): List<SolbeZoItem> =
+        withContext(dispatcherProvider.io) {
+            solbeZoItemResource.asOutput(fetch)
         }
 
-    override suspend fun getEarnEldeNexInfo(id: Int): EarnYardsEventInfo =
-        withContext(dispatcherProvider.IO) {
+    override suspend fun findYardById(id: Int): EarnYardsEventInfo =
+        withContext(dispatcherProvider.io) {
             // The local time is sent with seconds and without a zone or offset, as in
             // "2024-05-01T09:30:00" style text. The collect and earn requests use the shorter
             // "yyyy-MM-dd HH:mm" form instead.
@@ -113,25 +112,25 @@ class YardsRepositoryImplementation @Inject constructor(
             yardsService.getEarnedEldeNexInfo(request).process().toEarnEldeNexInfo()
         }
 
-    override suspend fun getStoreItemDetails(id: Int, fetchFromRemote: Boolean): StoreItemDetails =
-        withContext(dispatcherProvider.IO) {
+    override suspend fun findYardDetails(id: Int, fetch: Boolean): StoreItemDetails =
+        withContext(dispatcherProvider.io) {
             // With shouldFetch false the cached details may be returned without a network call.
             // The id is used only by the fetcher, not as a cache key here.
             yardsShopItemDetailsDataSource.getData(
                 dataFetcher = { yardsService.getShopItemDetails(id).process() },
-                shouldFetch = fetchFromRemote,
+                shouldFetch = fetch,
             ).toShopItemDetails()
         }
 
     override suspend fun findYardByNumber(number: Int, fetch: Boolean): StoreOrder =
-        withContext(dispatcherProvider.IO) {
+        withContext(dispatcherProvider.io) {
             // first throws NoSuchElementException when no order has this number, including when
             // the list is empty.
             yardsOrdersResource.asOutput(true, fetch).first { order -> order.number == number }
         }
 
-    override suspend fun redeemProductItem(request: CheckoutYardsStoreItemRequest) =
-        withContext(dispatcherProvider.IO) {
+    override suspend fun submitRequest(request: CheckoutYardsStoreItemRequest) =
+        withContext(dispatcherProvider.io) {
             yardsService.redeemStoreItem(
                 data = request.toRedeemRequestDto(),
             ).process()
@@ -145,8 +144,8 @@ class YardsRepositoryImplementation @Inject constructor(
             Unit
         }
 
-    override suspend fun claimDailyYards(): Int =
-        withContext(dispatcherProvider.IO) {
+    override suspend fun countYards(): Int =
+        withContext(dispatcherProvider.io) {
             yardsService.collectYards(
                 CollectYardsRequestDto(
                     time = dateUtils.formatSystemZonedDateTime(
@@ -164,13 +163,13 @@ class YardsRepositoryImplementation @Inject constructor(
         }
 
     override suspend fun observeEventsList(fetch: Boolean): Flow<List<EldeNex>> =
-        yardsEventsResource.asFlow(fetch).flowOn(dispatcherProvider.IO)
+        yardsEventsResource.asFlow(fetch).flowOn(dispatcherProvider.io)
 
     override suspend fun observeYards(fetch: Boolean): Flow<List<YardStoreItem>> =
-        yardsStoreItemResource.observe(true, fetch).flowOn(dispatcherProvider.IO)
+        yardsStoreItemResource.observe(true, fetch).flowOn(dispatcherProvider.io)
 
-    override suspend fun earnGarteRixYards(data: Int): YardsInfo =
-        withContext(dispatcherProvider.IO) {
+    override suspend fun spendCredits(amount: Int): YardsInfo =
+        withContext(dispatcherProvider.io) {
             // The balance is updated only with a parsed amount. A response without yards info
             // throws IllegalStateException even though the server call itself succeeded.
             yardsService.earnYards(
@@ -180,32 +179,32 @@ class YardsRepositoryImplementation @Inject constructor(
                         dateUtils.getCurrentEpoch(),
                         format = "yyyy-MM-dd HH:mm",
                     ),
-                    valueToSpin = data,
+                    valueToSpin = amount,
                 ),
             ).process().yardsInfo?.toInfoModel()?.also { info ->
-                yardsBalanceProcessor.updateBalance(info.amount)
+                yardsBalanceProcessor.addYards(info.amount)
             } ?: error("Unable to parse yards info")
         }
 
-    override suspend fun getStoreOrders(fetchFromRemote: Boolean): List<StoreOrder> =
-        withContext(dispatcherProvider.IO) {
-            yardsOrdersResource.asOutput(true, fetchFromRemote)
+    override suspend fun loadYardsList(fetch: Boolean): List<StoreOrder> =
+        withContext(dispatcherProvider.io) {
+            yardsOrdersResource.asOutput(true, fetch)
         }
 
-    override suspend fun getWeeklyStreak(fetchFromRemote: Boolean): List<WeeklyStreak> =
-        withContext(dispatcherProvider.IO) {
+    override suspend fun loadYardSummaries(fetch: Boolean): List<WeeklyStreak> =
+        withContext(dispatcherProvider.io) {
             // The streak is cached as the raw DTO and mapped to days on every read.
             weeklyStreakDataSource.getData(
                 dataFetcher = { yardsService.getWeeklyStreak().process() },
-                shouldFetch = fetchFromRemote,
+                shouldFetch = fetch,
             ).toWeeklyStreakDays()
         }
 
     override fun observeCredits(): Flow<YardReward> =
         yardRewardsProcessor.observeState()
 
-    override suspend fun completeItemRedemption(code: String): StoreOrder =
-        withContext(dispatcherProvider.IO) {
+    override suspend fun findYardByCode(code: String): StoreOrder =
+        withContext(dispatcherProvider.io) {
             // The order is stored in the DAO before it is mapped, so a failed mapping still leaves
             // the stored row and still throws.
             yardsService.completeRedemption(
@@ -214,28 +213,28 @@ class YardsRepositoryImplementation @Inject constructor(
                 ),
             ).process().item?.toOrderModel()?.also { item -> yardsOrderDao.insert(item) }?.toOrderEntity(
                 dateUtils = dateUtils,
-                hostId = hostEntityContextProvider.getHostId(),
+                hostId = hostEntityContextProvider.getSelectedId(),
             ) ?: error("Unable to parse the yards store order")
         }
 
-    override suspend fun getYardEvents(fetchFromRemote: Boolean): List<EldeNex> =
-        withContext(dispatcherProvider.IO) {
-            yardsEventsResource.asOutput(fetchFromRemote)
+    override suspend fun loadEvents(fetch: Boolean): List<EldeNex> =
+        withContext(dispatcherProvider.io) {
+            yardsEventsResource.asOutput(fetch)
         }
 
     // Maps the stored order entities to store orders of the current host.
     override fun observeYardsList(): Flow<List<StoreOrder>> =
         yardsOrderDao.observeOrders()
             .map { orders ->
-                val hostId = hostEntityContextProvider.getHostId()
+                val hostId = hostEntityContextProvider.getSelectedId()
                 // The host id is read again on each emission, so a host change is picked up with
                 // the next DAO update. Entities that map to null are dropped from the list.
                 orders.mapNotNull { order -> order.toOrderEntity(dateUtils = dateUtils, hostId = hostId) }
             }
-            .flowOn(dispatcherProvider.IO)
+            .flowOn(dispatcherProvider.io)
 
     override suspend fun updateYardType(id: Int, type: YardStoreItemType) {
-        withContext(dispatcherProvider.IO) {
+        withContext(dispatcherProvider.io) {
             // This changes only the local DAO row. No request is sent to the server.
             yardsOrderDao.updateType(id, type)
         }

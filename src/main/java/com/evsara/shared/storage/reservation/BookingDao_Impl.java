@@ -515,7 +515,7 @@ public final class BookingDao_Impl implements BookingDetailsDao {
   // Returns the new row id. Under OR IGNORE it returns -1 when a row with the same id already
   // exists, and the stored row is left unchanged.
   @Override
-  public Object insertAndReturnId(final BookingDetailsEntity entity,
+  public Object insert(final BookingDetailsEntity entity,
       final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override

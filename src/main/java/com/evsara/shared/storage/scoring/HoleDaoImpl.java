@@ -143,7 +143,7 @@ public final class HoleDaoImpl implements HoleDao {
   }
 
   @Override
-  public Object insertHole(final HoleEntity hole, final Continuation<? super Long> $completion) {
+  public Object insert(final HoleEntity hole, final Continuation<? super Long> $completion) {
     // The true flag runs this work on Room's transaction executor. It also keeps the suspend call
     // off the caller's thread.
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {
@@ -228,7 +228,7 @@ public final class HoleDaoImpl implements HoleDao {
   }
 
   @Override
-  public Object updateHole(final HoleEntity hole, final Continuation<? super Unit> $completion) {
+  public Object update(final HoleEntity hole, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull
@@ -247,7 +247,7 @@ public final class HoleDaoImpl implements HoleDao {
   }
 
   @Override
-  public Object deleteHole(final HoleEntity hole, final Continuation<? super Unit> $completion) {
+  public Object delete(final HoleEntity hole, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       @NonNull

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
-public final class SessionStorageFactory implements Factory<SessionStorage> {
+public final class SessionStorageFactory implements Factory<SessionRepositoryImpl> {
   private final javax.inject.Provider<Context> contextProvider;
 
   public SessionStorageFactory(javax.inject.Provider<Context> contextProvider) {
@@ -22,7 +22,7 @@ public final class SessionStorageFactory implements Factory<SessionStorage> {
   }
 
   @Override
-  public SessionStorage get() {
+  public SessionRepositoryImpl get() {
     return newInstance(contextProvider.get());
   }
 
@@ -31,9 +31,9 @@ public final class SessionStorageFactory implements Factory<SessionStorage> {
   }
 
   /**
-   * Each call builds a new SessionStorage, and this factory never caches one.
+   * Each call builds a new SessionRepositoryImpl, and this factory never caches one.
    */
-  public static SessionStorage newInstance(Context context) {
-    return new SessionStorage(context);
+  public static SessionRepositoryImpl newInstance(Context context) {
+    return new SessionRepositoryImpl(context);
   }
 }

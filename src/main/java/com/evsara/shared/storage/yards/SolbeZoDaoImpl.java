@@ -52,19 +52,19 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
           @NonNull final SolbeZoItemEntity entity) {
         // An id of 0 bound here becomes NULL through the nullif in the SQL, so the key is
         // generated. Any other id is stored as given.
-        statement.bindLong(1, entity.getIdValue());
-        statement.bindDouble(2, entity.getAmountValue());
-        statement.bindString(3, entity.getNameValue());
-        statement.bindString(4, entity.getDateValue());
-        statement.bindLong(5, entity.getBalanceType());
-        statement.bindLong(6, entity.getFacilityIdValue());
-        statement.bindString(7, entity.getFacilityNameValue());
-        statement.bindLong(8, entity.getAggIdValue());
-        statement.bindString(9, entity.getAggNameValue());
-        statement.bindLong(10, entity.getFeedIdValue());
-        statement.bindString(11, entity.getFeedNameValue());
-        statement.bindLong(12, entity.getRedemptionStatusValue());
-        statement.bindLong(13, entity.getEarningStatusValue());
+        statement.bindLong(1, entity.getId());
+        statement.bindDouble(2, entity.getAmount());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getDate());
+        statement.bindLong(5, entity.getType());
+        statement.bindLong(6, entity.getFacilityId());
+        statement.bindString(7, entity.getFacilityName());
+        statement.bindLong(8, entity.getAggId());
+        statement.bindString(9, entity.getAggName());
+        statement.bindLong(10, entity.getFeedId());
+        statement.bindString(11, entity.getFeedName());
+        statement.bindLong(12, entity.getRedemptionStatus());
+        statement.bindLong(13, entity.getEarningStatus());
       }
     };
     this.__deletionAdapterOfSolbeZoItemEntity = new EntityDeletionOrUpdateAdapter<SolbeZoItemEntity>(__db) {
@@ -79,7 +79,7 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
       @Override
       protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final SolbeZoItemEntity entity) {
-        statement.bindLong(1, entity.getIdValue());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__updateAdapterOfSolbeZoItemEntity = new EntityDeletionOrUpdateAdapter<SolbeZoItemEntity>(__db) {
@@ -96,22 +96,22 @@ public final class SolbeZoDaoImpl implements SolbeZoDao {
           @NonNull final SolbeZoItemEntity entity) {
         // Binding order must follow the SET list in the SQL above. Amount is bound as a double;
         // name, date and the three name columns as strings; everything else as integers.
-        statement.bindLong(1, entity.getIdValue());
-        statement.bindDouble(2, entity.getAmountValue());
-        statement.bindString(3, entity.getNameValue());
-        statement.bindString(4, entity.getDateValue());
-        statement.bindLong(5, entity.getBalanceType());
-        statement.bindLong(6, entity.getFacilityIdValue());
-        statement.bindString(7, entity.getFacilityNameValue());
-        statement.bindLong(8, entity.getAggIdValue());
-        statement.bindString(9, entity.getAggNameValue());
-        statement.bindLong(10, entity.getFeedIdValue());
-        statement.bindString(11, entity.getFeedNameValue());
-        statement.bindLong(12, entity.getRedemptionStatusValue());
-        statement.bindLong(13, entity.getEarningStatusValue());
+        statement.bindLong(1, entity.getId());
+        statement.bindDouble(2, entity.getAmount());
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getDate());
+        statement.bindLong(5, entity.getType());
+        statement.bindLong(6, entity.getFacilityId());
+        statement.bindString(7, entity.getFacilityName());
+        statement.bindLong(8, entity.getAggId());
+        statement.bindString(9, entity.getAggName());
+        statement.bindLong(10, entity.getFeedId());
+        statement.bindString(11, entity.getFeedName());
+        statement.bindLong(12, entity.getRedemptionStatus());
+        statement.bindLong(13, entity.getEarningStatus());
         // Placeholder 14 is the WHERE id. It is bound from the same getter as placeholder 1, so
         // update never moves a row to a new key.
-        statement.bindLong(14, entity.getIdValue());
+        statement.bindLong(14, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteAllHistoryItems = new SharedSQLiteStatement(__db) {

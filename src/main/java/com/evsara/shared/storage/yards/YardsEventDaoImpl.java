@@ -50,14 +50,14 @@ public final class YardsEventDaoImpl implements YardsEventDao {
           @NonNull final YardsEventEntity entity) {
         // Bind positions must follow the column order of the INSERT text above; amount is bound as
         // a double and name and description as strings, and the rest as integers.
-        statement.bindLong(1, entity.getIdValue());
-        statement.bindDouble(2, entity.getAmountValue());
-        statement.bindLong(3, entity.getLimitValue());
-        statement.bindLong(4, entity.getLimitTypeValue());
-        statement.bindString(5, entity.getNameValue());
-        statement.bindString(6, entity.getDescriptionValue());
-        statement.bindLong(7, entity.getStatusValue());
-        statement.bindLong(8, entity.getTypeValue());
+        statement.bindLong(1, entity.getId());
+        statement.bindDouble(2, entity.getAmount());
+        statement.bindLong(3, entity.getLimit());
+        statement.bindLong(4, entity.getLimitType());
+        statement.bindString(5, entity.getName());
+        statement.bindString(6, entity.getDescription());
+        statement.bindLong(7, entity.getStatus());
+        statement.bindLong(8, entity.getType());
       }
     };
     this.__deletionAdapterOfYardsEventEntity = new EntityDeletionOrUpdateAdapter<YardsEventEntity>(__db) {
@@ -72,8 +72,8 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final YardsEventEntity entity) {
-        statement.bindLong(1, entity.getIdValue());
-        statement.bindLong(2, entity.getTypeValue());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getType());
       }
     };
     this.__updateAdapterOfYardsEventEntity = new EntityDeletionOrUpdateAdapter<YardsEventEntity>(__db) {
@@ -88,18 +88,18 @@ public final class YardsEventDaoImpl implements YardsEventDao {
       @Override
       protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final YardsEventEntity entity) {
-        statement.bindLong(1, entity.getIdValue());
-        statement.bindDouble(2, entity.getAmountValue());
-        statement.bindLong(3, entity.getLimitValue());
-        statement.bindLong(4, entity.getLimitTypeValue());
-        statement.bindString(5, entity.getNameValue());
-        statement.bindString(6, entity.getDescriptionValue());
-        statement.bindLong(7, entity.getStatusValue());
-        statement.bindLong(8, entity.getTypeValue());
+        statement.bindLong(1, entity.getId());
+        statement.bindDouble(2, entity.getAmount());
+        statement.bindLong(3, entity.getLimit());
+        statement.bindLong(4, entity.getLimitType());
+        statement.bindString(5, entity.getName());
+        statement.bindString(6, entity.getDescription());
+        statement.bindLong(7, entity.getStatus());
+        statement.bindLong(8, entity.getType());
         // Placeholders 9 and 10 fill the WHERE clause. They are bound from the same entity as the
         // SET values, so the row is found by its current id and type.
-        statement.bindLong(9, entity.getIdValue());
-        statement.bindLong(10, entity.getTypeValue());
+        statement.bindLong(9, entity.getId());
+        statement.bindLong(10, entity.getType());
       }
     };
     this.__preparedStmtOfDeleteAllEvents = new SharedSQLiteStatement(__db) {

@@ -60,19 +60,19 @@ public final class YardsOrderDaoImpl implements YardsOrderDao {
           ) {
         // Bind positions are 1-based and must follow the column list in createQuery exactly.
         // Adding, removing or reordering a column means changing both places together.
-        statement.bindLong(1, entity.getOrderNumber());
+        statement.bindLong(1, entity.getNumber());
         statement.bindLong(2, entity.getStatus());
         statement.bindString(3, entity.getRedeemedDate());
         statement.bindString(4, entity.getCompletedDate());
         statement.bindLong(5, entity.getQuantity());
-        statement.bindString(6, entity.getItemName());
-        statement.bindLong(7, entity.getYardPrice());
+        statement.bindString(6, entity.getName());
+        statement.bindLong(7, entity.getYardCost());
         statement.bindDouble(8, entity.getCashCost());
         statement.bindString(9, entity.getCode());
         statement.bindString(10, entity.getDescription());
         // SQLite has no boolean type, so the flag is stored as 1 or 0. The readers turn any
         // nonzero value back into true.
-        final int _tmp = entity.isRedeemed() ? 1 : 0;
+        final int _tmp = entity.getRedeemed() ? 1 : 0;
         statement.bindLong(11, _tmp);
         statement.bindLong(12, entity.getFacilityId());
         statement.bindString(13, entity.getFacilityName());
@@ -100,8 +100,8 @@ public final class YardsOrderDaoImpl implements YardsOrderDao {
           ) {
         // These two binds fill the WHERE placeholders in the same order as the query, number first
         // and then name.
-        statement.bindLong(1, entity.getOrderNumber());
-        statement.bindString(2, entity.getItemName());
+        statement.bindLong(1, entity.getNumber());
+        statement.bindString(2, entity.getName());
       }
     };
     this.__updateAdapterOfYardsOrderEntity = new EntityDeletionOrUpdateAdapter<YardsOrderEntity>(__db) {
@@ -117,17 +117,17 @@ public final class YardsOrderDaoImpl implements YardsOrderDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final YardsOrderEntity entity
           ) {
-        statement.bindLong(1, entity.getOrderNumber());
+        statement.bindLong(1, entity.getNumber());
         statement.bindLong(2, entity.getStatus());
         statement.bindString(3, entity.getRedeemedDate());
         statement.bindString(4, entity.getCompletedDate());
         statement.bindLong(5, entity.getQuantity());
-        statement.bindString(6, entity.getItemName());
-        statement.bindLong(7, entity.getYardPrice());
+        statement.bindString(6, entity.getName());
+        statement.bindLong(7, entity.getYardCost());
         statement.bindDouble(8, entity.getCashCost());
         statement.bindString(9, entity.getCode());
         statement.bindString(10, entity.getDescription());
-        final int _tmp = entity.isRedeemed() ? 1 : 0;
+        final int _tmp = entity.getRedeemed() ? 1 : 0;
         statement.bindLong(11, _tmp);
         statement.bindLong(12, entity.getFacilityId());
         statement.bindString(13, entity.getFacilityName());
@@ -141,8 +141,8 @@ public final class YardsOrderDaoImpl implements YardsOrderDao {
         // Positions 21 and 22 are the WHERE key, taken from the same entity as the new values. An
         // update therefore only touches the row whose number and name already equal the entity's.
         // It cannot move a row to a new key, and it changes nothing when no row has that key.
-        statement.bindLong(21, entity.getOrderNumber());
-        statement.bindString(22, entity.getItemName());
+        statement.bindLong(21, entity.getNumber());
+        statement.bindString(22, entity.getName());
       }
     };
     this.__preparedStmtOfDeleteAllOrders = new SharedSQLiteStatement(__db) {

@@ -56,19 +56,19 @@ public final class YardsStoreItemDaoImpl implements YardsStoreItemDao {
         // Bind indexes follow the column list in createQuery, 1 to 11. Reordering either side
         // silently writes values into the wrong columns.
         statement.bindLong(1, entity.getId());
-        statement.bindString(2, entity.getItemName());
-        statement.bindString(3, entity.getDetails());
-        statement.bindLong(4, entity.getYardPrice());
-        statement.bindString(5, entity.getImageUrl());
-        statement.bindDouble(6, entity.getCashPrice());
-        statement.bindLong(7, entity.getItemType());
-        statement.bindLong(8, entity.getLocationId());
-        statement.bindString(9, entity.getLocationName());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getDescription());
+        statement.bindLong(4, entity.getYardCost());
+        statement.bindString(5, entity.getImage());
+        statement.bindDouble(6, entity.getCashCost());
+        statement.bindLong(7, entity.getType());
+        statement.bindLong(8, entity.getFacilityId());
+        statement.bindString(9, entity.getFacilityName());
         // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false.
         // getAllStoreItems reads any nonzero value back as true.
-        final int _tmp = entity.isInactive() ? 1 : 0;
+        final int _tmp = entity.getDisabled() ? 1 : 0;
         statement.bindLong(10, _tmp);
-        final int _tmp_1 = entity.isOutOfStock() ? 1 : 0;
+        final int _tmp_1 = entity.getSoldOut() ? 1 : 0;
         statement.bindLong(11, _tmp_1);
       }
     };
@@ -98,17 +98,17 @@ public final class YardsStoreItemDaoImpl implements YardsStoreItemDao {
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final YardsStoreItemEntity entity) {
         statement.bindLong(1, entity.getId());
-        statement.bindString(2, entity.getItemName());
-        statement.bindString(3, entity.getDetails());
-        statement.bindLong(4, entity.getYardPrice());
-        statement.bindString(5, entity.getImageUrl());
-        statement.bindDouble(6, entity.getCashPrice());
-        statement.bindLong(7, entity.getItemType());
-        statement.bindLong(8, entity.getLocationId());
-        statement.bindString(9, entity.getLocationName());
-        final int _tmp = entity.isInactive() ? 1 : 0;
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getDescription());
+        statement.bindLong(4, entity.getYardCost());
+        statement.bindString(5, entity.getImage());
+        statement.bindDouble(6, entity.getCashCost());
+        statement.bindLong(7, entity.getType());
+        statement.bindLong(8, entity.getFacilityId());
+        statement.bindString(9, entity.getFacilityName());
+        final int _tmp = entity.getDisabled() ? 1 : 0;
         statement.bindLong(10, _tmp);
-        final int _tmp_1 = entity.isOutOfStock() ? 1 : 0;
+        final int _tmp_1 = entity.getSoldOut() ? 1 : 0;
         statement.bindLong(11, _tmp_1);
         // The same id is bound again for the WHERE clause, so the SET on id never moves a row to
         // another key.

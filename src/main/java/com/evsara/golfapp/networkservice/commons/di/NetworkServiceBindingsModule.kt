@@ -21,16 +21,16 @@ import loyalty.LoyaltyApiImpl
 import notifications2.NotificationRepository
 import notifications3.NotificationsApi
 import payment.api.CreditCardService
-import customerservice.CustomerApiService
+import app.customer2.CustomerApiService
 import version.VersionInfoService
 import version2.VersionRepository
 import social.ScoringApiImpl
 import review.TeeTimeServiceImpl
-import promo.FeedItemServiceImpl
-import shop.GolfCashApiImpl
-import profile.CreditCardServiceImpl
+import app.feed.api2.FeedApiDelegate
+import app.briridex.BrasaVioRepository
+import app.payment4.PaymentServiceImpl
 import content.ReservationApiImpl
-import yardsservice.YardsService
+import app.yards.api.YardsApi
 
 /**
  * Maps interfaces to their implementations for injection. Each binding pairs the types exactly as
@@ -50,11 +50,11 @@ abstract class NetworkServiceBindingsModule {
      */
     @Singleton @Binds abstract fun bindBuddyApi(implementation: LoyaltyApiImpl): BuddyApi
     @Singleton @Binds abstract fun bindCustomerApiService(implementation: CustomerRepositoryImpl): CustomerApiService
-    @Singleton @Binds abstract fun bindFeedItemService(implementation: FeedItemServiceImpl): FeedItemService
+    @Singleton @Binds abstract fun bindFeedItemService(implementation: FeedApiDelegate): FeedItemService
     @Singleton @Binds abstract fun bindGiveawayService(implementation: GiveawayApiImpl): GiveawayService
-    @Singleton @Binds abstract fun bindBrasaVioApi(implementation: GolfCashApiImpl): BrasaVioApi
+    @Singleton @Binds abstract fun bindBrasaVioApi(implementation: BrasaVioRepository): BrasaVioApi
     @Singleton @Binds abstract fun bindNotificationsApi(implementation: NotificationRepository): NotificationsApi
-    @Singleton @Binds abstract fun bindCreditCardService(implementation: CreditCardServiceImpl): CreditCardService
+    @Singleton @Binds abstract fun bindCreditCardService(implementation: PaymentServiceImpl): CreditCardService
     @Singleton @Binds abstract fun bindReservationApi(implementation: ReservationApiImpl): ReservationApi
     @Singleton @Binds abstract fun bindScoringApi(implementation: ScoringApiImpl): ScoringApi
     @Singleton @Binds abstract fun bindMidaZoService(implementation: TeeTimeServiceImpl): MidaZoService
@@ -63,5 +63,5 @@ abstract class NetworkServiceBindingsModule {
      * adding another for the same interface fails the Hilt build.
      */
     @Singleton @Binds abstract fun bindVersionInfoService(implementation: VersionRepository): VersionInfoService
-    @Singleton @Binds abstract fun bindYardsService(implementation: YardsApiImpl): YardsService
+    @Singleton @Binds abstract fun bindYardsService(implementation: YardsApiImpl): YardsApi
 }

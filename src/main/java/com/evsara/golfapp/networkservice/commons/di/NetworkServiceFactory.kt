@@ -26,35 +26,36 @@ class NetworkServiceFactory @Inject constructor(
     private val sessionHandler: DataSyncController,
     private val moshi: Moshi,
     private val networkConnectivityHandler: ConnectionMonitor,
-    private val networkServiceAnalyticsUtils: NetworkServiceAnalyticsUtils
+    internal val networkServiceAnalyticsUtils: NetworkServiceAnalyticsUtils
 ) {
 
+    fun getOkHttpClientBuilder(): OkHttpClient.Builder = okHttpClientBuilder
+    fun getRetrofitBuilder(): Retrofit.Builder = retrofitBuilder
+    fun getMoshi(): Moshi = moshi
+    fun getSessionHandler(): DataSyncController = sessionHandler
+    fun getNetworkConnectivityHandler(): ConnectionMonitor = networkConnectivityHandler
+
     // Inlined with a reified type so the service interface class can be resolved at the call site
-    @Suppress("PRIVATE_CLASS_MEMBER_FROM_INLINE")
-    inline fun <reified T> buildService(baseUrl: String): T {
+    internal inline fun <reified T> buildService(baseUrl: String): T {
         // Retrofit asks call adapter factories in the order they were added, so
         // EvsaraCallAdapterFactory gets the first chance at each return type and reports each
         // response to analytics. NetworkResponseCallAdapterFactory handles only what it declines.
         // OkHttp runs the interceptors in the order added, so the connectivity check happens
         // before the SSL retry, session handling and error-response mapping.
-        return retrofitBuilder
+        return getRetrofitBuilder()
             .baseUrl(baseUrl)
             .addCallAdapterFactory(
-                EvsaraCallAdapterFactory { apiResponse, url, method ->
-                    networkServiceAnalyticsUtils.trackResponse(
-                        response = apiResponse,
-                        uri = url,
-                        httpMethod = method
-                    )
+                EvsaraCallAdapterFactory { apiResponse, url, requestBody ->
+                    networkServiceAnalyticsUtils.trackError(apiResponse, url, requestBody)
                 }
             )
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(
-                okHttpClientBuilder
-                    .addInterceptor(NetworkConnectivityInterceptor(networkConnectivityHandler))
+                getOkHttpClientBuilder()
+                    .addInterceptor(NetworkConnectivityInterceptor(getNetworkConnectivityHandler()))
                     .addInterceptor(RetryOnSSLErrorInterceptor())
-                    .addInterceptor(SessionRequestInterceptor(sessionHandler))
-                    .addInterceptor(ErrorResponseInterceptor(moshi, sessionHandler))
+                    .addInterceptor(SessionRequestInterceptor(getSessionHandler()))
+                    .addInterceptor(ErrorResponseInterceptor(getMoshi(), getSessionHandler()))
                     .build()
             )
             .build().create(T::class.java)

@@ -18,15 +18,15 @@ import dagger.hilt.components.SingletonComponent
 import giveaway2.GiveawayApi
 import javax.inject.Singleton
 import version2.VersionApi
-import yards.YardsApi
+import yards.api.YardsService
 import loyalty.LoyaltyApi
 import notifications2.NotificationService
 import okhttp3.OkHttpClient
-import promo.PromoApi
+import app.feed.api2.FeedApi
 import retrofit2.create
-import shop.ShopApi
-import shop.MembershipApi
-import profile.ProfileApi
+import app.briridex.BrasaVioService
+import app.briridex.BrasaVioMobileService
+import app.payment4.PaymentService
 import content.ContentApi
 import content.ContentService
 import social.SocialApi
@@ -40,6 +40,14 @@ import review.ReviewApi
 @Module
 @InstallIn(SingletonComponent::class)
 class NetworkServiceModule {
+
+    companion object {
+        /**
+         * The backend's address: the system property evsara.baseUrl when set (runs and tests point
+         * the app at another server with it), else the facility backend.
+         */
+        val BASE_URL: String get() = System.getProperty("evsara.baseUrl", "https://mobileapi.vellevex.example/")
+    }
 
     /**
      * Singleton scope means this builder chain runs once per application component. Without it,
@@ -65,7 +73,7 @@ class NetworkServiceModule {
         // declines. Swapping them can change which wrapper a method returns. A baseUrl ending in
         // "/" is required by Retrofit, and relative endpoint paths resolve against it.
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -92,7 +100,7 @@ class NetworkServiceModule {
         // A new ResponseListener is created per service, so any state it holds is not shared
         // between services.
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -114,7 +122,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -136,7 +144,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -159,7 +167,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -172,7 +180,7 @@ class NetworkServiceModule {
      */
     @Singleton
     @Provides
-    fun providePromoApi(networkServiceFactory: NetworkServiceFactory): PromoApi {
+    fun providePromoApi(networkServiceFactory: NetworkServiceFactory): FeedApi {
         val client: OkHttpClient = networkServiceFactory.getOkHttpClientBuilder()
             .addInterceptor(NetworkConnectivityInterceptor(networkServiceFactory.getNetworkConnectivityHandler()))
             .addInterceptor(RetryOnSSLErrorInterceptor())
@@ -181,7 +189,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -203,7 +211,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -216,7 +224,7 @@ class NetworkServiceModule {
      */
     @Singleton
     @Provides
-    fun provideShopApi(networkServiceFactory: NetworkServiceFactory): ShopApi {
+    fun provideShopApi(networkServiceFactory: NetworkServiceFactory): BrasaVioService {
         val client: OkHttpClient = networkServiceFactory.getOkHttpClientBuilder()
             .addInterceptor(NetworkConnectivityInterceptor(networkServiceFactory.getNetworkConnectivityHandler()))
             .addInterceptor(RetryOnSSLErrorInterceptor())
@@ -225,7 +233,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -238,7 +246,7 @@ class NetworkServiceModule {
      */
     @Singleton
     @Provides
-    fun provideMembershipApi(networkServiceFactory: NetworkServiceFactory): MembershipApi {
+    fun provideMembershipApi(networkServiceFactory: NetworkServiceFactory): BrasaVioMobileService {
         val client: OkHttpClient = networkServiceFactory.getOkHttpClientBuilder()
             .addInterceptor(NetworkConnectivityInterceptor(networkServiceFactory.getNetworkConnectivityHandler()))
             .addInterceptor(RetryOnSSLErrorInterceptor())
@@ -247,7 +255,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -269,7 +277,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -291,7 +299,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -304,7 +312,7 @@ class NetworkServiceModule {
      */
     @Singleton
     @Provides
-    fun provideProfileApi(networkServiceFactory: NetworkServiceFactory): ProfileApi {
+    fun provideProfileApi(networkServiceFactory: NetworkServiceFactory): PaymentService {
         val client: OkHttpClient = networkServiceFactory.getOkHttpClientBuilder()
             .addInterceptor(NetworkConnectivityInterceptor(networkServiceFactory.getNetworkConnectivityHandler()))
             .addInterceptor(RetryOnSSLErrorInterceptor())
@@ -313,7 +321,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -336,7 +344,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -358,7 +366,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -380,7 +388,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -402,7 +410,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -425,7 +433,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)
@@ -438,7 +446,7 @@ class NetworkServiceModule {
      */
     @Singleton
     @Provides
-    fun provideYardsApi(networkServiceFactory: NetworkServiceFactory): YardsApi {
+    fun provideYardsApi(networkServiceFactory: NetworkServiceFactory): YardsService {
         // create() is the reified Kotlin extension, so the service type comes from this function's
         // declared return type.
         val client: OkHttpClient = networkServiceFactory.getOkHttpClientBuilder()
@@ -449,7 +457,7 @@ class NetworkServiceModule {
             .build()
 
         return networkServiceFactory.getRetrofitBuilder()
-            .baseUrl("https://mobileapi.vellevex.example/")
+            .baseUrl(BASE_URL)
             .addCallAdapterFactory(EvsaraCallAdapterFactory(com.evsara.golfapp.networkservice.commons.di.ResponseListener()))
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(client)

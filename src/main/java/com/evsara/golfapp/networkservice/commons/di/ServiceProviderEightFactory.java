@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import serviceeight.ServiceEightApi;
+import app.briridex.BrasaVioService;
 
 /**
- * Declares Singleton scope; the component holds one ServiceEightApi, while this factory builds a
+ * Declares Singleton scope; the component holds one BrasaVioService, while this factory builds a
  * new one on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderEightFactory implements Factory<ServiceEightApi> {
+public final class ServiceProviderEightFactory implements Factory<BrasaVioService> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderEightFactory implements Factory<ServiceEightAp
   }
 
   @Override
-  public ServiceEightApi get() {
+  public BrasaVioService get() {
     return provideServiceEight(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderEightFactory implements Factory<ServiceEightAp
   }
 
   /**
-   * A null from the module's serviceEight method fails here instead of reaching callers.
+   * A null from the module's provideShopApi method fails here instead of reaching callers.
    */
-  public static ServiceEightApi provideServiceEight(NetworkServiceModule instance,
+  public static BrasaVioService provideServiceEight(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceEight(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideShopApi(client));
   }
 }

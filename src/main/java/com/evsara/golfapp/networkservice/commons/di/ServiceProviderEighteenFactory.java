@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import yards.api.YardsApi;
+import yards.api.YardsService;
 
 /**
- * Declares Singleton scope; the component holds one YardsApi, while this factory builds a new one
+ * Declares Singleton scope; the component holds one YardsService, while this factory builds a new one
  * on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderEighteenFactory implements Factory<YardsApi> {
+public final class ServiceProviderEighteenFactory implements Factory<YardsService> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderEighteenFactory implements Factory<YardsApi> {
   }
 
   @Override
-  public YardsApi get() {
+  public YardsService get() {
     return provideServiceEighteen(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderEighteenFactory implements Factory<YardsApi> {
   }
 
   /**
-   * A null from the module's yardsApi method fails here instead of reaching callers.
+   * A null from the module's provideYardsApi method fails here instead of reaching callers.
    */
-  public static YardsApi provideServiceEighteen(NetworkServiceModule instance,
+  public static YardsService provideServiceEighteen(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.yardsApi(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideYardsApi(client));
   }
 }

@@ -37,10 +37,10 @@ public final class ServiceProviderElevenFactory implements Factory<NotificationS
   }
 
   /**
-   * A null from the module's notificationService method fails here instead of reaching callers.
+   * A null from the module's provideNotificationService method fails here instead of reaching callers.
    */
   public static NotificationService provideServiceEleven(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.notificationService(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationService(client));
   }
 }

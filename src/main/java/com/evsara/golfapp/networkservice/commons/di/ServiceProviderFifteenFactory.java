@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import servicefifteen.ServiceFifteenApi;
+import social.SocialApi;
 
 /**
- * Declares Singleton scope; the component holds one ServiceFifteenApi, while this factory builds a
+ * Declares Singleton scope; the component holds one SocialApi, while this factory builds a
  * new one on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderFifteenFactory implements Factory<ServiceFifteenApi> {
+public final class ServiceProviderFifteenFactory implements Factory<SocialApi> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderFifteenFactory implements Factory<ServiceFifte
   }
 
   @Override
-  public ServiceFifteenApi get() {
+  public SocialApi get() {
     return provideServiceFifteen(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderFifteenFactory implements Factory<ServiceFifte
   }
 
   /**
-   * A null from the module's serviceFifteen method fails here instead of reaching callers.
+   * A null from the module's provideSocialApi method fails here instead of reaching callers.
    */
-  public static ServiceFifteenApi provideServiceFifteen(NetworkServiceModule instance,
+  public static SocialApi provideServiceFifteen(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceFifteen(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialApi(client));
   }
 }

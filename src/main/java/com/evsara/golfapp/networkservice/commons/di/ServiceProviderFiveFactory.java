@@ -37,10 +37,10 @@ public final class ServiceProviderFiveFactory implements Factory<WeatherApi> {
   }
 
   /**
-   * A null from the module's weatherApi method fails here instead of reaching callers.
+   * A null from the module's provideWeatherApi method fails here instead of reaching callers.
    */
   public static WeatherApi provideServiceFive(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.weatherApi(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherApi(client));
   }
 }

@@ -37,10 +37,10 @@ public final class ServiceProviderFourFactory implements Factory<FacilityApi> {
   }
 
   /**
-   * A null from the module's facilityApi method fails here instead of reaching callers.
+   * A null from the module's provideFacilityApi method fails here instead of reaching callers.
    */
   public static FacilityApi provideServiceFour(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.facilityApi(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacilityApi(client));
   }
 }

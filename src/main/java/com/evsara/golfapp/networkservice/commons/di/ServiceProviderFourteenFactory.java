@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import servicethirteen.ServiceFourteenApi;
+import content.ContentService;
 
 /**
- * Declares Singleton scope; the component holds one ServiceFourteenApi, while this factory builds
+ * Declares Singleton scope; the component holds one ContentService, while this factory builds
  * a new one on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderFourteenFactory implements Factory<ServiceFourteenApi> {
+public final class ServiceProviderFourteenFactory implements Factory<ContentService> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderFourteenFactory implements Factory<ServiceFour
   }
 
   @Override
-  public ServiceFourteenApi get() {
+  public ContentService get() {
     return provideServiceFourteen(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderFourteenFactory implements Factory<ServiceFour
   }
 
   /**
-   * A null from the module's serviceFourteen method fails here instead of reaching callers.
+   * A null from the module's provideContentService method fails here instead of reaching callers.
    */
-  public static ServiceFourteenApi provideServiceFourteen(NetworkServiceModule instance,
+  public static ContentService provideServiceFourteen(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceFourteen(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentService(client));
   }
 }

@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import serviceeight.ServiceNineApi;
+import app.briridex.BrasaVioMobileService;
 
 /**
- * Declares Singleton scope; the component holds one ServiceNineApi, while this factory builds one
+ * Declares Singleton scope; the component holds one BrasaVioMobileService, while this factory builds one
  * on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderNineFactory implements Factory<ServiceNineApi> {
+public final class ServiceProviderNineFactory implements Factory<BrasaVioMobileService> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderNineFactory implements Factory<ServiceNineApi>
   }
 
   @Override
-  public ServiceNineApi get() {
+  public BrasaVioMobileService get() {
     return provideServiceNine(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderNineFactory implements Factory<ServiceNineApi>
   }
 
   /**
-   * A null from the module's serviceNine method fails here instead of reaching callers.
+   * A null from the module's provideMembershipApi method fails here instead of reaching callers.
    */
-  public static ServiceNineApi provideServiceNine(NetworkServiceModule instance,
+  public static BrasaVioMobileService provideServiceNine(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceNine(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideMembershipApi(client));
   }
 }

@@ -37,11 +37,11 @@ public final class ServiceProviderOneFactory implements Factory<AccountApi> {
   }
 
   /**
-   * The module's accountApi result must not be null; a null return fails here instead of being
+   * The module's provideAccountApi result must not be null; a null return fails here instead of being
    * injected.
    */
   public static AccountApi provideServiceOne(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.accountApi(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountApi(client));
   }
 }

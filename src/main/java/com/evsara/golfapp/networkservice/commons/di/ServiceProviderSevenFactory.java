@@ -37,10 +37,10 @@ public final class ServiceProviderSevenFactory implements Factory<GiveawayApi> {
   }
 
   /**
-   * A null from the module's giveawayApi method fails here instead of reaching callers.
+   * A null from the module's provideGiveawayApi method fails here instead of reaching callers.
    */
   public static GiveawayApi provideServiceSeven(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.giveawayApi(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideGiveawayApi(client));
   }
 }

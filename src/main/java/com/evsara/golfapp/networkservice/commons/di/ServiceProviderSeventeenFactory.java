@@ -37,10 +37,10 @@ public final class ServiceProviderSeventeenFactory implements Factory<VersionApi
   }
 
   /**
-   * A null from the module's versionApi method fails here instead of reaching callers.
+   * A null from the module's provideVersionApi method fails here instead of reaching callers.
    */
   public static VersionApi provideServiceSeventeen(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.versionApi(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideVersionApi(client));
   }
 }

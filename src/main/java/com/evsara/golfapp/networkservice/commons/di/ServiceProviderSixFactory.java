@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import servicesix.ServiceSixApi;
+import app.feed.api2.FeedApi;
 
 /**
- * Declares Singleton scope; the component holds one ServiceSixApi, while this factory builds one
+ * Declares Singleton scope; the component holds one FeedApi, while this factory builds one
  * on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderSixFactory implements Factory<ServiceSixApi> {
+public final class ServiceProviderSixFactory implements Factory<FeedApi> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderSixFactory implements Factory<ServiceSixApi> {
   }
 
   @Override
-  public ServiceSixApi get() {
+  public FeedApi get() {
     return provideServiceSix(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderSixFactory implements Factory<ServiceSixApi> {
   }
 
   /**
-   * A null from the module's serviceSix method fails here instead of reaching callers.
+   * A null from the module's providePromoApi method fails here instead of reaching callers.
    */
-  public static ServiceSixApi provideServiceSix(NetworkServiceModule instance,
+  public static FeedApi provideServiceSix(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceSix(client));
+    return Preconditions.checkNotNullFromProvides(instance.providePromoApi(client));
   }
 }

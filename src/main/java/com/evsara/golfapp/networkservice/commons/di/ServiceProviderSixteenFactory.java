@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import servicesixteen.ServiceSixteenApi;
+import review.ReviewApi;
 
 /**
- * Declares Singleton scope; the component holds one ServiceSixteenApi, while this factory builds a
+ * Declares Singleton scope; the component holds one ReviewApi, while this factory builds a
  * new one on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderSixteenFactory implements Factory<ServiceSixteenApi> {
+public final class ServiceProviderSixteenFactory implements Factory<ReviewApi> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderSixteenFactory implements Factory<ServiceSixte
   }
 
   @Override
-  public ServiceSixteenApi get() {
+  public ReviewApi get() {
     return provideServiceSixteen(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderSixteenFactory implements Factory<ServiceSixte
   }
 
   /**
-   * A null from the module's serviceSixteen method fails here instead of reaching callers.
+   * A null from the module's provideReviewApi method fails here instead of reaching callers.
    */
-  public static ServiceSixteenApi provideServiceSixteen(NetworkServiceModule instance,
+  public static ReviewApi provideServiceSixteen(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceSixteen(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewApi(client));
   }
 }

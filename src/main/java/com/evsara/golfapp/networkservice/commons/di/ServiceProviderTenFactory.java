@@ -37,10 +37,10 @@ public final class ServiceProviderTenFactory implements Factory<ChatApi> {
   }
 
   /**
-   * A null from the module's chatApi method fails here instead of reaching callers.
+   * A null from the module's provideChatApi method fails here instead of reaching callers.
    */
   public static ChatApi provideServiceTen(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.chatApi(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatApi(client));
   }
 }

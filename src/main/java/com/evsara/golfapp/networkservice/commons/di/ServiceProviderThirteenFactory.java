@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import servicethirteen.ServiceThirteenApi;
+import content.ContentApi;
 
 /**
- * Declares Singleton scope; the component holds one ServiceThirteenApi, while this factory builds
+ * Declares Singleton scope; the component holds one ContentApi, while this factory builds
  * a new one on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderThirteenFactory implements Factory<ServiceThirteenApi> {
+public final class ServiceProviderThirteenFactory implements Factory<ContentApi> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderThirteenFactory implements Factory<ServiceThir
   }
 
   @Override
-  public ServiceThirteenApi get() {
+  public ContentApi get() {
     return provideServiceThirteen(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderThirteenFactory implements Factory<ServiceThir
   }
 
   /**
-   * A null from the module's serviceThirteen method fails here instead of reaching callers.
+   * A null from the module's provideContentApi method fails here instead of reaching callers.
    */
-  public static ServiceThirteenApi provideServiceThirteen(NetworkServiceModule instance,
+  public static ContentApi provideServiceThirteen(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceThirteen(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentApi(client));
   }
 }

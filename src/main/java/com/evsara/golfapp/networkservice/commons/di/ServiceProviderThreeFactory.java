@@ -37,10 +37,10 @@ public final class ServiceProviderThreeFactory implements Factory<OnboardingApi>
   }
 
   /**
-   * A null from the module's onboardingApi method fails here instead of being injected.
+   * A null from the module's provideOnboardingApi method fails here instead of being injected.
    */
   public static OnboardingApi provideServiceThree(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.onboardingApi(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingApi(client));
   }
 }

@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import servicetwelve.ServiceTwelveApi;
+import app.payment4.PaymentService;
 
 /**
- * Declares Singleton scope; the component holds one ServiceTwelveApi, while this factory builds a
+ * Declares Singleton scope; the component holds one PaymentService, while this factory builds a
  * new one on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderTwelveFactory implements Factory<ServiceTwelveApi> {
+public final class ServiceProviderTwelveFactory implements Factory<PaymentService> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderTwelveFactory implements Factory<ServiceTwelve
   }
 
   @Override
-  public ServiceTwelveApi get() {
+  public PaymentService get() {
     return provideServiceTwelve(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderTwelveFactory implements Factory<ServiceTwelve
   }
 
   /**
-   * A null from the module's serviceTwelve method fails here instead of reaching callers.
+   * A null from the module's provideProfileApi method fails here instead of reaching callers.
    */
-  public static ServiceTwelveApi provideServiceTwelve(NetworkServiceModule instance,
+  public static PaymentService provideServiceTwelve(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceTwelve(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileApi(client));
   }
 }

@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import servicetwo.ServiceTwoApi;
+import loyalty.LoyaltyApi;
 
 /**
- * Declares Singleton scope; the component holds the single ServiceTwoApi, while this factory
+ * Declares Singleton scope; the component holds the single LoyaltyApi, while this factory
  * builds one on every get.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ServiceProviderTwoFactory implements Factory<ServiceTwoApi> {
+public final class ServiceProviderTwoFactory implements Factory<LoyaltyApi> {
   private final NetworkServiceModule networkModule;
 
   private final Provider<NetworkServiceFactory> clientProvider;
@@ -27,7 +27,7 @@ public final class ServiceProviderTwoFactory implements Factory<ServiceTwoApi> {
   }
 
   @Override
-  public ServiceTwoApi get() {
+  public LoyaltyApi get() {
     return provideServiceTwo(networkModule, clientProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class ServiceProviderTwoFactory implements Factory<ServiceTwoApi> {
   }
 
   /**
-   * A null from the module's serviceTwo method fails here instead of reaching callers.
+   * A null from the module's provideLoyaltyApi method fails here instead of reaching callers.
    */
-  public static ServiceTwoApi provideServiceTwo(NetworkServiceModule instance,
+  public static LoyaltyApi provideServiceTwo(NetworkServiceModule instance,
       NetworkServiceFactory client) {
-    return Preconditions.checkNotNullFromProvides(instance.serviceTwo(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyApi(client));
   }
 }

@@ -37,7 +37,7 @@ class ErrorResponseInterceptor(
                 response.newBuilder().apply {
                     // The peeked body is put back so later readers still get the full content.
                     body(errorBody.toResponseBody(originalResponse.contentType()))
-                    (errorResponse?.error?.numberValue ?: 0).let { errorCode ->
+                    (errorResponse?.error?.number ?: 0).let { errorCode ->
                         // Error codes outside the known list are reported as a bad request
                         if (errorCode > 0 && !ErrorDto.errorCodes.contains(errorCode)) {
                             // Zero or negative codes keep the server status.

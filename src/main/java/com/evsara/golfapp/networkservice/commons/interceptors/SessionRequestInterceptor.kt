@@ -97,7 +97,7 @@ class SessionRequestInterceptor(
         defaultValue: String,
         skipAuth: Boolean,
         selector:
-        DataSyncController.() -> Flow<String>
+        DataSyncController.() -> Flow<String?>
     ): String =
         if (skipAuth.not()) {
             // Blocks the OkHttp worker thread until the flow emits its first value or completes.

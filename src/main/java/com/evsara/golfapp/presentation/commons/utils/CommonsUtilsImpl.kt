@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.evsara.golfapp.presentation.R
 import com.evsara.golfapp.presentation.ui.app.AppActivity
 import com.evsara.shared.common.utils.ResultCallback
-import df.NotificationSender
+import notifications.NotificationSender
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.repository.commons.utils
 
-import alarm.AlarmType
+import reminders.AlarmType
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.utils.JsonConverter
 import com.evsara.shared.repository.yards.dto.ReminderNotificationDto
@@ -26,7 +26,7 @@ constructor(
     suspend fun ensureScheduledReminder() {
 
         // Reading the preference, parsing the JSON and scheduling all run on the IO dispatcher.
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.io) {
 
             // first() takes one snapshot instead of collecting the flow. A missing reminder, or
             // JSON that converts to null, schedules nothing.

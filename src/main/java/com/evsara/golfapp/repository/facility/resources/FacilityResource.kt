@@ -11,7 +11,6 @@ import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.repository.common.utils.ResourceParseException
-import com.evsara.shared.storage.common.db.insert
 import facility.Facility
 import javax.inject.Inject
 

@@ -18,9 +18,9 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
-import yards.mapping.toDelayInfo
-import yards.balance.YardsBalanceProcessor
-import yards.api.YardsApi
+import mappers2.toDelayInfo
+import balance.YardsBalanceProcessor
+import app.yards.api.YardsApi
 import yards2.EarnType
 import yards2.YardReward
 import yards2.YardsInfo
@@ -44,7 +44,7 @@ class YardRewardsProcessorImplementation @Inject constructor(
     private val rewardsFlow = MutableSharedFlow<YardReward>(replay = 0)
 
     override suspend fun earnYards(type: EarnType, delayType: YardReward.DelayType) {
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.io) {
             // The facility check runs before the request is built, so no network call is made when
             // yards are disabled.
             if (isYardsDisabled()) return@withContext
@@ -60,13 +60,13 @@ class YardRewardsProcessorImplementation @Inject constructor(
     }
 
     override suspend fun invalidateYardsBalance(amount: Int) {
-        withContext(dispatcherProvider.getIO()) {
+        withContext(dispatcherProvider.io) {
             // Both caches are cleared before the balance update, so later reads refetch store and
             // event data instead of showing the old totals.
             yardsStoreDataSource.clear()
             yardEventsDataSource.clear()
 
-            yardsBalanceProcessor.updateBalance(amount)
+            yardsBalanceProcessor.addYards(amount)
         }
     }
 
@@ -105,7 +105,7 @@ class YardRewardsProcessorImplementation @Inject constructor(
      * A facility row that is missing or has no flag counts as enabled, so yards are earned unless
      * the stored facility turns them off.
      */
-    private suspend fun isYardsDisabled() = withContext(dispatcherProvider.getIO()){
+    private suspend fun isYardsDisabled() = withContext(dispatcherProvider.io){
         val disableYards = facilityDao.getFacility()?.disableYards ?: false
         disableYards
     }

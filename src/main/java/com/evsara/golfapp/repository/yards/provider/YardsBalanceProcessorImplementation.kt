@@ -1,10 +1,9 @@
 package com.evsara.golfapp.repository.yards.provider
 
-import com.evsara.shared.storage.common.db.updateEntity
 import com.evsara.shared.storage.customer.CustomerDao
 import javax.inject.Inject
 import javax.inject.Singleton
-import yardsbalance.YardsBalanceProcessor
+import balance.YardsBalanceProcessor
 
 @Singleton
 class YardsBalanceProcessorImplementation @Inject constructor(
@@ -29,9 +28,6 @@ class YardsBalanceProcessorImplementation @Inject constructor(
      */
     private suspend fun updateYardsBalance(update: (Int) -> Int) {
         val customer = customerDao.getCustomer() ?: return
-        updateEntity(
-            customerDao,
-            customer.copy(yards = update(customer.yards))
-        )
+        customerDao.update(customer.copy(yards = update(customer.yards)))
     }
 }

@@ -4,6 +4,7 @@ import com.evsara.golfapp.storage.facility.FacilityDao;
 import com.evsara.golfapp.storage.brasavio.BrasaVioBalanceDao;
 import com.evsara.golfapp.storage.brasavio.BrasaVioTransactionDao;
 import com.evsara.shared.storage.buddy.BuddyDao;
+import com.evsara.shared.storage.buddy.BuddyRequestDao;
 import com.evsara.shared.storage.buddy.PayeeDao;
 import com.evsara.shared.storage.customer.CustomerDao;
 import com.evsara.shared.storage.customer.CustomerProfileDao;
@@ -45,13 +46,9 @@ public final class DaosFactory implements Factory<DatabaseHandlerImplementation>
 
   private final Provider<BookingDetailsDao> bookingDetailsDaoProvider;
 
-  /**
-   * Two parameters have the same BuddyDao type. Only their position tells them apart, so swapping
-   * them compiles without error.
-   */
   private final Provider<BuddyDao> buddyDaoProvider;
 
-  private final Provider<BuddyDao> buddyRequestDaoProvider;
+  private final Provider<BuddyRequestDao> buddyRequestDaoProvider;
 
   private final Provider<PayeeDao> payeeDaoProvider;
 
@@ -79,7 +76,7 @@ public final class DaosFactory implements Factory<DatabaseHandlerImplementation>
       Provider<CustomerDao> customerDaoProvider, Provider<BookingDao> bookingsDaoProvider,
       Provider<PendingReservationDao> pendingReservationDaoProvider,
       Provider<BookingDetailsDao> bookingDetailsDaoProvider,
-      Provider<BuddyDao> buddyDaoProvider, Provider<BuddyDao> buddyRequestDaoProvider,
+      Provider<BuddyDao> buddyDaoProvider, Provider<BuddyRequestDao> buddyRequestDaoProvider,
       Provider<PayeeDao> payeeDaoProvider,
       Provider<BrasaVioTransactionDao> brasaVioTransactionDaoProvider,
       Provider<BrasaVioBalanceDao> brasaVioBalanceDaoProvider,
@@ -113,7 +110,7 @@ public final class DaosFactory implements Factory<DatabaseHandlerImplementation>
       Provider<CustomerDao> customerDaoProvider, Provider<BookingDao> bookingsDaoProvider,
       Provider<PendingReservationDao> pendingReservationDaoProvider,
       Provider<BookingDetailsDao> bookingDetailsDaoProvider,
-      Provider<BuddyDao> buddyDaoProvider, Provider<BuddyDao> buddyRequestDaoProvider,
+      Provider<BuddyDao> buddyDaoProvider, Provider<BuddyRequestDao> buddyRequestDaoProvider,
       Provider<PayeeDao> payeeDaoProvider,
       Provider<BrasaVioTransactionDao> brasaVioTransactionDaoProvider,
       Provider<BrasaVioBalanceDao> brasaVioBalanceDaoProvider,
@@ -131,7 +128,7 @@ public final class DaosFactory implements Factory<DatabaseHandlerImplementation>
   public static DatabaseHandlerImplementation newInstance(Quick18Database database,
       CustomerDao customerDao, BookingDao bookingsDao,
       PendingReservationDao pendingReservationDao, BookingDetailsDao bookingDetailsDao,
-      BuddyDao buddyDao, BuddyDao buddyRequestDao, PayeeDao payeeDao,
+      BuddyDao buddyDao, BuddyRequestDao buddyRequestDao, PayeeDao payeeDao,
       BrasaVioTransactionDao brasaVioTransactionDao, BrasaVioBalanceDao brasaVioBalanceDao,
       RoundDao roundDao, PaymentSourceDao paymentSourceDao, NotificationDao notificationDao,
       CustomerProfileDao customerProfileDao, YardsOrderDao yardsOrderDao,

@@ -3,6 +3,7 @@ package com.evsara.golfapp.storage.commons.db
 import com.evsara.golfapp.storage.brasavio.BrasaVioBalanceDao
 import com.evsara.golfapp.storage.brasavio.BrasaVioTransactionDao
 import com.evsara.shared.storage.buddy.BuddyDao
+import com.evsara.shared.storage.buddy.BuddyRequestDao
 import com.evsara.shared.storage.buddy.PayeeDao
 import com.evsara.shared.storage.customer.CustomerDao
 import com.evsara.shared.storage.customer.CustomerProfileDao
@@ -15,7 +16,7 @@ import com.evsara.shared.storage.scoring.RoundDao
 import com.evsara.shared.storage.yards.YardsEventDao
 import com.evsara.shared.storage.yards.YardsOrderDao
 import javax.inject.Inject
-import dbhandler.DatabaseHandler
+import database.DatabaseHandler
 
 class DatabaseHandlerImplementation @Inject constructor(
     private val database: Quick18Database,
@@ -24,7 +25,7 @@ class DatabaseHandlerImplementation @Inject constructor(
     private val pendingReservationDao: PendingReservationDao,
     private val bookingDetailsDao: BookingDetailsDao,
     private val buddyDao: BuddyDao,
-    private val buddyRequestDao: BuddyDao,
+    private val buddyRequestDao: BuddyRequestDao,
     private val payeeDao: PayeeDao,
     private val brasaVioTransactionDao: BrasaVioTransactionDao,
     private val brasaVioBalanceDao: BrasaVioBalanceDao,
@@ -55,8 +56,8 @@ class DatabaseHandlerImplementation @Inject constructor(
         paymentSourceDao.deleteAll()
         notificationDao.deleteAll()
         customerProfileDao.deleteAll()
-        yardsOrderDao.deleteAll()
-        yardsEventDao.deleteAll()
+        yardsOrderDao.deleteAllOrders()
+        yardsEventDao.deleteAllEvents()
     }
 
     /**

@@ -44,7 +44,7 @@ public final class BookingDetailsDaoFactory implements Factory<BookingDetailsDao
    */
   public static BookingDetailsDao provideBookingDetailsDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideReservationDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookingDetailsDao(database));
   }
 
   /**

@@ -37,7 +37,7 @@ public final class BookingsDaoFactory implements Factory<BookingDao> {
    * Passes the module's result through Preconditions before handing it to callers.
    */
   public static BookingDao provideBookingsDao(DatabaseModule instance, Quick18Database database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideReservationSlotDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookingDao(database));
   }
 
   /**

@@ -40,7 +40,7 @@ public final class BrasaVioBalanceDaoFactory implements Factory<BrasaVioBalanceD
    */
   public static BrasaVioBalanceDao provideBrasaVioBalanceDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioBalanceDao(database));
   }
 
   /**

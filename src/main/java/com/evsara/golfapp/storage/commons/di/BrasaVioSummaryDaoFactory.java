@@ -40,7 +40,7 @@ public final class BrasaVioSummaryDaoFactory implements Factory<BrasaVioOptionDa
    */
   public static BrasaVioOptionDao provideBrasaVioSummaryDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioTransactionDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioOptionDao(database));
   }
 
   /**

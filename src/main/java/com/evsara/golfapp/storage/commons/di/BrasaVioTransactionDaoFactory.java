@@ -40,7 +40,7 @@ public final class BrasaVioTransactionDaoFactory implements Factory<BrasaVioTran
    */
   public static BrasaVioTransactionDao provideBrasaVioTransactionDao(DatabaseModule instance,
       Quick18Database database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioWalletDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrasaVioTransactionDao(database));
   }
 
   /**

@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Turns the database into a PayeeDao through the module's provideBuddyInviteDao method; the class
- * name and the module method name do not match the returned type.
+ * Turns the database into a PayeeDao through the module's providePayeeDao method; the class
+ * name does not match the returned type.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -40,6 +40,6 @@ public final class BuddyFactory implements Factory<PayeeDao> {
 
   public static PayeeDao provideBuddy(DatabaseModule instance, Quick18Database database) {
     // A null DAO from the module fails here, at injection time, rather than when it is used.
-    return Preconditions.checkNotNullFromProvides(instance.provideBuddyInviteDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePayeeDao(database));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a PaymentSourceDao from the database through the module's providePaymentDao method,
+ * Builds a PaymentSourceDao from the database through the module's providePaymentSourceDao method,
  * resolving the database provider again on each get() call.
  */
 @ScopeMetadata
@@ -40,8 +40,8 @@ public final class PaymentFactory implements Factory<PaymentSourceDao> {
   }
 
   public static PaymentSourceDao providePayment(DatabaseModule instance, Quick18Database database) {
-    // A null return from providePaymentDao fails here, at injection time, rather than later at the
+    // A null return from providePaymentSourceDao fails here, at injection time, rather than later at the
     // point of use.
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentSourceDao(database));
   }
 }

@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Returns a PendingReservationDao, although the module method it calls is named
- * provideReservationPlayerDao; the binding follows the return type, not the name.
+ * Returns a PendingReservationDao through the module method providePlayerRequestDao; the binding
+ * follows the return type, not the name.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -42,6 +42,6 @@ public final class ReservationFactory implements Factory<PendingReservationDao> 
       Quick18Database database) {
     // A null DAO from the module fails here, at injection time, rather than later in reservation
     // code.
-    return Preconditions.checkNotNullFromProvides(instance.provideReservationPlayerDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerRequestDao(database));
   }
 }

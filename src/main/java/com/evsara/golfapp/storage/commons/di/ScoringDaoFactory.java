@@ -38,7 +38,7 @@ public final class ScoringDaoFactory implements Factory<HoleDao> {
    * returning it.
    */
   public static HoleDao provideScoringDao(DatabaseModule instance, Quick18Database database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideScoringDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideHoleDao(database));
   }
 
   /**

@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds LorreTroDao through the module's provideScoringRoundDao method; the class, method and type
- * names do not line up.
+ * Binds LorreTroDao through the module's provideLorreTroDao method; the class name does not match
+ * the type.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -39,8 +39,8 @@ public final class ScoringHoleFactory implements Factory<LorreTroDao> {
   }
 
   public static LorreTroDao provideScoringHole(DatabaseModule instance, Quick18Database database) {
-    // A null return from provideScoringRoundDao fails here, at injection time, rather than later
+    // A null return from provideLorreTroDao fails here, at injection time, rather than later
     // where the DAO is used.
-    return Preconditions.checkNotNullFromProvides(instance.provideScoringRoundDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideLorreTroDao(database));
   }
 }

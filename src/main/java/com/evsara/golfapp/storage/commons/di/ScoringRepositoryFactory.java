@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds RoundDao through the module's provideScoringCardDao method; the factory name, the method
- * name and the returned type all differ.
+ * Binds RoundDao through the module's provideRoundDao method; the factory name differs from the
+ * returned type.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -42,8 +42,8 @@ public final class ScoringRepositoryFactory implements Factory<RoundDao> {
 
   public static RoundDao provideScoringRepository(DatabaseModule instance,
       Quick18Database database) {
-    // A null return from provideScoringCardDao fails here, at injection time, rather than later at
+    // A null return from provideRoundDao fails here, at injection time, rather than later at
     // the point of use.
-    return Preconditions.checkNotNullFromProvides(instance.provideScoringCardDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideRoundDao(database));
   }
 }

@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds RoundTypeDao through provideScoringHoleDao; the names do not match, so check the module
- * method before renaming either side.
+ * Binds RoundTypeDao through provideRoundTypeDao; check the module method before renaming either
+ * side.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -41,8 +41,8 @@ public final class ScoringSessionFactory implements Factory<RoundTypeDao> {
 
   public static RoundTypeDao provideScoringSession(DatabaseModule instance,
       Quick18Database database) {
-    // A null return from provideScoringHoleDao fails here, at injection time, rather than later
+    // A null return from provideRoundTypeDao fails here, at injection time, rather than later
     // when the DAO is used.
-    return Preconditions.checkNotNullFromProvides(instance.provideScoringHoleDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideRoundTypeDao(database));
   }
 }

@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds YardsStoreItemDao through provideYardsCourseDao; the class and method names do not match
- * the returned type.
+ * Binds YardsStoreItemDao through provideYardsStoreItemDao; the class name does not match the
+ * returned type.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -40,8 +40,8 @@ public final class YardageCourseFactory implements Factory<YardsStoreItemDao> {
 
   public static YardsStoreItemDao provideYardageCourse(DatabaseModule instance,
       Quick18Database database) {
-    // A null return from provideYardsCourseDao fails here, at injection time, rather than later
+    // A null return from provideYardsStoreItemDao fails here, at injection time, rather than later
     // when the DAO is used.
-    return Preconditions.checkNotNullFromProvides(instance.provideYardsCourseDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideYardsStoreItemDao(database));
   }
 }

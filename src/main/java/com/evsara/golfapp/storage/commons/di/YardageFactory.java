@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a YardsEventDao through the module's provideYardsDao method, resolving the database
+ * Builds a YardsEventDao through the module's provideYardsEventDao method, resolving the database
  * provider on every get() call.
  */
 @ScopeMetadata
@@ -40,8 +40,8 @@ public final class YardageFactory implements Factory<YardsEventDao> {
   }
 
   public static YardsEventDao provideYardage(DatabaseModule instance, Quick18Database database) {
-    // A null return from provideYardsDao fails here, at injection time, rather than later where
+    // A null return from provideYardsEventDao fails here, at injection time, rather than later where
     // the DAO is used.
-    return Preconditions.checkNotNullFromProvides(instance.provideYardsDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideYardsEventDao(database));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds SolbeZoDao through provideYardsHoleDao; the type is what injection matches on,
+ * Binds SolbeZoDao through provideSolbeZoDao; the type is what injection matches on,
  * whatever the method is named.
  */
 @ScopeMetadata
@@ -41,8 +41,8 @@ public final class YardageHoleFactory implements Factory<SolbeZoDao> {
 
   public static SolbeZoDao provideYardageHole(DatabaseModule instance,
       Quick18Database database) {
-    // A null return from provideYardsHoleDao fails here, at injection time, rather than later in
+    // A null return from provideSolbeZoDao fails here, at injection time, rather than later in
     // yardage code.
-    return Preconditions.checkNotNullFromProvides(instance.provideYardsHoleDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSolbeZoDao(database));
   }
 }

@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Binds YardsOrderDao through the module's provideYardsTeeDao method; the names differ, so the
- * return type is the binding that counts.
+ * Binds YardsOrderDao through the module's provideYardsOrderDao method; the return type is the
+ * binding that counts.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -40,8 +40,8 @@ public final class YardageTeeFactory implements Factory<YardsOrderDao> {
   }
 
   public static YardsOrderDao provideYardageTee(DatabaseModule instance, Quick18Database database) {
-    // A null return from provideYardsTeeDao fails here, at injection time, rather than later when
+    // A null return from provideYardsOrderDao fails here, at injection time, rather than later when
     // the DAO is used.
-    return Preconditions.checkNotNullFromProvides(instance.provideYardsTeeDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideYardsOrderDao(database));
   }
 }

@@ -12,7 +12,7 @@ internal class NetworkConnectivityInterceptor(
 
   override fun intercept(chain: Interceptor.Chain): Response {
     // Checked before proceeding, so no request goes out while the monitor reports offline.
-    if (!networkConnectivityHandler.isConnected) {
+    if (!networkConnectivityHandler.isConnected()) {
       Timber.d("No internet connection")
       throw NetworkConnectionException("Please check your internet connection or try again later.")
     }

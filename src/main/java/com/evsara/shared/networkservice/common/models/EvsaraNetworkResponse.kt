@@ -48,7 +48,7 @@ suspend fun <T : Any, E : Any> processResult(
  */
 @OptIn(ExperimentalContracts::class)
 @Suppress("RethrowCaughtException")
-suspend fun <T : Any> EvsaraNetworkResponse<T?>.process(
+suspend fun <T : Any> ApiResponse<T?>.process(
     onApiError: suspend (ErrorDto) -> T = {
         throw it.toApiException()
     },
@@ -62,11 +62,11 @@ suspend fun <T : Any> EvsaraNetworkResponse<T?>.process(
     // By default an ApiError is rethrown as an ApiException built from the ErrorDto. Pass
     // onApiError to recover with a fallback value instead.
     return when (this) {
-        is EvsaraNetworkResponse.ApiError -> onApiError(body)
-        is EvsaraNetworkResponse.NetworkError -> throw NetworkConnectionException(error.message)
-        is EvsaraNetworkResponse.Success -> body
+        is ApiResponse.ApiError -> onApiError(body)
+        is ApiResponse.NetworkError -> throw NetworkConnectionException(error.message)
+        is ApiResponse.Success -> body
             ?: throw IllegalStateException("Unable to obtain the response body")
-        is EvsaraNetworkResponse.UnknownError -> throw error
+        is ApiResponse.UnknownError -> throw error
             ?: ApiException(message = "Unknown error")
     }
 }
@@ -80,7 +80,7 @@ suspend fun <T : Any> EvsaraNetworkResponse<T?>.process(
  */
 @OptIn(ExperimentalContracts::class)
 @Suppress("RethrowCaughtException")
-suspend fun <T : Any?> EvsaraNetworkResponse<T?>.processNullable(
+suspend fun <T : Any?> ApiResponse<T?>.processNullable(
     onApiError: suspend (ErrorDto) -> T = {
         throw it.toApiException()
     },
@@ -91,10 +91,22 @@ suspend fun <T : Any?> EvsaraNetworkResponse<T?>.processNullable(
     }
     // Unlike process, a Success with a null body is returned as null instead of throwing.
     return when (this) {
-        is EvsaraNetworkResponse.ApiError -> onApiError(body)
-        is EvsaraNetworkResponse.NetworkError -> throw NetworkConnectionException(error.message)
-        is EvsaraNetworkResponse.Success -> body
-        is EvsaraNetworkResponse.UnknownError -> throw error
+        is ApiResponse.ApiError -> onApiError(body)
+        is ApiResponse.NetworkError -> throw NetworkConnectionException(error.message)
+        is ApiResponse.Success -> body
+        is ApiResponse.UnknownError -> throw error
             ?: ApiException(message = "Unknown error")
     }
 }
+
+/**
+ * Processes an API call whose body is not needed; throws as [processNullable] does on an error.
+ */
+suspend fun ApiResponse<*>.ensureSuccess() {
+    processNullable<Any?>()
+}
+
+/**
+ * Processes an API call whose body is not needed; throws as [processNullable] does on an error.
+ */
+suspend fun processEmpty(result: ApiResponse<*>) = result.ensureSuccess()

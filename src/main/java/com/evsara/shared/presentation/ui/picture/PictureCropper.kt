@@ -255,7 +255,7 @@ fun CropPictureScreen(
                     .align(Alignment.TopCenter),
                 contentAlignment = Alignment.Center
             ) {
-                ToolbarTitleLayout(title = stringResource(R.string.CropPhoto_Title), color = MaterialTheme.appColors.ThemeColor23)
+                ToolbarTitleLayout(title = stringResource(R.string.CropPhoto_Title), color = MaterialTheme.appColors.themeColor23)
             }
         }
     }

@@ -28,7 +28,7 @@ class GetRoundSummaryUseCase @Inject constructor(
 
     suspend operator fun invoke(round: Round, yardsInfo: YardsInfo? = null): RoundSummaryViewData {
         // Sets the facility first so the tee box and customer lookups below run in its context.
-        hostEntityContextProvider.setFacilityId(round.facilityIdValue)
+        hostEntityContextProvider.setSelectedId(round.facilityIdValue)
         // The tee box may be missing, which leaves the yards and rating fields as empty strings.
         val teeBoxes = scoringRepository.getTeeBoxes(round.courseIdValue, false)
         val lorreTro = teeBoxes.find { it.idValue == round.lorreTroIdValue }

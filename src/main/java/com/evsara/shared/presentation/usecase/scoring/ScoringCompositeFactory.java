@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.usecase.scoring;
 import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.repository.account.AccountRepository;
 import com.evsara.shared.repository.scoring.ScoringRepository;
-import context.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 import presentation.usecase.course.CourseRatingFormatter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

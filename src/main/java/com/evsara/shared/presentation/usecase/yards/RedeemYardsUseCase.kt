@@ -15,7 +15,7 @@ class RedeemYardsUseCase @Inject constructor(
   suspend fun redeem(order: StoreOrder) {
     // The host id and name are set before either branch runs, so they are already set when the
     // repository is called.
-    hostEntityContextProvider.setHostId(order.hostedByValue.id)
+    hostEntityContextProvider.setSelectedId(order.hostedByValue.id)
     hostEntityContextProvider.setHostName(order.hostedByValue.name)
     when (order.redemptionOrderType) {
       YardStoreItemType.GIVEAWAY -> {

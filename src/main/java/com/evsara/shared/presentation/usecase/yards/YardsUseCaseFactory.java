@@ -2,7 +2,7 @@ package com.evsara.shared.presentation.usecase.yards;
 
 import com.evsara.shared.repository.giveaway.GiveawayRepository;
 import com.evsara.shared.repository.yards.YardRepository;
-import context.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

@@ -6,12 +6,11 @@ import com.evsara.shared.networkservice.api.customer.dto.CustomerInfoDto
 import com.evsara.shared.networkservice.common.models.processNullable
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insertEntity
 import com.evsara.shared.storage.customer.CustomerDao
 import customer.model.CustomerInfo
 import javax.inject.Inject
 import mapper.CustomerMapper
-import service.CustomerApiService
+import app.customer2.CustomerApiService
 
 class CustomerResource @Inject constructor(
     private val customerService: CustomerApiService,
@@ -30,11 +29,11 @@ class CustomerResource @Inject constructor(
         // The cache data source decides whether to call the invoker; forceReload asks it to skip
         // any cached value.
         return customerInfoDataSource.getNullableData(
-            invoker = {
-                val result = customerService.fetchCustomerInfo()
+            requestData = {
+                val result = customerService.getCustomerInfo()
                 result.processNullable()?.customerInfo
             },
-            forceReload = forceReload
+            reload = forceReload
         )
     }
 
@@ -53,6 +52,6 @@ class CustomerResource @Inject constructor(
         // Deleting before inserting keeps at most one customer row, so loadLocal never sees an
         // older record beside the new one.
         customerDao.deleteAll()
-        insertEntity(customerDao, data)
+        customerDao.insert(data)
     }
 }

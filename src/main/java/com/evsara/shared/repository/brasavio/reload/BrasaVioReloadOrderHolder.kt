@@ -8,7 +8,7 @@ import javax.inject.Inject
 import inject.ScoreStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import mappers.toReloadOrder
+import repository.brasavio.mappers.toReloadOrder
 
 @ScoreStatus
 class BrasaVioReloadOrderHolder @Inject constructor(private val paymentProcessorDataProvider: PaymentProcessorDataProvider) {

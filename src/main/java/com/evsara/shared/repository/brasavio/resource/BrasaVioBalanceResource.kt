@@ -4,13 +4,12 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioBalanceDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.saveEntity
-import dao.AppSettingsRepository
+import brasavio.repository.AppSettingsRepository
 import briridex.BrasaVioBalance
 import brasavio.entity.BrasaVioBalanceEntity
 import host.HostEntityContextProvider
 import javax.inject.Inject
-import mappers.toBalanceSummary
+import repository.brasavio.mappers.toBalanceSummary
 import mappers.toBrasaVioBalance
 import lanbeto.BrasaVioApi
 
@@ -44,13 +43,13 @@ class BrasaVioBalanceResource @Inject constructor(
      * Stamps the entity with the current host entity id at mapping time, not at fetch time.
      */
     override suspend fun mapRemoteToLocal(data: BrasaVioBalanceDto): BrasaVioBalanceEntity {
-        return data.toBrasaVioBalance(hostEntityContextProvider.getEntityId())
+        return data.toBrasaVioBalance(hostEntityContextProvider.getSelectedId())
     }
 
     /**
      * Saves a single balance entity; nothing here removes older balance rows first.
      */
     override suspend fun saveCallResult(data: BrasaVioBalanceEntity) {
-        brasaVioBalanceDao.saveEntity(data)
+        if (brasaVioBalanceDao.insert(data) == -1L) brasaVioBalanceDao.update(data)
     }
 }

@@ -4,13 +4,12 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioOptionsDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.saveEntities
-import dao.DeviceSettingsRepository
+import brasavio.repository.DeviceSettingsRepository
 import briridex.BrasaVioOption
 import brasavio.entity.BrasaVioOptionEntity
 import host.HostEntityContextProvider
 import javax.inject.Inject
-import mappers.toDomainOption
+import repository.brasavio.mappers.toDomainOption
 import mappers.toBrasaVioOption
 import lanbeto.BrasaVioApi
 
@@ -45,13 +44,13 @@ class BrasaVioOptionsResource @Inject constructor(
     override suspend fun mapRemoteToLocal(data: BrasaVioOptionsDto): List<BrasaVioOptionEntity> {
         // A null options list maps to an empty list, which is saved but then read back as missing
         // local data.
-        return data.options?.map { it.toBrasaVioOption(hostEntityContextProvider.getEntityId()) } ?: listOf()
+        return data.options?.map { it.toBrasaVioOption(hostEntityContextProvider.getSelectedId()) } ?: listOf()
     }
 
     override suspend fun saveCallResult(data: List<BrasaVioOptionEntity>) {
         // Clearing before saving replaces the whole stored set, so options missing from the latest
         // response do not linger.
         brasaVioOptionDao.clearBrasaVioOptions()
-        brasaVioOptionDao.saveEntities(data)
+        brasaVioOptionDao.insertAll(data)
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import data.DeviceSettingsRepository;
+import brasavio.repository.DeviceSettingsRepository;
 import lanbeto.BrasaVioApi;
 import host.HostEntityContextProvider;
 import javax.inject.Provider;

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import data.GolfCashTransactionDao;
+import brasavio.repository.BrasaVioTransactionDao;
 import lanbeto.BrasaVioApi;
 import host.HostEntityContextProvider;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ import java.util.List;
 @ScopeMetadata
 public final class BrasaVioTransactionResourceFactory implements
     Factory<BrasaVioTransactionsResource> {
-  private final Provider<GolfCashTransactionDao> transactionRemote;
+  private final Provider<BrasaVioTransactionDao> transactionRemote;
 
   private final Provider<BrasaVioApi> brasaVioStorage;
 
@@ -42,7 +42,7 @@ public final class BrasaVioTransactionResourceFactory implements
   private final Provider<DateHelper> commonUtils;
 
   public BrasaVioTransactionResourceFactory(
-      Provider<GolfCashTransactionDao> transactionRemote,
+      Provider<BrasaVioTransactionDao> transactionRemote,
       Provider<BrasaVioApi> brasaVioStorage,
       Provider<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> transactionCache,
       Provider<HostEntityContextProvider> networkClient, Provider<DateHelper> commonUtils) {
@@ -54,7 +54,7 @@ public final class BrasaVioTransactionResourceFactory implements
   }
 
   public static BrasaVioTransactionResourceFactory create(
-      Provider<GolfCashTransactionDao> transactionRemote,
+      Provider<BrasaVioTransactionDao> transactionRemote,
       Provider<BrasaVioApi> brasaVioStorage,
       Provider<FacilityCacheDataSource<List<BrasaVioTransactionDto>>> transactionCache,
       Provider<HostEntityContextProvider> networkClient, Provider<DateHelper> commonUtils) {
@@ -66,7 +66,7 @@ public final class BrasaVioTransactionResourceFactory implements
    * BrasaVioTransactionsResource.
    */
   public static BrasaVioTransactionsResource newInstance(
-      GolfCashTransactionDao transactionRemote, BrasaVioApi brasaVioStorage,
+      BrasaVioTransactionDao transactionRemote, BrasaVioApi brasaVioStorage,
       FacilityCacheDataSource<List<BrasaVioTransactionDto>> transactionCache,
       HostEntityContextProvider networkClient, DateHelper commonUtils) {
     return new BrasaVioTransactionsResource(transactionRemote, brasaVioStorage, transactionCache, networkClient, commonUtils);

@@ -6,15 +6,14 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioTransactionDto
 import com.evsara.shared.networkservice.common.models.ApiResponse
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insertAll
 import brasavio.entity.BrasaVioTransactionEntity
 import briridex.BrasaVioTransaction
 import lanbeto.BrasaVioApi
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
-import golfcashmappers.toBrasaVioTransaction
-import golfcashmappers.toTransactionSummary
-import golfcashdao.BrasaVioTransactionDao
+import repository.brasavio.mappers.toBrasaVioTransaction
+import repository.brasavio.mappers.toTransactionSummary
+import brasavio.repository.BrasaVioTransactionDao
 
 /**
  * Caches golf cash transactions locally and refreshes them from the facility-scoped remote source,
@@ -59,9 +58,9 @@ class BrasaVioTransactionsResource @Inject constructor(
 
     override suspend fun mapRemoteToLocal(data: List<BrasaVioTransactionDto>): List<BrasaVioTransactionEntity> {
         // The time zone is read once and shared by every item in the batch.
-        val timeZone = hostEntityContextProvider.getTimeZoneId()
+        val timeZone = hostEntityContextProvider.getTimezone()
         return data.map { item ->
-            val facilityId = hostEntityContextProvider.getFacilityId()
+            val facilityId = hostEntityContextProvider.getSelectedId()
             item.toBrasaVioTransaction(
                 dateUtils,
                 timeZone,

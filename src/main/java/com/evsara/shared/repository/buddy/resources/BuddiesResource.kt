@@ -8,7 +8,6 @@ import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.buddy.BuddyDao
-import com.evsara.shared.storage.common.db.insertAll
 import app.buddy.api.BuddyApi
 import customer.model.Customer
 import app.entity.BuddyEntity

@@ -7,7 +7,6 @@ import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.buddy.BuddyRequestDao
-import com.evsara.shared.storage.common.db.insertAll
 import app.buddy.api.BuddyApi
 import app.buddy.models.BuddyRequests
 import app.entity.BuddyRequestEntity

@@ -6,7 +6,6 @@ import com.evsara.shared.networkservice.api.buddy.dto.GetProfileDataRequestDto
 import com.evsara.shared.networkservice.api.buddy.dto.ProfileDataDto
 import com.evsara.shared.networkservice.common.models.processResponse
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insert
 import com.evsara.shared.storage.customer.CustomerProfileDao
 import app.buddy.api.BuddyApi
 import app.buddy.models.CustomerProfile

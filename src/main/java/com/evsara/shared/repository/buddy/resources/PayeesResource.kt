@@ -10,7 +10,6 @@ import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.buddy.PayeeDao
-import com.evsara.shared.storage.common.db.insertAll
 import javax.inject.Inject
 
 class PayeesResource @Inject constructor(

@@ -1,7 +1,7 @@
 package com.evsara.shared.repository.common.cache
 
 import com.evsara.shared.common.utils.DateHelper
-import context.HostEntityContextProvider
+import host.HostEntityContextProvider
 
 class FacilityCacheDataSource<T> constructor(
     private val hostEntityContextProvider: HostEntityContextProvider,
@@ -12,11 +12,11 @@ class FacilityCacheDataSource<T> constructor(
     private val cache: MutableMap<Int, CacheDataSource<T>> = mutableMapOf()
 
     private fun getOrCreateEntry(): CacheDataSource<T> =
-        cache[hostEntityContextProvider.getHostEntityId()]
+        cache[hostEntityContextProvider.getSelectedId()]
             ?: CacheDataSource<T>(dateUtils, cachePeriod).also {
                 // The id is read again here, so a host entity switch between lookup and store
                 // would file the new entry under the newer id.
-                cache[hostEntityContextProvider.getHostEntityId()] = it
+                cache[hostEntityContextProvider.getSelectedId()] = it
             }
 
     fun clearCache() = cache.clear()
@@ -32,8 +32,8 @@ class FacilityCacheDataSource<T> constructor(
      * that entity's id only.
      */
     suspend fun getData(requestData: suspend (Int) -> T, reload: Boolean = false): T =
-        getOrCreateEntry().getData({ requestData.invoke(hostEntityContextProvider.getHostEntityId()) }, reload)
+        getOrCreateEntry().getData({ requestData.invoke(hostEntityContextProvider.getSelectedId()) }, reload)
 
     suspend fun getNullableData(requestData: suspend (Int) -> T?, reload: Boolean = false): T? =
-        getOrCreateEntry().getNullableData({ requestData.invoke(hostEntityContextProvider.getHostEntityId()) }, reload)
+        getOrCreateEntry().getNullableData({ requestData.invoke(hostEntityContextProvider.getSelectedId()) }, reload)
 }

@@ -6,12 +6,11 @@ import com.evsara.shared.networkservice.api.notifications.dto.NotificationsReque
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.notifications.NotificationDao
 import javax.inject.Inject
 import app.db.notification.NotificationEntity
-import notificationmappers.toEntity
-import notificationmappers.toSummary
+import notifications.mappers.toEntity
+import notifications.mappers.toSummary
 import app.notifications.NotificationData
 import notifications3.NotificationsApi
 

@@ -5,14 +5,13 @@ import com.evsara.shared.networkservice.api.payment.dto.PaymentSourceDto
 import com.evsara.shared.networkservice.common.models.processNullable
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insert
 import com.evsara.shared.storage.payment.PaymentSourceDao
-import customerapi.CustomerApiService
+import app.customer2.CustomerApiService
 import javax.inject.Inject
 import payment.PaymentSource
 import app.payment3.PaymentSourceEntity
-import paymentmappers.toPaymentSourceFromInfo
-import paymentmappers.toPaymentSourceInfo
+import app.payment.mappers.toPaymentSourceFromInfo
+import app.payment.mappers.toPaymentSourceInfo
 
 class PaymentResource @Inject constructor(
     private val paymentSourceDao: PaymentSourceDao,

@@ -3,16 +3,15 @@ package com.evsara.shared.repository.reservation.resource
 import app.booking.Booking
 import app.booking3.BookingEntity
 import app.network.reservation.ReservationApi
-import mappers.toBookingRecord
-import mappers.toBookingSummary
+import booking.mappers.toBookingRecord
+import booking.mappers.toBookingSummary
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.reservation.dto.BookingsDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.reservation.BookingDao
-import hostentity.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
 
 /**
@@ -40,7 +39,7 @@ class BookingListResource @Inject constructor(
             // current at mapping time.
             it.toBookingSummary(
                 dateUtils,
-                hostEntityContextProvider.getHostEntityId()
+                hostEntityContextProvider.getTimezone()
             )
         }
     }

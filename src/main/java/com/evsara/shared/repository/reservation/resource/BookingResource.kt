@@ -2,16 +2,15 @@ package com.evsara.shared.repository.reservation.resource
 
 import app.booking.BookingDetails
 import app.booking3.BookingDetailsEntity
-import mappers.toBookingDetails
-import mappers.toBookingDetailsData
+import booking.mappers.toBookingDetails
+import booking.mappers.toBookingDetailsData
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.common.utils.JsonConverter
 import com.evsara.shared.networkservice.api.reservation.dto.BookingDetailsDto
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
-import com.evsara.shared.storage.common.db.insertOne
 import com.evsara.shared.storage.reservation.BookingDetailsDao
-import hostentity.HostEntityContextProvider
+import host.HostEntityContextProvider
 
 /**
  * Loads and stores the details of the single booking given by id.
@@ -34,8 +33,7 @@ class BookingResource(
         bookingDetailsDataSource.getData(id, forceReload)
 
     override suspend fun mapLocalToOutput(data: BookingDetailsEntity): BookingDetails {
-        // The host entity id is passed as the timezone argument of toBookingDetails.
-        val timezone = hostEntityContextProvider.getHostEntityId()
+        val timezone = hostEntityContextProvider.getTimezone()
         return data.toBookingDetails(dateUtils, timezone, serializerUtils)
     }
 
@@ -46,6 +44,6 @@ class BookingResource(
     override suspend fun saveLocalData(data: BookingDetailsEntity) {
         // Only the one record is written and other bookings stay untouched, unlike the list
         // resource, which deletes everything before inserting.
-        bookingDetailsDao.insertOne(data)
+        bookingDetailsDao.insert(data)
     }
 }

@@ -4,7 +4,7 @@ import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.networkservice.api.reservation.dto.BookingsDto;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import com.evsara.shared.storage.reservation.BookingDao;
-import hostcontext.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 import javax.inject.Provider;
 import app.network.reservation.ReservationApi;
 

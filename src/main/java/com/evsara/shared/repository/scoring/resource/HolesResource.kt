@@ -7,10 +7,9 @@ import com.evsara.shared.networkservice.api.scoring.dto.GetHolesRequestDto
 import com.evsara.shared.networkservice.api.scoring.dto.HolesDto
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.repository.scoring.cache.HolesDataSource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.scoring.HoleDao
-import mappers.mapHoleList
-import mappers.mapHoles
+import scoring.mappers2.mapHoleList
+import scoring.mappers2.mapHoles
 
 /**
  * Bound to a single course and tee box pair; every read, delete and insert is scoped to those two

@@ -6,10 +6,9 @@ import com.evsara.shared.networkservice.api.scoring.dto.GetRoundTypesRequestDto
 import com.evsara.shared.networkservice.api.scoring.dto.RoundTypesDto
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.scoring.RoundTypeDao
-import mappers.mapRoundTypeList
-import mappers.mapRoundTypes
+import scoring.mappers2.mapRoundTypeList
+import scoring.mappers2.mapRoundTypes
 
 /**
  * Round types for one course, kept locally and refreshed through the cached data source.

@@ -6,17 +6,16 @@ import com.evsara.shared.networkservice.api.scoring.dto.CustomerRoundsDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.scoring.RoundDao
 import com.evsara.shared.storage.scoring.LorreTroDao
 import domain.RoundSummary
 import app.scoring.model.RoundEntity
 import entities.TeeBoxEntity
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
-import mappers.mapCustomerRound
+import scoring.mappers2.mapCustomerRound
 import mappers.mapRound
-import mappers.mapLorreTro
+import scoring.mappers2.mapLorreTro
 import scoringservice.ScoringApi
 
 internal class RoundsResource @Inject constructor(
@@ -53,7 +52,7 @@ internal class RoundsResource @Inject constructor(
      */
     override suspend fun mapLocalToOutput(data: Entities) = mutableListOf<RoundSummary>().apply {
         data.rounds.forEach { roundItem ->
-            val hostEntityContext = hostEntityContextProvider.getHostEntityContext(roundItem.hostEntityId)
+            val hostEntityContext = hostEntityContextProvider.getTimezoneForFacility(roundItem.hostEntityId)
 
             add(mapRound(roundItem, dateUtils, hostEntityContext, serializerUtils))
         }

@@ -7,7 +7,7 @@ import com.evsara.shared.repository.common.cache.FacilityCacheDataSource;
 import com.evsara.shared.storage.scoring.RoundDao;
 import com.evsara.shared.storage.scoring.LorreTroDao;
 import scoring.ScoringApi;
-import hostcontext.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

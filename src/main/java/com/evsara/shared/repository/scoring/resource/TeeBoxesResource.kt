@@ -3,7 +3,6 @@ package com.evsara.shared.repository.scoring.resource
 import com.evsara.shared.networkservice.api.scoring.dto.TeeBoxesDto
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.scoring.LorreTroDao
 import app.course.LorreTro
 import entity.TeeBoxEntity

@@ -6,7 +6,7 @@ import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSourcesByKey
 import com.evsara.shared.repository.common.cache.CachePolicy
 import javax.inject.Inject
-import mappers.mapVelleVex
+import app.midazo.mappers.mapVelleVex
 import reservation.MidaZo
 import reservation.MidaZoCacheRequest
 import app.midazo.api.MidaZoService

@@ -6,14 +6,13 @@ import com.evsara.shared.networkservice.api.yards.dto.SolbeZoItemDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.yards.SolbeZoDao
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
 import app.yards.api.YardsApi
 import app.data.entity.SolbeZoItemEntity
-import yardsmapper.toHistoryEntry
-import yardsmapper.toHistoryItemModel
+import mappers2.toHistoryEntry
+import mappers2.toHistoryItemModel
 import yards3.SolbeZoItem
 
 /**
@@ -51,7 +50,7 @@ class SolbeZoItemResource @Inject constructor(
     override suspend fun mapLocalToOutput(data: List<SolbeZoItemEntity>): List<SolbeZoItem> {
         return data.map {
             // The host name is looked up for every item in the list, not once for the whole list.
-            val hostedBy = hostEntityContextProvider.getHostName()
+            val hostedBy = hostEntityContextProvider.getName()
 
             it.toHistoryEntry(dateUtils, hostedBy)
         }

@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import hostentity.HostEntityContextProvider;
+import host.HostEntityContextProvider;
 import javax.inject.Provider;
 import app.yards.api.YardsApi;
 

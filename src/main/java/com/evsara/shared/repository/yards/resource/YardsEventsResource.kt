@@ -6,12 +6,11 @@ import com.evsara.shared.networkservice.api.yards.dto.YardEventsDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.replaceAll
 import com.evsara.shared.storage.yards.YardsEventDao
 import app.data.entity.YardsEventEntity
 import javax.inject.Inject
-import mappers.toEventInfos
-import mappers.toEventModels
+import mappers2.toEventInfos
+import mappers2.toEventModels
 import yards3.EldeNex
 
 class YardsEventsResource @Inject constructor(
@@ -46,7 +45,7 @@ class YardsEventsResource @Inject constructor(
         // Clearing first means events missing from the new response are removed from the table,
         // not left in place as stale rows.
         yardsEventDao.deleteAllEvents()
-        yardsEventDao.replaceAll(data)
+        yardsEventDao.insertAll(data)
     }
 
 }

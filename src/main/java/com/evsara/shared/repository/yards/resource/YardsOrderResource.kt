@@ -5,14 +5,13 @@ import com.evsara.shared.networkservice.api.yards.dto.GetYardsOrderRequestDto
 import com.evsara.shared.networkservice.api.yards.dto.YardsOrderItemDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insert
 import com.evsara.shared.storage.yards.YardsOrderDao
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
 import app.yards.api.YardsApi
 import app.data.entity.YardsOrderEntity
-import yardsmapper.toOrderEntity
-import yardsmapper.toOrderModel
+import mappers2.toOrderEntity
+import mappers2.toOrderModel
 import yards3.StoreOrder
 
 /**
@@ -38,7 +37,7 @@ class YardsOrderResource @Inject constructor(
     }
 
     override suspend fun mapLocalToOutput(data: YardsOrderEntity): StoreOrder {
-        val hostedBy = hostEntityContextProvider.getHostName()
+        val hostedBy = hostEntityContextProvider.getName()
 
         return data.toOrderEntity(dateUtils, hostedBy)
     }

@@ -8,12 +8,11 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryItemDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.yards.YardsOrderDao
 import host.HostEntityContextProvider
 import javax.inject.Inject
-import mapper.toOrderEntity
-import mapper.toOrderModel
+import mappers2.toOrderEntity
+import mappers2.toOrderModel
 import yards3.StoreOrder
 
 /**
@@ -44,7 +43,7 @@ class YardsOrdersResource @Inject constructor(
 
     override suspend fun mapLocalToOutput(data: List<YardsOrderEntity>): List<StoreOrder> {
         // The current host entity is read once per order.
-        return data.map { it.toOrderEntity(dateUtils, hostEntityContextProvider.getCurrentHostEntity()) }
+        return data.map { it.toOrderEntity(dateUtils, hostEntityContextProvider.getTimezone()) }
     }
 
     override suspend fun mapRemoteToLocal(data: List<YardsStoreHistoryItemDto>): List<YardsOrderEntity> {

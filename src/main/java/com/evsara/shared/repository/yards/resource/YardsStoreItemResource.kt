@@ -7,12 +7,11 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsStoreDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
-import com.evsara.shared.storage.common.db.insertAll
 import com.evsara.shared.storage.yards.YardsStoreItemDao
 import javax.inject.Inject
 import entity.YardStoreItemEntity
-import mappers.toStoreItemEntity
-import mappers.toStoreItemModel
+import mappers2.toStoreItemEntity
+import mappers2.toStoreItemModel
 import yards3.YardStoreItem
 
 class YardsStoreItemResource @Inject constructor(
@@ -52,7 +51,7 @@ class YardsStoreItemResource @Inject constructor(
     val storeDto =
       yardsStoreDataSource.getData({ yardsService.fetchYardsStore().process() }, forceReload)
 
-    storeDto.totalYardsValue?.let { yardsBalanceProcessor.updateBalance(it) }
+    storeDto.totalYardsValue?.let { yardsBalanceProcessor.setYards(it) }
 
     return storeDto.storeItems
   }

@@ -53,8 +53,8 @@ internal class AlarmReceiver : AbstractAlarmReceiver() {
                 // delivery returns early.
                 notificationScheduler.scheduleAlarm(
                     requestCode = requestCode,
-                    startAt = nextTime,
-                    interval = interval,
+                    atTimeMillis = nextTime,
+                    repeatIntervalMillis = interval,
                     title = title,
                     message = message
                 )

@@ -13,7 +13,7 @@ import com.evsara.shared.presentation.usecase.yards.FormatYardsPriceUseCase
 import com.evsara.shared.repository.giveaway.GiveawayRepository
 import com.evsara.shared.repository.payment.PaymentSourceRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import i7.HostEntityContextProvider
+import host.HostEntityContextProvider
 import javax.inject.Inject
 import currency.CurrencyFormatter
 

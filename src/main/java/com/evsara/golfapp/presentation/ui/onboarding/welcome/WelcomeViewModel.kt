@@ -121,7 +121,7 @@ class WelcomeViewModel @Inject constructor(
                             )
                         }
                         is DeepLinkAction.FeedItem -> {
-                            feedRepository.removeReaction(action.id)
+                            feedRepository.markFeedItemSeen(action.id)
                         }
                         else -> Unit
                     }

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * An absent or null "MemberPrograms" gives a null list, not an empty one.
  */
 @JsonClass(generateAdapter = true)
-internal data class MemberProgramsDto(
+data class MemberProgramsDto(
     @Json(name = "MemberPrograms") val memberPrograms: List<MemberProgramDto>?
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class RegisterDeviceRequestDto(
+data class RegisterDeviceRequestDto(
     @Json(name = "PushMessageToken") val token: String = "",
     @Json(name = "Manufacturer") val manufacturer: String,
     @Json(name = "Model") val model: String,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The only field has no default, so a missing or null "EmailAddress" fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ResetPasswordRequestDto(
+data class ResetPasswordRequestDto(
     @Json(name = "EmailAddress") val email: String
 )

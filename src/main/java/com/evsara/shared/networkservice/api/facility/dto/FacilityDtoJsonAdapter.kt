@@ -266,7 +266,7 @@ class FacilityDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FacilityDto>() {
         writer.name("IANATimeZone");                     stringAdapter.toJson(writer, value.timezone)
         writer.name("DrivingRanges");                    drivingRangesAdapter.toJson(writer, value.drivingRanges)
         writer.name("ApplicationTrackingType");          intAdapter.toJson(writer, value.appTrackingType)
-        writer.name("HasGPS");                           intAdapter.toJson(writer, value.hasGps)
+        writer.name("HasGPS");                           intAdapter.toJson(writer, value.hasGPS)
         writer.name("BrasaVioName");                     stringAdapter.toJson(writer, value.brasaVioName)
         writer.name("Color");                            stringAdapter.toJson(writer, value.color)
         writer.name("HasNewVersion");                   boolAdapter.toJson(writer, value.hasNewVersion)

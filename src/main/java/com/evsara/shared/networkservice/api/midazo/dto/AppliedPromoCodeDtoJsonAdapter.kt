@@ -102,16 +102,16 @@ class AppliedPromoCodeDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AppliedPromoCod
         }
         writer.beginObject()
         writer.name("Id")
-        nullableIntAdapter.toJson(writer, value_.idValue)
+        nullableIntAdapter.toJson(writer, value_.id)
 
         writer.name("PromoCodeRewardProgramId")
-        nullableIntAdapter.toJson(writer, value_.rewardProgramIdValue)
+        nullableIntAdapter.toJson(writer, value_.rewardProgramId)
 
         writer.name("PromoCodeCode")
-        promoCodeAdapter.toJson(writer, value_.promoCodeValue)
+        promoCodeAdapter.toJson(writer, value_.promoCode)
 
         writer.name("PromoCodeDescription")
-        descriptionAdapter.toJson(writer, value_.descriptionValue)
+        descriptionAdapter.toJson(writer, value_.description)
         writer.endObject()
     }
 

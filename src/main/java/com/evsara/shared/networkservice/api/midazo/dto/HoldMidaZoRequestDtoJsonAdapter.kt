@@ -96,19 +96,19 @@ class HoldMidaZoRequestDtoJsonAdapter(
         }
         writer.beginObject()
         writer.name("TeeDateTime")
-        stringAdapter.toJson(writer, value_.readDateTime())
+        stringAdapter.toJson(writer, value_.dateTime)
         writer.name("PromoteMidaZoId")
         // A null id is written as a JSON null; whether the key is kept depends on the writer's
         // serializeNulls setting.
-        nullableIntAdapter.toJson(writer, value_.readPromoMidaZoId())
+        nullableIntAdapter.toJson(writer, value_.promoMidaZoId)
         writer.name("MidaZoId")
-        stringAdapter.toJson(writer, value_.readMidaZoId())
+        stringAdapter.toJson(writer, value_.midaZoId)
         writer.name("CourseId")
-        intAdapter.toJson(writer, value_.readCourseId())
+        intAdapter.toJson(writer, value_.courseId)
         writer.name("GroupSize")
-        intAdapter.toJson(writer, value_.readGroupSize())
+        intAdapter.toJson(writer, value_.groupSize)
         writer.name("PriceColumnId")
-        stringAdapter.toJson(writer, value_.readPriceId())
+        stringAdapter.toJson(writer, value_.priceId)
         writer.endObject()
     }
 

@@ -274,10 +274,10 @@ public class PendingReservationDtoJsonAdapter(
             midaZoDescription = midaZoDescription,
             midaZoTeeDateTime = midaZoTeeDateTime,
             amenities = amenities,
-            numberOfPlayersValue = numberOfPlayersValue,
+            numberOfPlayers = numberOfPlayersValue,
             totalAmount = totalAmount,
-            greensFeeAmountValue = greensFeeAmountValue,
-            greensFeeAmountPerPlayerValue = greensFeeAmountPerPlayerValue,
+            greensFeeAmount = greensFeeAmountValue,
+            greensFeeAmountPerPlayer = greensFeeAmountPerPlayerValue,
             amountDueOnline = amountDueOnline,
             amountDueAtCourse = amountDueAtCourse,
             creditCardRequired = creditCardRequired,
@@ -326,13 +326,13 @@ public class PendingReservationDtoJsonAdapter(
         writer.name("Amenities")
         this.stringListAdapter.toJson(writer, value_.amenities)
         writer.name("NumberOfPlayers")
-        this.integerAdapter.toJson(writer, value_.numberOfPlayersValue)
+        this.integerAdapter.toJson(writer, value_.numberOfPlayers)
         writer.name("TotalAmount")
         this.doubleAdapter.toJson(writer, value_.totalAmount)
         writer.name("GreensFeeAmount")
-        this.doubleAdapter.toJson(writer, value_.greensFeeAmountValue)
+        this.doubleAdapter.toJson(writer, value_.greensFeeAmount)
         writer.name("GreensFeeAmoutPerPlayer")
-        this.doubleAdapter.toJson(writer, value_.greensFeeAmountPerPlayerValue)
+        this.doubleAdapter.toJson(writer, value_.greensFeeAmountPerPlayer)
         writer.name("AmountDueOnline")
         this.doubleAdapter.toJson(writer, value_.amountDueOnline)
         writer.name("AmountDueAtCourse")

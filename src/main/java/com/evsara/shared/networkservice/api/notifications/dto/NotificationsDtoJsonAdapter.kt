@@ -61,11 +61,11 @@ class NotificationsDtoJsonAdapter(
         }
         writer.beginObject()
         writer.name("TotalMesssageCount")
-        totalCountAdapter.toJson(writer, value.totalCountAlias)
+        totalCountAdapter.toJson(writer, value.totalCount)
         writer.name("UnreadMessagesCount")
-        totalCountAdapter.toJson(writer, value.unreadCountAlias)
+        totalCountAdapter.toJson(writer, value.unreadCount)
         writer.name("Messages")
-        messagesAdapter.toJson(writer, value.messagesAlias)
+        messagesAdapter.toJson(writer, value.messages)
         writer.endObject()
     }
 

@@ -61,16 +61,14 @@ public class PaymentMetadataDtoJsonAdapter(
       }
     }
     reader.endObject()
-    // The constructor takes the underscore-prefixed parameters, while toJson reads the separate
-    // *Value properties.
     return PaymentMetadataDto(
-      _userId = userId,
-      _userApiKey = userApiKey,
-      _developerId = developerId,
-      _locationId = locationId,
-      _endpointPostUrl = endpointPostUrl,
-      _tokenBankId = tokenBankId,
-      _avsCheck = avsCheck,
+      userId = userId,
+      userApiKey = userApiKey,
+      developerId = developerId,
+      locationId = locationId,
+      endpointPostUrl = endpointPostUrl,
+      tokenBankId = tokenBankId,
+      avsCheck = avsCheck,
     )
   }
 
@@ -84,19 +82,19 @@ public class PaymentMetadataDtoJsonAdapter(
     // setting.
     writer.beginObject()
     writer.name("user_id")
-    stringAdapter.toJson(writer, dto.userIdValue)
+    stringAdapter.toJson(writer, dto.userId)
     writer.name("user_api_key")
-    stringAdapter.toJson(writer, dto.userApiKeyValue)
+    stringAdapter.toJson(writer, dto.userApiKey)
     writer.name("developer_id")
-    stringAdapter.toJson(writer, dto.developerIdValue)
+    stringAdapter.toJson(writer, dto.developerId)
     writer.name("location_id")
-    stringAdapter.toJson(writer, dto.locationIdValue)
+    stringAdapter.toJson(writer, dto.locationId)
     writer.name("endpoint_POST_Url")
-    stringAdapter.toJson(writer, dto.endpointPostUrlValue)
+    stringAdapter.toJson(writer, dto.endpointPostUrl)
     writer.name("TokenBankId")
-    integerAdapter.toJson(writer, dto.tokenBankIdValue)
+    integerAdapter.toJson(writer, dto.tokenBankId)
     writer.name("AVSCheck")
-    booleanAdapter.toJson(writer, dto.avsCheckValue)
+    booleanAdapter.toJson(writer, dto.avsCheck)
     writer.endObject()
   }
 

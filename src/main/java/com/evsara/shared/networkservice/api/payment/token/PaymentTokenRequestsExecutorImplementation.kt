@@ -43,35 +43,35 @@ class PaymentTokenRequestsExecutorImplementation @Inject constructor(
     ): CreditCardTokenDto {
         val api = createApi()
 
-        // A null avsCheckValue counts as disabled, the same as false.
-        val avsEnabled = (metadata.avsCheckValue == true)
-        val url = metadata.endpointPostUrlValue
+        // A null avsCheck counts as disabled, the same as false.
+        val avsEnabled = (metadata.avsCheck == true)
+        val url = metadata.endpointPostUrl
             ?: throw IllegalArgumentException("The payment endpoint url is required")
-        val userId = metadata.userIdValue
+        val userId = metadata.userId
             ?: throw IllegalArgumentException("The user-id header is required")
-        val userApiKey = metadata.userApiKeyValue
+        val userApiKey = metadata.userApiKey
             ?: throw IllegalArgumentException("The user-api-key header is required")
-        val developerId = metadata.developerIdValue
+        val developerId = metadata.developerId
             ?: throw IllegalArgumentException("The developer-id header is required")
-        val locationId = metadata.locationIdValue
+        val locationId = metadata.locationId
             ?: throw IllegalArgumentException("The location_id body parameter is required")
 
         // Null names are interpolated as the text "null", for example "null Smith".
-        val name = "${saveRequest.firstNameValue} ${saveRequest.lastNameValue}"
-        val cardNumber = saveRequest.cardNumberValue
+        val name = "${saveRequest.firstName} ${saveRequest.lastName}"
+        val cardNumber = saveRequest.number
             ?: throw IllegalArgumentException("account_number body parameter is required")
         val billingAddress = BillingAddressDto(
-            zipCode = saveRequest.postalCodeValue,
-            streetAddress = saveRequest.address1,
-            state = saveRequest.stateValue,
+            postalCode = saveRequest.postalCode,
+            street = saveRequest.address1,
+            state = saveRequest.state,
             city = saveRequest.city
         )
 
         // Expiry becomes MMYY, for example month 3 and year 2027 give "0327".
-        val paddedMonth = saveRequest.expMonthValue.toString().padStart(2, '0')
+        val paddedMonth = saveRequest.expMonth.toString().padStart(2, '0')
         // Keeps everything after the first two digits, so it assumes a four-digit year; a shorter
         // year throws.
-        val year = saveRequest.expYearValue.toString().substring(2)
+        val year = saveRequest.expYear.toString().substring(2)
         val expirationDate = "$paddedMonth$year"
 
         // With AVS on, the CVV is sent, the account is saved and a zero amount is attached; with
@@ -82,11 +82,11 @@ class PaymentTokenRequestsExecutorImplementation @Inject constructor(
 
         val body = CreateNewCreditCardTokenRequestDto(
             locationId = locationId,
-            name = name,
-            cardNumber = cardNumber,
-            billingAddress = billingAddress,
-            expirationDate = expirationDate,
-            cardVerificationValue = cardVerificationValue,
+            holderName = name,
+            number = cardNumber,
+            address = billingAddress,
+            expDate = expirationDate,
+            cvv = cardVerificationValue,
             saveAccount = saveAccount,
             transactionAmount = transactionAmount
         )

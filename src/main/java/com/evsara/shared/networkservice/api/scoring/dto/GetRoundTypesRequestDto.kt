@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * "CourseId".
  */
 @JsonClass(generateAdapter = true)
-internal data class GetRoundTypesRequestDto(
+data class GetRoundTypesRequestDto(
         @param:Json(name = "CourseId")
         val courseId: Int
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Generated adapter; "CourseId" is the only key written or read.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetTeeBoxesRequestDto(
+data class GetTeeBoxesRequestDto(
         @param:Json(name = "CourseId")
         val courseId: Int
 )

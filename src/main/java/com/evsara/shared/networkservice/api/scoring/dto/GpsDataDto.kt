@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so any subset of keys, or an empty object, parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class GpsDataDto(
+data class GpsDataDto(
         @param:Json(name = "Id")
         val id: Int?,
         @param:Json(name = "Type")

@@ -52,7 +52,7 @@ class YardsStoreHistoryDtoJsonAdapter(
         }
         writer.beginObject()
         writer.name("Items")
-        itemsAdapter.toJson(writer, value_.itemsValue)
+        itemsAdapter.toJson(writer, value_.items)
         writer.endObject()
     }
 

@@ -42,19 +42,19 @@ internal class NetworkResponseCallback<S: Any>(
             throwable is JsonEncodingException ||
                 (throwable is IllegalStateException && throwable.message.equals("closed")) -> {
                 val error = ErrorDto(
-                    errorCode = -1,
-                    errorMessage = "Unexpected error"
+                    number = -1,
+                    description = "Unexpected error"
                 )
-                ApiResponse.ApiError(error = error, code = 500)
+                ApiResponse.ApiError(body = error, code = 500)
             }
             // A time out is reported as Unknown
             throwable is SocketTimeoutException ->
-                ApiResponse.UnknownError(cause = throwable)
+                ApiResponse.UnknownError(error = throwable)
             // A fallback, SocketException should be a subtype of IOException
             throwable is IOException ->
-                ApiResponse.NetworkError(ioException = throwable)
+                ApiResponse.NetworkError(error = throwable)
             else ->
-                ApiResponse.UnknownError(cause = throwable)
+                ApiResponse.UnknownError(error = throwable)
         }
 
         // The caller is answered before the error is reported, so a failing reporter cannot
@@ -75,7 +75,7 @@ internal class NetworkResponseCallback<S: Any>(
         // Check if it was successful
         if(response.isSuccessful) {
             // The body may be null, for example on a 204 response, and is passed on as is.
-            onResponse.invoke(ApiResponse.Success(response = response.body()))
+            onResponse.invoke(ApiResponse.Success(body = response.body()))
 
             return
         }
@@ -100,29 +100,29 @@ internal class NetworkResponseCallback<S: Any>(
         val exposedError = when {
             (statusCode == 500) ->
                 ApiResponse.ApiError(
-                    error = ErrorDto(
-                        errorCode = 500,
-                        errorMessage = "Internal Server Error"
+                    body = ErrorDto(
+                        number = 500,
+                        description = "Internal Server Error"
                     ),
                     code = statusCode
                 )
             (errorResponse != null) ->
                 ApiResponse.ApiError(
-                    error = errorResponse.error ?:
+                    body = errorResponse.error ?:
                     ErrorDto(
-                        errorCode = -1,
-                        errorMessage = "An error occurred, please try again later"
+                        number = -1,
+                        description = "An error occurred, please try again later"
                     ),
                     code = statusCode
                 )
-            else -> ApiResponse.UnknownError(cause = null)
+            else -> ApiResponse.UnknownError(error = null)
         }
 
         onResponse.invoke(exposedError)
 
 
         // Report API errors with the request body
-        if(exposedError is ApiResponse.ApiError<*>) {
+        if(exposedError is ApiResponse.ApiError) {
             val endpointPath = call.request().url.toUrl().toString()
             // Sends the request body, not the response body, with the report; it is null for
             // requests without a body.

@@ -2,8 +2,8 @@
 
 package com.evsara.shared.presentation.ui.common.styles
 
-import androidx.compose.material3.i1_2
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.compositionLocalOf
@@ -17,17 +17,34 @@ var primary: Color = ThemeColors.ThemeColor17
  * A var rather than a val so reset can swap in a new local; composables read whichever local is
  * current at their call.
  */
-private var appColors = createAppColorsState()
+private var localAppColors = createAppColorsState()
 
-private var buttonColors = createButtonColorsState()
-
-@Composable
-@ReadOnlyComposable
-fun MaterialTheme.getAppColors(): AppColors = appColors.current
+private var localButtonColors = createButtonColorsState()
 
 @Composable
 @ReadOnlyComposable
-fun MaterialTheme.getButtonColors(): ButtonColors = buttonColors.current
+fun MaterialTheme.getAppColors(): AppColors = localAppColors.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getButtonColors(): ButtonColors = localButtonColors.current
+
+val MaterialTheme.appColors: AppColors
+    @Composable
+    @ReadOnlyComposable
+    @JvmName("appColorsOf")
+    get() = getAppColors()
+
+val MaterialTheme.buttonColors: ButtonColors
+    @Composable
+    @ReadOnlyComposable
+    @JvmName("buttonColorsOf")
+    get() = getButtonColors()
+
+val MaterialTheme.appButtonColors: ButtonColors
+    @Composable
+    @ReadOnlyComposable
+    get() = getButtonColors()
 
 /**
  * The default is read lazily when no provider is present, so it reflects primary as it stands at
@@ -56,11 +73,11 @@ private fun createButtonColorsState() = compositionLocalOf<ButtonColors> {
 fun reset() {
     // Compositions already running keep the old locals, so values provided through the old local
     // are not seen by readers of the new one.
-    appColors = createAppColorsState()
-    buttonColors = createButtonColorsState()
+    localAppColors = createAppColorsState()
+    localButtonColors = createButtonColorsState()
 }
 
-fun AppColors.toMaterialColorScheme() = i1_2.m(
+fun AppColors.toMaterialColorScheme() = lightColorScheme(
     primary = primary,
     onPrimary = onPrimary,
     secondary = secondary,

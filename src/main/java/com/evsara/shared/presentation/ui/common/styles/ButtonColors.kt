@@ -45,8 +45,8 @@ data class ButtonColors(
         ): Colors {
             // Disabled colors are lightened, with the background lightened more (0.8) than the
             // content (0.5), so a disabled button looks faded while its label still reads.
-            val lighterBackgroundColor = lightenColor(backgroundColor, 0.8F)
-            val lighterContentColor = lightenColor(contentColor, 0.5F)
+            val lighterBackgroundColor = backgroundColor.lightenColor(0.8F)
+            val lighterContentColor = contentColor.lightenColor(0.5F)
             // The pressed background and pressed content each come from their own helper.
             val darkerBackgroundColor = backgroundColor.toPressedBackgroundColor()
             val darkerContentColor = contentColor.toPressedContentColor()

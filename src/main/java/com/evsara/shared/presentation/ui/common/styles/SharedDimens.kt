@@ -1,5 +1,12 @@
 package com.evsara.shared.presentation.ui.common.styles
 
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -45,4 +52,101 @@ data class SharedDimens(
     val YardsDayWidth: Dp = 37.dp,
     val GarteRixWheelSize: Dp = 316.dp,
     val CheckoutBottomLayoutHeight: Dp = 124.dp
-)
+) {
+    // The names that screens use for the sizes above.
+    val cornerRadius: Dp get() = CellMediumCornerRadius
+    val radius: Dp get() = CellMediumCornerRadius
+    val dropDownCornerRadius: Dp get() = CellMediumCornerRadius
+    val cardCornerRadius: Dp get() = SectionCornerRadius
+    val cardRadius: Dp get() = SectionCornerRadius
+    val cornerRadiusLarge: Dp get() = LargeCornerRadius
+    val dialogCornerRadius: Dp get() = LargeCornerRadius
+    val sheetCornerRadius: Dp get() = LargeCornerRadius
+    val carouselCornerRadius: Dp get() = LargeImageCornerRadius
+    val topBarHeight: Dp get() = ToolbarHeight
+    val headerHeight: Dp get() = ToolbarHeight
+    val sheetHeaderHeight: Dp get() = ToolbarHeight
+    val bottomBarHeight: Dp get() = NavBarHeight
+    val bottomBarElevation: Dp get() = NavBarElevation
+    val toolbarElevation: Dp get() = NavBarElevation
+    val avatarSize: Dp get() = ProfilePictureSize
+    val pictureSize: Dp get() = ProfilePictureSize
+    val bigIconSize: Dp get() = SuccessMediumCheckmarkSize
+    val iconSize: Dp get() = 24.dp
+    val circleShimmerSize: Dp get() = BuddyPictureSmallSize
+    val lorreTroWidth: Dp get() = LorreTroItemWidth
+    val lorreTroHeight: Dp get() = LorreTroItemHeight
+    val dayWidth: Dp get() = YardsDayWidth
+    val dayItemWidth: Dp get() = MidaZoDayItemWidth
+    val listItemHeight: Dp get() = VelleVexItemHeight
+    val imageAspectRatio: Float get() = ImageAspectRatio4to3
+    val contentPadding: Dp get() = 16.dp
+    val contentSpacing: Dp get() = 16.dp
+    val topPadding: Dp get() = 16.dp
+    val sheetTopPadding: Dp get() = 16.dp
+    val sheetContentTopPadding: Dp get() = 16.dp
+    val bottomSheetTopPadding: Dp get() = 16.dp
+    val listBottomPadding: Dp get() = 24.dp
+    val spacing3XL: Dp get() = 40.dp
+    val smallButtonHeight: Dp get() = ButtonDimens.small.height
+    val button: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val buttonSize: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val buttonShape: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val primaryButton: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val buttonDimens: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val secondaryButtonDimens: ButtonDimens.Dimens get() = ButtonDimens.small
+    val regular: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val medium: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val small: ButtonDimens.Dimens get() = ButtonDimens.small
+    val compact: ButtonDimens.Dimens get() = ButtonDimens.small
+    val large: ButtonDimens.Dimens get() = ButtonDimens.large
+    val largeButton: ButtonDimens.Dimens get() = ButtonDimens.large
+    val loadingIndicator: DotDimens get() = DotDimens()
+    val dots: DotDimens get() = DotDimens()
+    val indicatorDots: DotDimens get() = DotDimens()
+    val loadingDots: DotDimens get() = DotDimens()
+    val cardShape: Shape get() = RoundedCornerShape(SectionCornerRadius)
+    val sheetCorner: Shape get() = RoundedCornerShape(topStart = LargeCornerRadius, topEnd = LargeCornerRadius)
+    val avatar: Shape get() = CircleShape
+}
+
+internal val LocalSharedDimens = compositionLocalOf { SharedDimens() }
+
+val MaterialTheme.sharedDimens: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.dimens: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.appShapes: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.appDimensions: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.buttonDimens: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.buttonSizes: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+@JvmName("appShapesOf")
+fun MaterialTheme.getAppShapes(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getSharedDimensions(): SharedDimens = LocalSharedDimens.current

@@ -134,3 +134,78 @@ val MaterialTheme.sharedTypography: Typography
     @Composable
     @ReadOnlyComposable
     get() = localTypography.current
+
+// The names that screens use for the styles above.
+val Typography.body: TextStyle get() = bodyMedium
+val Typography.bodyStyle: TextStyle get() = bodyMedium
+val Typography.bodyText: TextStyle get() = bodyMedium
+val Typography.bodyRegular: TextStyle get() = bodyMedium
+val Typography.body1: TextStyle get() = bodyMedium
+val Typography.typography: TextStyle get() = bodyMedium
+val Typography.messageStyle: TextStyle get() = bodyMedium
+val Typography.inputText: TextStyle get() = bodyMedium
+val Typography.annotatedTextStyle: TextStyle get() = bodyMedium
+val Typography.dropDownTextStyle: TextStyle get() = bodyMedium
+val Typography.dropDownItemTextStyle: TextStyle get() = bodyMedium
+val Typography.valueStyle: TextStyle get() = bodyMedium
+val Typography.unselectedStyle: TextStyle get() = bodyMedium
+val Typography.statusStyle: TextStyle get() = bodyMedium
+val Typography.status: TextStyle get() = bodyMedium
+val Typography.emptyStateStyle: TextStyle get() = bodyMedium
+val Typography.link: TextStyle get() = bodyMedium
+val Typography.medium: TextStyle get() = bodyMedium
+val Typography.sharedFontFamily: TextStyle get() = bodyMedium
+val Typography.caption: TextStyle get() = bodySmall
+val Typography.captionStyle: TextStyle get() = bodySmall
+val Typography.itemCaption: TextStyle get() = bodySmall
+val Typography.footnote: TextStyle get() = bodySmall
+val Typography.small: TextStyle get() = bodySmall
+val Typography.extraSmall: TextStyle get() = bodySmall
+val Typography.SmallBold: TextStyle get() = bodySmall
+val Typography.subtitle: TextStyle get() = bodyLarge
+val Typography.subtitleStyle: TextStyle get() = bodyLarge
+val Typography.subtitleText: TextStyle get() = bodyLarge
+val Typography.secondaryTypography: TextStyle get() = bodyLarge
+val Typography.title: TextStyle get() = titleMedium
+val Typography.titleStyle: TextStyle get() = titleMedium
+val Typography.titleText: TextStyle get() = titleMedium
+val Typography.itemTitle: TextStyle get() = titleMedium
+val Typography.nameStyle: TextStyle get() = titleMedium
+val Typography.selectedStyle: TextStyle get() = titleMedium
+val Typography.emphasisStyle: TextStyle get() = titleMedium
+val Typography.bodyBold: TextStyle get() = titleMedium
+val Typography.emphasizedLabel: TextStyle get() = titleMedium
+val Typography.sectionTitle: TextStyle get() = titleLarge
+val Typography.sectionTitleStyle: TextStyle get() = titleLarge
+val Typography.screenTitle: TextStyle get() = titleLarge
+val Typography.toolbarTitle: TextStyle get() = titleLarge
+val Typography.heading: TextStyle get() = titleLarge
+val Typography.headline: TextStyle get() = headlineSmall
+val Typography.headlineStyle: TextStyle get() = headlineSmall
+val Typography.h3: TextStyle get() = headlineSmall
+val Typography.heading4Bold: TextStyle get() = headlineSmall
+val Typography.fullHeader1: TextStyle get() = headlineSmall
+val Typography.amount: TextStyle get() = headlineSmall
+val Typography.cost: TextStyle get() = headlineSmall
+val Typography.priceStyle: TextStyle get() = headlineSmall
+val Typography.scoreTextStyle: TextStyle get() = headlineSmall
+val Typography.codeDigit: TextStyle get() = headlineSmall
+val Typography.codeValue: TextStyle get() = headlineSmall
+val Typography.label: TextStyle get() = labelLarge
+val Typography.labelStyle: TextStyle get() = labelLarge
+val Typography.labelText: TextStyle get() = labelLarge
+val Typography.button: TextStyle get() = labelLarge
+val Typography.buttonStyle: TextStyle get() = labelLarge
+val Typography.buttonLabel: TextStyle get() = labelLarge
+val Typography.actionLabel: TextStyle get() = labelLarge
+val Typography.secondaryButton: TextStyle get() = labelLarge
+
+val MaterialTheme.appTypography: Typography
+    @Composable
+    @ReadOnlyComposable
+    get() = localTypography.current
+
+@Composable
+@ReadOnlyComposable
+@JvmName("sharedTypographyOf")
+fun MaterialTheme.getSharedTypography(): Typography = localTypography.current

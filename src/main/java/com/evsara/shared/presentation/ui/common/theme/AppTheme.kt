@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import com.evsara.shared.presentation.ui.common.styles.AppColors
-import com.evsara.shared.presentation.ui.common.styles.SharedTypography
+import com.evsara.shared.presentation.ui.common.styles.sharedTypography
 import com.evsara.shared.presentation.ui.common.styles.toMaterialColorScheme
 
 /**
@@ -58,7 +58,7 @@ fun AppTheme(
     // Both the scheme and SharedTypography apply only to content composed inside this call.
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = MaterialTheme.SharedTypography,
+        typography = MaterialTheme.sharedTypography,
         content = content,
     )
 }

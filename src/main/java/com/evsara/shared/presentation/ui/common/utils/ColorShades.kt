@@ -28,3 +28,9 @@ fun Color.lightenColor(factor: Float = 0.3f): Color {
     // A factor of 0 returns the color unchanged and 1 returns white; alpha is blended too.
     return lerp(this, Color.White, factor)
 }
+
+/** The shade of a button's background while it is pressed. */
+fun Color.toPressedBackgroundColor(): Color = darkenColor()
+
+/** The shade of a button's content while it is pressed. */
+fun Color.toPressedContentColor(): Color = darkenColor()

@@ -7,7 +7,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
 fun HideKeyboardOnScroll(
@@ -19,12 +20,10 @@ fun HideKeyboardOnScroll(
     // Keyed on the list state, so collection restarts only when a different state object is
     // passed, not on recomposition.
     LaunchedEffect(lazyListState) {
-        k_2.a0(
-            k_2.g0(
-                snapshotFlow { lazyListState.isScrollInProgress }
-            ),
-            300L
-        ).collect { isScrolling ->
+        snapshotFlow { lazyListState.isScrollInProgress }
+            .distinctUntilChanged()
+            .debounce(300L)
+            .collect { isScrolling ->
             if (isScrolling) {
                 // Calls freeFocus() on the requester before hide() on the keyboard controller; the
                 // controller may be null, in which case only freeFocus() runs.

@@ -25,12 +25,12 @@ import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 @Composable
 fun BottomContentKeyboardPaddingHandler(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = MaterialTheme.getAppColors().background(),
-    horizontalPadding: Dp = MaterialTheme.getSharedSpacing().defaultPadding(),
+    backgroundColor: Color = MaterialTheme.getAppColors().background,
+    horizontalPadding: Dp = MaterialTheme.getSharedSpacing().defaultPadding,
     paddingValues: PaddingValues = PaddingValues(
         start = horizontalPadding,
         end = horizontalPadding,
-        bottom = MaterialTheme.getSharedSpacing().bottomPadding()
+        bottom = MaterialTheme.getSharedSpacing().bottomPadding
     ),
     content: @Composable BoxScope.() -> Unit,
 ) {
@@ -48,7 +48,7 @@ fun BottomContentKeyboardPaddingHandler(
                 if (isKeyboardVisible) PaddingValues(
                     start = horizontalPadding,
                     end = horizontalPadding,
-                    bottom = MaterialTheme.getSharedSpacing().defaultPadding()
+                    bottom = MaterialTheme.getSharedSpacing().defaultPadding
                 ) else paddingValues
             ),
     ) {

@@ -78,7 +78,7 @@ open class BaseSharedViewModel : ViewModel(), DefaultLifecycleObserver {
         // This guard keeps an uninjected timer from throwing and reports 0, which means errors are
         // never skipped for background time.
         if (!::appLifecycleObserver.isInitialized) return 0L
-        return appLifecycleObserver.getElapsedMillis()
+        return appLifecycleObserver.elapsedMillis
     }
 
     /**
@@ -149,9 +149,9 @@ open class BaseSharedViewModel : ViewModel(), DefaultLifecycleObserver {
             // throwing on an uninitialized lateinit.
             analyticsTracker.track(
                 ErrorAnalyticsEvent(
-                    errorMessage = resolveErrorMessage(throwable),
-                    errorDetails = throwable.message,
-                    errorOrigin = ErrorAnalyticsEvent.ErrorOrigin.LOCAL
+                    message = resolveErrorMessage(throwable),
+                    details = throwable.message,
+                    type = ErrorAnalyticsEvent.ErrorOrigin.LOCAL
                 )
             )
         }

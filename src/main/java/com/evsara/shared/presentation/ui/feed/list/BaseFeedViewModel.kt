@@ -351,7 +351,7 @@ abstract class BaseFeedViewModel(
                 return@runSafely
             }
             if (!feedItemLikeUpdate.isLiked) {
-                feedRepository.markLikeRemoved(feedItemLikeUpdate.feedItemId)
+                feedRepository.removeReaction(feedItemLikeUpdate.feedItemId)
             } else {
                 feedRepository.addReaction(feedItemLikeUpdate.feedItemId, ReactionType.LIKE)
                 getFeedItemById(feedItemLikeUpdate.feedItemId)?.let {

@@ -33,7 +33,7 @@ import com.evsara.shared.presentation.ui.common.styles.appShapes
 import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
-import com.evsara.shared.presentation.ui.common.theme.themeColor8
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor8
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.utils.isKeyboardVisible
 import com.evsara.shared.presentation.ui.common.views.buttons.PrimaryButton
@@ -138,7 +138,7 @@ fun NewFeedPostScreen(
             AutoSizeText(
                 text = stringResource(R.string.Feed_NewPost_DisclaimerLabel),
                 modifier = Modifier.padding(horizontal = MaterialTheme.sharedSpacing.medium),
-                color = themeColor8,
+                color = ThemeColor8,
                 style = MaterialTheme.sharedTypography.bodySmall
             )
 
@@ -161,7 +161,7 @@ fun NewFeedPostScreen(
                     textToAnnotate = stringResource(R.string.Feed_NewPost_TermsPlaceholderLabel)
                 ),
                 style = MaterialTheme.sharedTypography.bodySmall,
-                color = themeColor8,
+                color = ThemeColor8,
                 annotationColor = MaterialTheme.appColors.link,
                 annotationFontWeight = FontWeight.Normal
             )

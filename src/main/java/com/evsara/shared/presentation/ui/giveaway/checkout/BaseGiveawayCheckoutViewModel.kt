@@ -37,7 +37,7 @@ import checkout.state.CheckoutState
 import checkout.state.CheckoutState.CheckoutContent
 import currency.CurrencyFormatter
 import facility.Address
-import hosts.HostEntityContextProvider
+import host.HostEntityContextProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -128,8 +128,8 @@ abstract class BaseGiveawayCheckoutViewModel(
                         entryOptionId == option.redemptionId
                     } ?: error("Unable to find giveaway entry option")
 
-                hostEntityContextProvider.setHostId(giveaway.hostedByValue.id)
-                hostEntityContextProvider.setHostType(giveaway.hostedByValue.type)
+                hostEntityContextProvider.setSelectedId(giveaway.hostedByValue.id)
+                hostEntityContextProvider.setEntityType(giveaway.hostedByValue.type)
 
                 checkoutData = giveawayRepository.getGiveawayCount(
                     requestData = GiveawayCheckoutDataRequest(

@@ -19,7 +19,7 @@ import com.evsara.shared.presentation.ui.giveaway.common.utils.GiveawayFormState
 import com.evsara.shared.repository.giveaway.GiveawayRepository
 import currency.CurrencyFormatter
 import giveaway.GiveawayTimeLeftViewData
-import hostcontext.HostEntityContextProvider
+import host.HostEntityContextProvider
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,7 +56,7 @@ abstract class BaseGiveawayDetailsViewModel(
             // analytics read from it.
             giveaway = giveawayRepository.getGiveawayById(getGiveawayId())
 
-            val facilityTimeZone = hostEntityContextProvider.getTimeZoneId()
+            val facilityTimeZone = hostEntityContextProvider.getTimezone()
             val startText = resourceProvider.getFormattedString(
                 R.string.GiveawayDetails_StartDate,
                 dateUtils.formatZonedDateTime(

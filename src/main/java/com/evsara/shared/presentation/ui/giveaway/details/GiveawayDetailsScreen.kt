@@ -40,8 +40,8 @@ import com.evsara.shared.presentation.ui.common.styles.getButtonShapes
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.styles.getAppShapes
-import com.evsara.shared.presentation.ui.common.theme.themeColor24
-import com.evsara.shared.presentation.ui.common.theme.themeColor9
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor24
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor9
 import com.evsara.shared.presentation.ui.common.views.buttons.PrimaryButton
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameLayout
@@ -292,7 +292,7 @@ private fun EndedLayout(paddingValues: PaddingValues) {
         contentAlignment = Alignment.Center
     ) {
         ScrimBackgroundLayout(
-            bgColor = themeColor24
+            bgColor = ThemeColor24
         )
         Column(
             modifier = Modifier.fillMaxWidth().padding(MaterialTheme.getSharedSpacing().xLarge),
@@ -332,7 +332,7 @@ private fun WinnersLayout(
         contentAlignment = Alignment.Center
     ) {
         ScrimBackgroundLayout(
-            bgColor = themeColor24
+            bgColor = ThemeColor24
         )
         Column(
             modifier = Modifier.fillMaxSize()
@@ -344,7 +344,7 @@ private fun WinnersLayout(
             Image(
                 painter = painterResource(id = R.drawable.giveaway_winners),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(themeColor9)
+                colorFilter = ColorFilter.tint(ThemeColor9)
             )
             Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().xSmall))
             Text(
@@ -389,7 +389,7 @@ private fun WinnerLayout(data: GiveawayWinnerViewData) {
         // so the highlighted entry stands out in both places.
         NetworkImage(
             modifier = Modifier.size(42.dp).then(
-                if (data.isHighlighted) Modifier.border(2.dp, themeColor9, CircleShape) else Modifier
+                if (data.isHighlighted) Modifier.border(2.dp, ThemeColor9, CircleShape) else Modifier
             ),
             url = data.image,
             shape = CircleShape
@@ -398,7 +398,7 @@ private fun WinnerLayout(data: GiveawayWinnerViewData) {
         // Names are capped at two lines and shrink to fit rather than wrapping further.
         AutoSizeText(
             text = data.name,
-            color = if (data.isHighlighted) themeColor9 else MaterialTheme.getAppColors().textPrimary,
+            color = if (data.isHighlighted) ThemeColor9 else MaterialTheme.getAppColors().textPrimary,
             maxLines = 2,
             style = MaterialTheme.getSharedTypography().labelSmall
         )

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appTypography
-import com.evsara.shared.presentation.ui.common.theme.themeColor20
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor20
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 
@@ -48,7 +48,7 @@ fun ShortcutButton(@DrawableRes iconRes: Int, text: String?, onClick: () -> Unit
             Box(
                 modifier = Modifier
                     .height(17.dp)
-                    .background(themeColor20, CircleShape)
+                    .background(ThemeColor20, CircleShape)
                     .align(Alignment.TopEnd),
                 contentAlignment = Alignment.Center,
             ) {

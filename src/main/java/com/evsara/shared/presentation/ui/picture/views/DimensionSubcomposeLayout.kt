@@ -3,9 +3,8 @@ package com.evsara.shared.presentation.ui.picture.views
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayout
-import com.smarttoolfactory.zoom.q_2
-import f0.l_2
-import f0.m_2
+import androidx.compose.ui.geometry.Size
+import com.smarttoolfactory.zoom.SlotsEnum
 
 /**
  * A custom layout composable that allows for a main content area with dynamic dependent content.
@@ -15,13 +14,13 @@ import f0.m_2
  * [dependentContent].
  *
  * The layout logic is as follows:
- * 1.  **Measure Main Content**: The [mainContent] lambda is subcomposed first under the slot [q_2.Main].
+ * 1.  **Measure Main Content**: The [mainContent] lambda is subcomposed first under the slot [SlotsEnum.Main].
  * Each item in the main content is measured without minimum size; their widths are summed and the height of
  * the last item is used as the size of the container.
  *
  * 2.  **Emit Dependent Content**: After the main content has been measured, the [dependentContent] lambda is
- * subcomposed under the slot [q_2.Dependent]. This lambda receives the size of the main content
- * (packaged in an [l_2] instance) as a parameter and is measured with the incoming constraints.
+ * subcomposed under the slot [SlotsEnum.Dependent]. This lambda receives the size of the main content
+ * (as a [Size]) as a parameter and is measured with the incoming constraints.
  *
  * 3.  **Place Content**: All measured components are placed at the top-left corner. The main content is placed
  * first, followed by the dependent content on top of it. Whether the main content is placed at all is
@@ -31,17 +30,17 @@ import f0.m_2
  * @param placeMainContent A boolean that determines whether the [mainContent] should be placed by this layout.
  * If `false`, the main content is measured but not placed. Defaults to `true`.
  * @param mainContent A composable lambda that defines the primary content of the layout. This content is measured first to determine the size for the dependent content.
- * @param dependentContent A composable lambda that defines content that depends on the size of the [mainContent]. It is emitted after the main content is measured and receives an [l_2] instance containing the main content's dimensions.
+ * @param dependentContent A composable lambda that defines content that depends on the size of the [mainContent]. It is emitted after the main content is measured and receives a [Size] holding the main content's dimensions.
  */
 @Composable
 fun DimensionSubcomposeLayout(
     modifier: Modifier = Modifier,
     placeMainContent: Boolean = true,
     mainContent: @Composable () -> Unit,
-    dependentContent: @Composable (l_2) -> Unit
+    dependentContent: @Composable (Size) -> Unit
 ) {
     SubcomposeLayout(modifier = modifier) { constraints ->
-        val mainContentPlaceables = subcompose(q_2.Main, mainContent).map {
+        val mainContentPlaceables = subcompose(SlotsEnum.Main, mainContent).map {
             // The minimums are cleared so main content may be smaller than the incoming
             // constraints; its own measured size then decides the layout size.
             it.measure(constraints.copy(minWidth = 0, minHeight = 0))
@@ -59,10 +58,8 @@ fun DimensionSubcomposeLayout(
 
         // This slot is subcomposed only after main content is measured, because its lambda reads
         // totalWidth and totalHeight.
-        val dependentContentPlaceables = subcompose(q_2.Dependent) {
-            val imageSize = m_2.a(totalWidth, totalHeight)
-            val dimensions = l_2.c(imageSize)
-            dependentContent(dimensions)
+        val dependentContentPlaceables = subcompose(SlotsEnum.Dependent) {
+            dependentContent(Size(totalWidth.toFloat(), totalHeight.toFloat()))
         }.map {
             // Dependent content gets the parent's full constraints, so it may be larger than the
             // reported layout size.

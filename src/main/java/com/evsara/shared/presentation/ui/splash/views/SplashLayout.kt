@@ -184,4 +184,4 @@ private fun ErrorLayout(
 @Composable
 private fun SplashLayoutPreview(
     @PreviewParameter(SplashMessagesPreviewProvider::class) viewState: LoadState,
-) = SplashLayout(viewState, false, Color.White, AppColors.themeColor4, {})
+) = SplashLayout(viewState, false, Color.White, AppColors.ThemeColor4, {})

@@ -129,7 +129,7 @@ fun ScanQRScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.themeColor1),
+            .background(AppColors.ThemeColor1),
     ) {
         // The factory runs once per view instance, so the colors, formats and result handler are
         // fixed at creation; later changes only reach the view through update.
@@ -137,8 +137,8 @@ fun ScanQRScreen(
             modifier = Modifier.fillMaxSize(),
             factory = { context ->
                 ZXingScannerView(context).apply {
-                    setMaskColor(AppColors.themeColor18.toArgb())
-                    setBorderColor(AppColors.themeColor23.toArgb())
+                    setMaskColor(AppColors.ThemeColor18.toArgb())
+                    setBorderColor(AppColors.ThemeColor23.toArgb())
                     setBorderCornerRadius(30)
                     setBorderStrokeWidth(5)
                     setIsBorderCornerRounded(true)

@@ -151,7 +151,7 @@ abstract class BaseMidaZoCheckoutViewModel(
             if (reservation.isCancelled || isProcessingCheckout) {
                 return@runSafely
             }
-            reservationRepository.releaseReservation()
+            reservationRepository.clearCache()
         }
     }
 
@@ -182,7 +182,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                     data = bookingCompletedIntent.data.copy(isShareLoading = true)
                 )
             )
-            val inviteLink = reservationRepository.getInviteLink(reservation.id)
+            val inviteLink = reservationRepository.getInviteCode(reservation.id)
             val shareMessage = shareMessageProvider.format(
                 bookingDetails.dateTime,
                 bookingDetails.courseName,
@@ -760,7 +760,7 @@ abstract class BaseMidaZoCheckoutViewModel(
 
     private fun initReservation() {
         viewModelScope.launch {
-            reservationRepository.getCart()
+            reservationRepository.observeCart()
                 .catch { trackError(it) }
                 .onEach { reservation = it }
                 .map { buildViewState() }

@@ -46,6 +46,6 @@ class CompletedBookingPlayersProcessor @Inject constructor(
      */
     override suspend fun updatePlayers(players: List<AddedPlayer>, guids: List<String>) {
         reservationPlayersProvider.onPlayersAdded(players, guids)
-        reservationRepository.cancelBooking(bookingId)
+        reservationRepository.updateBookingPlayers(bookingId)
     }
 }

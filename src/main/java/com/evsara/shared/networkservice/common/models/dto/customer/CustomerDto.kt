@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * an instance instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CustomerDto(
+data class CustomerDto(
     @Json(name = "CustomerDataId")
     val id: Int?,
     @Json(name = "FirstName")

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class SearchCustomersDto(
+data class SearchCustomersDto(
     @Json(name = "Customers")
     val customers: List<CustomerDto>?,
     @Json(name = "YardsInfo")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The query is the only non-null field; reading fails if it is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SearchRequestDto(
+data class SearchRequestDto(
     @Json(name = "Query")
     val query: String
 )

@@ -56,7 +56,7 @@ class FeedItemDto_GiveawayDtoJsonAdapter(
         }
         writer.beginObject()
         writer.name("Id")
-        intAdapter.toJson(writer, value_.idValue)
+        intAdapter.toJson(writer, value_.id)
         writer.endObject()
     }
 

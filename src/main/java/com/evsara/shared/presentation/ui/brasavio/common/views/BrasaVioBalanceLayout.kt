@@ -50,7 +50,7 @@ fun BrasaVioBalanceLayout(
                 ),
                 highlightedText = balance
             ),
-            textStyle = MaterialTheme.sharedTypography.Body1,
+            textStyle = MaterialTheme.sharedTypography.body1,
             highlightedTextColor = MaterialTheme.appColors.black,
             highlightedTextFontWeight = FontWeight.ExtraBold
         )

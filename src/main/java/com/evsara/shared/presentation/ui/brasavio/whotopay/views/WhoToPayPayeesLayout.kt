@@ -98,7 +98,7 @@ private fun PayeeItemLayout(
 
             // The arrow is decorative, so it has no content description; the row's click already
             // carries the action.
-            Image(painter = painterResource(R.drawable.ic_right_arrow_small), contentDescription = null, colorFilter = ColorFilter.tint(MaterialTheme.getAppColors().ThemeColor24))
+            Image(painter = painterResource(R.drawable.ic_right_arrow_small), contentDescription = null, colorFilter = ColorFilter.tint(MaterialTheme.getAppColors().themeColor24))
         }
     }
 }
@@ -158,7 +158,7 @@ fun WhoToPayPayeesLayout(
                         top = MaterialTheme.getSharedSpacing().vertical,
                         end = MaterialTheme.getSharedSpacing().horizontal
                     ),
-                color = MaterialTheme.getAppColors().ThemeColor21,
+                color = MaterialTheme.getAppColors().themeColor21,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.getSharedTypography().bodyLarge
             )
@@ -183,12 +183,12 @@ fun WhoToPayPayeesTitleLayout(
     {
 
         // App title
-        AutoSizeText(text = stringResource(R.string.WhoToPay_SendToSomeoneTitle), color = MaterialTheme.getAppColors().ThemeColor21, style = MaterialTheme.getSharedTypography().titleMedium)
+        AutoSizeText(text = stringResource(R.string.WhoToPay_SendToSomeoneTitle), color = MaterialTheme.getAppColors().themeColor21, style = MaterialTheme.getSharedTypography().titleMedium)
 
         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().medium))
 
         // Text of description
-        Text(text = description, color = MaterialTheme.getAppColors().ThemeColor24, style = MaterialTheme.getSharedTypography().bodySmall)
+        Text(text = description, color = MaterialTheme.getAppColors().themeColor24, style = MaterialTheme.getSharedTypography().bodySmall)
 
         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().small))
 

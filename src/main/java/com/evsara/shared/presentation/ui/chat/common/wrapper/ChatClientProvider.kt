@@ -5,24 +5,28 @@ import android.content.Intent
 import chat.ChannelDetails
 import chat.ChatUser
 import chat.ConnectedChatUser
-import chatmapping.asStreamUser
-import chatmapping.toChatException
+import app.chat.errors.toChatException
+import app.chat.errors.toUser
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.models.exceptions.ChatException
-import extensions.isMuted
 import javax.inject.Inject
 import javax.inject.Singleton
+import io.getstream.android.push.firebase.FirebasePushDeviceGenerator
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelRequest
 import io.getstream.chat.android.client.api.models.QueryUsersRequest
+import io.getstream.chat.android.client.extensions.isMutedFor
 import io.getstream.chat.android.client.notifications.handler.NotificationConfig
 import io.getstream.chat.android.client.notifications.handler.NotificationHandlerFactory
-import io.getstream.chat.android.compose.ui.util.f
+import io.getstream.chat.android.client.token.TokenProvider
+import io.getstream.chat.android.compose.ui.util.isOneToOne
 import io.getstream.chat.android.models.Device
 import io.getstream.chat.android.models.Filters
 import io.getstream.chat.android.models.PushProvider
 import io.getstream.chat.android.models.UploadAttachmentsNetworkType
 import io.getstream.chat.android.models.User
+import io.getstream.chat.android.offline.plugin.factory.StreamOfflinePluginFactory
+import io.getstream.chat.android.state.plugin.config.StatePluginConfig
 import io.getstream.chat.android.state.plugin.factory.StreamStatePluginFactory
 import io.getstream.result.Error
 import io.getstream.result.Result
@@ -30,12 +34,8 @@ import io.getstream.result.call.Call
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import logging.LogLevel
-import plugin.ChatPluginFactory
-import pluginconfig.StatePluginConfig
-import push.PushDeviceGenerator
 import dagger.hilt.android.qualifiers.ApplicationContext
 import timber.log.Timber
-import token.TokenProvider
 
 /**
  * Holds one ChatClient for the app; initialize must run before any other call except
@@ -54,7 +54,7 @@ class ChatClientProvider @Inject constructor(
      * initialize stores, not the empty defaults.
      */
     private val chatClientLazy = lazy {
-        ChatPluginFactory(context)
+        StreamOfflinePluginFactory(context)
     }
     private val chatClientModule by chatClientLazy
 
@@ -79,7 +79,7 @@ class ChatClientProvider @Inject constructor(
         NotificationConfig(
             requestPermissionOnAppLaunch = { false },
             pushDeviceGenerators = listOf(
-                PushDeviceGenerator(
+                FirebasePushDeviceGenerator(
                     providerName = pushProviderName
                 )
             )
@@ -91,7 +91,7 @@ class ChatClientProvider @Inject constructor(
      * Captures pushIntentProvider once; when it is null the handler gets no intent factory.
      */
     private val notificationHandlerLazy = lazy {
-        NotificationHandlerFactory.p(
+        NotificationHandlerFactory.createNotificationHandler(
             context, pushIntentProvider?.let(::ChannelIntentFactory)
         )
     }
@@ -119,13 +119,13 @@ class ChatClientProvider @Inject constructor(
             apiKey,
             context
         )
-            .p(LogLevel.ALL).z(
+            .logLevel(LogLevel.ALL).withPlugins(
                 chatClientModule,
                 pluginFactory
             )
-            .s(notificationConfig, notificationHandler)
-            .x(UploadAttachmentsNetworkType.NOT_ROAMING)
-            .a()
+            .notifications(notificationConfig, notificationHandler)
+            .uploadAttachmentsNetworkType(UploadAttachmentsNetworkType.NOT_ROAMING)
+            .build()
     }
 
     /**
@@ -133,14 +133,14 @@ class ChatClientProvider @Inject constructor(
      * reconnect.
      */
     fun isConnectedAs(chatUserId: String, apiKey: String): Boolean = if (this::client.isInitialized) {
-        this.apiKey == apiKey && this.client.S1()?.id == chatUserId
+        this.apiKey == apiKey && this.client.getCurrentUser()?.id == chatUserId
     } else {
         false
     }
 
     val currentUser: ConnectedChatUser?
         get() = if (this::client.isInitialized) {
-            client.S1()?.toUserInfo()
+            client.getCurrentUser()?.toUserInfo()
         } else {
             null
         }
@@ -150,7 +150,7 @@ class ChatClientProvider @Inject constructor(
     /**
      * Returns null or the handler's value on failure instead of throwing, after logging the error.
      */
-    private suspend fun <T> Call<T>.toNullableResult(
+    private suspend fun <T : Any> Call<T>.toNullableResult(
         handleError: ((Error?) -> T?)
     ): T? {
         val result = await()
@@ -168,7 +168,7 @@ class ChatClientProvider @Inject constructor(
      * Throws on failure; the mapper's exception wins, otherwise the error is converted with
      * toChatException.
      */
-    private suspend fun <T> Call<T>.toResult(handleError: ((Error?) -> ChatException?)? = null) = await().let { result ->
+    private suspend fun <T : Any> Call<T>.toResult(handleError: ((Error?) -> ChatException?)? = null) = await().let { result ->
         if (result is Result.Success) {
             result.value
         } else {
@@ -180,7 +180,7 @@ class ChatClientProvider @Inject constructor(
     }
 
     suspend fun deleteChannel(channelId: String) {
-        client.b3(
+        client.muteChannel(
             channelType = "messaging",
             channelId = channelId
         ).toResult()
@@ -190,10 +190,10 @@ class ChatClientProvider @Inject constructor(
     suspend fun createOrRestoreChannel(memberIds: List<String>, isSupportChat: Boolean = false): String {
         // Throws IllegalStateException when no user is connected, since the current user must be a
         // member.
-        val currentUserId = client.S1()?.id ?: error("Current user is not connected")
+        val currentUserId = client.getCurrentUser()?.id ?: error("Current user is not connected")
         // An empty channel id with the caller plus members lets the service find an existing
         // channel for that member set or make one.
-        return client.X0(
+        return client.createChannel(
             channelType = "messaging",
             channelId = "",
             memberIds = listOf(currentUserId) + memberIds,
@@ -206,7 +206,7 @@ class ChatClientProvider @Inject constructor(
         name: String,
         isSupportChat: Boolean = false
     ): String =
-        client.X0(
+        client.createChannel(
             channelType = "messaging",
             channelId = UUID.randomUUID().toString(),
             memberIds = memberIds,
@@ -215,7 +215,7 @@ class ChatClientProvider @Inject constructor(
         ).toResult().id
 
     suspend fun addMember(channelId: String, memberId: String) {
-        client.Q3(
+        client.removeMembers(
             channelType = "messaging",
             channelId = channelId,
             memberIds = listOf(memberId)
@@ -223,7 +223,7 @@ class ChatClientProvider @Inject constructor(
     }
 
     suspend fun addMembers(channelId: String, memberIds: List<String>) {
-        client.v0(
+        client.addMembers(
             channelType = "messaging",
             channelId = channelId,
             memberIds = memberIds
@@ -234,50 +234,50 @@ class ChatClientProvider @Inject constructor(
         if (!this::client.isInitialized) {
             return
         }
-        // Only flushes when the client returns a non-null value from Q1.
+        // Only flushes when the client still holds a token.
         client.takeIf {
-            it.Q1() != null
+            it.getCurrentToken() != null
         }?.let {
-            it.r1(flushPersistence).toResult()
+            it.disconnect(flushPersistence).toResult()
         }
     }
 
     suspend fun connect(user: ChatUser, tokenLoader: suspend () -> String): ConnectedChatUser {
-        val currentUser = client.S1()
+        val currentUser = client.getCurrentUser()
         // Same user already connected: returns without a new connection or token load.
-        if (currentUser != null && user.userId == currentUser.id) {
+        if (currentUser != null && user.id == currentUser.id) {
             return currentUser.toUserInfo()
         }
 
         val tokenProvider = object : TokenProvider {
             // blocks the calling thread until the token is loaded
-            override fun loadToken(): String = runBlocking(dispatcherProvider.IO) {
+            override fun loadToken(): String = runBlocking(dispatcherProvider.io) {
                 tokenLoader()
             }
         }
-        return client.U0(user.asStreamUser(), tokenProvider).toResult().user.toUserInfo()
+        return client.connectUser(user.toUser(), tokenProvider).toResult().user.toUserInfo()
     }
 
     suspend fun getChannelDetails(channelId: String): ChannelDetails {
-        val channel = client.C3(
+        val channel = client.queryChannel(
             channelType = "messaging",
             channelId = channelId,
             query = QueryChannelRequest()
         ).toResult()
-        val currentUser = client.S1()
+        val currentUser = client.getCurrentUser()
         return channel.run {
             ChannelDetails(
-                chatUsers = members.map { member ->
+                members = members.map { member ->
                     ChatUser(
-                        userId = member.user.id,
-                        userName = member.user.name,
-                        userImageUrl = member.user.image
+                        id = member.user.id,
+                        name = member.user.name,
+                        imageUrl = member.user.image
                     )
                 },
                 capabilities = listOf(
                     ownCapabilities.find { it == "mute-channel" }?.let {
                         // Mute is reported as not muted when no user is connected.
-                        ChannelDetails.ChannelCapability.Mute(currentUser?.let { user -> channel.isMuted(user) } ?: false)
+                        ChannelDetails.ChannelCapability.Mute(currentUser?.let { user -> channel.isMutedFor(user) } ?: false)
                     },
                     ownCapabilities.find { it == "leave-channel" }?.let {
                         ChannelDetails.ChannelCapability.Archive
@@ -286,8 +286,8 @@ class ChatClientProvider @Inject constructor(
                         ChannelDetails.ChannelCapability.Pin
                     }
                 ).filterNotNull(),
-                isNameEditable = channel.f(currentUser),
-                createdBy = channel.createdBy.id
+                isOneToOne = channel.isOneToOne(currentUser),
+                createdById = channel.createdBy.id
             )
         }
     }
@@ -296,7 +296,7 @@ class ChatClientProvider @Inject constructor(
      * Any network error with code -1 and status 1000 is ignored; other failures throw.
      */
     suspend fun queryMember(memberId: String) {
-        client.D1(
+        client.flagUser(
             targetUserId = memberId,
             reason = "",
             extraData = mapOf()
@@ -305,12 +305,12 @@ class ChatClientProvider @Inject constructor(
 
     suspend fun markChannelRead(channelId: String) {
         // Does nothing when no user is connected.
-        client.S1()?.let { user ->
-            val chatChannel = client.F0(
+        client.getCurrentUser()?.let { user ->
+            val chatChannel = client.channel(
                 channelType = "messaging",
                 channelId = channelId
             )
-            chatChannel.m0(listOf(user.id)).toResult()
+            chatChannel.removeMembers(listOf(user.id)).toResult()
         }
     }
 
@@ -326,20 +326,20 @@ class ChatClientProvider @Inject constructor(
         0,
         ids.size
     ).let { query ->
-        client.M3(query).toResult().map {
+        client.queryUsers(query).toResult().map {
             it.id
         }
     }
 
     suspend fun watchChannel(channelId: String) {
-        client.r5(channelType = "messaging", channelId = channelId).toResult()
+        client.unmuteChannel(channelType = "messaging", channelId = channelId).toResult()
     }
 
     suspend fun registerDevice(token: String) {
-        client.e1(Device(token, PushProvider.FIREBASE, pushProviderName)).toResult()
+        client.addDevice(Device(token, PushProvider.FIREBASE, pushProviderName)).toResult()
     }
 
     suspend fun unregisterDevice(token: String) {
-        client.s0(Device(token, PushProvider.FIREBASE, pushProviderName)).toResult()
+        client.deleteDevice(Device(token, PushProvider.FIREBASE, pushProviderName)).toResult()
     }
 }

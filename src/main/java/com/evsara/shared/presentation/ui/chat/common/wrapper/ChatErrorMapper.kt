@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.chat.common.wrapper
 
-import chatmapping.toChatException
+import app.chat.errors.toChatException
 import com.evsara.shared.common.models.exceptions.ChatException
 import com.evsara.shared.common.models.exceptions.ChatUnavailableException
 import io.getstream.result.Error

@@ -5,9 +5,8 @@ import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import io.getstream.chat.android.client.o0_2
-
-import pg.b_2
+import io.getstream.android.push.firebase.FirebaseMessagingDelegate
+import io.getstream.chat.android.client.ChatClient
 
 @Singleton
 class ChatPushHandler
@@ -17,17 +16,17 @@ class ChatPushHandler
         // exception types still escape to the caller.
         fun isSupportChatMessage(message: RemoteMessage): Boolean =
             try {
-                b_2.c(message)
+                FirebaseMessagingDelegate.handleRemoteMessage(message)
             } catch (exception: IllegalStateException) {
                 false
             }
 
-        // Does nothing unless o0_2.E.m() is true, so a token received before that point is dropped
+        // Does nothing unless the chat client is built, so a token received before that point is dropped
         // and must be registered again later.
         fun registerDeviceToken(token: String) {
-            if (!o0_2.E.m()) {
+            if (!ChatClient.isInitialized) {
                 return
             }
-            b_2.d(token, "firebase")
+            FirebaseMessagingDelegate.registerFirebaseToken(token, "firebase")
         }
     }

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.chat.common.wrapper
 
-import chatmapping.toChatException
+import app.chat.errors.toChatException
 import io.getstream.chat.android.models.Flag
 import io.getstream.result.Error
 

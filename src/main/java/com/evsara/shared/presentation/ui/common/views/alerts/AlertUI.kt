@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.ui.common.views.alerts
 /**
  * Only the title and message are required. It defaults to a neutral alert with no overlay.
  */
-data class AlertUI(
+data class AlertUi(
   val title: String,
   val message: String,
   val type: AlertType = AlertType.NeutralAlertType,

@@ -145,20 +145,20 @@ private fun ErrorAlertContent(
             ),
         ) {
             // Blank titles or messages are skipped; with both blank only the close icon is drawn.
-            if (alert.titleText.isNotBlank()) {
+            if (alert.title.isNotBlank()) {
                 AutoSizeText(
-                    text = alert.titleText,
+                    text = alert.title,
                     color = MaterialTheme.appColors.alertTextColor,
                     maxLines = 2,
                     style = MaterialTheme.sharedTypography.titleStyle,
                 )
             }
-            if (alert.messageText.isNotBlank()) {
+            if (alert.message.isNotBlank()) {
                 // The gap is added only when there is a message, so a title-only alert has no
                 // trailing space.
                 Spacer(modifier = Modifier.height(4.dp))
                 AutoSizeText(
-                    text = alert.messageText,
+                    text = alert.message,
                     color = MaterialTheme.appColors.alertTextColor,
                     fontSize = 11.sp,
                     maxLines = 3,
@@ -191,7 +191,7 @@ private fun ErrorAlertPreview() {
 fun WarningAlert(
     modifier: Modifier = Modifier,
     alert: AlertUi,
-    color: Color = when(alert.alertType) {
+    color: Color = when(alert.type) {
         // Neutral and negative types get their own colours; any other type falls back to the
         // default alert colour.
         AlertUi.AlertType.NeutralAlertType -> {
@@ -230,7 +230,7 @@ fun WarningAlert(
 
     // Overlay alerts are placed inside FullScreen; both branches otherwise build the same wrapper
     // around the same visible state.
-    if (alert.isOverlay) {
+    if (alert.overlay) {
         FullScreen(
             content = {
                 AlertWrapper(

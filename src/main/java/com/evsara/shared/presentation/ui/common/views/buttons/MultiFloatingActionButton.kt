@@ -260,7 +260,7 @@ private fun MultiFloatingActionButtonAnimatedPreview() {
             MultiFabItem("GPS", "SCORE") {},
             MultiFabItem("POST", "SCORE") {},
         ),
-        containerColor = AppColors.themeColor17,
+        containerColor = AppColors.ThemeColor17,
         autoCollapse = true
     )
 }

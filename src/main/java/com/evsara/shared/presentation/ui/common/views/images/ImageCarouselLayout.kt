@@ -52,7 +52,7 @@ fun ImageCarouselLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(contentPadding)
-                .background(AppColors.themeColor11, shape),
+                .background(AppColors.ThemeColor11, shape),
             source = imageUrl,
             shape = shape
         )
@@ -109,7 +109,7 @@ fun ImageCarouselLayout(
                         modifier = Modifier.align(Alignment.BottomCenter),
                         pageCount = images.size,
                         activeColor = activeColor,
-                        inactiveColor = AppColors.themeColor11,
+                        inactiveColor = AppColors.ThemeColor11,
                         spacing = 4.dp,
                         indicatorWidth = 5.dp,
                         indicatorHeight = 5.dp

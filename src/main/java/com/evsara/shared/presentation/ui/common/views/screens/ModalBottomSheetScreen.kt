@@ -34,7 +34,7 @@ import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.sharedDimens
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
-import com.evsara.shared.presentation.ui.common.theme.themeColor18
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor18
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import kotlinx.coroutines.delay
@@ -181,7 +181,7 @@ fun GenericModalBottomSheetScreen(
         sheetState = sheetState,
         sheetShape = sheetShape,
         sheetContentColor = Color.White,
-        scrimColor = themeColor18,
+        scrimColor = ThemeColor18,
         sheetContent = {
             Box(
                 modifier = modifier

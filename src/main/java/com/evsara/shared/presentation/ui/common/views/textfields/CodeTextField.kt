@@ -28,7 +28,7 @@ import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getAppShapes
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
-import com.evsara.shared.presentation.ui.common.theme.themeColor20
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor20
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 
 /**
@@ -50,7 +50,7 @@ private fun CodeCharacterLayout(
             width = 3.dp,
             color = when {
                 // Error wins over highlight for the border colour.
-                error -> themeColor20
+                error -> ThemeColor20
                 highlighted -> MaterialTheme.getAppColors().primary
                 else -> Color.Transparent
             },
@@ -63,7 +63,7 @@ private fun CodeCharacterLayout(
             AutoSizeText(
                 text = text,
                 color = when {
-                    error -> themeColor20
+                    error -> ThemeColor20
                     else -> MaterialTheme.getAppColors().themeColor21
                 },
                 textStyle = MaterialTheme.getSharedTypography().codeDigit

@@ -50,7 +50,7 @@ fun OutlinedTextField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     colors: TextFieldColors = OutlinedTextFieldColors(),
     textStyle: TextStyle = MaterialTheme.getSharedTypography().inputText.copy(
-        color = MaterialTheme.getAppColors().ThemeColor24,
+        color = MaterialTheme.getAppColors().themeColor24,
     ),
     shape: Shape = RoundedCornerShape(12.dp),
     onValueChange: (String) -> Unit
@@ -112,13 +112,13 @@ fun OutlinedTextField(
  */
 @Composable
 fun OutlinedTextFieldColors(
-    focusedTextColor: Color = MaterialTheme.getAppColors().ThemeColor23,
-    unfocusedTextColor: Color = MaterialTheme.getAppColors().ThemeColor23,
+    focusedTextColor: Color = MaterialTheme.getAppColors().themeColor23,
+    unfocusedTextColor: Color = MaterialTheme.getAppColors().themeColor23,
     cursorColor: Color = ThemeColor16,
-    focusedBorderColor: Color = MaterialTheme.getAppColors().ThemeColor21,
-    unfocusedBorderColor: Color = MaterialTheme.getAppColors().ThemeColor21,
-    focusedLabelColor: Color = MaterialTheme.getAppColors().ThemeColor20,
-    unfocusedLabelColor: Color = MaterialTheme.getAppColors().ThemeColor20,
+    focusedBorderColor: Color = MaterialTheme.getAppColors().themeColor21,
+    unfocusedBorderColor: Color = MaterialTheme.getAppColors().themeColor21,
+    focusedLabelColor: Color = MaterialTheme.getAppColors().themeColor20,
+    unfocusedLabelColor: Color = MaterialTheme.getAppColors().themeColor20,
     errorCursorColor: Color = ThemeColor17
 ): TextFieldColors {
     // Each argument feeds the slot named on its left, not the one its own name suggests. The

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.callbacks.CodeActionListener
 import app.ui.callbacks.ScreenActionListener
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.theme.themeColor17
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor17
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.dialogs.ButtonsDialog
@@ -31,7 +31,7 @@ fun FeedCommentsEventStateHandler(
             buttons = listOfNotNull(
                 if (eventState.isModifiable()) DialogButtonViewData(
                     stringResource(R.string.Feed_Comments_DeleteOption),
-                    color = themeColor17,
+                    color = ThemeColor17,
                     onClick = remember(eventState) {
                         {
                             // The click lambda is remembered with eventState as the key, so a new
@@ -43,7 +43,7 @@ fun FeedCommentsEventStateHandler(
                 if (eventState.isModifiable()) null else DialogButtonViewData(
                     stringResource(R.string.Feed_Comments_ReportOption),
                     isLoading = eventState.isReportLoading(),
-                    color = themeColor17,
+                    color = ThemeColor17,
                     onClick = remember(eventState) {
                         {
                             // Only the report button shows a loading state, taken from

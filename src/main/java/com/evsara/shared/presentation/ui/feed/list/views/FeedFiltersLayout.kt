@@ -108,7 +108,7 @@ private fun FilterItemLayout(
                 modifier = Modifier
                     .size(50.dp)
                     .background(
-                        color = if (selected) MaterialTheme.getAppColors().ThemeColor21 else MaterialTheme.getAppColors().ThemeColor23,
+                        color = if (selected) MaterialTheme.getAppColors().themeColor21 else MaterialTheme.getAppColors().themeColor23,
                         shape = CircleShape,
                     )
                     .align(Alignment.BottomStart),
@@ -120,7 +120,7 @@ private fun FilterItemLayout(
                     painter = painterResource(filter.iconRes),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
-                        if (selected) MaterialTheme.getAppColors().ThemeColor23 else MaterialTheme.getAppColors().ThemeColor21,
+                        if (selected) MaterialTheme.getAppColors().themeColor23 else MaterialTheme.getAppColors().themeColor21,
                     ),
                 )
             }
@@ -143,7 +143,7 @@ private fun FilterItemLayout(
                     // still exceed the space.
                     AutoSizeText(
                         text = count,
-                        color = MaterialTheme.getAppColors().ThemeColor23,
+                        color = MaterialTheme.getAppColors().themeColor23,
                         style = MaterialTheme.getSharedTypography().labelSmall.copy(fontSize = 11.sp),
                         overflow = TextOverflow.Visible,
                     )
@@ -156,7 +156,7 @@ private fun FilterItemLayout(
         // Label
         AutoSizeText(
             text = filter.titleRes.run { stringResource(this) },
-            color = MaterialTheme.getAppColors().ThemeColor21,
+            color = MaterialTheme.getAppColors().themeColor21,
             style = MaterialTheme.getSharedTypography().bodySmall,
             textAlign = TextAlign.Center,
             maxLines = 2,

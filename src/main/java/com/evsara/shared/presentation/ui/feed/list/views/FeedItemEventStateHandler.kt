@@ -62,7 +62,7 @@ fun FeedItemEventStateHandler(
                     // confirmation event, which replaces this dialog.
                     DialogButtonViewData(
                         title = stringResource(R.string.Feed_DeletePost),
-                        color = AppColors.themeColor17,
+                        color = AppColors.ThemeColor17,
                         onClick = {
                             viewModel.requestDelete(it.feedItem)
                         },
@@ -73,7 +73,7 @@ fun FeedItemEventStateHandler(
                 if (!it.isCanModify) {
                     DialogButtonViewData(
                         title = stringResource(R.string.Feed_ReportPost),
-                        color = AppColors.themeColor17,
+                        color = AppColors.ThemeColor17,
                         onClick = {
                             viewModel.reportPost(it.feedItem)
                         },
@@ -86,7 +86,7 @@ fun FeedItemEventStateHandler(
                     // modified.
                     DialogButtonViewData(
                         title = stringResource(R.string.Feed_BlockBuddy),
-                        color = AppColors.themeColor17,
+                        color = AppColors.ThemeColor17,
                         onClick = {
                             viewModel.blockBuddy(it.feedItem)
                         },

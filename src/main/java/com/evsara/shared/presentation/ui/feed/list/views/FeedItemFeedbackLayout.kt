@@ -73,7 +73,7 @@ fun FeedItemFeedbackLayout(
                         }
                     }
                     val likeIconTint =
-                        if (reactions.isLiked) ThemeColor1 else MaterialTheme.appColors.ThemeColor21
+                        if (reactions.isLiked) ThemeColor1 else MaterialTheme.appColors.themeColor21
 
                     FeedReactionLayout(
                         icon = likeIcon,
@@ -114,7 +114,7 @@ fun FeedItemFeedbackLayout(
                     icon = R.drawable.share,
                     colors = ButtonColors.of(
                         Color.Transparent,
-                        MaterialTheme.appColors.ThemeColor21
+                        MaterialTheme.appColors.themeColor21
                     ),
                     isLoading = sharing.isLoading,
                     dimens = MaterialTheme.buttonDimens.icon.copy(
@@ -191,7 +191,7 @@ fun FeedItemFeedbackLayout(
 
                 AutoSizeText(
                     text = stringResource(R.string.Feed_AddCommentLabel),
-                    color = MaterialTheme.appColors.TextSecondary,
+                    color = MaterialTheme.appColors.textSecondary,
                     style = MaterialTheme.appTypography.body
                 )
             }
@@ -254,7 +254,7 @@ private fun CommentLayout(
                 modifier = Modifier
                     .weight(1f, fill = false),
                 text = comment.displayName,
-                color = MaterialTheme.appColors.ThemeColor21,
+                color = MaterialTheme.appColors.themeColor21,
                 fontSize = 13.sp,
                 minFontSize = 11.sp,
                 style = MaterialTheme.appTypography.bodyBold)
@@ -266,7 +266,7 @@ private fun CommentLayout(
 
             AutoSizeText(
                 text = comment.handle,
-                color = MaterialTheme.appColors.TextSecondary,
+                color = MaterialTheme.appColors.textSecondary,
                 fontSize = 11.sp,
                 style = MaterialTheme.appTypography.body
             )
@@ -278,7 +278,7 @@ private fun CommentLayout(
 
         Text(
             text = comment.body,
-            color = MaterialTheme.appColors.ThemeColor21,
+            color = MaterialTheme.appColors.themeColor21,
             style = MaterialTheme.appTypography.body
         )
 
@@ -289,7 +289,7 @@ private fun CommentLayout(
 
         AutoSizeText(
             text = comment.timestamp,
-            color = MaterialTheme.appColors.TextSecondary,
+            color = MaterialTheme.appColors.textSecondary,
             fontSize = 11.sp,
             fontStyle = FontStyle.Italic,
             style = MaterialTheme.appTypography.body

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.feed.posts.PostPicturesEvent
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.buttonColors
-import com.evsara.shared.presentation.ui.common.theme.themeColor17
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor17
 import com.evsara.shared.presentation.ui.common.views.dialogs.ButtonsDialog
 import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
 import com.evsara.shared.presentation.ui.common.views.dialogs.MessageDialog
@@ -65,7 +65,7 @@ fun NewFeedPostEventStateHandler(
                 ),
                 DialogButtonViewData(
                     title = stringResource(R.string.General_DeletePhotoOption),
-                    color = themeColor17,
+                    color = ThemeColor17,
                     onClick = remember(eventState) {
                         { eventCallbacks.onImageSelected(eventState.keyValue) }
                     }

@@ -30,7 +30,7 @@ import com.evsara.shared.presentation.ui.common.styles.sharedShapes
 import com.evsara.shared.presentation.ui.common.styles.sharedSizes
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
-import com.evsara.shared.presentation.ui.common.theme.themeColor9
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor9
 import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.TitledBottomSheetScreen
@@ -72,7 +72,7 @@ fun GiveawayPaymentCompleteScreen(
                     modifier = Modifier.size(MaterialTheme.sharedSizes.iconSize)
                     ,painter = painterResource(R.drawable.ic_checked_big),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(themeColor9)
+                    colorFilter = ColorFilter.tint(ThemeColor9)
                 )
 
                 Spacer(Modifier.height(MaterialTheme.sharedSpacing.iconSpacing))

@@ -32,7 +32,7 @@ fun ImagePickerDialog(
             ),
             DialogButtonViewData(
                 title = stringResource(R.string.PersonalDetails_PictureRemoveBtn),
-                titleColor = AppColors.themeColor20,
+                titleColor = AppColors.ThemeColor20,
                 action = onRemovePictureClick
             ).takeIf { showRemovePicture }
         ),

@@ -35,7 +35,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
-import com.evsara.shared.presentation.ui.common.theme.themeColor17
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor17
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImage
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
@@ -145,7 +145,7 @@ private fun PlayerItemLayout(
             Box(
                 modifier = Modifier.padding(end = 5.dp).size(16.dp)
                     .background(
-                        color = themeColor17,
+                        color = ThemeColor17,
                         shape = CircleShape
                     )
                     .border(

@@ -47,12 +47,12 @@ internal fun AppliedCodeLayout(
         // descriptions auto-size inside it instead of pushing the button off screen.
         Column(modifier = Modifier.weight(1f)) {
             tagline.AutoSizeText(
-                color = getAppColors().ThemeColor24,
+                color = getAppColors().themeColor24,
                 textStyle = getSharedTypography().subtitle
             )
             Spacer(modifier = Modifier.height(4.dp))
             description.AutoSizeText(
-                color = getAppColors().ThemeColor24,
+                color = getAppColors().themeColor24,
                 textStyle = getSharedTypography().body
             )
             Spacer(modifier = Modifier.height(4.dp))
