@@ -14,6 +14,6 @@ interface AppSettingsRepository {
     suspend fun delete(obj: BrasaVioBalanceEntity)
     suspend fun deleteAll(obj: List<BrasaVioBalanceEntity>)
     suspend fun clear()
-    fun observeBalances(): Flow<BrasaVioBalanceEntity>
-    suspend fun getBalance(): BrasaVioBalanceEntity
+    fun observeBalances(): Flow<BrasaVioBalanceEntity?>
+    suspend fun getBalance(): BrasaVioBalanceEntity?
 }

@@ -48,11 +48,11 @@ class BrasaVioBalanceRepositoryImpl @Inject constructor(
      * The flow emits a single entity, not a list, so callers receive the balance itself on each
      * emission.
      */
-    override fun observeBalances(): Flow<BrasaVioBalanceEntity> {
+    override fun observeBalances(): Flow<BrasaVioBalanceEntity?> {
         return brasaVioBalanceDao.observeBalance()
     }
 
-    override suspend fun getBalance(): BrasaVioBalanceEntity {
+    override suspend fun getBalance(): BrasaVioBalanceEntity? {
         return brasaVioBalanceDao.getBalance()
     }
 

@@ -101,7 +101,6 @@ import com.evsara.shared.presentation.ui.common.views.custom.location.EnableLoca
 import com.evsara.shared.presentation.ui.update.AppUpdateViewModelModule;
 import com.evsara.shared.repository.common.di.RemoteConfigModule;
 import com.evsara.shared.repository.common.di.RepositoryBindingModule;
-import com.evsara.shared.repository.common.di.SharedRepositoryModule;
 import com.evsara.shared.repository.common.di.VersionAndUtilsBindingModule;
 import com.evsara.shared.storage.common.di.RepositoryModule;
 import com.evsara.shared.systemservice.alarm.receivers.AlarmReceiverEntryPoint;
@@ -150,17 +149,15 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
-import entrypoint.EntryPointModule;
 import javax.inject.Singleton;
-import modules.AppConfigModule;
-import modules.AppSettingsModule;
+import modules.AppModule;
 import network.NetworkModule;
 import payment.di.PaymentTokenModule;
 import app.di.presentation.CommonsModule;
 import app.di.presentation.FeedUtilsModule;
 import app.di.presentation.SharedUtilsModule;
 import app.di.repository.AppRepositoryModule;
-import repository.CacheModule;
+import app.di.repository.CacheModule;
 import app.di.repository.ProviderBindingModule;
 import app.di.uicommon.PresentationProvidersModule;
 
@@ -358,8 +355,8 @@ public final class HiltComponents {
   /**
    * Child of SingletonC, through ActivityRetainedCBuilderModule. It outlives configuration changes
    * of one activity. Each KeyModule here registers the key of one view model, and its binding half
-   * lives in ViewModelC. CacheModule is installed at this level rather than in SingletonC. Any
-   * scoped cache it provides is therefore shared only within one retained activity and is dropped
+   * lives in ViewModelC. FeedUtilsModule is installed at this level rather than in SingletonC. Any
+   * scoped binding it provides is therefore shared only within one retained activity and is dropped
    * with it. The SavedStateHandle and lifecycle wrapper modules must stay here, because view model
    * components created below read them from this parent.
    */
@@ -423,7 +420,7 @@ public final class HiltComponents {
           PaymentCodeHiltModule.PaymentCodeViewModelKeyProvider.class,
           PaymentMethodsViewModelHiltModules.PaymentMethodsViewModelKeyModule.class,
           PostScoreViewModelModule.ClassNameKey.class,
-          CacheModule.class,
+          FeedUtilsModule.class,
           ProfileViewModelModule.ProfileViewModelKeyModule.class,
           RedeemItemViewModelModules.RedeemItemViewModelKeyModule.class,
           ReloadBrasaVioPromoCodeListViewModelHiltModules.ReloadBrasaVioPromoCodeListViewModelKeyModule.class,
@@ -505,18 +502,16 @@ public final class HiltComponents {
           ProviderBindingModule.class,
           RemoteConfigModule.class,
           SharedUtilsModule.class,
-          FeedUtilsModule.class,
-          AppConfigModule.class,
-          AppSettingsModule.class,
+          CacheModule.class,
+          AppModule.class,
           RepositoryBindingModule.class,
           PresentationProvidersModule.class,
           NetworkModule.class,
           PaymentTokenModule.class,
           VersionAndUtilsBindingModule.class,
-          SharedRepositoryModule.class,
+          com.evsara.shared.repository.common.di.CacheModule.class,
           RepositoryModule.class,
-          ServiceBindings.class,
-          EntryPointModule.class
+          ServiceBindings.class
       }
   )
   public abstract static class SingletonC implements GolfApplicationInjector, AlarmReceiverEntryPoint, BootCompleteReceiverEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {

@@ -1,5 +1,10 @@
 package com.evsara.shared.repository.brasavio
 
+import kotlinx.coroutines.flow.filterNotNull
+import com.evsara.shared.networkservice.api.brasavio.dto.GetBrasaVioPaymentRequestDto
+import repository.brasavio.mappers.toBalanceSummary
+import repository.brasavio.mappers.toTransactionSummary
+import repository.brasavio.mappers.toPayment
 import app.rewards.RewardActions
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.utils.DateHelper
@@ -11,7 +16,6 @@ import com.evsara.shared.networkservice.api.brasavio.dto.RemoveReloadPromoReques
 import com.evsara.shared.networkservice.api.brasavio.dto.ReloadInfoDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
-import com.evsara.shared.repository.common.utils.asOutput
 import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
 import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
 import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
@@ -40,8 +44,6 @@ import repository.brasavio.mappers.mergeBalances
 import repository.brasavio.mappers.toBuildReloadOrderRequestDto
 import repository.brasavio.mappers.toExpiringBalance
 import repository.brasavio.mappers.toBrasaVioBalance
-import repository.brasavio.mappers.toBrasaVioPayment
-import repository.brasavio.mappers.toBrasaVioTransactions
 import repository.brasavio.mappers.toPayBrasaVioRequestDto
 import repository.brasavio.mappers.toReloadInfo
 import repository.brasavio.mappers.toSendGiftRequestDto
@@ -65,7 +67,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
 
   override suspend fun lookupPromoCode(code: String): BrasaVioPayment {
     return withContext(dispatcherProvider.io) {
-      brasaVioService.lookupPromoCode(code).process().toBrasaVioPayment()
+      brasaVioService.getPayment(GetBrasaVioPaymentRequestDto(code)).process().toPayment()
     }
   }
 
@@ -88,7 +90,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
       // This targets the order most recently passed to the holder by buildReloadOrder or an
       // earlier promo change, so a reload order must be built first. The returned order replaces
       // it, so later promo or checkout calls use the updated order.
-      val reloadPromoRequest = AddReloadPromoRequestDto(brasaVioReloadOrderHolder.latestOrder.orderId, code)
+      val reloadPromoRequest = AddReloadPromoRequestDto(brasaVioReloadOrderHolder.getLatestOrder().id, code)
 
       val reloadOrderResponse = brasaVioService.addReloadPromo(reloadPromoRequest)
 
@@ -102,7 +104,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
     withContext(dispatcherProvider.io) {
       // The promo is removed from the holder's latest order, and the server's reply becomes the
       // new latest order.
-      val removePromoRequest = RemoveReloadPromoRequestDto(brasaVioReloadOrderHolder.latestOrder.orderId, promoCodeId)
+      val removePromoRequest = RemoveReloadPromoRequestDto(brasaVioReloadOrderHolder.getLatestOrder().id, promoCodeId)
 
       val reloadOrderResponse = brasaVioService.removeReloadPromo(removePromoRequest)
 
@@ -122,7 +124,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
       )
 
       // A response with no balances maps to an empty list rather than null.
-      expiringBalances.balancesValue?.map {
+      expiringBalances.balances?.map {
         it.toExpiringBalance(dateUtils)
       } ?: emptyList()
     }
@@ -151,7 +153,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
 
       // The local balance is updated from the transfer response before the reward is triggered. A
       // failed transfer throws out of process() and skips both steps.
-      onBalanceUpdated(giftTransfer.balancesValue)
+      onBalanceUpdated(giftTransfer.balances)
 
       // A gift uses the SHORT reward delay, while a reload checkout uses LONG.
       yardRewardsProcessor.earnYards(EarnType.PAY_SOMEONE, YardReward.DelayType.SHORT)
@@ -170,14 +172,14 @@ class BrasaVioRepositoryImplementation @Inject constructor(
     withContext(dispatcherProvider.io) {
       // The order id and payment source both come from the holder rather than from the request.
       // Checkout therefore applies to whatever order was last stored.
-      val reloadOrderId = brasaVioReloadOrderHolder.latestOrder.orderId
+      val reloadOrderId = brasaVioReloadOrderHolder.getLatestOrder().id
 
       val reloadCheckoutRequestDto = CheckoutReloadOrderRequestDto(
         reloadOrderId,
         brasaVioReloadOrderHolder.paymentSource,
-        request.latitudeValue,
-        request.longitudeValue,
-        request.cscCode
+        request.latitude,
+        request.longitude,
+        request.csc
       )
 
       val reloadCheckoutResponse = brasaVioService.checkoutReloadOrder(
@@ -188,7 +190,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
 
       // The stored balance is merged before yards are earned. If process() throws, neither the
       // balance nor the yards change.
-      onBalanceUpdated(reloadCheckout.balancesAlias)
+      onBalanceUpdated(reloadCheckout.balances)
 
       yardRewardsProcessor.earnYards(EarnType.LOAD_BRASAVIO, YardReward.DelayType.LONG)
     }
@@ -208,14 +210,15 @@ class BrasaVioRepositoryImplementation @Inject constructor(
   override fun balanceFlow(): Flow<BrasaVioBalance> {
     // flowOn moves the DAO observation and the mapping upstream of it onto the io dispatcher.
     // Collectors still receive values in their own context.
-    return brasaVioBalanceDao.observeBalance()
-      .map { it.toBrasaVioBalance() }
+    return brasaVioBalanceDao.observeBalances()
+      .filterNotNull()
+      .map { it.toBalanceSummary() }
       .flowOn(dispatcherProvider.io)
   }
 
   override fun transactionsFlow(): Flow<List<BrasaVioTransaction>> {
-    return brasaVioTransactionDao.observeTransactions()
-      .map { it.toBrasaVioTransactions() }
+    return brasaVioTransactionDao.observeAll()
+      .map { transactions -> transactions.map { it.toTransactionSummary() } }
       .flowOn(dispatcherProvider.io)
   }
 
@@ -234,7 +237,7 @@ class BrasaVioRepositoryImplementation @Inject constructor(
 
     // The merge only runs when a balance entity is already stored. With no stored entity, the new
     // balances are dropped rather than written as a fresh row.
-    brasaVioBalanceDao.getBalanceEntity()?.run {
+    brasaVioBalanceDao.getBalance()?.run {
       val balanceEntity = mergeBalances(balancesDto)
 
       brasaVioBalanceDao.update(balanceEntity)

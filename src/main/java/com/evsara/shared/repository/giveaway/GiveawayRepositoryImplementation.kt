@@ -62,8 +62,8 @@ public class GiveawayRepositoryImplementation @Inject internal constructor(
         paymentProcessorDataProvider.cacheProcessorData(
             creditCardProcessorType = dto.creditCardProcessorType,
             metadata = dto.metadata,
-            requiresCSC = dto.requiresCSC,
-            supportsCSC = dto.supportsCSC,
+            requiresCscForCheckout = dto.requiresCSC,
+            requiresCscForNewCard = dto.supportsCSC,
             requiresAddress = dto.requiresAddress,
         )
 

@@ -26,9 +26,9 @@ internal class NotificationsRepositoryImplementation @Inject constructor(
      */
     override suspend fun markAllAsRead() =
         withContext(dispatcherProvider.io) {
-            val allNotifications = notificationDao.getAllNotifications()
+            val allNotifications = notificationDao.getAllNotifications().orEmpty()
             val unreadNotifications = allNotifications.filter { !it.isRead }
-            val ids = unreadNotifications.map { it.notificationId }
+            val ids = unreadNotifications.map { it.id }
             notificationService.updateReadNotifications(
                 UpdateReadNotificationsRequestDto(ids),
             ).processNullable()

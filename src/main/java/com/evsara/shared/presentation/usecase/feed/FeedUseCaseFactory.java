@@ -6,15 +6,15 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Stateless factory for FeedUseCase. The factory is shared, but get() never reuses a use case and
+ * Stateless factory for GetFeedFiltersUseCase. The factory is shared, but get() never reuses a use case and
  * returns a new one on each call.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FeedUseCaseFactory implements Factory<FeedUseCase> {
+public final class FeedUseCaseFactory implements Factory<GetFeedFiltersUseCase> {
   @Override
-  public FeedUseCase get() {
+  public GetFeedFiltersUseCase get() {
     return newInstance();
   }
 
@@ -24,8 +24,8 @@ public final class FeedUseCaseFactory implements Factory<FeedUseCase> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static FeedUseCase newInstance() {
-    return new FeedUseCase();
+  public static GetFeedFiltersUseCase newInstance() {
+    return new GetFeedFiltersUseCase();
   }
 
   private static final class InstanceHolder {

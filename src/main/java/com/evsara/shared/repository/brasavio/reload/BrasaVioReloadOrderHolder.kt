@@ -1,16 +1,16 @@
 package com.evsara.shared.repository.brasavio.reload
 
+import javax.inject.Singleton
 import com.evsara.shared.networkservice.api.brasavio.dto.ReloadOrderDto
 import com.evsara.shared.networkservice.api.payment.dto.PaymentSourceDto
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import briridex.BrasaVioReloadOrder
 import javax.inject.Inject
-import inject.ScoreStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import repository.brasavio.mappers.toReloadOrder
 
-@ScoreStatus
+@Singleton
 class BrasaVioReloadOrderHolder @Inject constructor(private val paymentProcessorDataProvider: PaymentProcessorDataProvider) {
 
     // Replays the most recent reload order to new collectors
@@ -31,9 +31,9 @@ class BrasaVioReloadOrderHolder @Inject constructor(private val paymentProcessor
         paymentProcessorDataProvider.apply {
             cacheProcessorData(
                 orderDto.creditCardProcessorType,
-                orderDto.mobileTokenMetaData,
-                orderDto.requiresCsc,
-                orderDto.supportsCsc,
+                orderDto.metadata,
+                orderDto.requiresCSC,
+                orderDto.supportsCSC,
                 orderDto.requiresAddress
             )
         }

@@ -10,7 +10,7 @@ import brasavio.entity.BrasaVioBalanceEntity
 import host.HostEntityContextProvider
 import javax.inject.Inject
 import repository.brasavio.mappers.toBalanceSummary
-import mappers.toBrasaVioBalance
+import repository.brasavio.mappers.toBrasaVioBalance
 import lanbeto.BrasaVioApi
 
 class BrasaVioBalanceResource @Inject constructor(
@@ -22,7 +22,7 @@ class BrasaVioBalanceResource @Inject constructor(
     NetworkBoundResource<BrasaVioBalanceDto, BrasaVioBalanceEntity, BrasaVioBalance>() {
 
     override suspend fun loadLocal(): BrasaVioBalanceEntity? {
-        return brasaVioBalanceDao.getBrasaVioBalance()
+        return brasaVioBalanceDao.getBalance()
     }
 
     /**

@@ -10,7 +10,7 @@ import brasavio.entity.BrasaVioOptionEntity
 import host.HostEntityContextProvider
 import javax.inject.Inject
 import repository.brasavio.mappers.toDomainOption
-import mappers.toBrasaVioOption
+import repository.brasavio.mappers.toBrasaVioOption
 import lanbeto.BrasaVioApi
 
 class BrasaVioOptionsResource @Inject constructor(
@@ -26,7 +26,7 @@ class BrasaVioOptionsResource @Inject constructor(
      * never loaded.
      */
     override suspend fun loadLocal(): List<BrasaVioOptionEntity>? {
-        return brasaVioOptionDao.getBrasaVioOptions().takeIf { it.isNotEmpty() }
+        return brasaVioOptionDao.getAll().takeIf { it.isNotEmpty() }
     }
 
     override suspend fun fetchRemote(forceReload: Boolean): BrasaVioOptionsDto? {
@@ -50,7 +50,7 @@ class BrasaVioOptionsResource @Inject constructor(
     override suspend fun saveCallResult(data: List<BrasaVioOptionEntity>) {
         // Clearing before saving replaces the whole stored set, so options missing from the latest
         // response do not linger.
-        brasaVioOptionDao.clearBrasaVioOptions()
+        brasaVioOptionDao.clear()
         brasaVioOptionDao.insertAll(data)
     }
 }

@@ -25,22 +25,22 @@ class BrasaVioTransactionsResource @Inject constructor(
     private val brasaVioDataSource: FacilityCacheDataSource<List<BrasaVioTransactionDto>>,
     private val hostEntityContextProvider: HostEntityContextProvider,
     private val dateUtils: DateHelper,
-) : NetworkBoundResource<List<BrasaVioTransactionEntity>, List<BrasaVioTransactionDto>, List<BrasaVioTransaction>>() {
-    override suspend fun getLocalData(): List<BrasaVioTransactionEntity>? =
-        brasaVioTransactionDao.getAllTransactions().takeIf {
+) : NetworkBoundResource<List<BrasaVioTransactionDto>, List<BrasaVioTransactionEntity>, List<BrasaVioTransaction>>() {
+    override suspend fun loadLocal(): List<BrasaVioTransactionEntity>? =
+        brasaVioTransactionDao.getAll().takeIf {
             it.isNotEmpty()
-        }?.sortedWith(compareByDescending { it.dateTimeValue })
+        }?.sortedWith(compareByDescending { it.dateTime })
 
     /**
      * Any non-success response, or a success with no body, yields null; the facility cache decides
      * whether to reuse stored data unless forceReload is set.
      */
-    override suspend fun getRemoteData(forceReload: Boolean): List<BrasaVioTransactionDto>? =
+    override suspend fun fetchRemote(forceReload: Boolean): List<BrasaVioTransactionDto>? =
         brasaVioDataSource.getNullableData(
             { newFacility ->
                 // Request every transaction at once
                 brasaVioService.getTransactions(
-                    GetBrasaVioTransactionsRequestDto(limit = Int.MAX_VALUE),
+                    GetBrasaVioTransactionsRequestDto(maxCount = Int.MAX_VALUE),
                 ).let { response ->
                     when (response) {
                         is ApiResponse.Success -> response.body?.transactions
@@ -51,7 +51,7 @@ class BrasaVioTransactionsResource @Inject constructor(
             forceReload,
         )
 
-    override suspend fun mapLocalToDomain(data: List<BrasaVioTransactionEntity>): List<BrasaVioTransaction> =
+    override suspend fun mapLocalToOutput(data: List<BrasaVioTransactionEntity>): List<BrasaVioTransaction> =
         data.map { item ->
             item.toTransactionSummary()
         }
@@ -69,7 +69,7 @@ class BrasaVioTransactionsResource @Inject constructor(
         }
     }
 
-    override suspend fun saveLocalData(data: List<BrasaVioTransactionEntity>) {
+    override suspend fun saveCallResult(data: List<BrasaVioTransactionEntity>) {
         // Rows are only added here; nothing in this method removes rows that the server no longer
         // returns.
         brasaVioTransactionDao.insertAll(data)

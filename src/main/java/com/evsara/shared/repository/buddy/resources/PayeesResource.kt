@@ -20,14 +20,14 @@ class PayeesResource @Inject constructor(
     /**
      * An empty table counts as no local data, so an empty result is never served from storage.
      */
-    override suspend fun getLocalData(): List<PayeeEntity>? =
+    override suspend fun loadLocal(): List<PayeeEntity>? =
         payeeDao.getAll().takeIf { it.isNotEmpty() }
 
     /**
      * The remote list goes through the shared cache, so a fetch can return a cached payee list
      * without calling the service unless forceReload is set.
      */
-    override suspend fun getRemoteData(forceReload: Boolean): List<PayeeDto> = payeeDataSource.getData(
+    override suspend fun fetchRemote(forceReload: Boolean): List<PayeeDto> = payeeDataSource.getData(
         requestData = { buddyService.getPayees().process() },
         reload = forceReload,
     ).payeesValue
@@ -39,7 +39,7 @@ class PayeesResource @Inject constructor(
         data.map(PayeeMapper::toEntity)
 
     // Replaces all stored payees with the given ones.
-    override suspend fun saveLocalData(data: List<PayeeEntity>) {
+    override suspend fun saveCallResult(data: List<PayeeEntity>) {
         // Deleting first means payees missing from the new list do not survive the save.
         payeeDao.deleteAll()
         payeeDao.insertAll(data)

@@ -4,7 +4,7 @@ import com.evsara.shared.common.utils.DateHelper
 
 abstract class CacheDataSourcesByKey<Key, Type>(
     private val dateUtils: DateHelper,
-    private val cachePeriod: CachePolicy,
+    private val policy: CachePolicy,
 ) {
     private val caches = mutableMapOf<Key, CacheDataSource<Type>>()
 
@@ -20,11 +20,11 @@ abstract class CacheDataSourcesByKey<Key, Type>(
 
     suspend fun getData(key: Key, forceReload: Boolean = false): Type =
         caches.getOrPut(key) {
-            CacheDataSource(dateUtils, cachePeriod)
+            CacheDataSource(dateUtils, policy)
         }.getData(
-            requestData = { fetchData(key) },
+            requestData = { requestData(key) },
             reload = forceReload
         )
 
-    protected abstract suspend fun fetchData(key: Key): Type
+    protected abstract suspend fun requestData(key: Key): Type
 }

@@ -4,7 +4,7 @@ import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
 import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.config.RemoteConfigRepositoryImpl
+import com.evsara.shared.repository.config.RemoteConfigRepositoryImplementation
 import com.evsara.shared.repository.config.GarteRixConfigRepository
 import com.evsara.shared.repository.feed.FeedRepository
 import com.evsara.shared.repository.feed.FeedRepositoryImplementation
@@ -14,7 +14,7 @@ import com.evsara.shared.repository.brasavio.BrasaVioRepository
 import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
 import com.evsara.shared.repository.notifications.NotificationsRepository
 import com.evsara.shared.repository.notifications.NotificationsRepositoryImplementation
-import com.evsara.shared.repository.payment.PaymentRepositoryImpl
+import com.evsara.shared.repository.payment.PaymentRepositoryImplementation
 import com.evsara.shared.repository.payment.PaymentSourceRepository
 import com.evsara.shared.repository.reminders.RemindersRepository
 import com.evsara.shared.repository.reminders.RemindersRepositoryImplementation
@@ -60,7 +60,7 @@ abstract class RepositoryBindingModule {
 
     @Singleton
     @Binds
-    abstract fun notificationsRepository(implementation: NotificationsRepositoryImplementation): NotificationsRepository
+    internal abstract fun notificationsRepository(implementation: NotificationsRepositoryImplementation): NotificationsRepository
 
     /**
      * The interface and implementation names do not follow the Repository/RepositoryImplementation
@@ -68,19 +68,19 @@ abstract class RepositoryBindingModule {
      */
     @Singleton
     @Binds
-    abstract fun paymentRepository(implementation: PaymentRepositoryImpl): PaymentSourceRepository
+    abstract fun paymentRepository(implementation: PaymentRepositoryImplementation): PaymentSourceRepository
 
     @Singleton
     @Binds
     abstract fun remindersRepository(implementation: RemindersRepositoryImplementation): RemindersRepository
 
     /**
-     * GarteRixConfigRepository is satisfied by RemoteConfigRepositoryImpl. Adding another
+     * GarteRixConfigRepository is satisfied by RemoteConfigRepositoryImplementation. Adding another
      * binding for GarteRixConfigRepository would be a duplicate binding error.
      */
     @Singleton
     @Binds
-    abstract fun configRepository(implementation: RemoteConfigRepositoryImpl): GarteRixConfigRepository
+    abstract fun configRepository(implementation: RemoteConfigRepositoryImplementation): GarteRixConfigRepository
 
     @Singleton
     @Binds
@@ -88,7 +88,7 @@ abstract class RepositoryBindingModule {
 
     @Singleton
     @Binds
-    abstract fun scoringRepository(implementation: ScoringRepositoryImplementation): ScoringRepository
+    internal abstract fun scoringRepository(implementation: ScoringRepositoryImplementation): ScoringRepository
 
     @Singleton
     @Binds

@@ -2,7 +2,7 @@ package com.evsara.shared.repository.common.di
 
 import com.evsara.shared.repository.common.utils.CacheClearable
 import com.evsara.shared.repository.common.utils.CustomerDataCache
-import com.evsara.shared.repository.version.VersionDataSourceImpl
+import com.evsara.shared.repository.version.VersionUpdateManagerImplementation
 import com.evsara.shared.repository.version.VersionUpdateManager
 import dagger.Binds
 import dagger.Module
@@ -20,7 +20,7 @@ abstract class VersionAndUtilsBindingModule {
 
     @Singleton
     @Binds
-    abstract fun versionDataSource(implementation: VersionDataSourceImpl): VersionUpdateManager
+    abstract fun versionDataSource(implementation: VersionUpdateManagerImplementation): VersionUpdateManager
 
     /**
      * Anything clearing through CacheClearable acts on the shared CustomerDataCache.

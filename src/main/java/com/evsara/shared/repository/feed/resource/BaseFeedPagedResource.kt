@@ -3,7 +3,7 @@ package com.evsara.shared.repository.feed.resource
 import com.evsara.shared.repository.common.utils.FeedPageLoader
 import feed2.FeedItem
 
-abstract class BaseFeedPagedResource<T> : FeedPageLoader() {
+abstract class BaseFeedPagedResource<T> : FeedPageLoader<T, FeedItem>() {
 
     companion object {
         const val PAGE_SIZE = 20
@@ -18,7 +18,7 @@ abstract class BaseFeedPagedResource<T> : FeedPageLoader() {
 
     private var hasMore: Boolean = true
 
-    override suspend fun getCachedItems(): List<FeedItem> {
+    suspend fun getCachedItems(): List<FeedItem> {
         return items
     }
 
@@ -28,7 +28,7 @@ abstract class BaseFeedPagedResource<T> : FeedPageLoader() {
     /**
      * Clears paging state so the next load starts from the first page; the key is unused here.
      */
-    override suspend fun reset(key: T?) {
+    open suspend fun reset(key: T?) {
         nextCursor = null
         hasMore = true
         items = emptyList()

@@ -17,7 +17,7 @@ class DefaultFeedPagedResource @Inject constructor(private val feedRepository: F
 
     override suspend fun fetchItems(): List<FeedItem> {
         // With a null cursor this asks for the first page under the current filter.
-        val response = feedRepository.getFeedPage(FeedRequest(date = getNextCursor(), count = PAGE_SIZE, feedFilter = key))
+        val response = feedRepository.getFeedPage(FeedRequest(searchDate = getNextCursor(), count = PAGE_SIZE, filter = key))
         items = response.featuredItems
         return response.items
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class ActiveGiveawayCountDataSource @Inject constructor(
     private val giveawayService: GiveawayService,
     dateUtils: DateHelper
-) : CacheDataSourcesByKey<String, GiveawayCountDto>(
+) : CacheDataSourcesByKey<String?, GiveawayCountDto>(
     dateUtils,
     policy = CachePolicy.SHORT
 ) {

@@ -1,7 +1,7 @@
 package com.evsara.shared.repository.giveaway.resource
 
 import com.evsara.shared.repository.common.utils.FeedPageLoader
-import giveaway2.ApiGiveawaySortType
+import app.giveaway2.GiveawaySortType
 import app.giveaway2.Giveaway
 import app.giveaway2.GiveawaysRequest
 
@@ -18,7 +18,7 @@ abstract class BaseGiveawaysPagedResource : FeedPageLoader<BaseGiveawaysPagedRes
     private var canLoadMore: Boolean = true
     private var loadedItems: List<Giveaway> = emptyList()
 
-    override suspend fun getItems(): List<Giveaway> = loadedItems
+    suspend fun getItems(): List<Giveaway> = loadedItems
 
     override suspend fun hasMore(): Boolean = canLoadMore
 
@@ -26,7 +26,7 @@ abstract class BaseGiveawaysPagedResource : FeedPageLoader<BaseGiveawaysPagedRes
      * A new key resets cursor and accumulated items, so the next load restarts from the first
      * page.
      */
-    override suspend fun setKey(key: Key) {
+    suspend fun setKey(key: Key) {
         this.key = key
         cursor = null
         cursorId = null
@@ -38,15 +38,15 @@ abstract class BaseGiveawaysPagedResource : FeedPageLoader<BaseGiveawaysPagedRes
         // setKey must be called before loading any page.
         val currentKey = key ?: error("Request must be initialized before loading a page")
         // Date plus id breaks ties when several giveaways share the same sort date.
-        val request = currentKey.request.copy(startAfterDate = cursor, startAfterId = cursorId)
+        val request = currentKey.request.copy(searchDate = cursor, startAfterId = cursorId)
         val giveaways = fetchPage(request, currentKey.reload)
         val lastGiveaway = giveaways.lastOrNull()
         // The next page starts after the date field the list is sorted by
         cursor = when (
             currentKey.request.sortType
         ) {
-            ApiGiveawaySortType.DATE_ADDED -> lastGiveaway?.apiStartDate
-            ApiGiveawaySortType.TIME_LEFT, ApiGiveawaySortType.DATE_ENDED -> lastGiveaway?.apiEndDate
+            GiveawaySortType.DATE_ADDED -> lastGiveaway?.apiStartDate
+            GiveawaySortType.TIME_LEFT, GiveawaySortType.DATE_ENDED -> lastGiveaway?.apiEndDate
         }
         cursorId = lastGiveaway?.id
         // A page shorter than 10 items means the end was reached

@@ -27,25 +27,25 @@ class NotificationsResource @Inject constructor(
     override suspend fun loadLocal(): List<NotificationEntity>? {
         // An empty table is returned as null rather than an empty list, so "no notifications
         // stored" reads the same as "nothing cached".
-        return notificationDao.getAllNotifications().takeIf { it.isNotEmpty() }
+        return notificationDao.getAllNotifications()?.takeIf { it.isNotEmpty() }
     }
 
     override suspend fun fetchRemote(forceReload: Boolean): NotificationsDto? {
         // The request asks for Int.MAX_VALUE items so the whole list comes back in one call; the
         // fetch goes through the facility cache unless forceReload is set.
-        return notificationsDataSource.getData(fetch = { _ ->
-            notificationService.getNotifications(NotificationsRequestDto(count = Int.MAX_VALUE)).process()
-        }, forceFetch = forceReload)
+        return notificationsDataSource.getData(requestData = { _ ->
+            notificationService.getNotifications(NotificationsRequestDto(maxCount = Int.MAX_VALUE)).process()
+        }, reload = forceReload)
     }
 
     override suspend fun mapLocalToOutput(data: List<NotificationEntity>): NotificationData {
-        return toSummary(data)
+        return data.toSummary()
     }
 
     override suspend fun mapRemoteToLocal(data: NotificationsDto): List<NotificationEntity> {
         // A missing message list maps to an empty list, which saveCallResult then stores by
         // clearing the table.
-        return data.messagesAlias?.map { toEntity(it, dateUtils) } ?: emptyList()
+        return data.messages?.map { it.toEntity(dateUtils) } ?: emptyList()
     }
 
     override suspend fun saveCallResult(data: List<NotificationEntity>) {

@@ -26,7 +26,7 @@ class BookingListResource @Inject constructor(
     private val dateUtils: DateHelper
 ) : NetworkBoundResource<BookingsDto, List<BookingEntity>, List<Booking>>() {
     override suspend fun loadLocal(): List<BookingEntity> = bookingDao.getAllBookings()
-    override suspend fun getRemoteData(forceReload: Boolean): BookingsDto {
+    override suspend fun fetchRemote(forceReload: Boolean): BookingsDto {
         return reservationsDataSource.getData({
             // The cache only runs this call when it has no data or forceReload is true.
             reservationService.getBookings().process()
@@ -50,7 +50,7 @@ class BookingListResource @Inject constructor(
         return data.bookings?.map { it.toBookingRecord() } ?: emptyList()
     }
 
-    override suspend fun saveLocalData(data: List<BookingEntity>) {
+    override suspend fun saveCallResult(data: List<BookingEntity>) {
         // Clearing the table first means bookings that no longer come from the server are dropped,
         // so the stored list is replaced rather than merged.
         bookingDao.deleteAll()

@@ -29,7 +29,7 @@ class BookingResource(
      * The id and forceReload go straight to the details cache, which decides whether to fetch
      * again.
      */
-    override suspend fun getRemoteData(forceReload: Boolean): BookingDetailsDto =
+    override suspend fun fetchRemote(forceReload: Boolean): BookingDetailsDto =
         bookingDetailsDataSource.getData(id, forceReload)
 
     override suspend fun mapLocalToOutput(data: BookingDetailsEntity): BookingDetails {
@@ -41,7 +41,7 @@ class BookingResource(
         return data.toBookingDetailsData(serializerUtils)
     }
 
-    override suspend fun saveLocalData(data: BookingDetailsEntity) {
+    override suspend fun saveCallResult(data: BookingDetailsEntity) {
         // Only the one record is written and other bookings stay untouched, unlike the list
         // resource, which deletes everything before inserting.
         bookingDetailsDao.insert(data)

@@ -23,7 +23,7 @@ class HolesResource(
     private val serializerUtils: JsonConverter
 ) : NetworkBoundResource<List<HoleEntity>, HolesDto, List<Hole>>() {
 
-    override suspend fun getLocalData(): List<HoleEntity>? {
+    override suspend fun loadLocal(): List<HoleEntity>? {
         // An empty list becomes null, so no stored holes counts as absent local data rather than
         // an empty result.
         return holeDao.getHoles(courseId, lorreTroId).takeIf { it.isNotEmpty() }
@@ -43,7 +43,7 @@ class HolesResource(
         return data.mapHoles(courseId, lorreTroId, serializerUtils)
     }
 
-    override suspend fun saveLocalData(data: List<HoleEntity>) {
+    override suspend fun saveCallResult(data: List<HoleEntity>) {
         // Deleting first drops holes for this pair that the new response no longer contains, so
         // stale rows do not linger.
         holeDao.deleteHoles(courseId, lorreTroId)

@@ -19,7 +19,7 @@ class RoundTypesResource(
     private val roundTypesDataSource: RoundTypesDataSource
 ) : NetworkBoundResource<List<RoundTypeEntity>, RoundTypesDto, List<RoundType>>() {
 
-    override suspend fun getLocalData(): List<RoundTypeEntity>? {
+    override suspend fun loadLocal(): List<RoundTypeEntity>? {
         // An empty table is turned into null so it reads as missing local data.
         return roundTypeDao.getRoundTypes(courseId).takeIf { it.isNotEmpty() }
     }
@@ -37,7 +37,7 @@ class RoundTypesResource(
         return data.mapRoundTypes(courseId)
     }
 
-    override suspend fun saveLocalData(data: List<RoundTypeEntity>) {
+    override suspend fun saveCallResult(data: List<RoundTypeEntity>) {
         // Unlike the holes resource, nothing is deleted first, so rows absent from a new response
         // stay stored.
         roundTypeDao.insertAll(data)

@@ -33,7 +33,7 @@ internal class RoundsResource @Inject constructor(
      */
     data class Entities(val rounds: List<RoundEntity>, val teeBoxes: List<TeeBoxEntity>)
 
-    override suspend fun getLocalData(): Entities {
+    override suspend fun loadLocal(): Entities {
         /**
          * Tee boxes are looked up by each stored round's courseId and flattened, so rounds sharing
          * a course contribute that course's tee boxes more than once.
@@ -58,7 +58,7 @@ internal class RoundsResource @Inject constructor(
         }
     }
 
-    override suspend fun getRemoteData(forceReload: Boolean): CustomerRoundsDto {
+    override suspend fun fetchRemote(forceReload: Boolean): CustomerRoundsDto {
         return roundsDataSource.getData(
             { scoringService.getCustomerRounds().process() },
             forceReload
@@ -82,7 +82,7 @@ internal class RoundsResource @Inject constructor(
         )
     }
 
-    override suspend fun saveLocalData(data: Entities) {
+    override suspend fun saveCallResult(data: Entities) {
         // Existing rounds are cleared before inserting, so the stored rounds always mirror the
         // latest remote list.
         roundDao.deleteAll()

@@ -23,7 +23,7 @@ class VelleVexDataSource @Inject constructor(
      * Results are cached per request key under the very short policy, so a repeated key within
      * that window reuses the earlier list instead of calling the service.
      */
-    override suspend fun fetchData(key: MidaZoCacheRequest): List<MidaZo>? {
+    override suspend fun requestData(key: MidaZoCacheRequest): List<MidaZo>? {
         // Only the calendar day of the timestamp is sent; a null timestamp falls back to epoch 0
         // rather than failing.
         val requestBody = VelleVexRequestDto(

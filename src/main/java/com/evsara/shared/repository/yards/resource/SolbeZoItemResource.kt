@@ -28,13 +28,13 @@ class SolbeZoItemResource @Inject constructor(
 ) : NetworkBoundResource<List<SolbeZoItemDto>, List<SolbeZoItemEntity>, List<SolbeZoItem>>() {
 
     // An empty table counts as no local data.
-    override suspend fun getLocalData(): List<SolbeZoItemEntity>? {
+    override suspend fun loadLocal(): List<SolbeZoItemEntity>? {
         return solbeZoItemDao.getAllHistoryItems().takeIf { result ->
             result.isNotEmpty()
         }
     }
 
-    override suspend fun getRemoteData(forceReload: Boolean): List<SolbeZoItemDto> {
+    override suspend fun fetchRemote(forceReload: Boolean): List<SolbeZoItemDto> {
         // The response is cached as a whole; forceReload bypasses that cache and refetches from
         // the service.
         val dto = solbeZoDataSource.getData(
@@ -62,7 +62,7 @@ class SolbeZoItemResource @Inject constructor(
         }
     }
 
-    override suspend fun saveLocalData(data: List<SolbeZoItemEntity>) {
+    override suspend fun saveCallResult(data: List<SolbeZoItemEntity>) {
         // Clear before inserting so items missing from the new response don't survive; a failure
         // between the two calls leaves the table empty, which getLocalData then reports as no
         // data.

@@ -21,13 +21,13 @@ class YardsEventsResource @Inject constructor(
         List<EldeNexDto>, List<EldeNex>>() {
 
     // An empty local table counts as no local data.
-    override suspend fun getLocalData(): List<YardsEventEntity>? {
+    override suspend fun loadLocal(): List<YardsEventEntity>? {
         // Returning null rather than an empty list signals the base resource that nothing is
         // stored locally.
         return yardsEventDao.getAllEvents().takeIf { it.isNotEmpty() }
     }
 
-    override suspend fun getRemoteData(forceReload: Boolean): List<EldeNexDto> {
+    override suspend fun fetchRemote(forceReload: Boolean): List<EldeNexDto> {
         // The cache data source decides whether the API is called; forceReload is passed through
         // so a fetch can bypass cached data.
         return yardsCacheDataSource.getData({ yardsService.getYardEvents().process() }, forceReload).yardEventsValue
@@ -41,7 +41,7 @@ class YardsEventsResource @Inject constructor(
         return data.toEventInfos()
     }
 
-    override suspend fun saveLocalData(data: List<YardsEventEntity>) {
+    override suspend fun saveCallResult(data: List<YardsEventEntity>) {
         // Clearing first means events missing from the new response are removed from the table,
         // not left in place as stale rows.
         yardsEventDao.deleteAllEvents()

@@ -26,11 +26,11 @@ class YardsOrderResource @Inject constructor(
     private val dateUtils: DateHelper
 ) : NetworkBoundResource<YardsOrderItemDto, YardsOrderEntity, StoreOrder>() {
 
-    override suspend fun getLocalData(): YardsOrderEntity? {
+    override suspend fun loadLocal(): YardsOrderEntity? {
         return yardsOrderDao.getOrderByNumber(orderNumber)
     }
 
-    override suspend fun getRemoteData(forceReload: Boolean): YardsOrderItemDto {
+    override suspend fun fetchRemote(forceReload: Boolean): YardsOrderItemDto {
         // forceReload is ignored here; every remote fetch goes to the service, with no cache in
         // between.
         return yardsService.getYardsOrder(GetYardsOrderRequestDto(orderNumber)).process()
@@ -47,7 +47,7 @@ class YardsOrderResource @Inject constructor(
         return data.itemValue?.toOrderModel() ?: throw IllegalStateException("Unable to map yards store order")
     }
 
-    override suspend fun saveLocalData(data: YardsOrderEntity) {
+    override suspend fun saveCallResult(data: YardsOrderEntity) {
         // Saves with insert only, with no delete first, so other stored orders stay in the table.
         yardsOrderDao.insert(data)
     }

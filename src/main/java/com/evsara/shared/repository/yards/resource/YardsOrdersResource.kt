@@ -26,13 +26,13 @@ class YardsOrdersResource @Inject constructor(
     private val dateUtils: DateHelper
 ) : NetworkBoundResource<List<YardsOrderEntity>, List<YardsStoreHistoryItemDto>, List<StoreOrder>>() {
 
-    override suspend fun getLocalData(): List<YardsOrderEntity>? {
+    override suspend fun loadLocal(): List<YardsOrderEntity>? {
         // An empty table is reported as null, so the base resource treats it as having no local
         // data rather than as a valid empty result.
         return yardsOrderDao.getAllOrders().takeUnless { it.isEmpty() }
     }
 
-    override suspend fun getRemoteData(forceReload: Boolean): List<YardsStoreHistoryItemDto> {
+    override suspend fun fetchRemote(forceReload: Boolean): List<YardsStoreHistoryItemDto> {
         return yardsOrdersDataSource.getData(
             forceUpdate = forceReload,
             fetchFromRemote = {
@@ -56,7 +56,7 @@ class YardsOrdersResource @Inject constructor(
      * Clears every stored order before inserting, so the table holds exactly the latest remote
      * list; orders missing from the response do not linger. An empty list leaves the table empty.
      */
-    override suspend fun saveLocalData(data: List<YardsOrderEntity>) {
+    override suspend fun saveCallResult(data: List<YardsOrderEntity>) {
         yardsOrderDao.deleteAllOrders()
         yardsOrderDao.insertAll(data)
     }

@@ -31,13 +31,13 @@ class YardsStoreItemResource @Inject constructor(
     data: List<YardStoreItemDto>
   ): List<YardStoreItemEntity> = data.map { it.toStoreItemEntity() }
 
-  override suspend fun getLocalData(): List<YardStoreItemEntity>? {
+  override suspend fun loadLocal(): List<YardStoreItemEntity>? {
     // An empty table is reported as null so the base class treats it as no local data rather than
     // a valid empty list.
     return yardsStoreItemDao.getAllYardsStoreItems().ifEmpty { null }
   }
 
-  override suspend fun saveLocalData(data: List<YardStoreItemEntity>) {
+  override suspend fun saveCallResult(data: List<YardStoreItemEntity>) {
     // Replaces the whole table so items dropped from the remote store do not linger locally.
     yardsStoreItemDao.deleteAllYardsStoreItems()
     yardsStoreItemDao.insertAll(data)
@@ -47,7 +47,7 @@ class YardsStoreItemResource @Inject constructor(
    * The store fetch also carries the balance, so a store load refreshes the yards balance as a
    * side effect; forceReload is passed to the cache source and may return a cached store.
    */
-  override suspend fun getRemoteData(forceReload: Boolean): List<YardStoreItemDto>? {
+  override suspend fun fetchRemote(forceReload: Boolean): List<YardStoreItemDto>? {
     val storeDto =
       yardsStoreDataSource.getData({ yardsService.fetchYardsStore().process() }, forceReload)
 

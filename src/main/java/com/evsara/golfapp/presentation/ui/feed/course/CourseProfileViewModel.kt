@@ -80,7 +80,7 @@ class CourseProfileViewModel @Inject constructor(
     override suspend fun fetchChatMemberIds(): List<String> {
         // The chat members are only the admin of the current course, which requires the course
         // info to be loadable.
-        val adminUserId = getCourseChatAdminUserIdUseCase.getAdminUserId(getCourseInfo().courseId)
+        val adminUserId = getCourseChatAdminUserIdUseCase(getCourseInfo().courseId)
         return listOf(adminUserId)
     }
 

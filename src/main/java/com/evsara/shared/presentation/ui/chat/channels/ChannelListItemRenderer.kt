@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import io.getstream.chat.android.compose.ui.channels.list.ChannelItem
 import io.getstream.chat.android.compose.viewmodel.channels.ChannelListViewModel
 import io.getstream.chat.android.models.User
-import state.ItemState
+import io.getstream.chat.android.compose.state.channels.list.ItemState
 
 /*
  * Renders a single channel row by delegating to the stock [ChannelItem].

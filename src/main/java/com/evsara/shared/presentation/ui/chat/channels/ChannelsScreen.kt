@@ -41,7 +41,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.chat.common.views.ChatThemeWrapper
-import com.evsara.shared.presentation.ui.chat.messages.utils.ChannelAvatarUtils
+import com.evsara.shared.presentation.ui.chat.messages.utils.CustomChannelAvatarUtils
 import com.evsara.shared.presentation.ui.chat.messages.utils.CustomChannelNameFormatter
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appShapes
@@ -57,9 +57,8 @@ import com.evsara.shared.presentation.ui.common.views.screens.ScreenToolbar
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.textfields.SearchTextField
 
-import di.c_2
-
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.compose.state.channels.list.ItemState
 import io.getstream.chat.android.compose.ui.channels.list.ChannelItem
 import io.getstream.chat.android.compose.ui.channels.list.ChannelList
 import io.getstream.chat.android.compose.ui.components.avatar.ChannelAvatar
@@ -214,7 +213,7 @@ fun ChannelsScreenContainer(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(ChatTheme.colors.L())
+                    .background(ChatTheme.colors.appBackground)
                     .padding(top = paddingValues.calculateTopPadding())
             ) {
                 // The caller still receives the full padding values, for example to apply the
@@ -260,7 +259,7 @@ private fun ChannelsLayout(
                     Image(
                         painter = painterResource(id = R.drawable.new_chat),
                         contentDescription = null,
-                        colorFilter = ColorFilter.tint(ChatTheme.colors.L())
+                        colorFilter = ColorFilter.tint(ChatTheme.colors.appBackground)
                     )
                 }
             }
@@ -292,15 +291,15 @@ private fun ChannelsPreview() {
 }
 
 @Composable
-private fun ChannelAvatarLayout(channelState: c_2.a_2, user: User) {
+private fun ChannelAvatarLayout(channelState: ItemState.ChannelItemState, user: User) {
 
     // Keyed on the member list and the user, so the avatar member subset is rebuilt only when
     // membership or the current user changes. The copy replaces only the members, leaving the
     // channel held by the state untouched.
-    val channel = remember(channelState.f().members, user) {
-        channelState.f()
+    val channel = remember(channelState.channel.members, user) {
+        channelState.channel
             .copy(
-                members = ChannelAvatarUtils.getAvatarMembers(channelState.f(), user)
+                members = CustomChannelAvatarUtils.getAvatarMembers(channelState.channel, user)
             )
     }
 

@@ -33,7 +33,7 @@ import com.evsara.shared.presentation.ui.chat.messages.views.AttachmentsPickerMe
 import com.evsara.shared.presentation.ui.chat.messages.views.MessageDialogs
 import com.evsara.shared.presentation.ui.chat.messages.views.MessageItemLeadingContent
 import com.evsara.shared.presentation.ui.chat.messages.views.MessageModerationDialog
-import com.evsara.shared.presentation.ui.chat.messages.views.MessagesOverlay
+import com.evsara.shared.presentation.ui.chat.messages.views.MessageMenus
 import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
 import io.getstream.chat.android.client.ChatClient
@@ -273,25 +273,23 @@ fun MessagesScreen(
 
                     // Drawn after the list inside the same padded box so these layers sit on top
                     // of the messages and clear the toolbar and footer.
-                    MessagesOverlay(
-                        scopeProvider = this,
-                        channelViewModel = channelViewModel,
-                        attachmentViewModel = attachmentViewModel
+                    MessageMenus(
+                        listViewModel = channelViewModel,
+                        composerViewModel = attachmentViewModel
                     )
 
                     AttachmentsPickerMenu(
-                        scopeProvider = this,
-                        messageListViewModel = messageListViewModel,
-                        attachmentViewModel = attachmentViewModel
+                        attachmentsPickerViewModel = messageListViewModel,
+                        composerViewModel = attachmentViewModel
                     )
 
                     MessageModerationDialog(
-                        channelViewModel = channelViewModel,
-                        attachmentViewModel = attachmentViewModel
+                        listViewModel = channelViewModel,
+                        composerViewModel = attachmentViewModel
                     )
 
                     MessageDialogs(
-                        channelViewModel = channelViewModel
+                        listViewModel = channelViewModel
                     )
                 }
             }

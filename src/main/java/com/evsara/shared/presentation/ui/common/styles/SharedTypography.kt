@@ -130,82 +130,101 @@ internal val localTypography = compositionLocalOf { typography }
  * ReadOnlyComposable fits because the getter only reads a composition local and adds no groups; it
  * must stay free of remember or other composable calls.
  */
-val MaterialTheme.sharedTypography: Typography
+val MaterialTheme.sharedTypography: SharedTypography
     @Composable
     @ReadOnlyComposable
-    get() = localTypography.current
+    get() = SharedTypography(localTypography.current)
 
-// The names that screens use for the styles above.
-val Typography.body: TextStyle get() = bodyMedium
-val Typography.bodyStyle: TextStyle get() = bodyMedium
-val Typography.bodyText: TextStyle get() = bodyMedium
-val Typography.bodyRegular: TextStyle get() = bodyMedium
-val Typography.body1: TextStyle get() = bodyMedium
-val Typography.typography: TextStyle get() = bodyMedium
-val Typography.messageStyle: TextStyle get() = bodyMedium
-val Typography.inputText: TextStyle get() = bodyMedium
-val Typography.annotatedTextStyle: TextStyle get() = bodyMedium
-val Typography.dropDownTextStyle: TextStyle get() = bodyMedium
-val Typography.dropDownItemTextStyle: TextStyle get() = bodyMedium
-val Typography.valueStyle: TextStyle get() = bodyMedium
-val Typography.unselectedStyle: TextStyle get() = bodyMedium
-val Typography.statusStyle: TextStyle get() = bodyMedium
-val Typography.status: TextStyle get() = bodyMedium
-val Typography.emptyStateStyle: TextStyle get() = bodyMedium
-val Typography.link: TextStyle get() = bodyMedium
-val Typography.medium: TextStyle get() = bodyMedium
-val Typography.sharedFontFamily: TextStyle get() = bodyMedium
-val Typography.caption: TextStyle get() = bodySmall
-val Typography.captionStyle: TextStyle get() = bodySmall
-val Typography.itemCaption: TextStyle get() = bodySmall
-val Typography.footnote: TextStyle get() = bodySmall
-val Typography.small: TextStyle get() = bodySmall
-val Typography.extraSmall: TextStyle get() = bodySmall
-val Typography.SmallBold: TextStyle get() = bodySmall
-val Typography.subtitle: TextStyle get() = bodyLarge
-val Typography.subtitleStyle: TextStyle get() = bodyLarge
-val Typography.subtitleText: TextStyle get() = bodyLarge
-val Typography.secondaryTypography: TextStyle get() = bodyLarge
-val Typography.title: TextStyle get() = titleMedium
-val Typography.titleStyle: TextStyle get() = titleMedium
-val Typography.titleText: TextStyle get() = titleMedium
-val Typography.itemTitle: TextStyle get() = titleMedium
-val Typography.nameStyle: TextStyle get() = titleMedium
-val Typography.selectedStyle: TextStyle get() = titleMedium
-val Typography.emphasisStyle: TextStyle get() = titleMedium
-val Typography.bodyBold: TextStyle get() = titleMedium
-val Typography.emphasizedLabel: TextStyle get() = titleMedium
-val Typography.sectionTitle: TextStyle get() = titleLarge
-val Typography.sectionTitleStyle: TextStyle get() = titleLarge
-val Typography.screenTitle: TextStyle get() = titleLarge
-val Typography.toolbarTitle: TextStyle get() = titleLarge
-val Typography.heading: TextStyle get() = titleLarge
-val Typography.headline: TextStyle get() = headlineSmall
-val Typography.headlineStyle: TextStyle get() = headlineSmall
-val Typography.h3: TextStyle get() = headlineSmall
-val Typography.heading4Bold: TextStyle get() = headlineSmall
-val Typography.fullHeader1: TextStyle get() = headlineSmall
-val Typography.amount: TextStyle get() = headlineSmall
-val Typography.cost: TextStyle get() = headlineSmall
-val Typography.priceStyle: TextStyle get() = headlineSmall
-val Typography.scoreTextStyle: TextStyle get() = headlineSmall
-val Typography.codeDigit: TextStyle get() = headlineSmall
-val Typography.codeValue: TextStyle get() = headlineSmall
-val Typography.label: TextStyle get() = labelLarge
-val Typography.labelStyle: TextStyle get() = labelLarge
-val Typography.labelText: TextStyle get() = labelLarge
-val Typography.button: TextStyle get() = labelLarge
-val Typography.buttonStyle: TextStyle get() = labelLarge
-val Typography.buttonLabel: TextStyle get() = labelLarge
-val Typography.actionLabel: TextStyle get() = labelLarge
-val Typography.secondaryButton: TextStyle get() = labelLarge
 
-val MaterialTheme.appTypography: Typography
+/** The app's text styles: Material's, and the names that screens use for them. */
+class SharedTypography(val material: Typography) {
+    val displayLarge: TextStyle get() = material.displayLarge
+    val displayMedium: TextStyle get() = material.displayMedium
+    val displaySmall: TextStyle get() = material.displaySmall
+    val headlineLarge: TextStyle get() = material.headlineLarge
+    val headlineMedium: TextStyle get() = material.headlineMedium
+    val headlineSmall: TextStyle get() = material.headlineSmall
+    val titleLarge: TextStyle get() = material.titleLarge
+    val titleMedium: TextStyle get() = material.titleMedium
+    val titleSmall: TextStyle get() = material.titleSmall
+    val bodyLarge: TextStyle get() = material.bodyLarge
+    val bodyMedium: TextStyle get() = material.bodyMedium
+    val bodySmall: TextStyle get() = material.bodySmall
+    val labelLarge: TextStyle get() = material.labelLarge
+    val labelMedium: TextStyle get() = material.labelMedium
+    val labelSmall: TextStyle get() = material.labelSmall
+    // The names that screens use for the styles above.
+    val body: TextStyle get() = bodyMedium
+    val bodyStyle: TextStyle get() = bodyMedium
+    val bodyText: TextStyle get() = bodyMedium
+    val bodyRegular: TextStyle get() = bodyMedium
+    val body1: TextStyle get() = bodyMedium
+    val typography: TextStyle get() = bodyMedium
+    val messageStyle: TextStyle get() = bodyMedium
+    val inputText: TextStyle get() = bodyMedium
+    val annotatedTextStyle: TextStyle get() = bodyMedium
+    val dropDownTextStyle: TextStyle get() = bodyMedium
+    val dropDownItemTextStyle: TextStyle get() = bodyMedium
+    val valueStyle: TextStyle get() = bodyMedium
+    val unselectedStyle: TextStyle get() = bodyMedium
+    val statusStyle: TextStyle get() = bodyMedium
+    val status: TextStyle get() = bodyMedium
+    val emptyStateStyle: TextStyle get() = bodyMedium
+    val link: TextStyle get() = bodyMedium
+    val medium: TextStyle get() = bodyMedium
+    val sharedFontFamily: TextStyle get() = bodyMedium
+    val caption: TextStyle get() = bodySmall
+    val captionStyle: TextStyle get() = bodySmall
+    val itemCaption: TextStyle get() = bodySmall
+    val footnote: TextStyle get() = bodySmall
+    val small: TextStyle get() = bodySmall
+    val extraSmall: TextStyle get() = bodySmall
+    val SmallBold: TextStyle get() = bodySmall
+    val subtitle: TextStyle get() = bodyLarge
+    val subtitleStyle: TextStyle get() = bodyLarge
+    val subtitleText: TextStyle get() = bodyLarge
+    val secondaryTypography: TextStyle get() = bodyLarge
+    val title: TextStyle get() = titleMedium
+    val titleStyle: TextStyle get() = titleMedium
+    val titleText: TextStyle get() = titleMedium
+    val itemTitle: TextStyle get() = titleMedium
+    val nameStyle: TextStyle get() = titleMedium
+    val selectedStyle: TextStyle get() = titleMedium
+    val emphasisStyle: TextStyle get() = titleMedium
+    val bodyBold: TextStyle get() = titleMedium
+    val emphasizedLabel: TextStyle get() = titleMedium
+    val sectionTitle: TextStyle get() = titleLarge
+    val sectionTitleStyle: TextStyle get() = titleLarge
+    val screenTitle: TextStyle get() = titleLarge
+    val toolbarTitle: TextStyle get() = titleLarge
+    val heading: TextStyle get() = titleLarge
+    val headline: TextStyle get() = headlineSmall
+    val headlineStyle: TextStyle get() = headlineSmall
+    val h3: TextStyle get() = headlineSmall
+    val heading4Bold: TextStyle get() = headlineSmall
+    val fullHeader1: TextStyle get() = headlineSmall
+    val amount: TextStyle get() = headlineSmall
+    val cost: TextStyle get() = headlineSmall
+    val priceStyle: TextStyle get() = headlineSmall
+    val scoreTextStyle: TextStyle get() = headlineSmall
+    val codeDigit: TextStyle get() = headlineSmall
+    val codeValue: TextStyle get() = headlineSmall
+    val label: TextStyle get() = labelLarge
+    val labelStyle: TextStyle get() = labelLarge
+    val labelText: TextStyle get() = labelLarge
+    val button: TextStyle get() = labelLarge
+    val buttonStyle: TextStyle get() = labelLarge
+    val buttonLabel: TextStyle get() = labelLarge
+    val actionLabel: TextStyle get() = labelLarge
+    val secondaryButton: TextStyle get() = labelLarge
+}
+
+val MaterialTheme.appTypography: SharedTypography
     @Composable
     @ReadOnlyComposable
-    get() = localTypography.current
+    get() = SharedTypography(localTypography.current)
 
 @Composable
 @ReadOnlyComposable
 @JvmName("sharedTypographyOf")
-fun MaterialTheme.getSharedTypography(): Typography = localTypography.current
+fun MaterialTheme.getSharedTypography(): SharedTypography = SharedTypography(localTypography.current)

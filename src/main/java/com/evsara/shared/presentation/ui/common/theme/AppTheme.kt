@@ -58,7 +58,7 @@ fun AppTheme(
     // Both the scheme and SharedTypography apply only to content composed inside this call.
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = MaterialTheme.sharedTypography,
+        typography = MaterialTheme.sharedTypography.material,
         content = content,
     )
 }

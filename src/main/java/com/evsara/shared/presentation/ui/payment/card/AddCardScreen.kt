@@ -302,7 +302,7 @@ private fun DataLayout(
                 // mid-text.
                 UnderlinedCursorTextField(
                     fieldModifier = Modifier.weight(2.3f),
-                    value = TextFieldContent.WithCursor(
+                    value = TextFieldContent.SelectedTextContent(
                         data.number.valueText,
                         if (isCardNumberEditing) cardNumberCursor else data.number.valueText.length
                     ),
@@ -325,7 +325,7 @@ private fun DataLayout(
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.medium))
                     UnderlinedTextFieldFromState(
                         fieldModifier = Modifier.weight(1f),
-                        value = TextFieldContent.WithCursor(
+                        value = TextFieldContent.SelectedTextContent(
                             data.expiryDate.valueText,
                             data.expiryDate.valueText.length
                         ),
@@ -347,7 +347,7 @@ private fun DataLayout(
                 Row(modifier = Modifier.fillMaxWidth()) {
                     UnderlinedTextFieldFromState(
                         fieldModifier = Modifier.weight(1f),
-                        value = TextFieldContent.WithCursor(
+                        value = TextFieldContent.SelectedTextContent(
                             data.expiryDate.valueText,
                             data.expiryDate.valueText.length
                         ),

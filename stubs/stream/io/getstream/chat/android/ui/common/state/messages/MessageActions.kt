@@ -13,6 +13,7 @@ data class Delete(override val message: Message) : MessageAction()
 data class Flag(override val message: Message) : MessageAction()
 data class Resend(override val message: Message) : MessageAction()
 data class Copy(override val message: Message) : MessageAction()
+data class ThreadReply(override val message: Message) : MessageAction()
 data class React(val reactionType: String, override val message: Message) : MessageAction()
 
 sealed class MessageMode {

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import io.getstream.chat.android.compose.ui.theme.ChatTheme
 import io.getstream.chat.android.compose.ui.theme.StreamColors
 import io.getstream.chat.android.compose.ui.theme.StreamTypography
-import io.getstream.chat.android.ui.common.utils.b_2
+import io.getstream.chat.android.ui.common.utils.ChannelNameFormatter
 
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.sharedFontFamily
@@ -29,7 +29,7 @@ import com.evsara.shared.presentation.ui.common.theme.ChatOverlayDark
  */
 @Composable
 internal fun ChatThemeWrapper(
-    chatUtils: b_2? = b_2.d(LocalContext.current),
+    channelNameFormatter: ChannelNameFormatter? = ChannelNameFormatter.defaultFormatter(LocalContext.current),
     content: @Composable () -> Unit,
 ) {
     // Starts from the library's default colors and overrides every listed slot; any slot not named
@@ -72,19 +72,19 @@ internal fun ChatThemeWrapper(
             // order; if the library adds, removes or reorders typography parameters, styles land
             // in the wrong slots without a compile error as long as the types still match.
             copy(
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
-                p().copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
+                body.copy(platformStyle = PlatformTextStyle(false)),
             )
         }
     // The reaction icon factory is remembered so recomposition reuses one instance rather than
@@ -93,7 +93,7 @@ internal fun ChatThemeWrapper(
         colors = chatColors,
         typography = typography,
         reactionIconFactory = remember { ChatReactionIconFactory() },
-        channelNameFormatter = chatUtils,
+        channelNameFormatter = channelNameFormatter,
         content = content,
     )
 }

@@ -22,7 +22,7 @@ fun ColumnScope.AttachmentsPickerMenu(
 ) {
     // Qualified so the plain overload is used instead of ColumnScope.AnimatedVisibility
     androidx.compose.animation.AnimatedVisibility(
-        visible = attachmentsPickerViewModel.V(),
+        visible = attachmentsPickerViewModel.isShowingAttachments,
         enter = fadeIn(),
         exit = fadeOut(tween(delayMillis = 150)),
     ) {
@@ -36,17 +36,17 @@ fun ColumnScope.AttachmentsPickerMenu(
                 exit = slideOutHorizontally(tween(delayMillis = 150)) { it },
             )
 
-        // Both callbacks call H(false) before anything else. The selection callback then passes
-        // the picked attachments to the composer, and the dismiss callback follows with K().
+        // Both callbacks hide the picker before anything else. The selection callback then passes
+        // the picked attachments to the composer, and the dismiss callback also dismisses them.
         AttachmentsPicker(
             attachmentsPickerViewModel,
             { attachments ->
-                attachmentsPickerViewModel.H(false)
-                composerViewModel.D(attachments)
+                attachmentsPickerViewModel.changeAttachmentState(false)
+                composerViewModel.addSelectedAttachments(attachments)
             },
             {
-                attachmentsPickerViewModel.H(false)
-                attachmentsPickerViewModel.K()
+                attachmentsPickerViewModel.changeAttachmentState(false)
+                attachmentsPickerViewModel.dismissAttachments()
             },
             modifier,
         )

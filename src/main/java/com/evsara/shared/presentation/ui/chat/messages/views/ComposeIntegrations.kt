@@ -16,15 +16,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.evsara.shared.presentation.R
 import io.getstream.chat.android.compose.ui.theme.ChatTheme
-import state.MessageInputState
+import io.getstream.chat.android.ui.common.state.messages.composer.MessageComposerState
 
 @Composable
 fun ComposerIntegrations(
-    messageInputState: MessageInputState,
+    messageInputState: MessageComposerState,
     onAttachmentsClick: () -> Unit,
     ownCapabilities: Set<String>,
 ) {
-    val input = messageInputState.input
+    val input = messageInputState.inputValue
     // Any input whose first character is "/" counts as a command, for example "/giphy cats". This
     // disables the attachments button.
     val isCommand = input.startsWith("/")
@@ -58,9 +58,9 @@ fun ComposerIntegrations(
                     // button never looks active.
                     val attachmentsLeadingIconColor =
                         if (showAttachments) {
-                            ChatTheme.colors.t0()
+                            ChatTheme.colors.textLowEmphasis
                         } else {
-                            ChatTheme.colors.Q()
+                            ChatTheme.colors.disabled
                         }
                     Icon(
                         painter =

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import androidx.compose.material3.MaterialTheme
 import io.getstream.chat.android.compose.ui.theme.ChatTheme
-import messagelist.DateSeparatorItemState
+import io.getstream.chat.android.ui.common.state.messages.list.DateSeparatorItemState
 
 /**
  * Centres a rounded label across the full list width; the text is recomputed against the current
@@ -45,8 +45,8 @@ fun MessageDateSeparatorContent(dateSeparator: DateSeparatorItemState) {
       Text(
         text = formattedDate.toString(),
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-        color = ChatTheme.colors.w0(),
-        style = ChatTheme.typography.p()
+        color = ChatTheme.colors.barsBackground,
+        style = ChatTheme.typography.body
       )
     }
   }

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
 import io.getstream.chat.android.compose.R
 import io.getstream.chat.android.compose.ui.components.SimpleDialog
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
-import messageactions.Delete
-import messageactions.Flag
+import io.getstream.chat.android.ui.common.state.messages.Delete
+import io.getstream.chat.android.ui.common.state.messages.Flag
 
 /**
  * Shows a confirmation dialog for the first pending Delete or Flag action; nothing is drawn when
@@ -21,7 +21,7 @@ fun MessageDialogs(
 ) {
   // Both dialogs read the same state list, so a Delete and a Flag entry present together would
   // show two dialogs at once.
-  val currentState = listViewModel.S()
+  val currentState = listViewModel.messageActions
   // Delete message confirmation dialog
   currentState.firstOrNull { it is Delete }?.let { deleteMessage ->
     SimpleDialog(
@@ -29,11 +29,11 @@ fun MessageDialogs(
       stringResource(id = R.string.stream_compose_delete_message_text),
       {
         // call Delete message
-        listViewModel.J(deleteMessage.message)
+        listViewModel.deleteMessage(deleteMessage.message)
       },
       {
         // dismiss the dialog
-        listViewModel.L(deleteMessage)
+        listViewModel.dismissMessageAction(deleteMessage)
       },
       Modifier.padding(16.dp),
     )
@@ -47,7 +47,7 @@ fun MessageDialogs(
       {
         // The flag is sent with an empty reason string and no custom data; only the message itself
         // identifies what is reported.
-        listViewModel.M(
+        listViewModel.flagMessage(
           flagMessage.message,
           "",
           emptyMap(),
@@ -56,7 +56,7 @@ fun MessageDialogs(
       {
         // Dismissal passes the action entry itself so that exactly this pending dialog is removed
         // from the state.
-        listViewModel.L(flagMessage)
+        listViewModel.dismissMessageAction(flagMessage)
       },
       Modifier.padding(16.dp),
     )

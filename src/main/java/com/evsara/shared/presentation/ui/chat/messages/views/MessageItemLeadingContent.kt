@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.getstream.chat.android.compose.ui.components.avatar.UserAvatar
 import io.getstream.chat.android.compose.ui.theme.ChatTheme
-import messagelist.MessageItemState
-import messagelist.MessagePosition
+import io.getstream.chat.android.ui.common.state.messages.list.MessageItemState
+import io.getstream.chat.android.ui.common.state.messages.list.MessagePosition
 
 @Composable
 fun RowScope.MessageItemLeadingContent(messageItem: MessageItemState, onAvatarClick: () -> Unit) {
@@ -27,7 +27,7 @@ fun RowScope.MessageItemLeadingContent(messageItem: MessageItemState, onAvatarCl
     UserAvatar(
       modifier = avatarModifier,
       user = messageItem.message.user,
-      textStyle = ChatTheme.typography.s(),
+      textStyle = ChatTheme.typography.captionBold,
       showOnlineIndicator = false,
       onClick = onAvatarClick
     )

@@ -1,6 +1,5 @@
 package com.evsara.shared.presentation.ui.chat.messages.views
 
-import actions.ExcludedMessageAction
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -28,20 +27,19 @@ import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewM
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
-
-import options.MessageOptionItemState
-
-import state.SelectedMessageOptionsState
-import state.SelectedMessageReactionsPickerState
-import state.SelectedMessageReactionsState
-import state.SelectedMessageState
+import io.getstream.chat.android.compose.state.messageoptions.MessageOptionItemState
+import io.getstream.chat.android.ui.common.state.messages.ThreadReply
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageOptionsState
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageReactionsPickerState
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageReactionsState
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageState
 
 @Composable
 public fun BoxScope.MessageMenus(
     listViewModel: MessageListViewModel,
     composerViewModel: MessageComposerViewModel,
 ) {
-    val selectedMessage = listViewModel.P().t()
+    val selectedMessage = listViewModel.currentMessagesState.selectedMessageState
     // A null state means no message is selected. Every `is` check below then fails, so all three
     // overlays stay hidden.
     val currentMessage = selectedMessage?.message ?: Message()
@@ -68,7 +66,7 @@ private fun BoxScope.MessagesScreenMenus(
     status: SelectedMessageState?,
     selectedMessage: Message,
 ) {
-    val currentUser: User? by viewModel.d0().collectAsState()
+    val currentUser: User? by viewModel.user.collectAsState()
     val defaultAllowedActions =
         setOf(
             "quote-message",
@@ -84,13 +82,13 @@ private fun BoxScope.MessagesScreenMenus(
         defaultMessageOptionsState(
             selectedMessage,
             currentUser,
-            viewModel.e0(),
+            viewModel.isInThread,
             allowedActions,
         )
-    // Options whose action is an `ExcludedMessageAction` are dropped before display.
+    // Options whose action is a thread reply are dropped before display.
     val filteredActions =
         messageOptions.filter { option ->
-            option.action !is ExcludedMessageAction
+            option.action !is ThreadReply
         }
 
     // Keeps the last non-empty options so the menu keeps its content while it animates out
@@ -119,14 +117,14 @@ private fun BoxScope.MessagesScreenMenus(
                 ownCapabilities = allowedActions,
                 message = selectedMessage,
                 onMessageAction = { messageAction ->
-                    composerViewModel.Y(messageAction)
-                    viewModel.s0(messageAction)
+                    composerViewModel.performMessageAction(messageAction)
+                    viewModel.performMessageAction(messageAction)
                 },
                 onShowMoreReactionsSelected = {
-                    viewModel.y0(selectedMessage)
+                    viewModel.selectExtendedReactions(selectedMessage)
                 },
                 onDismiss = {
-                    viewModel.t0()
+                    viewModel.removeOverlay()
                 },
             )
         },
@@ -151,14 +149,14 @@ private fun BoxScope.MessagesScreenMenus(
                 currentUser = currentUser,
                 ownCapabilities = status?.ownCapabilities ?: emptySet(),
                 onMessageAction = { messageAction ->
-                    composerViewModel.Y(messageAction)
-                    viewModel.s0(messageAction)
+                    composerViewModel.performMessageAction(messageAction)
+                    viewModel.performMessageAction(messageAction)
                 },
                 onShowMoreReactionsSelected = {
-                    viewModel.y0(selectedMessage)
+                    viewModel.selectExtendedReactions(selectedMessage)
                 },
                 onDismiss = {
-                    viewModel.t0()
+                    viewModel.removeOverlay()
                 },
             )
         },
@@ -192,11 +190,11 @@ private fun BoxScope.MessagesScreenReactionsPicker(
                         ),
                 message = selectedMessage,
                 onMessageAction = { messageAction ->
-                    composerViewModel.Y(messageAction)
-                    viewModel.s0(messageAction)
+                    composerViewModel.performMessageAction(messageAction)
+                    viewModel.performMessageAction(messageAction)
                 },
                 onDismiss = {
-                    viewModel.t0()
+                    viewModel.removeOverlay()
                 },
             )
         },

@@ -9,19 +9,19 @@ import io.getstream.chat.android.compose.ui.theme.ChatTheme
 import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewModel
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
 import io.getstream.chat.android.models.Message
-import messageactions.Edit
-import messageactions.Resend
-import messagelist.DeleteMessage
-import messagelist.EditMessage
-import messagelist.SelectedMessageFailedModerationState
-import messagelist.SendAnyway
+import io.getstream.chat.android.ui.common.state.messages.Edit
+import io.getstream.chat.android.ui.common.state.messages.Resend
+import io.getstream.chat.android.ui.common.state.messages.list.DeleteMessage
+import io.getstream.chat.android.ui.common.state.messages.list.EditMessage
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageFailedModerationState
+import io.getstream.chat.android.ui.common.state.messages.list.SendAnyway
 
 @Composable
 fun MessageModerationDialog(
   listViewModel: MessageListViewModel,
   composerViewModel: MessageComposerViewModel
 ) {
-  val moderationDialogUi = listViewModel.P().t()
+  val moderationDialogUi = listViewModel.currentMessagesState.selectedMessageState
   // An empty Message stands in when nothing is selected so the value is never null; it is only
   // used when the state check below passes.
   val selectedMessage = moderationDialogUi?.message ?: Message()
@@ -29,31 +29,31 @@ fun MessageModerationDialog(
   if (moderationDialogUi is SelectedMessageFailedModerationState) {
     ModeratedMessageDialog(
       selectedMessage,
-      { listViewModel.t0() },
+      { listViewModel.removeOverlay() },
       { message, moderationAction ->
         when (moderationAction) {
           DeleteMessage -> {
             // The true flag is passed alongside the message chosen in the dialog, not the stored
             // selection.
-            listViewModel.H(message, true)
+            listViewModel.deleteMessage(message, true)
           }
 
           EditMessage -> {
             // Editing hands the message to the composer rather than the list, so the moderation
             // state is left to the list's dismiss callback.
-            composerViewModel.Y(
+            composerViewModel.performMessageAction(
               Edit(message)
             )
           }
 
           SendAnyway -> {
             // Sending anyway goes through the list's Resend action for the same message.
-            listViewModel.s0(Resend(message))
+            listViewModel.performMessageAction(Resend(message))
           }
         }
       },
       Modifier.background(
-        color = ChatTheme.colors.X(),
+        color = ChatTheme.colors.inputBackground,
         shape = MaterialTheme.shapes.medium
       ),
     )

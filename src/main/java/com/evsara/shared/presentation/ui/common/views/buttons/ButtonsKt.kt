@@ -44,8 +44,8 @@ import com.evsara.shared.presentation.ui.common.styles.appShapes
 import com.evsara.shared.presentation.ui.common.styles.appTypography
 import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.utils.ThrottledClick
-import com.evsara.shared.presentation.ui.common.utils.darken
-import com.evsara.shared.presentation.ui.common.utils.lighten
+import com.evsara.shared.presentation.ui.common.utils.darkenColor
+import com.evsara.shared.presentation.ui.common.utils.lightenColor
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.indicators.LoadingIndicatorDots
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
@@ -103,13 +103,13 @@ fun ImageButton(
             // keep the dots composed and fade them through visible and alpha.
             if (loading) {
                 LoadingIndicatorDots(
-                    visible = loading,
+                    animated = loading,
                     modifier = Modifier.graphicsLayer {
                         this.alpha = loadingAlpha
                     },
                     color = buttonStyle.disabledContentColor,
                     dotSize = dimens.loadingIndicatorSize,
-                    spacing = dimens.loadingIndicatorSpacing,
+                    dotSpacing = dimens.loadingIndicatorSpacing,
                 )
             }
 
@@ -175,13 +175,13 @@ fun OutlinedButton(
     ) {
         Box(contentAlignment = Alignment.Center) {
             LoadingIndicatorDots(
-                visible = loading,
+                animated = loading,
                 modifier = Modifier.graphicsLayer {
                     this.alpha = loadingAlpha
                 },
                 color = buttonStyle.disabledContentColor,
                 dotSize = dimens.loadingIndicatorSize,
-                spacing = dimens.loadingIndicatorSpacing,
+                dotSpacing = dimens.loadingIndicatorSpacing,
             )
 
             Box(
@@ -244,8 +244,8 @@ fun SecondaryButton(
     // checked first, a disabled button that still reports a press is darkened, not lightened. The
     // icon is tinted with the raw textColor, so it does not follow these state changes.
     val contentColor = when {
-        isPressed -> textColor.darken()
-        !enabled -> textColor.lighten(0.5f)
+        isPressed -> textColor.darkenColor()
+        !enabled -> textColor.lightenColor(0.5f)
         else -> textColor
     }
 
@@ -292,13 +292,13 @@ fun SecondaryButton(
         // The dots are drawn after the Row, so they sit on top of the faded content in the same
         // centred Box.
         LoadingIndicatorDots(
-            visible = loading,
+            animated = loading,
             modifier = Modifier.graphicsLayer {
                 this.alpha = loadingAlpha
             },
             color = loadingIndicatorColor,
             dotSize = loadingIndicatorSize,
-            spacing = loadingIndicatorSpacing,
+            dotSpacing = loadingIndicatorSpacing,
         )
     }
 }
@@ -398,13 +398,13 @@ fun TextButtonContent(
     ) {
         Box(contentAlignment = Alignment.Center) {
             LoadingIndicatorDots(
-                visible = loading,
+                animated = loading,
                 modifier = Modifier.graphicsLayer {
                     this.alpha = loadingAlpha
                 },
                 color = buttonStyle.disabledContentColor,
                 dotSize = dimens.loadingIndicatorSize,
-                spacing = dimens.loadingIndicatorSpacing,
+                dotSpacing = dimens.loadingIndicatorSpacing,
             )
 
             Box(

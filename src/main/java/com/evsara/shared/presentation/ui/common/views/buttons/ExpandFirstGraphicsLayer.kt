@@ -12,6 +12,6 @@ internal class ExpandFirstGraphicsLayer(
     override fun invoke(
         graphicsLayer: GraphicsLayerScope,
     ) {
-        graphicsLayer.alpha = getOutlinedScale(state = state)
+        graphicsLayer.alpha = state.value
     }
 }

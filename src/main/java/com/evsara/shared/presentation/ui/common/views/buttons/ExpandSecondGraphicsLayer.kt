@@ -12,6 +12,6 @@ internal class ExpandSecondGraphicsLayer(
     override fun invoke(
         graphicsLayer: GraphicsLayerScope,
     ) {
-        graphicsLayer.alpha = getOutlinedAlpha(state = state)
+        graphicsLayer.alpha = state.value
     }
 }

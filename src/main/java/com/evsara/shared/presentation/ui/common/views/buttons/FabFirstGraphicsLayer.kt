@@ -12,6 +12,6 @@ internal class FabFirstGraphicsLayer(
     override fun invoke(
         graphicsLayer: GraphicsLayerScope,
     ) {
-        graphicsLayer.alpha = getImageScale(state = state)
+        graphicsLayer.alpha = state.value
     }
 }

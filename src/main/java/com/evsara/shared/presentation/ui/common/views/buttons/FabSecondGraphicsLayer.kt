@@ -12,6 +12,6 @@ internal class FabSecondGraphicsLayer(
     override fun invoke(
         graphicsLayer: GraphicsLayerScope,
     ) {
-        graphicsLayer.alpha = getImageAlpha(state = state)
+        graphicsLayer.alpha = state.value
     }
 }

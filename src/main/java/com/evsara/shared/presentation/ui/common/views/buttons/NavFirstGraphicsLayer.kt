@@ -12,6 +12,6 @@ internal class NavFirstGraphicsLayer(
     override fun invoke(
         graphicsLayer: GraphicsLayerScope,
     ) {
-        graphicsLayer.alpha = getTextScale(state = state)
+        graphicsLayer.alpha = state.value
     }
 }

@@ -12,6 +12,6 @@ internal class NavSecondGraphicsLayer(
     override fun invoke(
         graphicsLayer: GraphicsLayerScope,
     ) {
-        graphicsLayer.alpha = getTextAlpha(state = state)
+        graphicsLayer.alpha = state.value
     }
 }

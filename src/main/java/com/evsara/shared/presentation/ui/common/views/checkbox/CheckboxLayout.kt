@@ -29,11 +29,11 @@ fun CheckboxLayout(
     checked: Boolean,
     shape: Shape = CircleShape,
     data: CheckboxViewData = CheckboxViewData(
-        checkedBgColor = getAppColors(MaterialTheme).primaryColor,
-        uncheckedBgColor = getAppColors(MaterialTheme).surfaceColor,
+        checkedBgColor = MaterialTheme.getAppColors().primary,
+        uncheckedBgColor = MaterialTheme.getAppColors().surface,
         checkedBorderColor = Color.Transparent,
-        uncheckedBorderColor = getAppColors(MaterialTheme).outlineColor,
-        checkmarkColor = getAppColors(MaterialTheme).surfaceColor
+        uncheckedBorderColor = MaterialTheme.getAppColors().outline,
+        checkmarkColor = MaterialTheme.getAppColors().surface
     )
 ) {
 

@@ -87,7 +87,7 @@ fun CameraImageHandler(
 
             // The callback runs on the IO dispatcher, not the main thread, so onBitmapReady and
             // onError must not touch UI state that requires the main thread.
-            BitmapLoader.loadFromFile(currentPhotoPath!!, maxSize = maxSize)?.let { bitmap ->
+            BitmapLoader.loadFromFile(currentPhotoPath!!, requiredSize = maxSize)?.let { bitmap ->
                 onBitmapReady(bitmap)
             } ?: run {
                 onError("Failed to decode captured image into a bitmap")

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.evsara.shared.presentation.ui.common.theme.getThemeColor5
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor5
 
 /**
  * A full-width line one dp tall, with the colour painted as the background.
@@ -18,7 +18,7 @@ import com.evsara.shared.presentation.ui.common.theme.getThemeColor5
 @Composable
 fun HorizontalSeparatorLine(
     modifier: Modifier = Modifier,
-    color: Color = getThemeColor5()
+    color: Color = ThemeColor5
 ) {
     Box(
         modifier = modifier
@@ -35,7 +35,7 @@ fun HorizontalSeparatorLine(
 @Composable
 fun VerticalSeparatorLine(
     modifier: Modifier = Modifier,
-    color: Color = getThemeColor5()
+    color: Color = ThemeColor5
 ) {
     Box(
         modifier = modifier.fillMaxHeight()

@@ -18,10 +18,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.evsara.shared.presentation.ui.common.theme.getThemeColor5
+import com.evsara.shared.presentation.ui.common.theme.ThemeColor5
 
 fun Modifier.roundedShimmer(
-    color :  Color = getThemeColor5(),
+    color :  Color = ThemeColor5,
     shapeRadius : Dp = 20.dp,
 ): Modifier = shimmer(
     true,
@@ -35,7 +35,7 @@ fun Modifier.roundedShimmer(
  */
 fun Modifier.shimmer(
     enabled: Boolean = true,
-    color: Color = getThemeColor5(),
+    color: Color = ThemeColor5,
     shape : Shape = RectangleShape ,
 ): Modifier =
     composed {

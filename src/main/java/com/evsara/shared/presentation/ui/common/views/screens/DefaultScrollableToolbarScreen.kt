@@ -128,7 +128,7 @@ fun DefaultScrollableToolbarScreen(
                 BottomContentKeyboardPaddingHandler(
                     backgroundColor = bottomContentColor,
                     horizontalPadding = horizontalPadding,
-                    contentPadding = bottomContentPadding,
+                    paddingValues = bottomContentPadding,
                     content = bottomContent
                 )
             }

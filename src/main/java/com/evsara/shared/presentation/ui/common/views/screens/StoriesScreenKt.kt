@@ -113,7 +113,7 @@ fun StoriesScreen(
             segments = pageCount,
             modifier = Modifier
                 .padding(MaterialTheme.getSharedSpacing().contentPadding),
-            inactiveTrackColor = AppColors.ThemeColor8,
+            trackColor = AppColors.ThemeColor8,
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.ui.common.views.textfields
 
 private class ClearTextLambda(
-    private val onValueChange: (TextFieldContent.TextFieldValue) -> Unit,
+    private val onValueChange: (TextFieldContent.SelectedTextContent) -> Unit,
 ) : () -> Unit {
     /**
      * Resets both text and caret, so the cursor lands at index 0 of the empty value.
@@ -10,8 +10,8 @@ private class ClearTextLambda(
 
     private fun clearText() {
         onValueChange(
-            TextFieldContent.TextFieldValue(
-                value = "",
+            TextFieldContent.SelectedTextContent(
+                text = "",
                 selection = 0,
             ),
         )

@@ -40,7 +40,7 @@ private fun CodeCharacterLayout(
     highlighted: Boolean,
     error: Boolean
 ) {
-    val shape = RoundedCornerShape(MaterialTheme.getAppShapes().medium)
+    val shape = RoundedCornerShape(MaterialTheme.getAppShapes().medium.cornerRadius)
 
     val container = Modifier
         .width(width = 54.dp)

@@ -3,14 +3,14 @@ package com.evsara.shared.presentation.ui.common.views.textfields
 /**
  * Text content, either plain or with a caret offset in selection.
  */
-sealed class TextFieldContent(open val value: String) {
+sealed class TextFieldContent(open val text: String) {
 
-    data class Value(
-        override val value: String,
-    ) : TextFieldContent(value)
+    data class PlainTextContent(
+        override val text: String,
+    ) : TextFieldContent(text)
 
-    data class TextFieldValue(
-        override val value: String,
+    data class SelectedTextContent(
+        override val text: String,
         val selection: Int,
-    ) : TextFieldContent(value)
+    ) : TextFieldContent(text)
 }
