@@ -15,6 +15,8 @@ for f in $T/aars/*.aar; do
   fi
   if [ -s "$d/R.txt" ]; then pkgs+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"); fi
 done
+# The R of the Stream Compose stand-in (stubs/stream): its strings are in src/main/res.
+pkgs+=(io.getstream.chat.android.compose)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml $([ -d src/main/res ] && echo -S src/main/res) "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -J $T/gen-r -F $T/resources.ap_

@@ -1,13 +1,13 @@
 package app.rewards
 
-import analytics.EventParam.Yards.Received.YardsReceivedType
+import analytics.EventParam.Yards.YardsReceivedLocation.YardsReceivedType
 import kotlinx.coroutines.flow.Flow
 import yards2.EarnType
 import yards2.YardReward
 import yards2.YardsInfo
 
 interface RewardActions {
-    val state: Flow<YardReward>
+    fun observeState(): Flow<YardReward>
 
     suspend fun addReward(rewardAmount: Int)
 

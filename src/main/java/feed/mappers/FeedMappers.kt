@@ -68,8 +68,8 @@ fun ProfileFeedRequest.toGetProfileFeedItemsRequest(dateUtils: DateHelper, inApp
 
 fun UpdateFeedItemRequest.toUpdateFeedItemRequest() =
     UpdateFeedItemRequestDto(
-        id = id,
-        text = text
+        id = feedPostId,
+        text = body
     )
 
 /**

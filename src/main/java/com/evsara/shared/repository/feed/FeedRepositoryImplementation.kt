@@ -5,7 +5,7 @@ import feed2.FeedItem2
 import feed2.Feed
 import app.feed.api.FeedItemService
 import app.rewards.RewardActions
-import scoring.toFeedEvent
+import app.scoring.mapping.toFeedEvent
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.common.models.dto.feed.AddScoreToFeedRequestDto
@@ -17,7 +17,6 @@ import com.evsara.shared.networkservice.common.models.dto.feed.reactions.RemoveC
 import com.evsara.shared.networkservice.common.models.dto.feed.reactions.ReportItemRequestDto
 import com.evsara.shared.networkservice.common.models.dto.feed.reactions.SetAllowFeedReactionsRequestDto
 import com.evsara.shared.networkservice.common.models.process
-import com.evsara.shared.networkservice.common.models.processNullable
 import com.evsara.shared.repository.feed.models.CustomersNotBuddiesException
 import com.evsara.shared.storage.session.SessionStore
 import feed.mappers.mapFeedbackResponse
@@ -51,8 +50,8 @@ import yards2.EarnType
 import yards2.YardReward
 
 /**
- * Every call runs on the io dispatcher. Service responses are unwrapped with processNullable,
- * except getProfileFeed, which maps errors itself.
+ * Every call runs on the io dispatcher. Service responses are unwrapped with process,
+ * except getFeedItems, which maps errors itself.
  */
 class FeedRepositoryImplementation @Inject constructor(
     private val feedService: FeedItemService,
@@ -65,7 +64,7 @@ class FeedRepositoryImplementation @Inject constructor(
     override suspend fun getFeedItem(feedItemId: Int): FeedItem2 = withContext(dispatcherProvider.io) {
         // The mapped result may be null. It is turned into IllegalStateException carrying the id,
         // so callers get a non-null item or an exception.
-        val result = feedService.getFeedItem(GetFeedItemRequestDto(feedItemId)).processNullable().toFeedItemWithStatus(
+        val result = feedService.getFeedItem(GetFeedItemRequestDto(feedItemId)).process().toFeedItemWithStatus(
             dateUtils,
             hostEntityContextProvider.getTimezone()
         )
@@ -73,7 +72,7 @@ class FeedRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun deleteFeedItem(id: Int): Unit = withContext(dispatcherProvider.io) {
-        feedService.deleteFeedItem(DeleteFeedItemRequestDto(id)).processNullable()
+        feedService.deleteFeedItem(DeleteFeedItemRequestDto(id)).process()
     }
 
     override suspend fun addPictureToFeedItem(
@@ -81,7 +80,7 @@ class FeedRepositoryImplementation @Inject constructor(
     ): String = withContext(dispatcherProvider.io) {
         val result = feedService
             .addPictureToFeedItem(request.toAddPictureRequest(dateUtils))
-            .processNullable()
+            .process()
 
         // The reward is logged before the picture url is checked, so a response without a url
         // still records the MAKE_POST reward and then throws.
@@ -107,7 +106,7 @@ class FeedRepositoryImplementation @Inject constructor(
                     timezone
                 )
             )
-            .processNullable()
+            .process()
             .toFeedItemLists(
                 dateUtils,
                 timezone
@@ -120,7 +119,7 @@ class FeedRepositoryImplementation @Inject constructor(
             // IllegalStateException.
             val result = feedService
                 .removePictureFromFeedItem(request.toRemovePictureRequest())
-                .processNullable()
+                .process()
                 .item
                 ?.toFeedItem(
                     dateUtils,
@@ -151,25 +150,25 @@ class FeedRepositoryImplementation @Inject constructor(
 
     override suspend fun deleteComment(commentId: Int): Unit = withContext(dispatcherProvider.io) {
         // Reports are always sent with the UNKNOWN reason and no description.
-        feedService.reportComment(
+        feedService.reportItem(
             ReportItemRequestDto(
                 reason = ReportReason.UNKNOWN.value,
-                description = null,
-                commentId
+                text = null,
+                itemId = commentId
             )
-        ).processNullable()
+        ).process()
     }
 
     override suspend fun deleteRound(roundId: Int): Unit = withContext(dispatcherProvider.io) {
         val result = feedService
             .addScoreToFeed(
-                request = AddScoreToFeedRequestDto(
+                AddScoreToFeedRequestDto(
                     roundId = roundId,
-                    date = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
+                    userDate = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
                 )
             )
-            .processNullable()
-            .yardsInfo
+            .process()
+            .info
 
         // Posting a round score earns the same MAKE_POST event and MEDIUM delay as adding a
         // picture.
@@ -184,7 +183,7 @@ class FeedRepositoryImplementation @Inject constructor(
             // The result is the comments list after removal, mapped with the host timezone.
             feedService
                 .removeCommentOrReaction(RemoveCommentOrReactionDto(feedItemId, commentId))
-                .processNullable()
+                .process()
                 .mapFeedbackResponse(
                     dateUtils,
                     hostEntityContextProvider.getTimezone()
@@ -199,7 +198,7 @@ class FeedRepositoryImplementation @Inject constructor(
                     feedItemId,
                     type.value
                 )
-            )
+            ).process()
         }
 
     override suspend fun addComment(feedItemId: Int, text: String): List<FeedComment> =
@@ -207,13 +206,13 @@ class FeedRepositoryImplementation @Inject constructor(
             val result = feedService
                 .addCommentOrReaction(
                     AddCommentOrReactionDto(
-                        feedItemId = feedItemId,
-                        comment = text,
+                        itemId = feedItemId,
+                        text = text,
                         reaction = null,
-                        createdAt = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
+                        userDate = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
                     )
                 )
-                .processNullable()
+                .process()
 
             // Comments use the NONE delay type, unlike posts and scores, which use MEDIUM.
             yardRewardsProcessor.logReward(
@@ -238,13 +237,13 @@ class FeedRepositoryImplementation @Inject constructor(
         val result = feedService
             .addCommentOrReaction(
                 AddCommentOrReactionDto(
-                    feedItemId = feedItemId,
-                    comment = null,
+                    itemId = feedItemId,
+                    text = null,
                     reaction = reactionType.value,
-                    createdAt = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
+                    userDate = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
                 )
             )
-            .processNullable()
+            .process()
 
         // Reactions log FEED_LIKE with NONE delay. Nothing from the response is returned to the
         // caller.
@@ -270,8 +269,8 @@ class FeedRepositoryImplementation @Inject constructor(
             // null.
             val result = feedService
                 .addFeedItem(request.toAddFeedItemRequest())
-                .processNullable()
-                .feedItem
+                .process()
+                .item
                 ?.toFeedItem(
                     dateUtils,
                     hostEntityContextProvider.getTimezone()
@@ -305,7 +304,7 @@ class FeedRepositoryImplementation @Inject constructor(
 
             // Items that fail to map are dropped by mapNotNull, and a null item list becomes an
             // empty list, so callers never see null.
-            result.itemList
+            result.items
                 ?.mapNotNull {
                     it.toFeedItem(
                         dateUtils,
@@ -324,7 +323,7 @@ class FeedRepositoryImplementation @Inject constructor(
                 .getFeedItemFeedback(
                     GetFeedItemFeedbackRequestDto(feedItemId)
                 )
-                .processNullable()
+                .process()
                 .mapFeedbackResponse(
                     dateUtils,
                     hostEntityContextProvider.getTimezone()
@@ -333,13 +332,13 @@ class FeedRepositoryImplementation @Inject constructor(
 
     override suspend fun reportFeedItem(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
         // Posts are reported the same way as comments, with the UNKNOWN reason and no description.
-        feedService.reportPost(
+        feedService.reportFeedItem(
             ReportItemRequestDto(
                 reason = ReportReason.UNKNOWN.value,
-                description = null,
-                feedItemId
+                text = null,
+                itemId = feedItemId
             )
-        ).processNullable()
+        ).process()
     }
 
     override suspend fun removeReaction(feedItemId: Int): Unit = withContext(dispatcherProvider.io) {
@@ -347,10 +346,10 @@ class FeedRepositoryImplementation @Inject constructor(
         // item.
         feedService.removeCommentOrReaction(
             RemoveCommentOrReactionDto(
-                feedItemId = feedItemId,
+                itemId = feedItemId,
                 commentId = null
             )
-        ).processNullable()
+        ).process()
     }
 
     override suspend fun updateFeedItem(request: UpdateFeedItemRequest): FeedItem =
@@ -358,7 +357,7 @@ class FeedRepositoryImplementation @Inject constructor(
             // A missing or unmappable updated item throws IllegalStateException.
             val result = feedService
                 .updateFeedItem(request.toUpdateFeedItemRequest())
-                .processNullable()
+                .process()
                 .item
                 ?.toFeedItem(
                     dateUtils,

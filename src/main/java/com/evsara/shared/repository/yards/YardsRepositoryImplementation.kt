@@ -1,5 +1,7 @@
 package com.evsara.shared.repository.yards
 
+import com.evsara.shared.networkservice.api.yards.dto.GetWeeklyStreakRequestDto
+import com.evsara.shared.networkservice.api.yards.dto.GetYardShopItemDetailsRequestDto
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.yards.dto.CancelYardRedemptionDto
@@ -12,8 +14,6 @@ import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.networkservice.api.yards.dto.YardsWeeklyStreakDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
-import com.evsara.shared.repository.common.utils.asFlow
-import com.evsara.shared.repository.common.utils.asOutput
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.yards.resource.YardsEventsResource
 import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
@@ -76,7 +76,7 @@ class YardsRepositoryImplementation @Inject constructor(
     // The reward is reported even when the response carries no yards info.
     override suspend fun countUnsynced(): Int = withContext(dispatcherProvider.io) {
         // The result is 0 when either the info or its mapped amount is null.
-        yardsService.redeemWatchAdReward().process().yardsInfo.also { info ->
+        yardsService.collectYards().process().info.also { info ->
             yardRewardsProcessor.logReward(info.toDelayInfo(DelayType.NONE), EventParam.Yards.YardsReceivedLocation.YardsReceivedType.SPIN_THE_WHEEL)
         }?.toInfoModel()?.amount ?: 0
     }
@@ -85,12 +85,12 @@ class YardsRepositoryImplementation @Inject constructor(
         withContext(dispatcherProvider.io) {
             // The result of process() is discarded. Only a thrown failure tells the caller the
             // cancel did not happen. No cache is cleared here.
-            yardsService.cancelRedemption(CancelYardRedemptionDto(id = id)).process()
+            yardsService.cancelYardRedemption(CancelYardRedemptionDto(id = id)).process()
         }
     }
 
     override fun observeYardEvents(fetch: Boolean): Flow<List<SolbeZoItem>> =
-        solbeZoItemResource.observe(true, fetch).flowOn(dispatcherProvider.io)
+        solbeZoItemResource.asFlow(true, fetch).flowOn(dispatcherProvider.io)
 
     override suspend fun loadYardEvents(fetch: Boolean): List<SolbeZoItem> =
         withContext(dispatcherProvider.io) {
@@ -103,8 +103,8 @@ class YardsRepositoryImplementation @Inject constructor(
             // "2024-05-01T09:30:00" style text. The collect and earn requests use the shorter
             // "yyyy-MM-dd HH:mm" form instead.
             val request = GetEarnedEldeNexInfoRequestDto(
-                yardsId = id,
-                localTime = dateUtils.formatSystemZonedDateTime(
+                id = id,
+                date = dateUtils.formatSystemZonedDateTime(
                     dateUtils.getCurrentEpoch(),
                     format = "yyyy-MM-dd'T'HH:mm:ss",
                 ),
@@ -117,8 +117,8 @@ class YardsRepositoryImplementation @Inject constructor(
             // With shouldFetch false the cached details may be returned without a network call.
             // The id is used only by the fetcher, not as a cache key here.
             yardsShopItemDetailsDataSource.getData(
-                dataFetcher = { yardsService.getShopItemDetails(id).process() },
-                shouldFetch = fetch,
+                requestData = { yardsService.getYardShopItemDetails(GetYardShopItemDetailsRequestDto(id)).process() },
+                reload = fetch,
             ).toShopItemDetails()
         }
 
@@ -131,8 +131,8 @@ class YardsRepositoryImplementation @Inject constructor(
 
     override suspend fun submitRequest(request: CheckoutYardsStoreItemRequest) =
         withContext(dispatcherProvider.io) {
-            yardsService.redeemStoreItem(
-                data = request.toRedeemRequestDto(),
+            yardsService.redeemYardStoreItem(
+                request.toRedeemRequestDto(),
             ).process()
             // The caches are cleared only after the redeem call succeeds. If process() throws, the
             // cached store history and item details are kept, and later reads still see the state
@@ -146,14 +146,14 @@ class YardsRepositoryImplementation @Inject constructor(
 
     override suspend fun countYards(): Int =
         withContext(dispatcherProvider.io) {
-            yardsService.collectYards(
+            yardsService.collectYardsByDate(
                 CollectYardsRequestDto(
-                    time = dateUtils.formatSystemZonedDateTime(
+                    userDate = dateUtils.formatSystemZonedDateTime(
                         dateUtils.getCurrentEpoch(),
                         format = "yyyy-MM-dd HH:mm",
                     ),
                 ),
-            ).process().yardsInfo?.amountValue?.takeIf { it > 0 }
+            ).process().info?.amount?.takeIf { it > 0 }
                 ?.also {
                     // The streak cache is dropped so the next getWeeklyStreak call fetches again
                     // and shows the day just claimed.
@@ -166,22 +166,22 @@ class YardsRepositoryImplementation @Inject constructor(
         yardsEventsResource.asFlow(fetch).flowOn(dispatcherProvider.io)
 
     override suspend fun observeYards(fetch: Boolean): Flow<List<YardStoreItem>> =
-        yardsStoreItemResource.observe(true, fetch).flowOn(dispatcherProvider.io)
+        yardsStoreItemResource.asFlow(true, fetch).flowOn(dispatcherProvider.io)
 
     override suspend fun spendCredits(amount: Int): YardsInfo =
         withContext(dispatcherProvider.io) {
             // The balance is updated only with a parsed amount. A response without yards info
             // throws IllegalStateException even though the server call itself succeeded.
             yardsService.earnYards(
-                data = EarnYardsRequestDto(
-                    source = EarnType.SPIN_AND_WIN.yards,
-                    time = dateUtils.formatSystemZonedDateTime(
+                EarnYardsRequestDto(
+                    id = EarnType.SPIN_AND_WIN.yards,
+                    userDate = dateUtils.formatSystemZonedDateTime(
                         dateUtils.getCurrentEpoch(),
                         format = "yyyy-MM-dd HH:mm",
                     ),
-                    valueToSpin = amount,
+                    amount = amount,
                 ),
-            ).process().yardsInfo?.toInfoModel()?.also { info ->
+            ).process().info?.toInfoModel()?.also { info ->
                 yardsBalanceProcessor.addYards(info.amount)
             } ?: error("Unable to parse yards info")
         }
@@ -195,8 +195,14 @@ class YardsRepositoryImplementation @Inject constructor(
         withContext(dispatcherProvider.io) {
             // The streak is cached as the raw DTO and mapped to days on every read.
             weeklyStreakDataSource.getData(
-                dataFetcher = { yardsService.getWeeklyStreak().process() },
-                shouldFetch = fetch,
+                requestData = {
+                    yardsService.getWeeklyStreak(
+                        GetWeeklyStreakRequestDto(
+                            dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm"),
+                        ),
+                    ).process()
+                },
+                reload = fetch,
             ).toWeeklyStreakDays()
         }
 
@@ -207,13 +213,13 @@ class YardsRepositoryImplementation @Inject constructor(
         withContext(dispatcherProvider.io) {
             // The order is stored in the DAO before it is mapped, so a failed mapping still leaves
             // the stored row and still throws.
-            yardsService.completeRedemption(
+            yardsService.completeYardRedemption(
                 CompleteYardRedemptionRequestDto(
                     code = code,
                 ),
             ).process().item?.toOrderModel()?.also { item -> yardsOrderDao.insert(item) }?.toOrderEntity(
                 dateUtils = dateUtils,
-                hostId = hostEntityContextProvider.getSelectedId(),
+                timezone = hostEntityContextProvider.getTimezone(),
             ) ?: error("Unable to parse the yards store order")
         }
 
@@ -226,10 +232,10 @@ class YardsRepositoryImplementation @Inject constructor(
     override fun observeYardsList(): Flow<List<StoreOrder>> =
         yardsOrderDao.observeOrders()
             .map { orders ->
-                val hostId = hostEntityContextProvider.getSelectedId()
-                // The host id is read again on each emission, so a host change is picked up with
-                // the next DAO update. Entities that map to null are dropped from the list.
-                orders.mapNotNull { order -> order.toOrderEntity(dateUtils = dateUtils, hostId = hostId) }
+                val timezone = hostEntityContextProvider.getTimezone()
+                // The timezone is read again on each emission, so a host change is picked up with
+                // the next DAO update.
+                orders.map { order -> order.toOrderEntity(dateUtils = dateUtils, timezone = timezone) }
             }
             .flowOn(dispatcherProvider.io)
 

@@ -1,7 +1,7 @@
 package com.evsara.golfapp.repository.yards.provider
 
 import app.analytics.AnalyticsEvent
-import analytics.AnalyticsType
+import analytics.EventParam.Yards.YardsReceivedLocation.YardsReceivedType
 import app.rewards.RewardActions
 import app.scoring.mapping.ScoreEventMapper
 import com.evsara.golfapp.storage.facility.FacilityDao
@@ -59,18 +59,18 @@ class YardRewardsProcessorImplementation @Inject constructor(
         }
     }
 
-    override suspend fun invalidateYardsBalance(amount: Int) {
+    override suspend fun addReward(rewardAmount: Int) {
         withContext(dispatcherProvider.io) {
             // Both caches are cleared before the balance update, so later reads refetch store and
             // event data instead of showing the old totals.
             yardsStoreDataSource.clear()
             yardEventsDataSource.clear()
 
-            yardsBalanceProcessor.addYards(amount)
+            yardsBalanceProcessor.addYards(rewardAmount)
         }
     }
 
-    override suspend fun logReward(reward: YardReward?, analyticsType: AnalyticsType?) {
+    override suspend fun logReward(reward: YardReward?, analyticsType: YardsReceivedType?) {
         handleYardsReward(reward, analyticsType)
     }
 
@@ -80,19 +80,19 @@ class YardRewardsProcessorImplementation @Inject constructor(
      * Unlike handleYardsReward, this path skips the disabled check and emits nothing; it only
      * refreshes the balance and optionally tracks.
      */
-    override suspend fun onYardsInfoPostProcessing(info: YardsInfo, analyticsType: AnalyticsType?) {
-        invalidateYardsBalance(info.amount)
+    override suspend fun reportRewardInfo(info: YardsInfo, analyticsType: YardsReceivedType?) {
+        addReward(info.amount)
         analyticsType?.let {
             analyticsTracker.track(AnalyticsEvent.Yards.YardsReceived(info.amount, info.description, analyticsType))
         }
     }
 
-    private suspend fun handleYardsReward(reward: YardReward?, analyticsType: AnalyticsType?) {
+    private suspend fun handleYardsReward(reward: YardReward?, analyticsType: YardsReceivedType?) {
         if (isYardsDisabled()) return
         // A null reward does nothing: no emit, no cache clearing and no analytics event.
         reward?.also {
             rewardsFlow.emit(it)
-            invalidateYardsBalance(it.amount)
+            addReward(it.amount)
             analyticsType?.let {
                 analyticsTracker.track(
                     AnalyticsEvent.Yards.YardsReceived(reward.amount, reward.description, analyticsType)

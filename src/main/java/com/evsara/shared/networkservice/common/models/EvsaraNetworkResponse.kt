@@ -98,15 +98,3 @@ suspend fun <T : Any?> ApiResponse<T?>.processNullable(
             ?: ApiException(message = "Unknown error")
     }
 }
-
-/**
- * Processes an API call whose body is not needed; throws as [processNullable] does on an error.
- */
-suspend fun ApiResponse<*>.ensureSuccess() {
-    processNullable<Any?>()
-}
-
-/**
- * Processes an API call whose body is not needed; throws as [processNullable] does on an error.
- */
-suspend fun processEmpty(result: ApiResponse<*>) = result.ensureSuccess()

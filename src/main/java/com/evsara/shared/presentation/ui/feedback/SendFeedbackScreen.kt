@@ -123,7 +123,7 @@ fun SendFeedbackScreen(
                     onClick = onConfirmClick,
                     text = stringResource(id = R.string.SendFeedback_ConfirmBtn),
                     enabled = viewState.isButtonEnabledFlag,
-                    buttonColors = MaterialTheme.buttonsColors.primary,
+                    colors = MaterialTheme.buttonsColors.primary,
                     showProgress = showConfirmProgress
                 )
             }

@@ -111,8 +111,6 @@ class CustomerInfoDtoJsonAdapter(
         }
         writer.beginObject()
         writer.name("CustomerGuid")
-        // Writing goes through the alias properties, while reading passes raw values to the
-        // constructor.
         stringAdapter.toJson(writer, value_.guid)
         writer.name("EmailAddress")
         stringAdapter.toJson(writer, value_.email)

@@ -185,8 +185,7 @@ class BookingDetailsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BookingDetailsDto
   }
 
   /**
-   * Writes every key on every call, in the same order as `options`. Values come from the
-   * `...Value` properties rather than the constructor parameters that fromJson fills.
+   * Writes every key on every call, in the same order as `options`.
    */
   override fun toJson(writer: JsonWriter, value_: BookingDetailsDto?) {
     // Top-level null is rejected here. Nullable values must go through .nullSafe().

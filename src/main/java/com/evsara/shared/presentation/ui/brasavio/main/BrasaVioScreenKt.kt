@@ -206,7 +206,7 @@ private fun DataHeaderLayout(
                 text = stringResource(R.string.BrasaVio_PayBtn),
                 colors = MaterialTheme.buttonColors.primary,
                 dimens = MaterialTheme.buttonDimens.medium,
-                padding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.medium),
+                contentPadding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.medium),
             )
             // The Reload button and the spacer before it are added together, so Pay never has a
             // trailing gap when reload is unavailable.
@@ -217,7 +217,7 @@ private fun DataHeaderLayout(
                     text = stringResource(R.string.BrasaVio_ReloadBtn),
                     colors = MaterialTheme.buttonColors.secondary,
                     dimens = MaterialTheme.buttonDimens.medium,
-                    padding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.medium),
+                    contentPadding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.medium),
                 )
             }
         }

@@ -86,7 +86,7 @@ fun PayBrasaVioScreen(
                     },
                     text = stringResource(id = R.string.SendBrasaVio_Btn, viewState.totalAmount),
                     colors = MaterialTheme.appButtonColors.primary,
-                    isEnabled = viewState.isConfirmEnabled,
+                    enabled = viewState.isConfirmEnabled,
                     isLoading = isTipFocused
                 )
             }

@@ -361,7 +361,7 @@ private fun InviteBuddyLayout(
 
                     TextButton(
                         onClick = onCopyClick,
-                        title = title,
+                        text = title,
                         colors = customColors,
                         shape = MaterialTheme.appShapes.secondaryButton.copy(
                             height = MaterialTheme.appDimens.smallButtonHeight
@@ -390,7 +390,7 @@ private fun InviteBuddyLayout(
 
                     TextButton(
                         onClick = onShareClick,
-                        title = stringResource(R.string.InviteBuddy_ShareBtn),
+                        text = stringResource(R.string.InviteBuddy_ShareBtn),
                         colors = MaterialTheme.buttonColors.primary,
                         shape = MaterialTheme.appShapes.primaryButton,
                         modifier = Modifier.fillMaxWidth()

@@ -440,7 +440,7 @@ private fun EmptyLayout(onButtonClick: () -> Unit) {
         TextButton(
             onClick = onButtonClick,
             text = stringResource(id = R.string.Chat_Messages_EmptyContentBtn),
-            color = MaterialTheme.buttonColors.primary,
+            colors = MaterialTheme.buttonColors.primary,
             shape = MaterialTheme.appShapes.button,
             contentPadding = PaddingValues(horizontal = MaterialTheme.spacing.small)
         )

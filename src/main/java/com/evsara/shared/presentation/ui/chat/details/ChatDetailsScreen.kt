@@ -85,7 +85,7 @@ fun ChatDetailsLayout(
                         modifier = Modifier.fillMaxWidth(),
                         colors = MaterialTheme.buttonColors.secondary,
                         onClick = onLeaveClick,
-                        title = stringResource(R.string.Chat_ChatDetails_LeaveBtn)
+                        text = stringResource(R.string.Chat_ChatDetails_LeaveBtn)
                     )
                 }
             }

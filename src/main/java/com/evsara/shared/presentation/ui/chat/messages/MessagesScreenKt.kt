@@ -188,7 +188,7 @@ fun MessagesScreen(
                 )
             },
 
-            content = { paddingValues ->
+            content = messagesContent@{ paddingValues ->
 
                 val currentState = channelViewModel.currentMessagesState
 
@@ -255,7 +255,7 @@ fun MessagesScreen(
                                     onReactionsClick = onReactionsClick,
                                     onQuotedMessageClick = onQuotedMessageClick,
                                     leadingContent = { itemState ->
-                                        MessageItemLeadingContent(this, itemState) {
+                                        MessageItemLeadingContent(itemState) {
                                             // Nothing happens on avatar tap when no onUserClick
                                             // callback is given.
                                             onUserClick?.invoke(itemState.message.user.id)
@@ -278,7 +278,7 @@ fun MessagesScreen(
                         composerViewModel = attachmentViewModel
                     )
 
-                    AttachmentsPickerMenu(
+                    this@messagesContent.AttachmentsPickerMenu(
                         attachmentsPickerViewModel = messageListViewModel,
                         composerViewModel = attachmentViewModel
                     )

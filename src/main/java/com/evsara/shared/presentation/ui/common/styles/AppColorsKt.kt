@@ -89,3 +89,12 @@ fun AppColors.toMaterialColorScheme() = lightColorScheme(
     surface = surface,
     onSurface = onSurface
 )
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getSharedColors(): AppColors = getAppColors()
+
+val MaterialTheme.colors: AppColors
+    @Composable
+    @ReadOnlyComposable
+    get() = getAppColors()

@@ -12,6 +12,23 @@ data class ButtonColors(
     val secondary: Colors,
     val tertiary: Colors
 ) {
+    // The names that screens use for the colors above.
+    val primary2: Colors get() = primary
+    val primaryButton: Colors get() = primary
+    val container: Colors get() = primary
+    val contained: Colors get() = primary
+    val enabled: Colors get() = primary
+    val buttonColors: Colors get() = primary
+    val secondary2: Colors get() = secondary
+    val secondaryButton: Colors get() = secondary
+    val textButton: Colors get() = secondary
+    val textColor: Colors get() = secondary
+    val content: Colors get() = secondary
+    val contentColor: Colors get() = secondary
+    val outlined: Colors get() = tertiary
+    val timePicker: Colors get() = tertiary
+    fun statusButtonColors(): Colors = tertiary
+
     data class Colors(
         val initialContentColor: Color,
         val disabledContentColor: Color,

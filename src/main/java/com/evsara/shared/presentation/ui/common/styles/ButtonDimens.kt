@@ -1,5 +1,6 @@
 package com.evsara.shared.presentation.ui.common.styles
 
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -8,14 +9,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object ButtonDimens {
-    /** The sizes of one kind of button; it is also the button's shape, rounded by [cornerRadius]. */
+    /**
+     * The sizes of one kind of button; it is also the button's shape, and the size of its corners,
+     * rounded by [cornerRadius].
+     */
     data class Dimens(
         val height: Dp = 50.dp,
         val cornerRadius: Dp = 14.dp,
         val loadingIndicatorSize: Dp = 8.dp,
         val loadingIndicatorSpacing: Dp = 6.dp,
         val textSize: TextUnit = 17.sp,
-    ) : Shape by RoundedCornerShape(cornerRadius) {
+    ) : Shape by RoundedCornerShape(cornerRadius), CornerSize by CornerSize(cornerRadius) {
         val radius: Dp get() = cornerRadius
         val loaderDotSize: Dp get() = loadingIndicatorSize
         val loaderSpacing: Dp get() = loadingIndicatorSpacing

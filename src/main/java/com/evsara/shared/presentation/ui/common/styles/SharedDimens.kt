@@ -59,10 +59,14 @@ data class SharedDimens(
     val dropDownCornerRadius: Dp get() = CellMediumCornerRadius
     val cardCornerRadius: Dp get() = SectionCornerRadius
     val cardRadius: Dp get() = SectionCornerRadius
+    @get:JvmName("largeCornerRadiusAlias")
+    val largeCornerRadius: Dp get() = LargeCornerRadius
     val cornerRadiusLarge: Dp get() = LargeCornerRadius
     val dialogCornerRadius: Dp get() = LargeCornerRadius
     val sheetCornerRadius: Dp get() = LargeCornerRadius
     val carouselCornerRadius: Dp get() = LargeImageCornerRadius
+    @get:JvmName("toolbarHeightAlias")
+    val toolbarHeight: Dp get() = ToolbarHeight
     val topBarHeight: Dp get() = ToolbarHeight
     val headerHeight: Dp get() = ToolbarHeight
     val sheetHeaderHeight: Dp get() = ToolbarHeight
@@ -93,6 +97,9 @@ data class SharedDimens(
     val buttonSize: ButtonDimens.Dimens get() = ButtonDimens.regular
     val buttonShape: ButtonDimens.Dimens get() = ButtonDimens.regular
     val primaryButton: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val primary: ButtonDimens.Dimens get() = ButtonDimens.regular
+    val statusButtonDimens: ButtonDimens.Dimens get() = ButtonDimens.small
+    val height: Dp get() = ButtonDimens.regular.height
     val buttonDimens: ButtonDimens.Dimens get() = ButtonDimens.regular
     val secondaryButtonDimens: ButtonDimens.Dimens get() = ButtonDimens.small
     val regular: ButtonDimens.Dimens get() = ButtonDimens.regular
@@ -106,7 +113,7 @@ data class SharedDimens(
     val indicatorDots: DotDimens get() = DotDimens()
     val loadingDots: DotDimens get() = DotDimens()
     val cardShape: Shape get() = RoundedCornerShape(SectionCornerRadius)
-    val sheetCorner: Shape get() = RoundedCornerShape(topStart = LargeCornerRadius, topEnd = LargeCornerRadius)
+    val sheetCorner: Dp get() = LargeCornerRadius
     val avatar: Shape get() = CircleShape
 }
 
@@ -150,3 +157,76 @@ fun MaterialTheme.getAppShapes(): SharedDimens = LocalSharedDimens.current
 @Composable
 @ReadOnlyComposable
 fun MaterialTheme.getSharedDimensions(): SharedDimens = LocalSharedDimens.current
+
+val MaterialTheme.sizes: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.dimensions: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.buttonStyles: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.appSizes: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.sharedShapes: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.appDimens: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.appButtonDimens: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getSharedShapes(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getButtonShapes(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getShapes(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getSharedSizes(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getAppDimensions(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getAppDimens(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getSharedDimens(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getButtonStyles(): SharedDimens = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getButtonDimens(): SharedDimens = LocalSharedDimens.current
+
+typealias AppShapes = SharedDimens

@@ -116,3 +116,12 @@ val MaterialTheme.spacing: SharedSpacing
 @ReadOnlyComposable
 @JvmName("sharedSpacingOf")
 fun MaterialTheme.getSharedSpacing(): SharedSpacing = LocalSharedSpacing.current
+
+val MaterialTheme.appSpacing: SharedSpacing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedSpacing.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getLocalSharedSpacing(): SharedSpacing = LocalSharedSpacing.current

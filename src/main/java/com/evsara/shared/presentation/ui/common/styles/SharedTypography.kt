@@ -228,3 +228,8 @@ val MaterialTheme.appTypography: SharedTypography
 @ReadOnlyComposable
 @JvmName("sharedTypographyOf")
 fun MaterialTheme.getSharedTypography(): SharedTypography = SharedTypography(localTypography.current)
+
+val MaterialTheme.textStyles: SharedTypography
+    @Composable
+    @ReadOnlyComposable
+    get() = SharedTypography(localTypography.current)

@@ -34,3 +34,6 @@ fun Color.toPressedBackgroundColor(): Color = darkenColor()
 
 /** The shade of a button's content while it is pressed. */
 fun Color.toPressedContentColor(): Color = darkenColor()
+
+/** The color made half transparent, as disabled content shows it. */
+fun fadeColor(color: Color): Color = color.copy(alpha = 0.5f)

@@ -150,7 +150,7 @@ fun CourseProfileScreen(
                                 text = stringResource(R.string.CourseDetails_ViewInfo),
                                 colors = MaterialTheme.getButtonColors().content,
                                 dimens = MaterialTheme.getButtonDimens().medium,
-                                padding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().medium)
+                                contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().medium)
                             )
                         }
 
@@ -172,7 +172,7 @@ fun CourseProfileScreen(
                                 colors = MaterialTheme.getButtonColors().container,
                                 enabled = isMessageButtonEnabled,
                                 dimens = MaterialTheme.getButtonDimens().medium,
-                                padding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().medium)
+                                contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().medium)
                             )
                         }
                     }

@@ -73,7 +73,7 @@ fun GiveawayCheckoutScreen(
     val eventState: CheckoutEvent? by viewModel.getEvents().collectAsState()
     val alertState: AlertState? by viewModel.getGeneralEvents().collectAsState()
 
-    val activity = findComponentActivity(LocalContext.current)
+    val activity = LocalContext.current.findComponentActivity()
     // This is null when the activity does not implement AlertListener.
     val alertListener = activity as? AlertListener
     val keyboardController: SoftwareKeyboardController? = LocalSoftwareKeyboardController.current

@@ -53,7 +53,7 @@ fun GiveawayProductDetailsBottomSheet(
     val context = LocalContext.current
     // May be null; the font lookup in the description view then yields a null typeface and the
     // TextView keeps its default font.
-    val activity = findComponentActivity(context)
+    val activity = context.findComponentActivity()
 
     // Bottom padding is zero so scrolled content reaches the sheet's lower edge.
     ModalBottomSheetScreenWithCloseButton(

@@ -29,7 +29,7 @@ import com.evsara.shared.presentation.ui.common.styles.getSharedShapes
 import com.evsara.shared.presentation.ui.common.styles.getSharedSizes
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
-import com.evsara.shared.presentation.ui.common.views.buttons.SharedButton
+import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.custom.yards.YardsRewardWidgetAnimated
 import com.evsara.shared.presentation.ui.common.views.custom.yards.YardsRewardWidgetViewData
 import com.evsara.shared.presentation.ui.common.views.screens.TitledBottomSheetScreen
@@ -46,7 +46,7 @@ fun AcceptedInvitationBottomSheet(
     val isExpanded = remember { mutableStateOf(true) }
     TitledBottomSheetScreen(
         title = data.title,
-        isExpanded = isExpanded,
+        isVisible = isExpanded,
         onDismiss = onDismiss
     ) {
         Column(
@@ -82,7 +82,7 @@ fun AcceptedInvitationBottomSheet(
             Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().large))
             YardsRewardWidgetAnimated(
                 data = data.yards,
-                onClick = onYardsClick
+                onYardsClick = onYardsClick
             )
             Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().small))
 
@@ -96,7 +96,7 @@ fun AcceptedInvitationBottomSheet(
                     else -> R.string.General_Done
                 }
             }
-            SharedButton(
+            TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onButtonClick(data.buttonType) },
                 text = stringResource(ctaText),

@@ -538,7 +538,7 @@ private fun DataLayout(
                 .imePadding(),
             text = data.buttonTitle,
             enabled = data.buttonEnabled,
-            color = MaterialTheme.appColors.primaryButton,
+            colors = MaterialTheme.appColors.primaryButton,
             isDismissed = isDismissed,
             onClick = onSave,
         )

@@ -97,8 +97,8 @@ fun ShareWithBuddyWidgetLayout(
         TextButton(
             btnText = stringResource(R.string.BuddyList_InviteBuddyWidget_Btn),
             clickCallBack = onActionClicked,
-            textColor = MaterialTheme.getButtonColors().contentColor,
-            isEnabled = buttonEnabled,
+            colors = MaterialTheme.getButtonColors().contentColor,
+            enabled = buttonEnabled,
             horizontalPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().paddingMedium),
             btnCornerRadius = MaterialTheme.AppShapes().buttonCornerRadius,
         )

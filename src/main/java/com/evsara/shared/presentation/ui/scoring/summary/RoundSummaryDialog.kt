@@ -67,7 +67,7 @@ fun RoundSummaryDialog(
 
     // This can be null when the context does not lead to a ComponentActivity. The safe calls below
     // then skip the copy and open steps.
-    val activity = findComponentActivity(LocalContext.current)
+    val activity = LocalContext.current.findComponentActivity()
 
     ContentLayout(
         data = data,
@@ -99,7 +99,7 @@ fun RoundSummaryDialog(
     onDismissRequest: (shouldPost: Boolean) -> Unit
 ) {
 
-    val activity = findComponentActivity(LocalContext.current)
+    val activity = LocalContext.current.findComponentActivity()
 
     ContentLayout(
         data = data,
@@ -252,7 +252,7 @@ private fun ContentLayout(
                     .fillMaxWidth(),
                 onClick = { onButtonClick() },
                 text = buttonText,
-                style = MaterialTheme.buttonStyles.primary,
+                dimens = MaterialTheme.buttonStyles.primary,
                 size = MaterialTheme.buttonSizes.large
             )
 

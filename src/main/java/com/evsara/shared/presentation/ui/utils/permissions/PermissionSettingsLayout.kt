@@ -105,7 +105,7 @@ fun PermissionSettingsLayout(
 				onClick = onButtonClick,
 				text = button,
 				colors = MaterialTheme.buttonColors.primary,
-				style = MaterialTheme.buttonStyles.regular
+				dimens = MaterialTheme.buttonStyles.regular
 			)
 		}
 

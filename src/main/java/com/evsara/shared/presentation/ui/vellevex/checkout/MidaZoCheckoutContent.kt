@@ -331,7 +331,7 @@ private fun BottomContentLayout(
             modifier = Modifier.fillMaxWidth().padding(horizontal = MaterialTheme.sharedSpacing.medium),
             text = buttonTitle,
             type = MaterialTheme.buttonColors.primary,
-            isEnabled = isButtonEnabled,
+            enabled = isButtonEnabled,
             isLoading = isLoading,
             onClick = onButtonClick
         )

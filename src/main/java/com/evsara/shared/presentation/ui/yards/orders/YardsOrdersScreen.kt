@@ -158,7 +158,7 @@ private fun ItemLayout(item: YardsOrderItemViewData, isPending: Boolean, onButto
                 // evenly; without one, cancel takes the full width.
                 btnResId?.let {
                     TextButton(
-                        modifier = Modifier.weight(1f), onClick = { onButtonClick(item) }, text = stringResource(btnResId), color = MaterialTheme.getButtonColors().primary, shape = MaterialTheme.getButtonShapes().medium
+                        modifier = Modifier.weight(1f), onClick = { onButtonClick(item) }, text = stringResource(btnResId), colors = MaterialTheme.getButtonColors().primary, shape = MaterialTheme.getButtonShapes().medium
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().small))
                 }

@@ -119,8 +119,6 @@ class FeedItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FeedItemDto>() {
 
         writer.beginObject()
         writer.name("Id")
-        // Writes the Value-suffixed properties, not the constructor arguments by name, so fromJson
-        // followed by toJson round-trips only if each property returns its argument unchanged.
         intAdapter.toJson(writer, value.id)
         writer.name("Type")
         intAdapter.toJson(writer, value.type)

@@ -204,7 +204,7 @@ fun WhoToPayPayeesTitleLayout(
             TextButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.WhoToPay_SearchByNameBtn),
-                colorSet = MaterialTheme.getButtonColors().outlined,
+                colors = MaterialTheme.getButtonColors().outlined,
                 shape = MaterialTheme.getAppShapes().button,
                 action = onSearchByNameClick
             )
@@ -216,7 +216,7 @@ fun WhoToPayPayeesTitleLayout(
             TextButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.WhoToPay_SearchByEmailBtn),
-                colorSet = MaterialTheme.getButtonColors().outlined,
+                colors = MaterialTheme.getButtonColors().outlined,
                 shape = MaterialTheme.getAppShapes().button,
                 action = onSearchByEmailClick
             )

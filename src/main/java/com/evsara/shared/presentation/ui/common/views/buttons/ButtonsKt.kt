@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -41,6 +42,7 @@ import com.evsara.shared.presentation.ui.common.styles.ButtonColors
 import com.evsara.shared.presentation.ui.common.styles.ButtonDimens
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appShapes
+import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.common.styles.appTypography
 import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.utils.ThrottledClick
@@ -309,13 +311,17 @@ fun TextButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     text: String,
-    buttonStyle: ButtonColors.Colors,
+    buttonStyle: ButtonColors.Colors = MaterialTheme.buttonColors.primary,
     enabled: Boolean = true,
     @DrawableRes icon: Int? = null,
     loading: Boolean = false,
     dimens: ButtonDimens.Dimens = MaterialTheme.appShapes.buttonDimens,
     contentPadding: PaddingValues = PaddingValues(2.dp),
     textStyle: TextStyle = MaterialTheme.appTypography.button,
+    colors: ButtonColors.Colors = buttonStyle,
+    isLoading: Boolean = loading,
+    size: ButtonDimens.Dimens = dimens,
+    shape: Shape = RoundedCornerShape(size.cornerRadius),
 ) {
     // The icon row is built as leading content only when an icon id is given. It is tinted with
     // the initial content colour, so it stays the same in pressed and disabled states.
@@ -326,7 +332,7 @@ fun TextButton(
                     painter = painterResource(icon),
                     contentDescription = null,
                     alignment = Alignment.Center,
-                    colorFilter = ColorFilter.tint(buttonStyle.initialContentColor)
+                    colorFilter = ColorFilter.tint(colors.initialContentColor)
                 )
                 Spacer(Modifier.width(9.dp))
             }
@@ -341,13 +347,14 @@ fun TextButton(
         modifier = modifier,
         onClick = onClick,
         text = text,
-        buttonStyle = buttonStyle,
+        buttonStyle = colors,
         enabled = enabled,
         leadingContent = leadingContent,
-        loading = loading,
-        dimens = dimens,
+        loading = isLoading,
+        dimens = size,
         contentPadding = contentPadding,
-        textStyle = textStyle
+        textStyle = textStyle,
+        shape = shape,
     )
 }
 
@@ -366,7 +373,8 @@ fun TextButtonContent(
     dimens: ButtonDimens.Dimens = MaterialTheme.appShapes.buttonDimens,
     contentPadding: PaddingValues = PaddingValues(0.dp),
     textStyle: TextStyle = MaterialTheme.appTypography.button,
-    maxLines: Int = 2
+    maxLines: Int = 2,
+    shape: Shape = RoundedCornerShape(dimens.cornerRadius),
 ) {
     val contentAlpha by animateFloatAsState(targetValue = if (loading) 0f else 1f)
     val loadingAlpha by animateFloatAsState(targetValue = if (loading) 1f else 0f)
@@ -377,7 +385,6 @@ fun TextButtonContent(
 
     val contentColor = getContentColorByState(isPressed, enabled, buttonStyle)
     val backgroundColor = getBackgroundColorByState(isPressed, enabled, buttonStyle)
-    val shape = RoundedCornerShape(dimens.cornerRadius)
 
     // Loading also disables the button here, unlike ImageButton and OutlinedButton, which stay
     // clickable while loading. Because disabledContainerColor reuses the state background, loading

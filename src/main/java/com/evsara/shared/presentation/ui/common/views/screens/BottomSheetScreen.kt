@@ -112,9 +112,9 @@ fun BottomSheetScreen(
     ) {
         // Scrim
         ScrimBackgroundLayout(
-            scrimAlpha = 1f,
-            isScrimVisible = isScrimVisible,
-            onScrimClick = { onHidden?.invoke() }
+            alpha = 1f,
+            visible = isScrimVisible,
+            onTap = { onHidden?.invoke() }
         )
 
         // Only reached when isVisible.value is true, because the hidden case has already returned

@@ -296,7 +296,7 @@ fun DefaultTopAppBar(
 ) {
     // Null when the context is not hosted in a ComponentActivity; the back button then does
     // nothing.
-    val activity: ComponentActivity? = findComponentActivity(LocalContext.current)
+    val activity: ComponentActivity? = LocalContext.current.findComponentActivity()
     TopAppBar(
         title = title,
         modifier = modifier,

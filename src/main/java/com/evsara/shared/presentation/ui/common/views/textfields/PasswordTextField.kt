@@ -12,23 +12,23 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
-import iconset.IconSet
-import icons.visibilityOffIcon
-import icons.visibilityOnIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 
 /**
  * Stateless: the caller owns both the text and the visibility flag, so toggling only works if
- * onVisibilityChange feeds a new passwordVisible back in.
+ * onVisibilityChange feeds a new isVisible back in.
  */
 @Composable
 fun PasswordTextField(
     modifier: Modifier = Modifier,
     label: String,
     value: String,
-    onChange: (String) -> Unit,
-    passwordVisible: Boolean,
+    onValueChange: (String) -> Unit,
+    isVisible: Boolean,
     onVisibilityChange: (Boolean) -> Unit,
-    supportingText: String?,
+    errorMessage: String?,
     imeAction: ImeAction = ImeAction.Default,
     keyboardActions: KeyboardActions? = KeyboardActions.Default,
 ) {
@@ -36,20 +36,20 @@ fun PasswordTextField(
     UnderlinedTextField(
         modifier = modifier.fillMaxWidth(),
         value = value,
-        onValueChange = onChange,
+        onValueChange = onValueChange,
         label = label,
         trailingIcon = {
-            IconButton(onClick = { onVisibilityChange(!passwordVisible) }) {
+            IconButton(onClick = { onVisibilityChange(!isVisible) }) {
                 // Shows the icon for the action a tap performs: the "off" icon while text is
                 // visible.
                 Icon(
-                    if (passwordVisible) IconSet.Style.visibilityOffIcon() else IconSet.Style.visibilityOnIcon(),
+                    if (isVisible) Icons.Filled.VisibilityOff else Icons.Filled.Visibility,
                     contentDescription = null,
                 )
             }
         },
-        supportingText = supportingText,
-        visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+        supportingText = errorMessage,
+        visualTransformation = if (isVisible) VisualTransformation.None else PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Password,
             imeAction = imeAction,

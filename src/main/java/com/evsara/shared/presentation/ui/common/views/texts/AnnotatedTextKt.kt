@@ -72,10 +72,10 @@ fun MultiAnnotatedText(
     maxLines: Int = Int.MAX_VALUE,
 ) {
     val annotatedString = AnnotatedString(
-        text = data.rawText,
+        text = data.textValue,
         spanStyles = data.annotatedPartsValue.mapIndexed { index, annotatedPart ->
             // Falls back to the start of the text when the annotated part is not found
-            val startIndex = data.rawText.indexOf(annotatedPart).takeIf { it != -1 } ?: 0
+            val startIndex = data.textValue.indexOf(annotatedPart).takeIf { it != -1 } ?: 0
 
             // Every occurrence search scans from the start, so a repeated part always styles its
             // first occurrence.

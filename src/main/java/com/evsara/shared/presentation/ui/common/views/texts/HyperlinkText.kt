@@ -27,13 +27,13 @@ fun HyperlinkText(
     fontSize: TextUnit,
     textColor: Color,
     linkColor: Color,
-    textAlign: TextAlign = TextAlign.f()
+    textAlign: TextAlign = TextAlign.Start
 ) {
     val annotatedString = createAnnotatedString(fullText, linkTextData, fontSize, textColor, linkColor)
 
     ClickableText(
         modifier = modifier,
-        style = MaterialTheme.typography.d().copy(textAlign = textAlign),
+        style = MaterialTheme.typography.bodyMedium.copy(textAlign = textAlign),
         text = annotatedString,
         onClick = { offset ->
             linkTextData.forEach { linkTextData ->
@@ -116,7 +116,7 @@ private fun createAnnotatedString(
                     style = SpanStyle(
                         color = linkColor,
                         fontSize = fontSize,
-                        fontWeight = FontWeight.o()
+                        fontWeight = FontWeight.Bold
                     )
                 ) {
                     append(parsedTextData.textValue)
@@ -128,7 +128,7 @@ private fun createAnnotatedString(
                     style = SpanStyle(
                         color = textColor,
                         fontSize = fontSize,
-                        fontWeight = FontWeight.m()
+                        fontWeight = FontWeight.Normal
                     )
                 ) {
                     append(parsedTextData.textValue)

@@ -113,9 +113,9 @@ fun GiveawayPaymentCompleteScreen(
                     // and a tap simply does nothing.
                     TextButton(
                         modifier = Modifier.fillMaxWidth(),
-                        onClickListener = { onRedeem?.invoke() },
+                        onClick = { onRedeem?.invoke() },
                         text = stringResource(R.string.Giveaway_EntrySuccessful_RedemptionsBtn),
-                        textColor = MaterialTheme.buttonColors.textColor,
+                        colors = MaterialTheme.buttonColors.textColor,
                         shape = MaterialTheme.sharedShapes.buttonShape
                     )
                     Spacer(Modifier.height(MaterialTheme.sharedSpacing.itemSpacing))
@@ -131,9 +131,9 @@ fun GiveawayPaymentCompleteScreen(
                     Spacer(Modifier.height(MaterialTheme.sharedSpacing.iconSpacing))
                     TextButton(
                         modifier = Modifier.fillMaxWidth(),
-                        onClickListener = { isVisible.value = false },
+                        onClick = { isVisible.value = false },
                         text = stringResource(R.string.General_Close),
-                        textColor = MaterialTheme.buttonColors.textColor,
+                        colors = MaterialTheme.buttonColors.textColor,
                         shape = MaterialTheme.sharedShapes.buttonShape
                     )
                 }

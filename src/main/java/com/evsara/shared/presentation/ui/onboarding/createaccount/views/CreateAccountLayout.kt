@@ -113,7 +113,7 @@ fun CreateAccountLayout(
                     onClick = onSignUpClicked,
                     text = stringResource(R.string.CreateAccount_Btn),
                     enabled = isEnabled,
-                    textColor = MaterialTheme.buttonColors.primary,
+                    colors = MaterialTheme.buttonColors.primary,
                     shape = MaterialTheme.appShapes.button,
                 )
             }
@@ -178,7 +178,7 @@ fun CreateAccountLayout(
             Spacer(Modifier.height(MaterialTheme.sharedSpacing.small))
             PasswordTextField(
                 label = stringResource(R.string.CreateAccount_Password),
-                password = viewState.password.valueText,
+                value = viewState.password.valueText,
                 onValueChange = onPasswordChange,
                 isVisible = viewState.isPasswordVisible,
                 onVisibilityChange = onPasswordVisibilityChange,

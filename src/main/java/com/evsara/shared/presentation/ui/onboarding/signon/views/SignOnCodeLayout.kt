@@ -89,7 +89,7 @@ internal fun SignOnCodeLayout(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onContinueClick,
                     text = stringResource(R.string.General_Continue),
-                    color = MaterialTheme.buttonColors.primary,
+                    colors = MaterialTheme.buttonColors.primary,
                     enabled = viewState.isNextButtonEnabled,
                     loading = isNextLoading,
                     shape = MaterialTheme.sharedShapes.button

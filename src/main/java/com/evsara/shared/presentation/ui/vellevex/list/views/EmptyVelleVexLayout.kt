@@ -56,7 +56,7 @@ fun EmptyVelleVexLayout(modifier: Modifier = Modifier, text: String = stringReso
                 text = stringResource(id = R.string.VelleVex_EmptyBtn),
                 colors = getButtonColors(MaterialTheme).primary,
                 dimens = getButtonDimens(MaterialTheme).medium,
-                padding = PaddingValues(horizontal = getSharedSpacing(MaterialTheme).medium),
+                contentPadding = PaddingValues(horizontal = getSharedSpacing(MaterialTheme).medium),
                 textStyle = getSharedTypography(MaterialTheme).body
             )
         }

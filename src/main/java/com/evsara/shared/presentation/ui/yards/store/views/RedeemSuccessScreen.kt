@@ -113,7 +113,7 @@ fun RedeemSuccessScreen(
             TextButton(
                 modifier = Modifier.Companion.fillMaxWidth(),
                 actionHandler = onButtonClick,
-                title = buttonTitle,
+                text = buttonTitle,
                 colors = MaterialTheme.getButtonColors().primary,
             )
 

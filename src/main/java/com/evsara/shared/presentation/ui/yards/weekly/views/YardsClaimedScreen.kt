@@ -171,7 +171,7 @@ fun YardsClaimedScreen(
                             onClick = onSetReminderClick,
                             text = stringResource(R.string.YardsClaimed_SetReminderBtn),
                             colors = MaterialTheme.getButtonColors().primary,
-                            style = MaterialTheme.getButtonStyles().regular,
+                            dimens = MaterialTheme.getButtonStyles().regular,
                             contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().medium),
                         )
                     }

@@ -69,10 +69,10 @@ internal fun AppliedCodeLayout(
         // weighted column takes whatever space is left after this button and the 4dp spacer.
         TextButton(
             modifier = Modifier.width(REMOVE_BTN_WIDTH_DP.dp),
-            title = stringResource(R.string.MidaZoCheckout_RemoveCodeBtn),
+            text = stringResource(R.string.MidaZoCheckout_RemoveCodeBtn),
             onClick = { onRemoveClick(data.promoId) },
             loading = data.removeButtonLoading,
-            buttonColors = getButtonColors().primary2,
+            colors = getButtonColors().primary2,
             buttonDimensions = getButtonDimensions().small
         )
     }

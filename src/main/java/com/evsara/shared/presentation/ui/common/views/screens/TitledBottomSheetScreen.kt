@@ -1,0 +1,17 @@
+package com.evsara.shared.presentation.ui.common.views.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/** A bottom sheet with [title] above its [content], shown while [isVisible] holds. */
+@Composable
+fun TitledBottomSheetScreen(
+    title: String,
+    modifier: Modifier = Modifier,
+    isVisible: MutableState<Boolean> = remember { mutableStateOf(true) },
+    onDismiss: (() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = BottomSheetScreen(modifier = modifier, title = title, isVisible = isVisible, onDismiss = onDismiss, content = content)
