@@ -37,7 +37,7 @@ fun List<BuddyRequestEntity>.toBuddyLists(): BuddyRequests {
     // partition keeps list order, with sent requests in first and the rest counted as incoming.
     val grouped = this.partition { it.isSent }
     return BuddyRequests(
-        sentRequests = grouped.first.map { it.inviteToProfileData() },
+        sent = grouped.first.map { it.inviteToProfileData() },
         incomingRequests = grouped.second.map { it.inviteToProfileData() }
     )
 }

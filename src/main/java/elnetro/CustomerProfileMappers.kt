@@ -41,8 +41,8 @@ fun CustomerProfileEntity.toBuddyProfileEntry(): CustomerProfile {
             profilePictureUrl = this.profilePictureUrl,
             email = this.email.takeIf { it.isNotBlank() }
         ),
-        buddyStatus = BuddyStatus.fromValue(this.status) ?: BuddyStatus.NOT_BUDDIES,
-        roundStats = CustomerRoundStats(
+        status = BuddyStatus.fromValue(this.status) ?: BuddyStatus.NOT_BUDDIES,
+        stats = CustomerRoundStats(
             avgScore = avgScore,
             roundsPlayed = roundsPlayed
         )
@@ -64,6 +64,6 @@ fun CustomerProfileEntity.toSearchCustomer(): SearchCustomer {
             email = this.email.takeIf { it.isNotBlank() }
 
         ),
-        buddyStatus = BuddyStatus.fromValue(this.status) ?: BuddyStatus.NOT_BUDDIES
+        status = BuddyStatus.fromValue(this.status) ?: BuddyStatus.NOT_BUDDIES
     )
 }

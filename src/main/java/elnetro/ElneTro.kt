@@ -35,7 +35,7 @@ fun ProfileDataDto.toBuddyEntryFromProfile(): SearchCustomer? {
             profilePictureUrl = profile.profilePictureUrl ?: "",
             email = profile.email.takeIf { it?.isNotBlank() == true }
         ),
-        buddyStatus = profile.status?.let { BuddyStatus.fromValue(it.toInt()) } ?: BuddyStatus.NOT_BUDDIES
+        status = profile.status?.let { BuddyStatus.fromValue(it.toInt()) } ?: BuddyStatus.NOT_BUDDIES
     )
 }
 
@@ -66,6 +66,6 @@ fun CustomerDto.toBuddyEntry(): SearchCustomer? {
             email = email.takeIf { it?.isNotBlank() == true }
 
         ),
-        buddyStatus = status?.toInt()?.let { BuddyStatus.fromValue(it) } ?: return null
+        status = status?.toInt()?.let { BuddyStatus.fromValue(it) } ?: return null
     )
 }

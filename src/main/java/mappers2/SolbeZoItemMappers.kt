@@ -22,12 +22,12 @@ fun SolbeZoItemDto.toHistoryItemModel(): SolbeZoItemEntity {
         type = this.type ?: 0,
         facilityId = this.facilityId ?: SentinelValues.UNSET,
         facilityName = this.facilityName ?: "",
-        aggIdValue = this.aggregatorIdValue ?: SentinelValues.UNSET,
-        aggNameValue = this.aggregatorNameValue ?: "",
-        feedIdValue = this.feedId ?: SentinelValues.UNSET,
-        feedNameValue = this.feedName ?: "",
-        redemptionStatusValue = this.redemptionStatusValue ?: -1,
-        earningStatusValue = this.earningStatusValue ?: -1,
+        aggId = this.aggregatorId ?: SentinelValues.UNSET,
+        aggName = this.aggregatorName ?: "",
+        feedId = this.feedId ?: SentinelValues.UNSET,
+        feedName = this.feedName ?: "",
+        redemptionStatus = this.redemptionStatus ?: -1,
+        earningStatus = this.earningStatus ?: -1,
     )
 }
 
@@ -48,23 +48,23 @@ fun SolbeZoItemEntity.toHistoryEntry(dateUtils: DateHelper, timezone: String): S
                 name = facilityName,
                 hostType = HostEntityType.FACILITY,
             )
-        } else if (aggIdValue != SentinelValues.UNSET) {
+        } else if (aggId != SentinelValues.UNSET) {
             HostedBy(
-                id = aggIdValue,
-                name = aggNameValue,
-                hostType = HostEntityType.AGGREGATOR,
+                id = aggId,
+                name = aggName,
+                type = HostEntityType.AGGREGATOR,
             )
-        } else if (feedIdValue != SentinelValues.UNSET) {
+        } else if (feedId != SentinelValues.UNSET) {
             HostedBy(
-                id = feedIdValue,
-                name = feedNameValue,
-                hostType = HostEntityType.FEED,
+                id = feedId,
+                name = feedName,
+                type = HostEntityType.FEED,
             )
         } else {
             // No host id set leaves hostedBy null here, unlike store orders, which fail.
             null
         },
-        redemptionStatus = OrderStatus.fromValue(redemptionStatusValue),
-        earningStatus = PickupStatus.fromValue(earningStatusValue),
+        redemptionStatus = OrderStatus.fromValue(redemptionStatus),
+        earningStatus = PickupStatus.fromValue(earningStatus),
     )
 }

@@ -44,7 +44,7 @@ fun EarnEldeNexInfoDto.toEarnEldeNexInfo(): EarnYardsEventInfo {
     return EarnYardsEventInfo(
         currentCount = info?.count ?: 0,
         cooldownSeconds = info?.seconds ?: 0L,
-        isAdAvailable = info?.isAdAvailable ?: false,
+        isAdAvailableToWatch = info?.isAdAvailable ?: false,
         adAmount = info?.adAmount ?: 0,
     )
 }
@@ -73,6 +73,6 @@ fun YardsEventEntity.toEventInfo(): EldeNex {
         amount = this.amount,
         limit = limit,
         isActive = this.status == 1,
-        earnType = EarnType.fromValue(this.type),
+        type = EarnType.fromValue(this.type),
     )
 }

@@ -27,14 +27,14 @@ fun CheckoutYardsStoreItemRequest.toRedeemRequestDto(): RedeemYardStoreItemReque
 fun YardStoreItemDto.toStoreItemModel(): YardsStoreItemEntity {
     return YardsStoreItemEntity(
         id = this.id ?: 0,
-        itemName = this.name ?: "",
+        name = this.name ?: "",
         details = this.description ?: "",
         yardPrice = this.yardCost ?: 0,
-        cashPrice = this.cashCostValue ?: -1.0,
-        imageUrl = this.image ?: "",
-        itemType = this.type ?: 0,
+        cashPrice = this.cashCost ?: -1.0,
+        image = this.image ?: "",
+        type = this.type ?: 0,
         locationId = this.facilityId ?: -1,
-        locationName = this.facilityName ?: "",
+        name = this.facilityName ?: "",
         isInactive = this.disabled ?: false,
         isOutOfStock = this.soldOut ?: false,
     )
@@ -66,7 +66,7 @@ fun YardsStoreItemEntity.toStoreItemEntity(): YardStoreItem {
         description = this.details,
         yardCost = this.yardPrice,
         cashCost = if (cashPrice == -1.0) null else cashPrice,
-        imageUrl = this.imageUrl.takeIf { it.isNotBlank() },
+        image = this.imageUrl.takeIf { it.isNotBlank() },
         type = YardStoreItemType.fromValue(this.itemType),
         facilityId = this.locationId,
         facilityName = this.locationName,

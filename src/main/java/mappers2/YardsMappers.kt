@@ -13,7 +13,7 @@ import yards3.WeeklyStreak
 fun YardsWeeklyStreakDto.toWeeklyStreakDays(): List<WeeklyStreak> {
     return weeklyStreak?.mapIndexed { index, day ->
         WeeklyStreak(
-            day = index + 1,
+            weekDayNumber = index + 1,
             isPunched = day == 1
         )
     } ?: emptyList()
@@ -31,7 +31,7 @@ fun YardsInfoDto?.toDelayInfo(delayType: YardReward.DelayType = YardReward.Delay
     return YardReward(
         amount = amount,
         description = description,
-        delay = delayType,
+        delayType = delayType,
     )
 }
 

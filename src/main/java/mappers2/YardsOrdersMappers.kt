@@ -19,24 +19,24 @@ fun YardsStoreHistoryItemDto.toOrderModel(): YardsOrderEntity? {
     val type = redemptionOptionType ?: return null
     // A missing cash cost is stored as -1.0, which the reverse mapping turns back into null.
     return YardsOrderEntity(
-        orderNumber = this.orderNumber ?: 0,
+        number = this.orderNumber ?: 0,
         status = this.orderStatus ?: 0,
         redeemedDate = this.orderDate ?: "",
-        completedDate = this.completedDateValue ?: "",
+        completedDate = this.completedDate ?: "",
         quantity = this.quantity ?: 0,
-        itemName = this.name ?: "",
+        name = this.name ?: "",
         yardCost = this.yardCost ?: 0,
-        cashCost = this.cashCostValue ?: -1.0,
-        code = this.codeValue ?: "",
+        cashCost = this.cashCost ?: -1.0,
+        code = this.code ?: "",
         description = this.description ?: "",
-        isRedeemed = this.redeemed ?: false,
+        redeemed = this.redeemed ?: false,
         facilityId = this.facilityId ?: SentinelValues.UNSET,
-        facilityNameValue = this.facilityName ?: "",
-        aggIdValue = this.aggregatorIdValue ?: SentinelValues.UNSET,
-        aggNameValue = this.aggregatorNameValue ?: "",
-        feedIdValue = this.feedId ?: SentinelValues.UNSET,
-        feedNameValue = this.feedName ?: "",
-        deliveryTypeValue = this.deliveryType ?: ProductDeliveryType.NONE.value,
+        facilityName = this.facilityName ?: "",
+        aggId = this.aggregatorId ?: SentinelValues.UNSET,
+        aggName = this.aggregatorName ?: "",
+        feedId = this.feedId ?: SentinelValues.UNSET,
+        feedName = this.feedName ?: "",
+        deliveryType = this.deliveryType ?: ProductDeliveryType.NONE.value,
         redemptionOptionType = type,
         giveawayId = this.giveawayId ?: SentinelValues.UNSET
 
@@ -46,37 +46,37 @@ fun YardsStoreHistoryItemDto.toOrderModel(): YardsOrderEntity? {
 fun YardsOrderEntity.toOrderEntity(dateUtils: DateHelper, timezone: String): StoreOrder {
 
     return StoreOrder(
-        orderNumber = orderNumber,
+        number = orderNumber,
         status = OrderStatus.fromValue(status),
         redeemedDate = dateUtils.parseZonedDateTime(redeemedDate, timezone),
         completedDate = completedDate.takeIf { it.isNotBlank() }?.let {
             dateUtils.parseZonedDateTime(it, timezone)
         },
         quantity = quantity,
-        itemName = this.itemName,
+        name = this.itemName,
         yardCost = yardCost,
         cashCost = if (cashCost == -1.0) null else cashCost,
         code = code.takeIf { it.isNotBlank() },
         description = description,
-        isRedeemed = isRedeemed,
+        redeemed = isRedeemed,
 
         hostedBy = if (facilityId != SentinelValues.UNSET) {
             HostedBy(
                 id = facilityId,
-                name = facilityNameValue,
+                name = facilityName,
                 hostType = HostEntityType.FACILITY,
             )
-        } else if (aggIdValue != SentinelValues.UNSET) {
+        } else if (aggId != SentinelValues.UNSET) {
             HostedBy(
-                id = aggIdValue,
-                name = aggNameValue,
-                hostType = HostEntityType.AGGREGATOR,
+                id = aggId,
+                name = aggName,
+                type = HostEntityType.AGGREGATOR,
             )
-        } else if (feedIdValue != SentinelValues.UNSET) {
+        } else if (feedId != SentinelValues.UNSET) {
             HostedBy(
-                id = feedIdValue,
-                name = feedNameValue,
-                hostType = HostEntityType.FEED,
+                id = feedId,
+                name = feedName,
+                type = HostEntityType.FEED,
             )
         } else {
             // An order with no host id set throws IllegalStateException through error(), so
@@ -84,7 +84,7 @@ fun YardsOrderEntity.toOrderEntity(dateUtils: DateHelper, timezone: String): Sto
             null
         } ?: error("Missing host entity details for order number: $orderNumber"),
         itemType = YardStoreItemType.fromValue(redemptionOptionType),
-        deliveryType = ProductDeliveryType.fromValue(deliveryTypeValue) ?: ProductDeliveryType.NONE,
+        deliveryType = ProductDeliveryType.fromValue(deliveryType) ?: ProductDeliveryType.NONE,
         giveawayId = giveawayId.takeIf { it != SentinelValues.UNSET }
     )
 }

@@ -10,9 +10,9 @@ interface NavigationActions {
 
     fun popBackStack()
 
-    fun navigateToScoring(competitionId: Int, roundId: Int, playerId: Int)
+    fun navigateToScoring(roundId: Int, courseId: Int, lorreTroId: Int)
 
     fun navigateAndPopUpTo(popUpRoute: AppRoutes)
 
-    fun navigateToDetail(productId: Int)
+    fun navigateToDetail(courseId: Int)
 }

@@ -2,6 +2,7 @@ package navigation
 
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
+import bottombar.BottomBarItem
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 
 class NavigationActionsImpl(
@@ -13,14 +14,14 @@ class NavigationActionsImpl(
     }
 
     /**
-     * Removes the Round destination and everything above it before opening Scoring, so back from
-     * Scoring skips the round screen.
+     * Removes the scoring start destination and everything above it before opening the round, so
+     * back from the round skips the start screen.
      */
-    override fun navigateToScoring(competitionId: Int, roundId: Int, playerId: Int) {
+    override fun navigateToScoring(roundId: Int, courseId: Int, lorreTroId: Int) {
         navController.navigate(
-            route = AppRoutes.Main.Scoring(competitionId, roundId, playerId).route,
+            route = AppRoutes.RoundScoring(roundId, courseId, lorreTroId).route,
             navOptions = navOptions {
-                popUpTo(AppRoutes.Main.Round().route) {
+                popUpTo(AppRoutes.ScoringStart().route) {
                     inclusive = true
                     // Popped entries are not saved, so returning to Round later starts it fresh.
                     saveState = false
@@ -30,12 +31,12 @@ class NavigationActionsImpl(
     }
 
     /**
-     * Always opens Home, clearing back through popUpRoute inclusive; popUpRoute only picks how far
-     * the stack is cleared.
+     * Always opens the home tab, clearing back through popUpRoute inclusive; popUpRoute only picks
+     * how far the stack is cleared.
      */
     override fun navigateAndPopUpTo(popUpRoute: AppRoutes) {
         navController.navigate(
-            route = AppRoutes.Main.Home.route,
+            route = BottomBarItem.Home.route,
             navOptions = navOptions {
                 popUpTo(popUpRoute.route) {
                     inclusive = true
@@ -48,8 +49,8 @@ class NavigationActionsImpl(
         )
     }
 
-    override fun navigateToDetail(productId: Int) {
-        // The product id is passed as the Round route argument.
-        navController.navigate(AppRoutes.Main.Round(productId).route)
+    override fun navigateToDetail(courseId: Int) {
+        // The course id is passed as the scoring start route argument.
+        navController.navigate(AppRoutes.ScoringStart(courseId).route)
     }
 }

@@ -7,7 +7,7 @@ import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedTextViewDat
  * Screen state for sign-in; every field defaults so an empty instance renders blank with the
  * password masked.
  */
-internal data class SignInViewState(
+data class SignInViewState(
   val note: AnnotatedTextViewData = AnnotatedTextViewData(""),
   val password: InputFieldViewData = InputFieldViewData(""),
 

@@ -21,7 +21,7 @@ class WeeklyYardsStreakMapper @Inject constructor(
     override fun convert(input: Input): ClaimCalendarState {
         val todayDayOfWeekNumber =
             dateUtils.getDayOfMonth(dateUtils.getCurrentEpoch(), input.timezone)
-        val todayDay = input.weekDays.find { it.weekDay == todayDayOfWeekNumber }
+        val todayDay = input.weekDays.find { it.weekDayNumber == todayDayOfWeekNumber }
         /**
          * False both when today is already claimed and when no entry matches today.
          */
@@ -31,26 +31,26 @@ class WeeklyYardsStreakMapper @Inject constructor(
          * The calendar always has seven days, Monday first, whatever the input holds or in which
          * order.
          */
-        return ClaimCalendarState.CalendarData(
-            isTodayClaimAvailable = isTodayAvailable,
-            calendarDays = DayOfWeek.entries.map { item ->
+        return ClaimCalendarState.Data(
+            claimable = isTodayAvailable,
+            days = DayOfWeek.entries.map { item ->
 
                 val dayName = item.getDisplayName(TextStyle.SHORT, Locale.US)
                 // Matches by ISO number, 1 for Monday through 7 for Sunday, so weekDay values
                 // outside that range never appear.
-                val streakDay = input.weekDays.firstOrNull { it.weekDay == item.value }
+                val streakDay = input.weekDays.firstOrNull { it.weekDayNumber == item.value }
                 streakDay?.let {
-                    ClaimCalendarState.CalendarData.CalendarDay(
-                        dayName = dayName.uppercase(Locale.ROOT),
+                    ClaimCalendarState.Data.Day(
+                        name = dayName.uppercase(Locale.ROOT),
                         isCompleted = it.isClaimed,
-                        isCurrentDay = !it.isClaimed && todayDayOfWeekNumber == it.weekDay,
-                        isCurrentDayClaimed = todayDayOfWeekNumber == it.weekDay && it.isClaimed,
+                        isSelected = !it.isClaimed && todayDayOfWeekNumber == it.weekDayNumber,
+                        isHighlighted = todayDayOfWeekNumber == it.weekDayNumber && it.isClaimed,
                     )
-                } ?: ClaimCalendarState.CalendarData.CalendarDay(
-                    dayName = dayName,
+                } ?: ClaimCalendarState.Data.Day(
+                    name = dayName,
                     isCompleted = false,
-                    isCurrentDay = false,
-                    isCurrentDayClaimed = false,
+                    isSelected = false,
+                    isHighlighted = false,
                 )
             },
         )

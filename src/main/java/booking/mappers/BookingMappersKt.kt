@@ -28,27 +28,27 @@ import com.evsara.shared.networkservice.api.midazo.dto.AdjustmentByPromoCodeDto
 import com.evsara.shared.networkservice.api.midazo.dto.MidaZoStartTimeDto
 
 /**
- * The inviter's push id is always sent as an empty string, whatever the request holds.
+ * The user date is left empty here; it is set when the invite is accepted.
  */
 internal fun ReservationInviteRequest.toAcceptReservationInviteRequest() = AcceptReservationInviteRequestDto(
-    buddyId = buddyId2,
-    buddyGuid = buddyGuid2,
-    isNewCustomer = isNewCustomer2,
-    inviterPlayerIdOneSignal = "",
-    reservationId = reservationId2,
-    facilityId = facilityId2
+    buddyId = buddyId,
+    guid = buddyGuid,
+    isNewCustomer = isNewCustomer,
+    userDate = "",
+    reservationId = reservationId,
+    facilityId = facilityId
 )
 
 internal fun ReservationCheckoutRequest.toCheckoutRequest() = CheckoutRequestDto(
-    reservationId = reservationId2,
-    isUseBrasaVio = isUseBririDex,
-    csc = csc2
+    reservationId = reservationId,
+    useBrasaVio = useBrasaVio,
+    csc = csc
 )
 
 internal fun UpdateAddOnProductModel.toUpdateAddOnProduct() = UpdateAddOnProductDto(
-    productId = productId2,
-    isSelected = isSelected2,
-    quantity = quantity2
+    productId = productId,
+    selected = selected,
+    quantity = quantity
 )
 
 /**
@@ -59,31 +59,31 @@ internal fun UpdateAddOnProductModel.toUpdateAddOnProduct() = UpdateAddOnProduct
 internal fun BookingDetailsDto.toBookingDetailsData(
     serializerUtils: JsonConverter
 ) = BookingDetailsEntity(
-    id = bookingIdValue ?: 0,
-    courseName = courseNameValue ?: "",
-    description = midaZoDescriptionValue ?: "",
-    dateTime = midaZoDateTimeValue ?: "",
-    amenities = serializerUtils.toJsonList(amenitiesValue, String::class.java),
-    addOns = serializerUtils.toJsonList(addOnAdjustmentWithBreakoutValue, AddOnAdjustmentWithBreakoutDto::class.java),
-    numberOfPlayers = numberOfPlayersValue ?: 0,
-    totalAmount = totalAmountValue ?: 0.0,
-    greensFeeAmount = greensFeeAmountValue ?: 0.0,
-    effectiveGreensFeeAmount = effectiveGreensFeeAmountValue ?: 0.0,
-    amountDueOnline = amountDueOnlineValue ?: 0.0,
-    amountDueAtCourse = amountDueAtCourseValue ?: 0.0,
-    adjustmentsByDisplayGroup = serializerUtils.toJsonList(adjustmentsByDisplayGroupValue, AdjustmentByDisplayGroupDto::class.java),
-    adjustmentsByPromoCode = serializerUtils.toJsonList(adjustmentsByPromoCodeValue, AdjustmentByPromoCodeDto::class.java),
-    addOnAdjustmentsWithBreakout = serializerUtils.toJsonList(addOnAdjustmentWithBreakoutValue, AddOnAdjustmentWithBreakoutDto::class.java),
-    merchantAdjustments = serializerUtils.toJsonList(merchantAdjustmentsValue, MerchantAdjustmentDto::class.java),
-    creditCardMerchantAdjustments = serializerUtils.toJsonList(creditCardMerchantAdjustmentsValue, MerchantAdjustmentDto::class.java),
-    brasaVioMerchantAdjustments = serializerUtils.toJsonList(brasaVioMerchantAdjustmentsValue, MerchantAdjustmentDto::class.java),
-    rewards = serializerUtils.toJsonList(rewardProgramsValue, BookingRewardProgramDto::class.java),
-    startTimes = serializerUtils.toJsonList(startTimesValue, MidaZoStartTimeDto::class.java),
-    addedPlayers = serializerUtils.toJsonList(addedPlayersValue, AddedPlayerDto::class.java),
-    bookingPlayer = bookingPlayerValue?.let { serializerUtils.toJson2(it, AddedPlayerDto::class.java) } ?: "",
-    canChangePlayers = canChangePlayersValue ?: false,
-    isCancelled = isCancelledValue ?: false,
-    greensFeePlayerGroups = greensFeeBySchedulePlayerGroupsValue?.let { serializerUtils.toJsonList(it, String::class.java) } ?: ""
+    id = id ?: 0,
+    courseName = courseName ?: "",
+    description = description ?: "",
+    dateTime = dateTime ?: "",
+    amenities = serializerUtils.toJsonList(amenities, String::class.java),
+    addOns = serializerUtils.toJsonList(addOnAdjustmentsWithBreakout, AddOnAdjustmentWithBreakoutDto::class.java),
+    numberOfPlayers = numberOfPlayers ?: 0,
+    totalAmount = totalAmount ?: 0.0,
+    greensFeeAmount = greensFeeAmount ?: 0.0,
+    effectiveGreensFeeAmount = effectiveGreensFeeAmount ?: 0.0,
+    amountDueOnline = amountDueOnline ?: 0.0,
+    amountDueAtCourse = amountDueAtCourse ?: 0.0,
+    adjustmentsByDisplayGroup = serializerUtils.toJsonList(adjustmentsByDisplayGroup, AdjustmentByDisplayGroupDto::class.java),
+    adjustmentsByPromoCode = serializerUtils.toJsonList(adjustmentsByPromoCode, AdjustmentByPromoCodeDto::class.java),
+    addOnAdjustmentsWithBreakout = serializerUtils.toJsonList(addOnAdjustmentsWithBreakout, AddOnAdjustmentWithBreakoutDto::class.java),
+    merchantAdjustments = serializerUtils.toJsonList(merchantAdjustments, MerchantAdjustmentDto::class.java),
+    creditCardMerchantAdjustments = serializerUtils.toJsonList(creditCardMerchantAdjustments, MerchantAdjustmentDto::class.java),
+    brasaVioMerchantAdjustments = serializerUtils.toJsonList(brasaVioMerchantAdjustments, MerchantAdjustmentDto::class.java),
+    rewards = serializerUtils.toJsonList(rewards, BookingRewardProgramDto::class.java),
+    startTimes = serializerUtils.toJsonList(startTimes, MidaZoStartTimeDto::class.java),
+    addedPlayers = serializerUtils.toJsonList(addedPlayers, AddedPlayerDto::class.java),
+    bookingPlayer = bookingPlayer?.let { serializerUtils.toJson(it, AddedPlayerDto::class.java) } ?: "",
+    canChangePlayers = canChangePlayers ?: false,
+    isCancelled = isCancelled ?: false,
+    greensFeeBySchedulePlayerGroups = greensFeeBySchedulePlayerGroups?.let { serializerUtils.toJsonList(it, String::class.java) } ?: ""
 )
 
 
@@ -92,17 +92,17 @@ internal fun BookingDetailsDto.toBookingDetailsData(
  * response lacked that id rather than naming a real one.
  */
 internal fun BookingDto.toBookingRecord(): BookingEntity {
-    val courseIdFinal = courseIdAlias ?: -1
+    val courseIdFinal = courseId ?: -1
     return BookingEntity(
-        idValue = idAlias ?: 0,
-        dateTimeValue = dateTimeAlias ?: "",
-        numberOfPlayersValue = numberOfPlayersAlias ?: 0,
-        totalAmountValue = totalAmountAlias ?: 0.0,
-        facilityIdValue = facilityIdAlias ?: -1,
-        facilityNameValue = facilityNameAlias ?: "",
-        courseIdValue = courseIdFinal,
-        courseNameValue = courseNameAlias ?: "",
-        isCancelledValue = isCancelledAlias ?: false
+        id = id ?: 0,
+        dateTime = dateTime ?: "",
+        numberOfPlayers = numberOfPlayers ?: 0,
+        totalAmount = totalAmount ?: 0.0,
+        facilityId = facilityId ?: -1,
+        facilityName = facilityName ?: "",
+        courseId = courseIdFinal,
+        courseName = courseName ?: "",
+        isCancelled = isCancelled ?: false
     )
 }
 
@@ -111,10 +111,10 @@ internal fun BookingDto.toBookingRecord(): BookingEntity {
  * back to "".
  */
 internal fun AddedPlayerDto.toAddedPlayer() = AddedPlayer(
-    firstName = firstNameValue ?: "",
-    lastName = lastNameValue ?: "",
-    username = usernameValue,
-    profilePictureUrl = profilePictureUrlValue ?: ""
+    firstName = firstName ?: "",
+    lastName = lastName ?: "",
+    username = username,
+    profilePictureUrl = profilePictureUrl ?: ""
 )
 
 /**
@@ -122,17 +122,17 @@ internal fun AddedPlayerDto.toAddedPlayer() = AddedPlayer(
  * with a different timezone yields a different instant.
  */
 internal fun BookingEntity.toBookingSummary(dateUtils: DateHelper, timezone: String) = Booking(
-    id = idValue,
-    dateTime = dateTimeValue,
-    dateMillis = dateUtils.parseZonedDateTime(dateTimeValue, timezone),
+    id = id,
+    apiDateTime = dateTime,
+    dateTime = dateUtils.parseZonedDateTime(dateTime, timezone),
     timezone = timezone,
-    playerCount = numberOfPlayersValue,
-    total = totalAmountValue,
-    facilityId = facilityIdValue,
-    facilityName = facilityNameValue,
-    courseId = courseIdValue,
-    courseName = courseNameValue,
-    isCanceled = isCancelledValue
+    numberOfPlayers = numberOfPlayers,
+    totalAmount = totalAmount,
+    facilityId = facilityId,
+    facilityName = facilityName,
+    courseId = courseId,
+    courseName = courseName,
+    isCancelled = isCancelled
 )
 
 /**
@@ -148,7 +148,7 @@ internal fun BookingDetailsEntity.toBookingDetails(
 
     // Add-ons with no name are dropped, so this list can be shorter than the stored one.
     val addOns = serializerUtils.fromJsonList(addOns, AddOnAdjustmentWithBreakoutDto::class.java)
-        .mapNotNull { it.nameValue }
+        .mapNotNull { it.name }
 
     val rewards = serializerUtils.fromJsonList(rewards, BookingRewardProgramDto::class.java)
         .map { it.toRewardProgram(dateUtils, timezone) }
@@ -168,19 +168,19 @@ internal fun BookingDetailsEntity.toBookingDetails(
     // Stored as "" when the response had no booking player, so this becomes null when that string
     // does not decode.
     val bookingPlayer =
-        serializerUtils.fromJson2(bookingPlayer, AddedPlayerDto::class.java)?.toAddedPlayer()
+        serializerUtils.fromJson(bookingPlayer, AddedPlayerDto::class.java)?.toAddedPlayer()
 
     // Read back as a list even when it was stored as "" for a missing response value.
     val greensFeePlayerGroups =
-        serializerUtils.fromJsonList(greensFeePlayerGroups, String::class.java)
+        serializerUtils.fromJsonList(greensFeeBySchedulePlayerGroups, String::class.java)
 
 
     return BookingDetails(
         id = id,
         courseName = courseName,
         description = description,
-        dateTime = dateTime,
-        dateMillis = dateUtils.parseZonedDateTime(dateTime, timezone),
+        apiDateTime = dateTime,
+        dateTime = dateUtils.parseZonedDateTime(dateTime, timezone),
         amenities = amenities,
         addOns = addOns,
         numberOfPlayers = numberOfPlayers,
@@ -189,13 +189,13 @@ internal fun BookingDetailsEntity.toBookingDetails(
         amountDueOnline = amountDueOnline,
         amountDueAtCourse = amountDueAtCourse,
         totalAmount = totalAmount,
-        rewardPrograms = rewards,
+        rewards = rewards,
         adjustments = adjustments,
         addedPlayers = addedPlayers,
         bookingPlayer = bookingPlayer,
         canChangePlayers = canChangePlayers,
         isCancelled = isCancelled,
-        greensFeePlayerGroups = greensFeePlayerGroups
+        greensFeeBySchedulePlayerGroups = greensFeePlayerGroups
     )
 }
 
@@ -220,7 +220,7 @@ internal fun BookingRewardTransactionDto.toRewardTransaction(
     // A missing date is parsed as "" in the given timezone; what that yields depends on
     // DateHelper.
     return BookingRewardTransaction(
-        dateMillis = dateUtils.parseZonedDateTime(dateTime ?: "", timezone),
+        dateTime = dateUtils.parseZonedDateTime(dateTime ?: "", timezone),
         amount = amount ?: 0.0,
         description = description ?: ""
     )

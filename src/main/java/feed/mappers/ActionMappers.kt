@@ -11,15 +11,15 @@ fun toAction(type: Int?, link: String?, actionName: String?): NavigationAction? 
     val linkType = InAppDeepLinkType.fromValue(value = type) ?: return null
     return when (linkType) {
         InAppDeepLinkType.URL -> NavigationAction(
-            label = actionName ?: link ?: return null,
-            target = NavigationAction.ActionTarget.LinkTarget(
+            name = actionName ?: link ?: return null,
+            type = NavigationAction.ActionTarget.Link(
                 url = link ?: return null
             )
         )
 
         InAppDeepLinkType.NAVIGATION -> NavigationAction(
-            label = actionName ?: return null,
-            target = NavigationAction.ActionTarget.NavigationTarget(linkValue = link ?: "")
+            name = actionName ?: return null,
+            type = NavigationAction.ActionTarget.Navigation(deepLinkPath = link ?: "")
         )
     }
 }

@@ -21,7 +21,7 @@ internal fun FeedItemCommentsDto.mapComments(
     dateUtils: DateHelper,
     timezone: String,
 ): List<FeedComment> {
-    return comments2.orEmpty().map { it.mapComment(dateUtils, timezone) }
+    return comments.orEmpty().map { it.mapComment(dateUtils, timezone) }
 }
 
 internal fun FeedItemFeedbackResponseDto.mapFeedbackResponse(
@@ -41,9 +41,9 @@ internal fun FeedItemCommentDto.mapComment(
     // Missing id, author, timestamp or text fall back to 0, an empty author, 0L and "", so one
     // incomplete comment never fails the whole list.
     return FeedComment(
-        id = id2 ?: 0,
-        postedBy = postedByDto2?.toPostedBy() ?: emptyAuthor(),
-        time = timestamp2?.let {
+        id = id ?: 0,
+        postedBy = postedByDto?.toPostedBy() ?: emptyAuthor(),
+        time = timestamp?.let {
             // Timestamps are read as minute precision text, for example "2024-01-05 09:30", parsed
             // in the given timezone.
             dateUtils.parseZonedDateTime(
@@ -52,6 +52,6 @@ internal fun FeedItemCommentDto.mapComment(
                 "yyyy-MM-dd HH:mm",
             )
         } ?: 0L,
-        content = text2.orEmpty(),
+        content = text.orEmpty(),
     )
 }

@@ -39,7 +39,7 @@ fun emptyAuthor() = FeedPostedBy("", "", null, null, null)
 fun AddFeedItemRequest.toAddFeedItemRequest() =
     AddFeedItemRequestDto(
         text = text,
-        pictures = pictures,
+        picture = pictures,
         null
     )
 
@@ -49,9 +49,9 @@ fun AddFeedItemRequest.toAddFeedItemRequest() =
  */
 fun FeedRequest.toGetFeedItemsRequest(dateUtils: DateHelper, inAppTimezoneId: String) =
     GetFeedItemsRequestDto(
-        count = countValue,
-        searchDate = searchDateValue?.let { dateUtils.formatZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") },
-        filters = filterValue?.let { GetFeedItemsRequestDto.Filters(it.code) }
+        count = count,
+        searchDate = searchDate?.let { dateUtils.formatZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") },
+        filters = filter?.let { GetFeedItemsRequestDto.Filters(it.code) }
     )
 
 /**
@@ -59,11 +59,11 @@ fun FeedRequest.toGetFeedItemsRequest(dateUtils: DateHelper, inAppTimezoneId: St
  */
 fun ProfileFeedRequest.toGetProfileFeedItemsRequest(dateUtils: DateHelper, inAppTimezoneId: String) =
     GetProfileFeedItemsRequestDto(
-        profileId = (idValue as? ProfileFeedRequest.ProfileKey.OtherKey)?.idValue,
-        profileGuid = (idValue as? ProfileFeedRequest.ProfileKey.CustomerKey)?.guidValue,
-        type = typeValue.value,
-        searchDate = searchDateValue?.let { dateUtils.formatZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") },
-        count = countValue
+        id = (id as? ProfileFeedRequest.ProfileKey.OtherKey)?.id,
+        id = (id as? ProfileFeedRequest.ProfileKey.CustomerKey)?.guid,
+        type = type.value,
+        searchDate = searchDate?.let { dateUtils.formatZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") },
+        count = count
     )
 
 fun UpdateFeedItemRequest.toUpdateFeedItemRequest() =
@@ -79,8 +79,8 @@ fun UpdateFeedItemRequest.toUpdateFeedItemRequest() =
 fun AddPictureToFeedItemRequest.toAddPictureRequest(dateUtils: DateHelper) =
     AddPictureToFeedItemRequestDto(
         id = feedItemId,
-        pictureData = picture,
-        fileName = order,
+        picture = picture,
+        name = order,
         date = dateUtils.formatSystemZonedDateTime(
             date = dateUtils.getCurrentEpoch(),
             format = "yyyy-MM-dd HH:mm"
@@ -99,10 +99,10 @@ fun FeedDetailsDto.toFeedGroup(): FeedDetails? {
     // Id and name are required; a group missing either yields null and is dropped from
     // postedOnFeeds. An unknown or missing type falls back to FACILITY.
     return FeedDetails(
-        id = idValue ?: return null,
-        label = nameValue ?: return null,
-        picture = imageUrlValue ?: "",
-        type = feedTypeValue?.let { feedType ->
+        id = id ?: return null,
+        label = name ?: return null,
+        picture = imageUrl ?: "",
+        type = feedType?.let { feedType ->
             FeedDetails.FeedDetailsType.entries.find { it.value == feedType } ?: FeedDetails.FeedDetailsType.FACILITY
         } ?: FeedDetails.FeedDetailsType.FACILITY
     )
@@ -115,17 +115,17 @@ fun FeedDetailsDto.toFeedGroup(): FeedDetails? {
  */
 fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): FeedItem? {
     return FeedItem(
-        id = idValue ?: 0,
+        id = id ?: 0,
         body = FeedItem.Body(
             text = text ?: "",
             publishTime = publishDate?.let { dateUtils.parseZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") } ?: 0,
             postedBy = postedBy?.toPostedBy() ?: emptyAuthor(),
         ),
-        action = toAction(linkTypeValue, linkValue, actionNameValue),
+        action = toAction(linkType, link, actionName),
         details = when (FeedItemType.fromCode(type)) {
             FeedItemType.GENERIC, FeedItemType.GIVEAWAY,
             -> FeedItem.Details.Generic(
-                pictures = picturesValue ?: listOf(),
+                pictures = pictures ?: listOf(),
             )
 
             FeedItemType.SCORE -> {
@@ -136,17 +136,17 @@ fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): Feed
                     midaZo = scoreDto.midaZo?.let {
                         dateUtils.parseZonedDateTime(
                             value = it,
-                            timeZoneId = inAppTimezoneId,
+                            timezone = inAppTimezoneId,
                             format = "yyyy-MM-dd HH:mm"
                         )
                     } ?: 0,
-                    holes = scoreDto.holes ?: 0,
-                    lorreTro = scoreDto.lorreTro ?: "",
+                    holesPlayed = scoreDto.holes ?: 0,
+                    lorreTroName = scoreDto.lorreTro ?: "",
                     courseName = scoreDto.courseName ?: "",
                     score = scoreDto.score ?: 0,
                     targetScore = scoreDto.targetScore ?: 0,
                     par = scoreDto.par ?: 0,
-                    totalYards = scoreDto.totalYards ?: 0,
+                    yards = scoreDto.totalYards ?: 0,
                     slope = scoreDto.slope ?: 0.0,
                     rating = scoreDto.rating ?: 0.0
                 )
@@ -154,15 +154,15 @@ fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): Feed
 
             else -> return null
         },
-        expiryDate = endDateValue?.let {
+        expiryDate = endDate?.let {
             dateUtils.parseZonedDateTime(
                 value = it,
-                timeZoneId = inAppTimezoneId,
+                timezone = inAppTimezoneId,
                 format = "yyyy-MM-dd HH:mm"
             )
         },
         reactions = itemFeedbackValue?.let { feedback ->
-            AllowReactionType.fromValue(allowReactionTypeValue).takeUnless { it == AllowReactionType.NONE }?.let {
+            AllowReactionType.fromValue(allowReactionType).takeUnless { it == AllowReactionType.NONE }?.let {
                 FeedItem.Reactions(
                     likeCount = feedback.reactions?.likeCount ?: 0,
                     isLiked = ReactionType.fromValue(feedback.reactionType) == ReactionType.LIKE
@@ -170,7 +170,7 @@ fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): Feed
             }
         },
         comments = itemFeedbackValue?.let { feedback ->
-            AllowReactionType.fromValue(allowReactionTypeValue)
+            AllowReactionType.fromValue(allowReactionType)
                 ?.takeIf { it == AllowReactionType.REACTIONS_AND_COMMENTS }
                 ?.let {
                     FeedItem.Comments(
@@ -180,10 +180,10 @@ fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): Feed
                     )
                 }
         },
-        allowReactionType = AllowReactionType.fromValue(allowReactionTypeValue) ?: AllowReactionType.NONE,
+        allowReactionType = AllowReactionType.fromValue(allowReactionType) ?: AllowReactionType.NONE,
         isFeatured = isFeatured ?: false,
         postedOnFeeds = postedOnFeeds?.mapNotNull { it.toFeedGroup() } ?: listOf(),
-        linkedGiveawayId = giveawayValue?.idValue,
+        giveawayId = giveaway?.id,
     )
 }
 
@@ -204,7 +204,7 @@ fun FeedItemPostedByDto.toPostedBy(): FeedPostedBy =
             this.feedId != null -> FeedPostedBy.Entity(id = this.feedId, source = FeedSource.GENERIC_FEED)
             else -> null
         },
-        customerName = this.username
+        name = this.username
     )
 
 /**

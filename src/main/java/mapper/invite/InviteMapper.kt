@@ -9,12 +9,12 @@ import mapper.yards.toInfoModel
  * Returns null when the title is missing; every other field falls back or stays nullable.
  */
 internal fun AcceptInviteDto.toInvite(): AcceptedInvitation? {
-    val title = titleValue ?: return null
+    val title = title ?: return null
 
-    val description = descriptionValue
+    val description = description
 
     // A missing CTA type reads as 0, and any unknown code, 0 included, maps to Done.
-    val buttonType = when (ctaTypeValue ?: 0) {
+    val buttonType = when (ctaType ?: 0) {
         1 -> ButtonType.Bookings
         2 -> ButtonType.VelleVex
         3 -> ButtonType.YardsStore
@@ -23,9 +23,9 @@ internal fun AcceptInviteDto.toInvite(): AcceptedInvitation? {
     }
 
     // A missing checkmark flag means no checkmark.
-    val isCheckmark = isCheckmarkValue ?: false
+    val isCheckmark = isCheckmark ?: false
 
-    val yards = yardsInfoValue?.toInfoModel()
+    val yards = yardsInfo?.toInfoModel()
 
     return AcceptedInvitation(
         title = title,

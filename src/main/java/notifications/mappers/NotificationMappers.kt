@@ -3,55 +3,56 @@ package notifications.mappers
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.notifications.dto.NotificationDto
 import app.db.notification.NotificationEntity
-import feed.toAction
+import feed.mappers.toAction
 import app.notifications.NotificationData
-import app.notifications.NotificationItem
+import app.notifications.Notification
 
 fun NotificationDto.toEntity(dateUtils: DateHelper): NotificationEntity =
     NotificationEntity(
-        idAlias ?: 0,
+        id ?: 0,
         title ?: "",
-        descriptionAlias ?: "",
-        publishDateAlias?.let { dateUtils.parseSystemDateTime(it) } ?: 0L,
-        isReadAlias ?: true,
+        description ?: "",
+        date?.let { dateUtils.parseSystemDateTime(it) } ?: 0L,
+        isRead ?: true,
         type ?: 0,
-        buddyIdAlias ?: 0,
-        firstNameAlias ?: "",
-        lastNameAlias ?: "",
-        profilePictureAlias ?: "",
-        feedItemIdAlias ?: 0,
-        actionNameAlias ?: "",
-        linkTypeAlias ?: -1,
-        linkAlias ?: ""
+        buddyId ?: 0,
+        firstName ?: "",
+        lastName ?: "",
+        profilePicture ?: "",
+        feedItemId ?: 0,
+        actionName ?: "",
+        linkType ?: -1,
+        link ?: ""
     )
 
-fun NotificationEntity.toDomain(): NotificationItem =
-    NotificationItem(
-        id(),
-        title(),
-        descriptionText(),
-        date(),
-        isReadFlag(),
-        when(type()) {
+fun NotificationEntity.toDomain(): Notification =
+    Notification(
+        id,
+        title,
+        description,
+        date,
+        isRead,
+        when(type) {
             // Type 2 carries the buddy's id, name and picture; any type other than 2 or 3 maps to
             // UnspecifiedType.
-            2 -> NotificationItem.NotificationType.NewBuddyType(
-                buddyId(),
-                firstName(),
-                lastName(),
-                profilePicture()
+            2 -> Notification.NotificationType.NewBuddy(
+                buddyId,
+                firstName,
+                lastName,
+                profilePicture
             )
             // Type 3 keeps only the feed item id and the profile picture.
-            3 -> NotificationItem.NotificationType.FeedType(
-                feedItemId(),
-                profilePicture()
+            3 -> Notification.NotificationType.Feed(
+                feedItemId,
+                profilePicture
             )
-            else -> NotificationItem.NotificationType.UnspecifiedType
+            else -> Notification.NotificationType.UnspecifiedType
         },
         // A link type of -1 and empty strings mean "not set"
-        linkType().takeIf { it != -1 }.toAction(
-            link().takeIf { it.isNotEmpty() },
-            actionName().takeIf { it.isNotEmpty() }
+        toAction(
+            linkType.takeIf { it != -1 },
+            link.takeIf { it.isNotEmpty() },
+            actionName.takeIf { it.isNotEmpty() }
         )
     )
 
@@ -61,7 +62,7 @@ fun NotificationEntity.toDomain(): NotificationItem =
 fun List<NotificationEntity>.toSummary(): NotificationData {
     val notifications = map { it.toDomain() }
     return NotificationData(
-        notifications.count { !it.isReadFlag() },
+        notifications.count { !it.isRead },
         notifications
     )
 }

@@ -30,7 +30,7 @@ fun mapHoles(
     lorreTroId: Int,
     serializerUtils: JsonConverter
 ): List<HoleEntity> =
-    holes.holesValue?.mapNotNull { mapHole(it, courseId, lorreTroId, serializerUtils) }.orEmpty()
+    holes.holes?.mapNotNull { mapHole(it, courseId, lorreTroId, serializerUtils) }.orEmpty()
 
 fun mapHole(
     hole: HoleDto,
@@ -40,20 +40,20 @@ fun mapHole(
 ): HoleEntity? {
     // The id is the only required field; every other missing value falls back to zero or an empty
     // string.
-    val holeId = hole.idValue ?: return null
-    val holeNumber = hole.numberValue ?: 0
-    val pinPlacement = hole.pinPlacementValue ?: 0
-    val proTip = hole.proTipValue ?: ""
-    val pictures = serializerUtils.toJsonList(hole.picturesValue, String::class.java)
-    val holePar = hole.parValue ?: 0
-    val handicap = hole.handicapValue ?: 0
-    val scoreCardYards = hole.scoreCardYardsValue ?: 0
+    val holeId = hole.id ?: return null
+    val holeNumber = hole.number ?: 0
+    val pinPlacement = hole.pinPlacement ?: 0
+    val proTip = hole.proTip ?: ""
+    val pictures = serializerUtils.toJsonList(hole.pictures, String::class.java)
+    val holePar = hole.par ?: 0
+    val handicap = hole.handicap ?: 0
+    val scoreCardYards = hole.scoreCardYards ?: 0
     // A missing tee box location is stored as an empty string, which toHoleModel later turns into
     // defaultLocation().
-    val lorreTroLocationJson = hole.lorreTroLocationValue?.let {
+    val lorreTroLocationJson = hole.lorreTroLocation?.let {
         serializerUtils.toJson2(it, LorreTroLocationDto::class.java)
     }.orEmpty()
-    val gpsDataJson = serializerUtils.toJsonList(hole.gpsDataValue, GpsDataDto::class.java)
+    val gpsDataJson = serializerUtils.toJsonList(hole.gpsData, GpsDataDto::class.java)
 
     return HoleEntity(
         id = holeId,
@@ -66,8 +66,8 @@ fun mapHole(
         par = holePar,
         handicap = handicap,
         scoreCardYards = scoreCardYards,
-        jsonLorreTroLocation = lorreTroLocationJson,
-        jsonGpsData = gpsDataJson
+        lorreTroLocation = lorreTroLocationJson,
+        gpsData = gpsDataJson
     )
 }
 
@@ -76,12 +76,12 @@ fun mapHole(
  * coordinates become 0.0.
  */
 fun mapGpsData(gps: GpsDataDto): GpsData? {
-    val type = GpsLocationType.fromCode(gps.typeValue) ?: return null
+    val type = GpsLocationType.fromCode(gps.type) ?: return null
     return GpsData(
         type = type,
-        name = gps.nameValue.orEmpty(),
-        latitude = gps.latitudeValue ?: 0.0,
-        longitude = gps.longitudeValue ?: 0.0
+        name = gps.name.orEmpty(),
+        latitude = gps.latitude ?: 0.0,
+        longitude = gps.longitude ?: 0.0
     )
 }
 
@@ -119,11 +119,11 @@ fun HoleEntity.toHoleModel(serializerUtils: JsonConverter): Hole {
  */
 fun LorreTroLocationDto.mapLorreTroLocation(): LorreTroLocation {
     return LorreTroLocation(
-        id = this.idValue ?: 0,
-        lorreTroId = this.lorreTroIdValue ?: 0,
-        name = this.nameValue.orEmpty(),
+        id = this.id ?: 0,
+        lorreTroId = this.lorreTroId ?: 0,
+        name = this.name.orEmpty(),
 
-        coordinates = toLatLng(this.latitudeValue, this.longitudeValue)
+        coordinates = toLatLng(this.latitude, this.longitude)
             ?: LocationCoordinates(0.0, 0.0) // avoid null
     )
 }

@@ -26,9 +26,9 @@ fun toCreateRoundRequest(
     dateTime: String
 ): CreateRoundRequestDto = CreateRoundRequestDto(
     lorreTroId = request.lorreTro,
-    round = request.roundType,
+    roundType = request.roundType,
     midaZo = dateTime,
-    targetScore = request.targetScoreValue
+    targetScore = request.targetScore
 )
 
 /**
@@ -40,12 +40,12 @@ fun toPostScoreRequest(
     date: String,
     dateUtils: DateHelper
 ): PostScoreRequestDto = PostScoreRequestDto(
-    score = request.scoreValue,
+    score = request.score,
     currentTime = date,
-    lorreTroId = request.lorreTroIdValue,
-    roundType = request.roundTypeIdValue,
+    lorreTroId = request.lorreTroId,
+    roundTypeId = request.roundTypeId,
     userTime = dateUtils.formatSystemZonedDateTime(
-        epochSeconds = dateUtils.getCurrentEpoch(),
+        epoch = dateUtils.getCurrentEpoch(),
         format = "yyyy-MM-dd HH:mm"
     )
 )
@@ -69,7 +69,7 @@ fun toUpdateRoundTotalRequest(
     totalHolesPlayed = request.totalHolesPlayed,
     totalScore = request.totalScore,
     userTime = dateUtils.formatSystemZonedDateTime(
-        epochSeconds = dateUtils.getCurrentEpoch(),
+        epoch = dateUtils.getCurrentEpoch(),
         format = "yyyy-MM-dd HH:mm"
     )
 )
@@ -84,9 +84,9 @@ fun mapRoundTypes(
 ): List<RoundTypeEntity> =
     dto.roundTypes.orEmpty().map { round ->
         RoundTypeEntity(
-            idAlias = round.id ?: 0,
+            id = round.id ?: 0,
             courseId = courseId,
-            nameAlias = round.name.orEmpty()
+            name = round.name.orEmpty()
         )
     }
 
@@ -98,26 +98,26 @@ fun mapCustomerRound(
     val id = customer.roundId ?: return null
 
     return RoundEntity(
-        idAlias = id,
-        facilityId = customer.facilityIdValue ?: 0,
-        facilityNameAlias = customer.facilityNameValue.orEmpty(),
-        facilityImageAlias = customer.facilityImageValue.orEmpty(),
-        lorreTroId = customer.lorreTroIdValue ?: 0,
-        courseIdAlias2 = customer.courseIdValue ?: 0,
-        createDateTimeAlias = customer.createDateTimeValue.orEmpty(),
-        teeDateTime = customer.teeDateTimeValue.orEmpty(),
-        targetScore = customer.targetScoreValue ?: 0,
-        totalScore = customer.totalScoreValue ?: 0,
+        id = id,
+        facilityId = customer.facilityId ?: 0,
+        facilityName = customer.facilityName.orEmpty(),
+        facilityImage = customer.facilityImage.orEmpty(),
+        lorreTroId = customer.lorreTroId ?: 0,
+        courseId = customer.courseId ?: 0,
+        createDateTime = customer.createDateTime.orEmpty(),
+        teeDateTime = customer.teeDateTime.orEmpty(),
+        targetScore = customer.targetScore ?: 0,
+        totalScore = customer.totalScore ?: 0,
         totalHolesPlayed = customer.holesPlayed ?: 0,
-        courseNameAlias2 = customer.courseNameValue.orEmpty(),
-        teeName = customer.teeNameValue.orEmpty(),
-        par = customer.parValue ?: 0,
-        status = customer.statusValue.orEmpty(),
+        courseName = customer.courseName.orEmpty(),
+        teeName = customer.teeName.orEmpty(),
+        par = customer.par ?: 0,
+        status = customer.status.orEmpty(),
         scores = serializerUtils.toJsonList(
-            customer.holeScoresValue,
+            customer.holeScores,
             HoleScoreDto::class.java
         ),
-        projectedScore = customer.trendingScore ?: customer.targetScoreValue ?: 0
+        projectedScore = customer.trendingScore ?: customer.targetScore ?: 0
     )
 }
 
@@ -127,11 +127,11 @@ fun mapCustomerRound(
  */
 fun mapHoleScore(holeScore: HoleScoreDto): HoleScore =
     HoleScore(
-        holeId = holeScore.holeIdValue ?: -1,
-        holeNumber = holeScore.holeNumberValue ?: -1,
-        par = holeScore.holeParValue ?: 0,
-        score = holeScore.scoreValue,
-        projectedScore = holeScore.projectedScoreValue ?: 0
+        holeId = holeScore.holeId ?: -1,
+        holeNumber = holeScore.holeNumber ?: -1,
+        holePar = holeScore.holePar ?: 0,
+        score = holeScore.score,
+        projectedScore = holeScore.projectedScore ?: 0
     )
 
 /**
@@ -143,7 +143,7 @@ fun RoundEntity.toRound(
     serializerUtils: JsonConverter
 ): Round {
     val zonedDateTime =
-        dateUtils.parseZonedDateTime(createDateTimeAlias, timezone)
+        dateUtils.parseZonedDateTime(createDateTime, timezone)
     val teeDateTime =
         dateUtils.parseZonedDateTime(teeDateTime, timezone)
     // Only the IN_PROGRESS status marks a round as open; any other status, including one fromValue
@@ -156,30 +156,30 @@ fun RoundEntity.toRound(
     ).map { mapHoleScore(it) }
 
     return Round(
-        id = idAlias,
+        id = id,
         facilityId = facilityId,
-        facilityName = facilityNameAlias,
-        facilityImage = facilityImageAlias,
+        facilityName = facilityName,
+        facilityImage = facilityImage,
         lorreTroId = lorreTroId,
-        courseId = courseIdAlias2,
+        courseId = courseId,
         createDateTime = zonedDateTime,
         teeDateTime = teeDateTime,
-        targetScoreValue = targetScore,
-        totalScoreValue = totalScore,
-        projectedScoreValue = projectedScore,
-        totalHolesPlayed = totalHolesPlayed,
-        courseName = courseNameAlias2,
+        targetScore = targetScore,
+        totalScore = totalScore,
+        projectedScore = projectedScore,
+        holesPlayed = totalHolesPlayed,
+        courseName = courseName,
         teeName = teeName,
         par = par,
         isOpenRound = isInProgress,
-        holeScores = scores
+        scores = scores
     )
 }
 
 
 fun List<RoundTypeEntity>.mapRoundTypeList(): List<RoundType> =
     map { r ->
-        RoundType(idAlias = r.idAlias, nameAlias = r.nameAlias)
+        RoundType(id = r.id, name = r.name)
     }
 
 /**
@@ -198,10 +198,10 @@ fun RoundEntity.updateRound(
         serializerUtils.toJsonList(it, HoleScoreDto::class.java)
     } ?: scores
 
-    val newProjectedScore = dto?.trendingScoreValue ?: projectedScore
-    val newTotalHolesPlayed = dto?.totalHolesPlayedValue ?: totalHolesPlayed
-    val newTargetScore = dto?.targetScoreValue ?: targetScore
-    val newTotalScore = dto?.totalScoreValue ?: totalScore
+    val newProjectedScore = dto?.trendingScore ?: projectedScore
+    val newTotalHolesPlayed = dto?.totalHolesPlayed ?: totalHolesPlayed
+    val newTargetScore = dto?.targetScore ?: targetScore
+    val newTotalScore = dto?.totalScore ?: totalScore
     // The status is stored by its label, which RoundStatus.fromValue reads back in toRound.
     val newStatusValue = newStatus?.label ?: status
 

@@ -28,21 +28,21 @@ internal fun EntryType.toCode(): Int = when (this) {
 internal fun CustomerAddress.toSaveShippingAddressRequest(
     id: Int?,
 ): SaveShippingAddressRequestDto = SaveShippingAddressRequestDto(
-    customerId = id,
+    id = id,
     firstName = firstName,
     lastName = lastName,
-    emailAddress = emailAddress,
-    phoneNumber = phoneNumber,
-    address = addressInfo.toAddressDto(),
+    emailAddress = email,
+    phone = phone,
+    address = address.toAddressDto(),
 )
 
 internal fun Address.toAddressDto(): AddressDto = AddressDto(
-    address1 = addressLine1,
-    address2 = addressLine2,
-    city = cityName,
-    state = stateName,
-    postalCode = zipCode,
-    countryCode = countryCodeValue,
+    address1 = address1,
+    address2 = address2,
+    city = city,
+    state = state,
+    postalCode = postalCode,
+    countryCode = countryCode,
 )
 
 internal fun CustomerAddressDto.toShippingAddress(): CustomerAddress? {
@@ -50,12 +50,12 @@ internal fun CustomerAddressDto.toShippingAddress(): CustomerAddress? {
     val customerId = id ?: return null
     val addressDto = address ?: return null
     return CustomerAddress(
-        customerId = customerId,
+        id = customerId,
         firstName = firstName.orEmpty(),
         lastName = lastName.orEmpty(),
-        emailAddress = emailAddress.orEmpty(),
-        phoneNumber = phone.orEmpty(),
-        addressInfo = addressDto.toAddressEntity() ?: return null,
+        email = emailAddress.orEmpty(),
+        phone = phone.orEmpty(),
+        address = addressDto.toAddressEntity(),
     )
 }
 
@@ -64,21 +64,21 @@ internal fun LinkedFacilitiesDto.toLinkedFacilities(
 ): List<LinkedFacility> =
     facilities?.map { facilityDto ->
         LinkedFacility(
-            facilityName = facilityDto.facilityName.orEmpty(),
-            createdAt = facilityDto.createdAt?.let(dateUtils::parseSystemDateTime) ?: 0L,
+            name = facilityDto.facilityName.orEmpty(),
+            creationDate = facilityDto.creationDate?.let { dateUtils.parseSystemDateTime(it) } ?: 0L,
         )
     } ?: emptyList()
 
 internal fun MemberProgramsDto.toMemberPrograms(
     dateUtils: DateHelper,
 ): List<Membership> =
-    programs?.map { programDto ->
+    memberPrograms?.map { programDto ->
         Membership(
             id = programDto.id ?: 0,
             name = programDto.name.orEmpty(),
             memberNumber = programDto.memberNumber.orEmpty(),
             memberCode = programDto.memberCode.orEmpty(),
-            startDate = programDto.startDate?.let(dateUtils::parseSystemDateTime) ?: 0L,
-            endDate = programDto.endDate?.let(dateUtils::parseSystemDateTime),
+            startDate = programDto.startDate?.let { dateUtils.parseSystemDateTime(it) } ?: 0L,
+            endDate = programDto.endDate?.let { dateUtils.parseSystemDateTime(it) },
         )
     } ?: emptyList()

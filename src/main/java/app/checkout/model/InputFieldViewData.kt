@@ -7,4 +7,8 @@ data class InputFieldViewData(
     val value: String,
     val error: String? = null,
     val isReadOnly: Boolean = false,
-)
+) {
+    // The names that screens read the fields under.
+    val valueText: String get() = value
+    val errorMessage: String? get() = error
+}

@@ -32,25 +32,25 @@ internal fun emptyAddress(): Address = Address("", "", "", "", "", "")
 internal fun FacilityDto.toFacilityEntity(serializerUtils: JsonConverter): FacilityEntity? {
     // A DTO without a facility id cannot be stored, so the whole record is dropped rather than
     // saved under a placeholder key.
-    val facilityId = facilityIdAlt ?: return null
+    val facilityId = id ?: return null
     // Nested lists and the address are stored as JSON strings and absent ones as "", so toFacility
     // must parse them back with the same DTO classes used here.
     return FacilityEntity(
-        facilityId = facilityId,
-        facilityName = nameAlt ?: "",
-        latitude = latitudeAlt ?: 0.0,
-        longitude = longitudeAlt ?: 0.0,
-        phoneNumber = phoneNumberAlt ?: "",
-        addressValue = addressAlt?.let { serializerUtils.toJson2(it, AddressDto::class.java) }
+        id = facilityId,
+        name = name ?: "",
+        latitude = latitude ?: 0.0,
+        longitude = longitude ?: 0.0,
+        phoneNumber = phoneNumber ?: "",
+        address = address?.let { serializerUtils.toJson(it, AddressDto::class.java) }
             ?: "",
-        assetsVersionValue = assetsVersionAlt ?: 0,
-        brasaVioEnabledValue = brasaVioEnabledAlt ?: false,
-        brasaVioEnabledForReservationValue = brasaVioEnabledForReservationAlt ?: false,
-        hasRewardsProgramValue = hasRewardsProgramAlt ?: false,
-        courses = coursesAlt?.let { serializerUtils.toJsonList(it, CourseDto::class.java) } ?: "",
-        searchNameValue = searchNameAlt ?: "",
-        mapUrlValue = mapUrlAlt ?: "",
-        courseImageUrls = courseImageUrlsAlt?.let {
+        assetsVersion = assetsVersion ?: 0,
+        brasaVioEnabled = brasaVioEnabled ?: false,
+        brasaVioEnabledForReservation = brasaVioEnabledForReservation ?: false,
+        hasRewardsProgram = hasRewardsProgram ?: false,
+        courses = courses?.let { serializerUtils.toJsonList(it, CourseDto::class.java) } ?: "",
+        searchName = searchName ?: "",
+        mapUrl = mapUrl ?: "",
+        courseImageUrls = courseImageUrls?.let {
             // Image URLs are serialized as a plain string list, read back with String::class.java
             // in toFacility.
             serializerUtils.toJsonList(
@@ -58,10 +58,10 @@ internal fun FacilityDto.toFacilityEntity(serializerUtils: JsonConverter): Facil
                 String::class.java
             )
         } ?: "",
-        hasPromoteValue = hasPromoteAlt ?: false,
-        customerSupportEmailValue = customerSupportEmailAlt ?: "",
-        timezoneValue = timezoneAlt ?: "",
-        drivingRanges = drivingRangesAlt?.let {
+        hasPromote = hasPromote ?: false,
+        customerSupportEmail = customerSupportEmail ?: "",
+        timezone = timezone ?: "",
+        drivingRanges = drivingRanges?.let {
             // Driving ranges are kept in DTO form and only mapped to SolriNo when the entity
             // is read.
             serializerUtils.toJsonList(
@@ -69,23 +69,23 @@ internal fun FacilityDto.toFacilityEntity(serializerUtils: JsonConverter): Facil
                 SolriNoDto::class.java
             )
         } ?: "",
-        appTrackingTypeValue = appTrackingTypeAlt ?: 0,
-        hasGPSValue = hasGpsAlt ?: -1,
-        brasaVioNameValue = brasaVioNameAlt ?: "",
-        colorValue = colorAlt ?: "",
-        brasaVioDescriptionValue = brasaVioDescriptionAlt ?: "",
-        brasaVioDoesNotUsePaymentRequestValue = brasaVioDoesNotUsePaymentRequestAlt ?: false,
-        image = imageAlt ?: "",
-        chatLevelValue = chatLevelAlt ?: 0,
-        disableYardsValue = disableYardsAlt ?: false,
-        minHour = minHourAlt ?: 0,
-        maxHour = maxHourAlt ?: 0,
-        minPriceValue = minPriceAlt ?: 0.0,
-        hasMembershipProgramValue = hasMembershipProgramAlt ?: true,
-        genericFeeds = genericFeedsAlt
+        appTrackingType = appTrackingType ?: 0,
+        hasGPS = hasGPS ?: -1,
+        brasaVioName = brasaVioName ?: "",
+        color = color ?: "",
+        brasaVioDescription = brasaVioDescription ?: "",
+        brasaVioDoesNotUsePaymentRequest = brasaVioDoesNotUsePaymentRequest ?: false,
+        image = image ?: "",
+        chatLevel = chatLevel ?: 0,
+        disableYards = disableYards ?: false,
+        minHour = minHour ?: 0,
+        maxHour = maxHour ?: 0,
+        minPrice = minPrice ?: 0.0,
+        hasMembershipProgram = hasMembershipProgram ?: true,
+        genericFeeds = genericFeeds
             ?.let { serializerUtils.toJsonList(it, GenericFeedDto::class.java) } ?: "",
-        adMobKeyValue = adMobKeyAlt ?: "",
-        taglineValue = taglineAlt ?: ""
+        adMobKey = adMobKey ?: "",
+        courseUrl = courseUrl ?: ""
     )
 }
 
@@ -95,8 +95,8 @@ internal fun FacilityDto.toFacilityEntity(serializerUtils: JsonConverter): Facil
 internal fun Facility.toCourseModel(): HostInfo {
     return HostInfo(
         id = id,
-        hostName = nameAlias,
-        hostImage = imageUrl,
+        name = name,
+        image = imageUrl,
         chatLevel = chatLevel,
         hostType = HostType.COURSE
     )
@@ -115,12 +115,12 @@ internal fun toLatLng(latitude: Double?, longitude: Double?): LocationCoordinate
  */
 internal fun AddressDto.toAddressEntity(): Address {
     return Address(
-        addressLine1 = addressLine1 ?: "",
-        addressLine2 = addressLine2 ?: "",
-        cityValue = cityName ?: "",
-        stateProvinceValue = stateProvince ?: "",
-        postalCodeValue = postalCodeValue ?: "",
-        countryCodeValue = countryCodeValue ?: ""
+        address1 = address1 ?: "",
+        address2 = address2 ?: "",
+        city = city ?: "",
+        state = state ?: "",
+        postalCode = postalCode ?: "",
+        countryCode = countryCode ?: ""
     )
 }
 
@@ -130,14 +130,14 @@ internal fun AddressDto.toAddressEntity(): Address {
  */
 private fun CourseDto.toCourseInfo(): Course {
     return Course(
-        id = idValue ?: 0,
-        name = nameValue ?: "",
-        maxReservationsPerGroup = maxReservationsPerGroupValue ?: 0,
-        parValue = parValue ?: 0,
-        yardsValue = yardsValue ?: 0,
-        slopeValue = slopeValue ?: 0.0,
-        ratingValue = ratingValue ?: 0.0,
-        hasGPSValue = ScoringAvailabilityType.fromCode(code = hasGPSValue) ?: ScoringAvailabilityType.NONE
+        id = id ?: 0,
+        name = name ?: "",
+        maxReservationPerGroup = maxReservationPerGroup ?: 0,
+        par = par ?: 0,
+        yards = yards ?: 0,
+        slope = slope ?: 0.0,
+        rating = rating ?: 0.0,
+        scoringAvailabilityType = ScoringAvailabilityType.fromCode(hasGPS) ?: ScoringAvailabilityType.NONE
     )
 }
 
@@ -146,14 +146,14 @@ private fun CourseDto.toCourseInfo(): Course {
  */
 internal fun SolriNoDto.toSolriNo(): SolriNo {
     return SolriNo(
-        id = solriNoId ?: 0,
-        name = rangeName ?: "",
-        gps = gpsList?.map { gpsDto ->
+        id = id ?: 0,
+        name = name ?: "",
+        gps = gps?.map { gpsDto ->
             SolriNoGps(
-                id = solriNoId ?: 0,
-                name = gpsDto.nameValue ?: "",
-                color = gpsDto.colorValue ?: "",
-                location = toLatLng(gpsDto.latitudeValue, gpsDto.longitudeValue)
+                id = id ?: 0,
+                name = gpsDto.name ?: "",
+                color = gpsDto.color ?: "",
+                coordinates = toLatLng(gpsDto.latitude, gpsDto.longitude)
                     ?: LocationCoordinates(latitude = 0.0, longitude = 0.0)
             )
         } ?: emptyList()
@@ -163,7 +163,7 @@ internal fun SolriNoDto.toSolriNo(): SolriNo {
 internal fun FacilityEntity.toFacility(serializerUtils: JsonConverter): Facility {
     // A blank or malformed address string is handled by the null fallback to emptyAddress() below,
     // so toFacility returns a Facility even when the stored address is unusable.
-    val addressDto = serializerUtils.fromJson2(addressValue, AddressDto::class.java)
+    val addressDto = serializerUtils.fromJson(address, AddressDto::class.java)
     val courseList = serializerUtils.fromJsonList(courses, CourseDto::class.java)
     val imageUrlList = serializerUtils.fromJsonList(courseImageUrls, String::class.java)
     val rangeList = serializerUtils.fromJsonList(drivingRanges, SolriNoDto::class.java)
@@ -172,40 +172,40 @@ internal fun FacilityEntity.toFacility(serializerUtils: JsonConverter): Facility
     // chatLevel and hasGPS fall back to NONE when the stored code is not recognised; showYards is
     // the negation of the stored disable flag.
     return Facility(
-        id = facilityId,
-        nameAlias = facilityName,
+        id = id,
+        name = name,
         latitude = latitude,
         longitude = longitude,
         phoneNumber = phoneNumber,
         address = addressDto?.toAddressEntity() ?: emptyAddress(),
-        assetsVersion = assetsVersionValue,
-        brasaVioEnabled = brasaVioEnabledValue,
-        brasaVioEnabledForReservation = brasaVioEnabledForReservationValue,
-        hasRewardsProgram = hasRewardsProgramValue,
-        coursesAlt = courseList.toCourseInfos(),
-        searchName = searchNameValue,
-        mapUrl = mapUrlValue,
+        assetsVersion = assetsVersion,
+        brasaVioEnabled = brasaVioEnabled,
+        brasaVioEnabledForReservation = brasaVioEnabledForReservation,
+        hasRewardsProgram = hasRewardsProgram,
+        courses = courseList.toCourseInfos(),
+        searchName = searchName,
+        mapUrl = mapUrl,
         courseImageUrls = imageUrlList,
-        hasPromote = hasPromoteValue,
-        customerSupportEmail = customerSupportEmailValue,
-        timezone = timezoneValue,
+        hasPromote = hasPromote,
+        customerSupportEmail = customerSupportEmail,
+        timezone = timezone,
         drivingRanges = rangeList.map { it.toSolriNo() },
-        appTrackingType = AnalyticsTrackingType.fromValue(value = appTrackingTypeValue),
-        hasGPSValue = ScoringAvailabilityType.fromCode(code = hasGPSValue) ?: ScoringAvailabilityType.NONE,
-        brasaVioName = brasaVioNameValue,
-        color = colorValue,
-        brasaVioDescription = brasaVioDescriptionValue,
-        brasaVioDoesNotUsePaymentRequest = brasaVioDoesNotUsePaymentRequestValue,
+        trackingType = AnalyticsTrackingType.fromValue(value = appTrackingType),
+        scoringAvailability = ScoringAvailabilityType.fromCode(hasGPS) ?: ScoringAvailabilityType.NONE,
+        brasaVioName = brasaVioName,
+        color = color,
+        brasaVioDescription = brasaVioDescription,
+        brasaVioDoesNotUsePaymentRequest = brasaVioDoesNotUsePaymentRequest,
         imageUrl = image,
-        chatLevel = HostChatLevel.fromValue(chatLevelValue) ?: HostChatLevel.NONE,
-        showYards = !disableYardsValue,
+        chatLevel = HostChatLevel.fromValue(chatLevel) ?: HostChatLevel.NONE,
+        yardsEnabled = !disableYards,
         minHour = minHour,
         maxHour = maxHour,
-        minPriceAlt = minPriceValue,
-        hasMembershipProgramValue = hasMembershipProgramValue,
+        minPrice = minPrice,
+        hasMembershipProgram = hasMembershipProgram,
         genericFeeds = feedList.map { it.toGenericFeed() },
-        adMobKeyValue = adMobKeyValue,
-        taglineValue = taglineValue
+        admobKey = adMobKey,
+        courseUrl = courseUrl
     )
 }
 

@@ -12,12 +12,12 @@ import facility.WeatherDay
  */
 private fun Int.toTemp(tempUnit: TemperatureUnit) =
     if (tempUnit == TemperatureUnit.CELSIUS) {
-        TemperatureUnit.toCelsius(fahrenheitTemp = this)
+        TemperatureUnit.fahrenheitToCelsius(fahrenheit = this)
     } else this
 
 internal fun WeatherDto.toWeather(unit: TemperatureUnit): Weather {
     // A missing day list gives an empty forecast rather than null.
-    return Weather(days = weatherDays?.map { it.toWeatherDay(tempUnit = unit) } ?: emptyList())
+    return Weather(days = days?.map { it.toWeatherDay(tempUnit = unit) } ?: emptyList())
 }
 
 private fun WeatherDayDto.toWeatherDay(tempUnit: TemperatureUnit): WeatherDay {

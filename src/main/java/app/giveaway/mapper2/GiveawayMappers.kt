@@ -29,19 +29,19 @@ import hostentity.HostEntityType
 
 fun CheckoutGiveawayRequest.toCheckoutRequestDto(): CheckoutGiveawayRequestDto =
     CheckoutGiveawayRequestDto(
-        giveawayId = giveawayIdValue,
-        productId = productIdValue,
-        redemptionId = redemptionIdValue,
-        deliveryType = deliveryTypeValue.value,
-        deliveryAddressId = deliveryAddressIdValue,
-        csc = cscValue
+        giveawayId = giveawayId,
+        productId = productId,
+        redemptionId = redemptionId,
+        deliveryType = deliveryType.value,
+        deliveryAddressId = deliveryAddressId,
+        csc = csc
     )
 
 fun GiveawayCheckoutDataRequest.toCheckoutDataRequestDto(): GetGiveawayCheckoutDataRequestDto =
     GetGiveawayCheckoutDataRequestDto(
-        giveawayId = giveawayIdValue,
-        productId = productIdValue,
-        redemptionId = redemptionIdValue
+        giveawayId = giveawayId,
+        productId = productId,
+        redemptionId = redemptionId
     )
 
 /**
@@ -50,7 +50,7 @@ fun GiveawayCheckoutDataRequest.toCheckoutDataRequestDto(): GetGiveawayCheckoutD
 fun GiveawaysRequest.toGiveawaysRequestDto(): GetGiveawaysRequestDto =
     GetGiveawaysRequestDto(
         limit = 10,
-        sort = sortType.value,
+        sortType = sortType.value,
         searchDate = searchDate,
         startAfterId = startAfterId,
         query = query
@@ -63,15 +63,15 @@ fun GiveawayRedemptionRequest.toOrderRequestDto(): GiveawayOrderRequestDto =
     )
 
 fun GiveawayEntriesDto.toEntries(): List<GiveawayEntryOption> =
-    entriesValue.toEntryList()
+    entries.toEntryList()
 
 /**
  * A missing count maps to 0, so "none" and "unknown" look the same.
  */
 fun GiveawayCountDto.toCount(): ActiveGiveawayCount =
     ActiveGiveawayCount(
-        count = countValue ?: 0,
-        sinceLastVisitCount = sinceLastVisitCountValue ?: 0
+        count = count ?: 0,
+        sinceLastVisit = sinceLastVisitCount ?: 0
     )
 
 /**
@@ -79,7 +79,7 @@ fun GiveawayCountDto.toCount(): ActiveGiveawayCount =
  * IllegalStateException instead of being skipped.
  */
 fun GiveawayDetailsDto.toDetails(dateUtils: DateUtils): Giveaway =
-    giveawayValue?.toDomain(dateUtils)
+    giveaway?.toDomain(dateUtils)
         ?: throw IllegalStateException("Unable to map giveaway details")
 
 /**
@@ -87,35 +87,35 @@ fun GiveawayDetailsDto.toDetails(dateUtils: DateUtils): Giveaway =
  * recognised by HostEntityType.fromCode; every other missing field falls back to a default.
  */
 fun GiveawayDto.toDomain(dateUtils: DateUtils): Giveaway? {
-    val giveawayId = idValue ?: 0
-    val giveawayTitle = titleValue.orEmpty()
-    val giveawayDescription = descriptionValue.orEmpty()
-    val giveawayProductValue = productValueValue ?: 0.0
-    val apiStartDate = utcStartDateValue.orEmpty()
-    val apiEndDate = utcEndDateValue.orEmpty()
+    val giveawayId = id ?: 0
+    val giveawayTitle = title.orEmpty()
+    val giveawayDescription = description.orEmpty()
+    val giveawayProductValue = productValue ?: 0.0
+    val apiStartDate = utcStartDate.orEmpty()
+    val apiEndDate = utcEndDate.orEmpty()
     // A missing date maps to 0L, so callers cannot tell an absent date from the epoch;
     // apiStartDate keeps the raw string, empty when missing.
-    val startDate = utcStartDateValue?.let { dateUtils.parseUTCDateString(it, "UTC") } ?: 0L
-    val endDate = utcEndDateValue?.let { dateUtils.parseUTCDateString(it, "UTC") } ?: 0L
-    val giveawayTerms = termsValue.orEmpty()
-    val giveawayImage = imageValue.orEmpty()
+    val startDate = utcStartDate?.let { dateUtils.parseUTCDateString(it, "UTC") } ?: 0L
+    val endDate = utcEndDate?.let { dateUtils.parseUTCDateString(it, "UTC") } ?: 0L
+    val giveawayTerms = terms.orEmpty()
+    val giveawayImage = image.orEmpty()
     // timeLeft is converted with toLong and becomes 0 when absent.
-    val timeLeft = timeLeftValue?.toLong() ?: 0L
-    val hostEntityId = hostedByValue?.entityIdAlias ?: return null
+    val timeLeft = timeLeft?.toLong() ?: 0L
+    val hostEntityId = hostedBy?.entityId ?: return null
     val hostEntityType = HostEntityType.fromCode(
-        hostedByValue?.entityTypeAlias,
+        hostedBy?.entityType,
     ) ?: return null
 
     val hostedBy = Giveaway.HostedBy(
-        entityId = hostEntityId,
-        entityType = hostEntityType,
-        name = hostedByValue?.nameAlias.orEmpty(),
-        imageUrl = hostedByValue?.imageUrlAlias.orEmpty()
+        id = hostEntityId,
+        type = hostEntityType,
+        name = hostedBy?.name.orEmpty(),
+        image = hostedBy?.imageUrl.orEmpty()
     )
 
-    val entryCount = entryCountValue ?: 0
+    val entryCount = entryCount ?: 0
     val isWinner = isWinner ?: false
-    val winners = winnersValue?.map { it.toWinner() }.orEmpty()
+    val winners = winners?.map { it.toWinner() }.orEmpty()
 
     return Giveaway(
         id = giveawayId,
@@ -137,13 +137,13 @@ fun GiveawayDto.toDomain(dateUtils: DateUtils): Giveaway? {
 }
 
 fun GiveawayCheckoutDataDto.toCheckoutData(): GiveawayCheckoutData {
-    val productId = productIdValue ?: 0
-    val productName = productNameAlias.orEmpty()
+    val productId = productId ?: 0
+    val productName = productName.orEmpty()
     val giveawayTerms = terms.orEmpty()
     val total = totalAmount ?: 0.0
-    val unitPrice = productPriceValue ?: 0.0
+    val unitPrice = productPrice ?: 0.0
     val adjustments = adjustmentsList.toPriceAdjustments()
-    val paymentSource = paymentSourceValue?.toPaymentSource()
+    val paymentSource = paymentSource?.toPaymentSource()
     // Delivery type values that ProductDeliveryType.fromValue does not recognise are dropped; a
     // null list becomes empty.
     val deliveryTypes = deliveryTypesList
@@ -151,18 +151,18 @@ fun GiveawayCheckoutDataDto.toCheckoutData(): GiveawayCheckoutData {
             ProductDeliveryType.fromValue(typeValue.toInt())
         }
         .orEmpty()
-    val shippingAddress = shippingAddressValue?.toShippingAddress()
+    val shippingAddress = shippingAddress?.toShippingAddress()
 
     return GiveawayCheckoutData(
         productId = productId,
         productName = productName,
         terms = giveawayTerms,
-        total = total,
+        totalAmount = total,
         unitPrice = unitPrice,
         adjustments = adjustments,
         paymentSource = paymentSource,
         deliveryTypes = deliveryTypes,
-        shippingAddress = shippingAddress
+        address = shippingAddress
     )
 }
 
@@ -172,26 +172,26 @@ fun GiveawayCheckoutDataDto.toCheckoutData(): GiveawayCheckoutData {
  */
 fun GiveawayEntryDto.toEntry(): GiveawayEntryOption {
     return GiveawayEntryOption(
-        redemptionId = redemptionIdValue ?: 0,
-        name = nameValue.orEmpty(),
-        yardsCost = yardsCostValue ?: 0,
-        productId = productIdValue,
+        redemptionId = redemptionId ?: 0,
+        name = name.orEmpty(),
+        yardsCost = yardsCost ?: 0,
+        productId = productId,
         image = imagesList?.firstOrNull(),
-        cashCost = cashCostValue,
-        entryCount = entryCountValue ?: 0,
+        cashCost = cashCost,
+        entryCount = entryCount ?: 0,
         isSoldOut = isSoldOut ?: false,
         isDisabled = isDisabled ?: false,
-        productName = productNameValue,
-        productDescription = productDescriptionValue,
+        productName = productName,
+        productDescription = productDescription,
         images = imagesList
     )
 }
 
 fun GiveawayWinnerDto.toWinner(): GiveawayWinner {
     return GiveawayWinner(
-        name = nameValue.orEmpty(),
-        isCurrentUser = isCurrentUserValue ?: false,
-        imageUrl = imageValue.orEmpty()
+        name = name.orEmpty(),
+        isCurrentUser = isCurrentUser ?: false,
+        image = image.orEmpty()
     )
 }
 

@@ -6,7 +6,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import com.evsara.shared.presentation.ui.course.home.views.CourseInfoViewData
 import facility.Course
-import facility.ScoreSummary
+import facility.WeatherDay
 
 /**
  * Par is prefixed with a localized label, while length always reads in yards whatever the user's
@@ -16,13 +16,13 @@ fun Course.toCourseHeaderViewData(
     resourceProvider: ResourceProvider,
     courseRating: String,
 ) = CourseInfoViewData(
-    name = courseName,
-    parInfo = "${resourceProvider.getString(R.string.Golf_Par)} $parScore",
-    lengthInfo = "$yardage ${DistanceUnit.YARDS.displayName}",
-    ratingInfo = courseRating,
+    name = name,
+    par = "${resourceProvider.getString(R.string.Golf_Par)} $par",
+    yards = "$yards ${DistanceUnit.YARDS.displayName}",
+    ratingAndSlope = courseRating,
 )
 
-fun ScoreSummary.toWeatherViewData(
+fun WeatherDay.toWeatherViewData(
     resourceProvider: ResourceProvider,
 ): WeatherViewData {
     // Icon name without its file extension selects the drawable
@@ -31,13 +31,13 @@ fun ScoreSummary.toWeatherViewData(
         .let(resourceProvider::getDrawableId)
     val windSubtitle = resourceProvider.getFormattedString(
         R.string.Course_WeatherWindTitle,
-        wind,
+        windSpeed,
     )
     // Both bounds go through the same temperature formatter, so min and max share one unit.
     val tempSubtitle = resourceProvider.getFormattedString(
         R.string.Course_WeatherTemperatureTitle,
-        temperature.format(minTemperature),
-        temperature.format(maxTemperature),
+        tempUnit.format(lowTemp),
+        tempUnit.format(highTemp),
     )
-    return WeatherViewData(iconRes, description, windSubtitle, tempSubtitle)
+    return WeatherViewData(iconRes, condition, windSubtitle, tempSubtitle)
 }

@@ -42,11 +42,11 @@ private fun MidaZo.toMidaZoDetailsRequest(
     groupSize: Int?
 ): GetMidaZoDetailsRequestDto {
     return GetMidaZoDetailsRequestDto(
-        teeDate = apiDateTimeValue,
-        midaZoId = midaZoIdValue,
-        courseId = courseIdValue,
+        teeDate = apiDateTime,
+        midaZoId = midaZoId,
+        courseId = courseId,
         priceId = priceId,
-        promoteId = if (includePromo) promoteIdValue else null,
+        promoteId = if (includePromo) promoteId else null,
         groupSize = groupSize
     )
 }
@@ -58,19 +58,19 @@ fun MidaZoDetailsDto.toMidaZoDetails(
 ): MidaZoDetails {
     return MidaZoDetails(
         maxGroupSize = maxGroupSize ?: 0,
-        courseId = courseIdValue ?: 0,
-        description = descriptionValue ?: "",
-        apiDateTime = dateTimeValue ?: "",
-        dateTime = dateTimeValue?.let { dateUtils.parseZonedDateTime(it,timezone) } ?: 0L,
+        courseId = courseId ?: 0,
+        description = description ?: "",
+        apiDateTime = dateTime ?: "",
+        dateTime = dateTime?.let { dateUtils.parseZonedDateTime(it,timezone) } ?: 0L,
         midaZoId = midaZoId ?: "",
         promoteMidaZoId = promoteMidaZoId,
-        discountValue = discountValue,
-        effectivePrice = effectivePriceValue ?: 0.0,
+        discount = discount,
+        effectivePrice = effectivePrice ?: 0.0,
         priceColumnId = priceColumnId ?: "",
         priceName = priceName,
         groupSizes = getAvailableGroupSizes(maxGroupSize ?: 0),
-        amenities = amenitiesValue ?: emptyList(),
-        requiresPolicyConfirmation = errorValue?.numberValue == 7, // POLICY CONFIRMATION ERROR
+        amenities = amenities ?: emptyList(),
+        requiresPolicyConfirmation = error?.number == 7, // POLICY CONFIRMATION ERROR
     )
 }
 

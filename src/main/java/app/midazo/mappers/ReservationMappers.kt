@@ -37,13 +37,13 @@ fun parseAdjustments(
     // Output order is fixed: display-group prices, then promo-code totals, then add-on breakouts.
     // Missing names become "" and missing amounts 0.0, so a partial entry still yields a row.
     return displayGroupAdjustments.map {
-        MidaZoAddOnPrice.SimplePrice(it.nameValue ?: "", it.amountValue ?: 0.0)
+        MidaZoAddOnPrice.Simple(it.name ?: "", it.amount ?: 0.0)
     } + promoCodeAdjustments.map {
-        MidaZoAddOnPrice.SimplePrice(it.codeValue ?: "", it.totalAmountValue ?: 0.0)
+        MidaZoAddOnPrice.Simple(it.code ?: "", it.totalAmount ?: 0.0)
     } + addOnAdjustments.map {
         // Add-ons keep quantity, unit price and total separately, e.g. 2 × 15.0 = 30.0, rather
         // than one collapsed amount.
-        MidaZoAddOnPrice.WithPrice(it.nameValue ?: "", it.quantityValue ?: 0, it.priceValue ?: 0.0, it.totalValue ?: 0.0)
+        MidaZoAddOnPrice.WithPrice(it.name ?: "", it.quantity ?: 0, it.price ?: 0.0, it.total ?: 0.0)
     }
 }
 
@@ -53,7 +53,7 @@ fun parseAdjustments(
 private fun PendingReservationEntity.adjustments(
     serializerUtils: JsonConverter
 ): List<MidaZoAddOnPrice> {
-    return parseAdjustments(displayGroupAdjustments, promoCodeAdjustments, addOnAdjustmentsValue, serializerUtils)
+    return parseAdjustments(displayGroupAdjustments, promoCodeAdjustments, addOnAdjustments, serializerUtils)
 }
 
 /**
@@ -66,16 +66,16 @@ fun PendingReservationDto.toPendingReservation(
     timezone: String
 ): PendingReservationEntity {
     return PendingReservationEntity(
-        id = reservationIdValue ?: 0,
+        id = reservationId ?: 0,
         description = midaZoDescription ?: "",
         courseName = courseName ?: "",
         apiDateTime = midaZoTeeDateTime ?: "",
         dateTime = midaZoTeeDateTime?.let { dateUtils.parseZonedDateTime(it, timezone) } ?: 0L,
         amenities = serializerUtils.toJsonList(amenities, String::class.java),
-        numberOfPlayers = numberOfPlayersValue ?: 0,
-        totalAmount = totalAmountValue ?: 0.0,
-        greenFeeAmount = greensFeeAmountValue ?: 0.0,
-        greenFeeAmountPerPlayer = greensFeeAmountPerPlayerValue ?: 0.0,
+        numberOfPlayers = numberOfPlayers ?: 0,
+        totalAmount = totalAmount ?: 0.0,
+        greenFeeAmount = greensFeeAmount ?: 0.0,
+        greenFeeAmountPerPlayer = greensFeeAmountPerPlayer ?: 0.0,
         amountDueOnline = amountDueOnline ?: 0.0,
         amountDueAtCourse = amountDueAtCourse ?: 0.0,
         promoCodes = serializerUtils.toJsonList(promoCodes, PromoCodeDto::class.java),
@@ -85,19 +85,19 @@ fun PendingReservationDto.toPendingReservation(
         appliedCodes = serializerUtils.toJsonList(promoCodeCustomers, AppliedPromoCodeDto::class.java),
         displayGroupAdjustments = serializerUtils.toJsonList(adjustmentsByDisplayGroup, AdjustmentByDisplayGroupDto::class.java),
         promoCodeAdjustments = serializerUtils.toJsonList(adjustmentsByPromoCode, AdjustmentByPromoCodeDto::class.java),
-        addOnAdjustmentsValue = serializerUtils.toJsonList(addOnAdjustmentsWithBreakout, AddOnAdjustmentWithBreakoutDto::class.java),
+        addOnAdjustments = serializerUtils.toJsonList(addOnAdjustmentsWithBreakout, AddOnAdjustmentWithBreakoutDto::class.java),
         addOnProducts = serializerUtils.toJsonList(products, ReservationProductDto::class.java),
-        paymentSource = paymentSource?.let { serializerUtils.toJson2(it, PaymentSourceDto::class.java) } ?: "",
-        greensFeeBySchedulePlayerGroups = startTimes?.let { serializerUtils.toJsonList(it, String::class.java) } ?: "",
+        paymentSource = paymentSource?.let { serializerUtils.toJson(it, PaymentSourceDto::class.java) } ?: "",
+        greensFeeBySchedulePlayerGroups = greensFeeBySchedulePlayerGroups?.let { serializerUtils.toJsonList(it, String::class.java) } ?: "",
     )
 }
 
 fun AppliedPromoCodeDto.toAppliedPromoCode(): AppliedCode {
     return AppliedCode(
-        id = idValue ?: 0,
-        rewardProgramId = rewardProgramIdValue ?: 0,
-        promoCode = promoCodeValue ?: "",
-        description = descriptionValue
+        id = id ?: 0,
+        programId = rewardProgramId ?: 0,
+        code = promoCode ?: "",
+        description = description
     )
 }
 
@@ -110,7 +110,7 @@ fun PendingReservationEntity.toMidaZoReservation(
     selectedMidaZoIsNotAvailableAndHasBeenReplaced: Boolean = false
 ) : PendingReservation {
     return PendingReservation(
-        id = id,
+        reservationId = id,
         description = description,
         courseName = courseName,
         apiDateTime = apiDateTime,
@@ -129,7 +129,7 @@ fun PendingReservationEntity.toMidaZoReservation(
         appliedCodes = serializerUtils.fromJsonList(appliedCodes, AppliedPromoCodeDto::class.java).map { it.toAppliedPromoCode() },
         adjustments = adjustments(serializerUtils),
         products = serializerUtils.fromJsonList(addOnProducts, ReservationProductDto::class.java).map { it.toReservationProduct() },
-        paymentSource = serializerUtils.fromJson2(paymentSource, PaymentSourceDto::class.java)?.toPaymentSource(),
+        paymentSource = serializerUtils.fromJson(paymentSource, PaymentSourceDto::class.java)?.toPaymentSource(),
         greensFeeBySchedulePlayerGroups = serializerUtils.fromJsonList(greensFeeBySchedulePlayerGroups, String::class.java),
         selectedMidaZoIsNotAvailableAndHasBeenReplaced = selectedMidaZoIsNotAvailableAndHasBeenReplaced
     )
@@ -137,44 +137,44 @@ fun PendingReservationEntity.toMidaZoReservation(
 
 fun PromoCodeDto.toPromoCode() : PromoCode {
     return PromoCode(
-        id = promoId ?: 0,
-        displayable = displayable ?: true,
-        promoCode = promoCode ?: "",
-        displayName = displayName ?: "",
-        details = details ?: "",
+        id = id ?: 0,
+        isDisplayable = isDisplayable ?: true,
+        code = code ?: "",
+        name = name ?: "",
+        description = description ?: "",
     )
 }
 
 fun ReservationProductDto.toReservationProduct() : MidaZoAddOnProduct {
     return MidaZoAddOnProduct(
-        productId = productIdAlt ?: 0,
-        productName = productNameAlt ?: "",
-        productDescription = productDescriptionAlt ?: "",
-        displayPrice = displayPriceAlt ?: "",
-        effectivePrice = effectivePriceAlt ?: 0.0,
-        quantity = quantityAlt ?: 0,
-        selected = selectedAlt ?: false,
-        minQuantity = minQuantityAlt ?: 0,
-        maxQuantity = maxQuantityAlt ?: Int.MAX_VALUE,
+        id = productId ?: 0,
+        name = productName ?: "",
+        description = productDescription ?: "",
+        displayPrice = displayPrice ?: "",
+        effectivePrice = effectivePrice ?: 0.0,
+        quantity = quantity ?: 0,
+        selected = selected ?: false,
+        minQuantity = minQuantity ?: 0,
+        maxQuantity = maxQuantity ?: Int.MAX_VALUE,
     )
 }
 
 fun MidaZoRewardProgramDto.toRewardProgram() : MidaZoReward {
     return MidaZoReward(
-        id = identifier ?: 0,
-        name = displayName ?: "",
-        description = details ?: "",
-        balance = availableBalance ?: 0.0,
-        promotions = promotionList?.map { it.toRewardProgramPromotion() } ?: emptyList()
+        id = id ?: 0,
+        name = name ?: "",
+        description = description ?: "",
+        balance = balance ?: 0.0,
+        promotions = promotions?.map { it.toRewardProgramPromotion() } ?: emptyList()
     )
 }
 
 fun RewardProgramPromotionDto.toRewardProgramPromotion() : MidaZoRewardPromotion {
     return MidaZoRewardPromotion(
-        id = idAlt ?: 0,
-        code = codeAlt ?: "",
-        name = nameAlt ?: "",
-        description = descriptionAlt ?: "",
-        cost = costAlt ?: 0.0,
+        id = id ?: 0,
+        code = code ?: "",
+        name = name ?: "",
+        description = description ?: "",
+        cost = cost ?: 0.0,
     )
 }

@@ -17,12 +17,12 @@ import reservation.MidaZoPrice
  */
 fun HoldMidaZoRequest.toHoldMidaZoRequestDto(): HoldMidaZoRequestDto {
     return HoldMidaZoRequestDto(
-        dateTime = this.dateTimeValue,
-        holdGroupId = this.promoteMidaZoIdValue,
-        holdId = this.midaZoIdValue,
-        courseId = this.courseIdValue,
-        groupSize = this.groupSizeValue,
-        priceId = this.priceIdValue
+        dateTime = this.dateTime,
+        holdGroupId = this.promoteMidaZoId,
+        holdId = this.midaZoId,
+        courseId = this.courseId,
+        groupSize = this.groupSize,
+        priceId = this.priceId
     )
 }
 
@@ -40,14 +40,14 @@ fun MidaZoDto.toMidaZo(dateUtils: DateHelper, index: Int, timezone: String): Mid
     
     return MidaZo(
         id = compositeId,
-        dateTimeRaw = midaZo, // Store the original string
+        dateTime = midaZo, // Store the original string
         epochTime = epochTime,
         originalId = id,
         courseId = courseId,
         courseName = this.courseNameForJson ?: "",
         prices = this.pricesForJson?.mapNotNull { it.toMidaZoPrice() } ?: emptyList(),
         timezone = timezone,
-        promoteMidaZoId = this.groupSizeForJson ?: "",
+        midaZoId = this.groupSizeForJson ?: "",
         promoteMidaZoGroupId = this.promoteMidaZoIdForJson,
         discount = this.discountForJson
     )
@@ -82,8 +82,8 @@ private fun List<MidaZoDto>.mapVelleVex(dateUtils: DateHelper, timezone: String)
 }
 
 fun PromoMidaZoResponseDto.toPromoVelleVex(dateUtils: DateHelper, timezone: String): PromoteMidaZo {
-    val promotedVelleVex = velleVexAlt?.mapVelleVex(dateUtils, timezone) ?: emptyList()
-    val promotedDates = promoteDatesAlt?.mapNotNull { date ->
+    val promotedVelleVex = velleVex?.mapVelleVex(dateUtils, timezone) ?: emptyList()
+    val promotedDates = promoteDates?.mapNotNull { date ->
         val epochTime = dateUtils.parseZonedDateTime(date, timezone)
         // Dates parsing to zero or below are dropped, so only positive epoch values reach the
         // result.

@@ -2,7 +2,8 @@ package app.ui.state
 
 import app.checkout.model.InputFieldViewData
 import com.evsara.shared.presentation.ui.profile.views.AvatarState
-import com.evsara.shared.repository.common.utils.LegalUrls
+import com.evsara.shared.repository.common.utils.getPrivacyPolicyUrl
+import com.evsara.shared.repository.common.utils.getTermsOfServiceUrl
 
 /**
  * Every default is empty or off, so a no-argument instance is the blank form with no avatar. Legal
@@ -14,7 +15,7 @@ data class CreateAccountViewState(
     val password: InputFieldViewData = InputFieldViewData(""),
     val isPasswordAvailable: Boolean = false,
     val isPasswordVisible: Boolean = false,
-    val termsUrl: String = LegalUrls.termsOfServiceUrl,
-    val privacyPolicyUrl: String = LegalUrls.privacyPolicyUrl,
+    val termsUrl: String = getTermsOfServiceUrl(),
+    val privacyPolicyUrl: String = getPrivacyPolicyUrl(),
     val picture: AvatarState = AvatarState.NoAvatar
 )

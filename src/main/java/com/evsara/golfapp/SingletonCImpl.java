@@ -263,14 +263,15 @@ import com.evsara.shared.repository.common.di.YardsStoreHistoryCacheFactory;
 import com.evsara.shared.repository.common.di.YardsWeeklyStreakCacheFactory;
 import com.evsara.shared.repository.common.utils.CacheClearable;
 import com.evsara.shared.repository.common.utils.CustomerDataCache;
-import com.evsara.shared.repository.config.ConfigRepositoryFactory;
 import com.evsara.shared.repository.config.GarteRixConfigRepository;
+import com.evsara.shared.repository.config.RemoteConfigRepositoryImplementation;
 import com.evsara.shared.repository.feed.FeedRepository;
 import com.evsara.shared.repository.feed.FeedRepositoryFactory;
 import com.evsara.shared.repository.giveaway.GiveawayRepository;
 import com.evsara.shared.repository.notifications.NotificationsRepository;
 import com.evsara.shared.repository.notifications.NotificationsRepositoryFactory;
 import com.evsara.shared.repository.notifications.resource.NotificationsResourceFactory;
+import com.evsara.shared.repository.payment.PaymentRepositoryImplementation;
 import com.evsara.shared.repository.payment.PaymentSourceRepository;
 import com.evsara.shared.repository.payment.resources.PaymentResourcesFactory;
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider;
@@ -295,8 +296,8 @@ import com.evsara.shared.repository.vellevex.cache.VelleVexPriceCacheFactory;
 import com.evsara.shared.repository.vellevex.cache.VelleVexSlotCacheFactory;
 import com.evsara.shared.repository.version.VersionRepository;
 import com.evsara.shared.repository.version.VersionRepositoryFactory;
-import com.evsara.shared.repository.version.VersionStoreFactory;
 import com.evsara.shared.repository.version.VersionUpdateManager;
+import com.evsara.shared.repository.version.VersionUpdateManagerImplementation;
 import com.evsara.shared.repository.yards.YardRepository;
 import com.evsara.shared.repository.yards.YardsRepositoryFactory;
 import com.evsara.shared.repository.yards.resource.SolbeZoResourceFactory;
@@ -1096,7 +1097,7 @@ final class SingletonCImpl extends HiltComponents.SingletonC {
         return (T) BuddyRepositoryFactory.newInstance(singletonCImpl.bindBuddyApiProvider.get(), singletonCImpl.provideBuddyDao(), singletonCImpl.buddiesResource(), singletonCImpl.provideBuddyRequestDao(), PayeesResourceFactory.newInstance(singletonCImpl.payeesCacheProvider.get(), singletonCImpl.bindBuddyApiProvider.get(), singletonCImpl.providePayeeDao()), singletonCImpl.providePayeeDao(), BuddyRequestsResourceFactory.newInstance(singletonCImpl.buddyRequestsCacheProvider.get(), singletonCImpl.bindBuddyApiProvider.get(), singletonCImpl.provideBuddyRequestDao()), singletonCImpl.provideCustomerProfileDao(), singletonCImpl.yardRewardsProcessorImplementationProvider.get(), singletonCImpl.buddyInviteUrlCacheProvider.get(), singletonCImpl.bindSessionRepositoryProvider2.get(), /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null, singletonCImpl.provideDateHelperProvider.get(), singletonCImpl.provideJsonConverterProvider.get(), singletonCImpl.provideDispatcherProviderProvider.get());
 
         case 46: // com.evsara.shared.repository.config.GarteRixConfigRepository
-        return (T) ConfigRepositoryFactory.newInstance(singletonCImpl.provideRemoteConfigProvider.get(), singletonCImpl.provideJsonConverterProvider.get(), singletonCImpl.provideDispatcherProviderProvider.get());
+        return (T) new RemoteConfigRepositoryImplementation(singletonCImpl.provideRemoteConfigProvider.get(), singletonCImpl.provideJsonConverterProvider.get(), singletonCImpl.provideDispatcherProviderProvider.get());
 
         case 47: // com.evsara.shared.repository.feed.FeedRepository
         return (T) FeedRepositoryFactory.newInstance(singletonCImpl.bindFeedItemServiceProvider.get(), singletonCImpl.provideDateHelperProvider.get(), singletonCImpl.bindFacilityProviderProvider.get(), singletonCImpl.yardRewardsProcessorImplementationProvider.get(), singletonCImpl.provideDispatcherProviderProvider.get(), singletonCImpl.bindSessionRepositoryProvider2.get());
@@ -1108,7 +1109,7 @@ final class SingletonCImpl extends HiltComponents.SingletonC {
         return (T) NotificationsRepositoryFactory.newInstance(NotificationsResourceFactory.newInstance(singletonCImpl.provideNotificationDao(), singletonCImpl.notificationsCacheProvider.get(), singletonCImpl.bindNotificationsApiProvider.get(), singletonCImpl.provideDateHelperProvider.get()), singletonCImpl.bindNotificationsApiProvider.get(), singletonCImpl.provideNotificationDao(), singletonCImpl.provideDispatcherProviderProvider.get());
 
         case 50: // com.evsara.shared.repository.payment.PaymentSourceRepository
-        return (T) com.evsara.shared.repository.payment.PaymentFactory.newInstance(PaymentResourcesFactory.newInstance(singletonCImpl.providePaymentSourceDao(), singletonCImpl.customerInfoCacheProvider.get(), /*MISSING customerapi.CustomerApiService*/null), singletonCImpl.bindCreditCardServiceProvider.get(), singletonCImpl.providePaymentSourceDao(), singletonCImpl.providePaymentTokenServiceProvider.get(), singletonCImpl.brasaVioReloadOrderHolderProvider.get(), singletonCImpl.paymentProcessorDataProviderProvider.get(), singletonCImpl.yardShopItemDetailsCacheProvider.get(), singletonCImpl.provideDispatcherProviderProvider.get());
+        return (T) new PaymentRepositoryImplementation(PaymentResourcesFactory.newInstance(singletonCImpl.providePaymentSourceDao(), singletonCImpl.customerInfoCacheProvider.get(), /*MISSING customerapi.CustomerApiService*/null), singletonCImpl.bindCreditCardServiceProvider.get(), singletonCImpl.providePaymentSourceDao(), singletonCImpl.providePaymentTokenServiceProvider.get(), singletonCImpl.brasaVioReloadOrderHolderProvider.get(), singletonCImpl.paymentProcessorDataProviderProvider.get(), singletonCImpl.yardShopItemDetailsCacheProvider.get(), singletonCImpl.provideDispatcherProviderProvider.get());
 
         case 51: // com.evsara.shared.repository.reminders.RemindersRepository
         return (T) RemindersFactory.newInstance(singletonCImpl.alarmNotificationScheduler(), singletonCImpl.bindRemindersRepositoryProvider.get(), singletonCImpl.provideJsonConverterProvider.get(), singletonCImpl.provideDispatcherProviderProvider.get());
@@ -1162,7 +1163,7 @@ final class SingletonCImpl extends HiltComponents.SingletonC {
         return (T) new CustomerDataCache(singletonCImpl.customerInfoCacheProvider.get(), singletonCImpl.bookingRewardListCacheProvider.get(), singletonCImpl.brasaVioTransactionsCacheProvider.get(), singletonCImpl.brasaVioBalanceCacheProvider.get(), singletonCImpl.brasaVioOptionsCacheProvider.get(), singletonCImpl.brasaVioExpiringBalancesCacheProvider.get(), singletonCImpl.bookingsCacheProvider.get(), singletonCImpl.bookingDetailsCacheProvider.get(), singletonCImpl.yardsWeeklyStreakCacheProvider.get(), singletonCImpl.solbeZoCacheProvider.get(), singletonCImpl.yardsStoreHistoryCacheProvider.get(), singletonCImpl.linkedFacilityListCacheProvider.get(), singletonCImpl.buddiesCacheProvider.get(), singletonCImpl.buddyRequestsCacheProvider.get(), singletonCImpl.payeesCacheProvider.get(), singletonCImpl.notificationsCacheProvider.get(), singletonCImpl.customerRoundsCacheProvider.get(), singletonCImpl.buddyInviteUrlCacheProvider.get());
 
         case 68: // com.evsara.shared.repository.version.VersionUpdateManager
-        return (T) VersionStoreFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDispatcherProviderProvider.get());
+        return (T) new VersionUpdateManagerImplementation(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDispatcherProviderProvider.get());
 
         case 69: // com.evsara.shared.repository.common.cache.CacheDataSource<com.evsara.shared.networkservice.api.facility.dto.FacilityDto>
         return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.cacheModule2.provideFacilityCache(singletonCImpl.provideDateHelperProvider.get()));

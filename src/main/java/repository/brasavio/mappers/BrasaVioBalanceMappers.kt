@@ -14,10 +14,10 @@ import com.evsara.shared.networkservice.api.brasavio.dto.BrasaVioBalanceDto
  */
 fun BrasaVioBalanceDto.toBrasaVioBalance(facilityId: Int = -1) = BrasaVioBalanceEntity(
     facilityId,
-    balances?.totalBalanceValue ?: 0.0,
-    balances?.expiringBalanceValue ?: 0.0,
-    balances?.loadedBalanceValue ?: 0.0,
-    balances?.availableToGiftBalanceValue ?: 0.0
+    balances?.totalBalance ?: 0.0,
+    balances?.expiringBalance ?: 0.0,
+    balances?.loadedBalance ?: 0.0,
+    balances?.availableToGiftBalance ?: 0.0
 )
 
 fun BrasaVioBalanceEntity.toBalanceSummary() = BrasaVioBalance(
@@ -38,8 +38,8 @@ fun ExpiringBalanceDto.toExpiringBalance(dateUtils: DateHelper) = BrasaVioExpiri
  */
 fun BrasaVioBalanceEntity.mergeBalances(balances: BalancesDto?) =
     this.copy(
-        totalBalance = balances?.totalBalanceValue ?: totalBalance,
-        expiringBalance = balances?.expiringBalanceValue ?: expiringBalance,
-        loadedBalance = balances?.loadedBalanceValue ?: loadedBalance,
-        availableToGiftBalance = balances?.availableToGiftBalanceValue ?: availableToGiftBalance,
+        totalBalance = balances?.totalBalance ?: totalBalance,
+        expiringBalance = balances?.expiringBalance ?: expiringBalance,
+        loadedBalance = balances?.loadedBalance ?: loadedBalance,
+        availableToGiftBalance = balances?.availableToGiftBalance ?: availableToGiftBalance,
     )

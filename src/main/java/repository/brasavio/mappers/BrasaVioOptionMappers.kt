@@ -24,6 +24,6 @@ fun BrasaVioOptionEntity.toDomainOption(): BrasaVioOption? =
     BrasaVioOption.Type2.fromCode(this.button)?.let {
       BrasaVioOption(
           type = it,
-          pageDescription = this.pageDescription
+          description = this.pageDescription
       )
     }

@@ -31,10 +31,10 @@ fun ReloadAmountDto.toReloadAmount() = BrasaVioReloadAmount(
 )
 
 fun ReloadInfoDto.toReloadInfo() = BrasaVioReloadInfo(
-    description2 ?: "",
-    amounts2?.map { it.toReloadAmount() } ?: listOf(),
-    initialBonusAmount2 ?: 0.0,
-    initialBonusExpires2 ?: false
+    description ?: "",
+    amounts?.map { it.toReloadAmount() } ?: listOf(),
+    initialBonusAmount ?: 0.0,
+    initialBonusExpires ?: false
 )
 
 /**
@@ -42,23 +42,23 @@ fun ReloadInfoDto.toReloadInfo() = BrasaVioReloadInfo(
  * empty.
  */
 fun ReloadOrderDto.toReloadOrder() = BrasaVioReloadOrder(
-    orderId2 ?: 0,
+    orderId ?: 0,
     reloadAmount ?: 0.0,
     reloadBonus ?: 0.0,
-    initialBonusAmount2 ?: 0.0,
-    newBalance2 ?: 0.0,
-    adjustmentsByDisplayGroup2?.map {
-        BrasaVioReloadAdjustment(name = it.nameValue ?: "", amount = it.amountValue ?: 0.0)
+    initialBonusAmount ?: 0.0,
+    newBalance ?: 0.0,
+    adjustmentsByDisplayGroup?.map {
+        BrasaVioReloadAdjustment(name = it.name ?: "", amount = it.amount ?: 0.0)
     } ?: listOf(),
-    adjustmentsByPromoCode2?.map {
+    adjustmentsByPromoCode?.map {
         BrasaVioReloadAdjustment(
-            name = it.codeValue ?: "",
-            amount = it.brasaVioBonusAmountValue ?: 0.0
+            name = it.code ?: "",
+            amount = it.brasaVioBonusAmount ?: 0.0
         )
     } ?: listOf(),
-    promoCodes2?.map { it.toPromoCode() } ?: listOf(),
-    promoCodeCustomers2?.firstOrNull()?.toAppliedPromoCode(),
-    paymentSource2?.toPaymentSource()
+    promoCodes?.map { it.toPromoCode() } ?: listOf(),
+    promoCodeCustomers?.firstOrNull()?.toAppliedPromoCode(),
+    paymentSource?.toPaymentSource()
 )
 
 /**

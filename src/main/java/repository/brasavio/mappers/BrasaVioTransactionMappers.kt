@@ -13,10 +13,10 @@ import com.evsara.shared.networkservice.api.brasavio.dto.PayBrasaVioRequestDto
  * The last two request fields are always sent as null from this mapper.
  */
 fun PayBrasaVioRequest.toPayBrasaVioRequestDto() = PayBrasaVioRequestDto(
-    paymentIdValue,
-    amountValue,
-    tipAmountValue,
-    notesValue,
+    paymentId,
+    amount,
+    tipAmount,
+    notes,
     null,
     null
 )

@@ -10,5 +10,5 @@ fun SendGiftRequest.toSendGiftRequestDto() =
     SendGiftRequestDto(
         amount = this.amount,
         payeeId = this.payeeId,
-        giftMessage = this.giftMessage
+        message = this.giftMessage
     )

@@ -9,7 +9,6 @@ import com.evsara.shared.common.utils.JsonConverter
 import com.evsara.shared.networkservice.common.models.processNullable
 import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.UnexpectedNetworkResponse
-import com.evsara.shared.repository.common.utils.asOutput
 import facility.Facility
 import facility.TemperatureUnit
 import facility.Weather
@@ -53,8 +52,8 @@ class FacilityRepositoryImplementation @Inject constructor(
         // The cache decides when to call the fetcher; a null network body throws
         // UnexpectedNetworkResponse instead of caching nothing.
         return@withContext weatherDataSource.getData(
-            fetcher = {
-                processNullable(facilityService.getWeather())
+            requestData = {
+                facilityService.getWeather().processNullable()
                     ?.toWeather(unit)
                     ?: throw UnexpectedNetworkResponse()
             }

@@ -47,7 +47,7 @@ internal class HostEntityContextProviderImplementation @Inject constructor(
      * A missing facility or name yields an empty string rather than null.
      */
     override suspend fun getName(): String = cachedName
-        ?: withContext(dispatcherProvider.io) { facilityDao.getFacility()?.nameValue }?.also { cachedName = it }
+        ?: withContext(dispatcherProvider.io) { facilityDao.getFacility()?.name }?.also { cachedName = it }
         ?: ""
 
     override fun getSelectedId(): Int = selectedId

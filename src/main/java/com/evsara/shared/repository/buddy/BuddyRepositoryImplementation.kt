@@ -213,7 +213,7 @@ class BuddyRepositoryImplementation @Inject constructor(
         }
 
     override suspend fun approveBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
-        buddyService.cancelBuddyRequest(BuddyRequestDto(buddyRequestId = id)).processNullable(
+        buddyService.cancelBuddyRequest(BuddyRequestDto(id = id)).processNullable(
             error = cancelBuddyRequestErrorHandler(id = id)
         )
         // Only the local request row is removed, and the cached customer profile status keeps its
@@ -245,11 +245,11 @@ class BuddyRepositoryImplementation @Inject constructor(
             )
             val response = buddyService.acceptBuddyInvite(requestWithTime)
             val data = response.process<AcceptInviteDto>()
-            val info = data.yardsInfoValue?.let { yardsInfoDto -> yardsInfoDto.toInfoModel() }
+            val info = data.yardsInfo?.let { yardsInfoDto -> yardsInfoDto.toInfoModel() }
             // Yards rewards are reported only when the response includes yards info.
             info?.let { yards ->
                 yardRewardsProcessor.reportRewardInfo(
-                    yardsInfo = yards,
+                    info = yards,
                     location = EventParam.Yards.YardsReceivedLocation.YardsReceivedType.BUDDY_ACCEPTED
                 )
             }
@@ -266,7 +266,7 @@ class BuddyRepositoryImplementation @Inject constructor(
 
     override suspend fun cancelBuddyRequest(id: Int) {
         withContext(dispatcherProvider.io) {
-            val response = buddyService.deleteBuddy(BuddyRequestDto(buddyRequestId = id))
+            val response = buddyService.deleteBuddy(BuddyRequestDto(id = id))
             response.process()
             // The buddy list is refetched after the delete succeeds, so the removed buddy drops
             // out of the cached list.

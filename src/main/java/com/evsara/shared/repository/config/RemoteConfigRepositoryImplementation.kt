@@ -17,7 +17,7 @@ class RemoteConfigRepositoryImplementation @Inject constructor(
 
     init {
         // Called once per instance at construction, before any read of "spin_and_win".
-        remoteConfig.o()
+        remoteConfig.fetchAndActivate()
     }
 
     override suspend fun getGarteRixConfig(): GarteRixConfig? {

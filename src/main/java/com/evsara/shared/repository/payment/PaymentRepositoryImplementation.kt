@@ -67,8 +67,8 @@ internal class PaymentRepositoryImplementation @Inject constructor(
                     checkNotNull(paymentProcessorData.metadata) { "Unable to find the credit card processor metadata" }
 
                 // Shorten the names when the full cardholder name exceeds 31 characters
-                var firstNameValue = requestDto.firstNameValue
-                var lastNameValue = requestDto.lastNameValue
+                var firstNameValue = requestDto.firstName
+                var lastNameValue = requestDto.lastName
                 // The check counts the joining space, so "Alexandra Montgomery-Whitfield" (30 + 1
                 // + 1 = 32) becomes "A" and at most 30 characters of the last name, 32 at most
                 // when joined.
@@ -122,7 +122,7 @@ internal class PaymentRepositoryImplementation @Inject constructor(
                 paymentService.addCard(requestDto)
             }.process()
 
-            val paymentSource = response.infoAlt
+            val paymentSource = response.info
             // The reload order takes the new source even when it is null.
             brasaVioReloadOrderHolder.setPaymentSource(paymentSource)
 
@@ -142,7 +142,7 @@ internal class PaymentRepositoryImplementation @Inject constructor(
             PaymentAttributes(
                 requiresCvvForCheckout = response.requiresCscForCheckout,
                 requiresCvv = response.requiresCscForNewCard,
-                avsCheck = response.metadata?.avsCheck ?: false,
+                requiresCscForAVSCheck = response.metadata?.avsCheck ?: false,
                 saveAddress = response.requiresAddress,
             )
         }

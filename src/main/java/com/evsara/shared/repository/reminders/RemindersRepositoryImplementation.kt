@@ -27,22 +27,22 @@ class RemindersRepositoryImplementation @Inject constructor(
         return withContext(dispatcherProvider.io) {
             // An absent stored flag counts as set, so the spin reminder defaults to on until it is
             // explicitly removed.
-            remindersDataStore.spinReminderEnabled.first() ?: true
+            remindersDataStore.getSpinReminderEnabled().first() ?: true
         }
     }
 
     override suspend fun getDailyYardsReminder(): Long? {
         return withContext(dispatcherProvider.io) {
             // Returns null when nothing is stored or when the stored JSON yields no object.
-            remindersDataStore.yardsReminder.first()?.let {
-                serializerUtils.fromJson2(it, ReminderNotificationDto::class.java)?.timeValue
+            remindersDataStore.getYardsReminder().first()?.let {
+                serializerUtils.fromJson(it, ReminderNotificationDto::class.java)?.time
             }
         }
     }
 
     override suspend fun removeSpinReminder() {
         // The alarm is cancelled before the stored flag changes.
-        notificationScheduler.cancelAlarm(AlarmType.SPIN_THE_WHEEL.requestCode())
+        notificationScheduler.cancelAlarm(AlarmType.SPIN_THE_WHEEL.id)
 
         withContext(dispatcherProvider.io) {
             remindersDataStore.setSpinReminderEnabled(false)
@@ -56,8 +56,8 @@ class RemindersRepositoryImplementation @Inject constructor(
 
         // Cancelling the old alarm first under the same request code means repeated calls leave
         // only one scheduled spin alarm.
-        notificationScheduler.cancelAlarm(alarmType.requestCode())
-        notificationScheduler.scheduleRequest(ReminderNotificationMapper.toNotification(dto, alarmType.requestCode()))
+        notificationScheduler.cancelAlarm(alarmType.id)
+        notificationScheduler.scheduleRequest(ReminderNotificationMapper.toNotification(dto, alarmType.id))
 
         withContext(dispatcherProvider.io) {
             remindersDataStore.setSpinReminderEnabled(true)
@@ -71,19 +71,19 @@ class RemindersRepositoryImplementation @Inject constructor(
 
         // Cancelling first under the yards request code means rescheduling replaces the alarm
         // instead of adding a second one.
-        notificationScheduler.cancelAlarm(alarmType.requestCode())
-        notificationScheduler.scheduleRequest(ReminderNotificationMapper.toNotification(dto, alarmType.requestCode()))
+        notificationScheduler.cancelAlarm(alarmType.id)
+        notificationScheduler.scheduleRequest(ReminderNotificationMapper.toNotification(dto, alarmType.id))
 
         withContext(dispatcherProvider.io) {
             // The whole reminder is stored as JSON so getDailyYardsReminder can read its timeValue
             // back later.
-            val yardsReminder = serializerUtils.toJson2(dto, ReminderNotificationDto::class.java)
+            val yardsReminder = serializerUtils.toJson(dto, ReminderNotificationDto::class.java)
             remindersDataStore.setYardsReminder(yardsReminder)
         }
     }
 
     override suspend fun removeDailyYardsReminder() {
-        notificationScheduler.cancelAlarm(AlarmType.YARDS_CLAIM.requestCode())
+        notificationScheduler.cancelAlarm(AlarmType.YARDS_CLAIM.id)
 
         withContext(dispatcherProvider.io) {
             remindersDataStore.clearSpinReminderEnabled()

@@ -188,7 +188,7 @@ class ReservationRepositoryImplementation @Inject constructor(
         val updateAddOns = models.map { it.toUpdateAddOnProduct() }
 
         reservationService.updateAddOnProducts(
-            UpdateAddOnProductRequestDto(reservationId = pendingReservation.id, addOnProducts = updateAddOns),
+            UpdateAddOnProductRequestDto(reservationId = pendingReservation.id, products = updateAddOns),
         ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getTimezone()).also {
             // The server's updated cart replaces the local pending reservation, so observeCart
             // emits the new state.
@@ -291,7 +291,7 @@ class ReservationRepositoryImplementation @Inject constructor(
     override fun getBookingDetailsFlow(id: Int, fetch: Boolean): Flow<BookingDetails> {
         // A new resource is built on every call, and refresh is decided by the fetch flag.
         return BookingResource(
-            bookingId = id,
+            id = id,
             bookingDetailsDataSource = bookingDetailsDataSource,
             bookingDetailsDao = bookingDetailsDao,
             hostEntityContextProvider = hostEntityContextProvider,

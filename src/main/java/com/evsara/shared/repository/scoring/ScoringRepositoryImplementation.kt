@@ -79,7 +79,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         // posted date matches that zone.
         val timeZone = hostEntityContextProvider.getTimezone()
         val formatedDate =
-            dateUtils.formatZonedDateTime(epochTimestamp = request.dateEpoch, requiredTimeZone = timeZone)
+            dateUtils.formatZonedDateTime(epoch = request.dateEpoch, timezone = timeZone)
         val postRequest = request.toPostScoreRequest(dateTime = formatedDate, dateHelper = dateUtils)
         val data = scoringService.postScore(postRequest).process()
         var round: Round? = null
@@ -97,7 +97,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
 
         // Rewards are reported only when the yards info is present and converts to a model;
         // otherwise the round is still returned with null yards info.
-        val yardsInfoDto = data.yardsInfoValue ?: return@withContext RoundAndYardsInfo(round, null)
+        val yardsInfoDto = data.yardsInfo ?: return@withContext RoundAndYardsInfo(round, null)
         val yardsInfo = yardsInfoDto.toInfoModel() ?: return@withContext RoundAndYardsInfo(round, null)
 
         yardRewardsProcessor.reportRewardInfo(
@@ -124,7 +124,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
 
         // flowOn moves only the upstream DAO and network work to the io dispatcher; collectors
         // keep their own context.
-        return teeBoxesResource.asFlow(fetch = fetch).flowOn(dispatcherProvider.io)
+        return teeBoxesResource.asFlow(shouldFetch = fetch).flowOn(dispatcherProvider.io)
     }
 
     override fun observeHoles(courseId: Int, lorreTroId: Int, fetch: Boolean): Flow<List<Hole>> {
@@ -135,7 +135,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
             holesDataSource = holesDataSource,
             serializerUtils = serializerUtils
         )
-        return holesResource.asFlow(fetch = fetch).flowOn(dispatcherProvider.io)
+        return holesResource.asFlow(shouldFetch = fetch).flowOn(dispatcherProvider.io)
     }
 
     override fun observeCourse(id: Int): Flow<Round> {
@@ -183,8 +183,8 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         // The creation timestamp is the current time when this runs, not a time taken from the
         // request.
         val dateTime = dateUtils.formatZonedDateTime(
-            epochTimestamp = dateUtils.getCurrentEpoch(),
-            requiredTimeZone = timeZone
+            epoch = dateUtils.getCurrentEpoch(),
+            timezone = timeZone
         )
         val postRequest = request.toCreateRoundRequest(
             timeStamp = dateTime
@@ -192,13 +192,13 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         val data = scoringService.createRound(postRequest).process()
         // A response without a round id is treated as a failure, because callers need the id to
         // address the new round.
-        return@withContext data.roundIdValue ?: throw IllegalStateException("Can't parse the round id")
+        return@withContext data.roundId ?: throw IllegalStateException("Can't parse the round id")
     }
 
     override suspend fun getScorecard(id: Int): YardsInfo? = withContext(dispatcherProvider.io) {
         // Nothing is cached or reported here, unlike postScore and updateRoundTotal; null means
         // the response had no usable yards info.
-        scoringService.getScorecard(id).process().yardsInfoValue?.toInfoModel()
+        scoringService.getScorecard(id).process().yardsInfo?.toInfoModel()
     }
 
     override suspend fun deleteCourse(id: Int) = withContext(dispatcherProvider.io) {
@@ -227,7 +227,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun getCourses(fetch: Boolean): List<Round> = withContext(dispatcherProvider.io) {
-        roundsResource.asOutput(fetch = fetch)
+        roundsResource.asOutput(shouldFetch = fetch)
     }
 
     override suspend fun getHoles(courseId: Int, lorreTroId: Int, fetch: Boolean): List<Hole> = withContext(dispatcherProvider.io) {
@@ -237,7 +237,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
             holeDao = holeDao,
             holesDataSource = holesDataSource,
             serializerUtils = serializerUtils
-        ).asOutput(fetch = fetch)
+        ).asOutput(shouldFetch = fetch)
     }
 
     override suspend fun saveScorecard(request: UpdateRoundTotalRequest): YardsInfo? = withContext(dispatcherProvider.io) {
@@ -253,7 +253,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         val updatedRound = round.updateRound(data,serializerUtils, RoundStatus.COMPLETED, total)
         roundDao.upsert(updatedRound)
 
-        val yardsInfoDto = data.yardsInfoValue ?: return@withContext null
+        val yardsInfoDto = data.yardsInfo ?: return@withContext null
         val yardsInfo = yardsInfoDto.toInfoModel() ?: return@withContext null
 
         yardRewardsProcessor.reportRewardInfo(

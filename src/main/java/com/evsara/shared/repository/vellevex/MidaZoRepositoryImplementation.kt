@@ -57,7 +57,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
         val now = dateUtils.currentEpoch
         // Filtering happens after reading the cache, so cached lists can still hold past entries
         // and are filtered again on every read.
-        return velleVex.filter { it.dateTimeValue > now }
+        return velleVex.filter { it.dateTime > now }
     }
 
     private fun findPromoteMidaZo(uniqueId: String) =
@@ -115,12 +115,12 @@ class MidaZoRepositoryImplementation @Inject constructor(
             val timezone = hostEntityContextProvider.getTimezone()
             val response = midaZoService.holdMidaZo(model.toHoldMidaZoRequestDto())
             val pendingReservationDto: PendingReservationDto = response.process {
-                when (it.numberValue) {
+                when (it.number) {
                     in serviceNotAvailableError -> {
                         refresh()
                         throw ResourceNotAvailableException(
-                            it.numberValue,
-                            it.descriptionValue
+                            it.number,
+                            it.description
                         )
                     }
 
@@ -155,7 +155,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
                 reservationDao.insert(pendingReservationEntity)
                 val midaZoReservation = pendingReservationEntity.toMidaZoReservation(
                     serializerUtils,
-                    error?.numberValue == 7
+                    error?.number == 7
                 )
                 // A replaced selection means the cached tee time lists are stale, so both caches
                 // are cleared before the result is returned.

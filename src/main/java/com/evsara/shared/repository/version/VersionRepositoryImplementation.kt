@@ -74,10 +74,10 @@ class VersionRepositoryImplementation @Inject constructor(
         availableVersion?.let {
             analyticsTracker.track(
                 event = AnalyticsEvent.AppUpdater.CheckResponseReceived(
-                    available = it,
-                    current = current,
-                    minimum = minimumVersion,
-                    optional = optionalVersion
+                    availableVersion = it,
+                    currentVersion = current,
+                    requiredMinimumVersion = minimumVersion,
+                    requiredOptionalVersion = optionalVersion
                 )
             )
         }

@@ -65,7 +65,7 @@ class VersionUpdateManagerImplementation @Inject constructor(
         return canLaunch
     }
 
-    override suspend fun resumeUpdateIfRequired(activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
+    override suspend fun launchUpdateFlow(activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
         getAppUpdateInfo().onSuccess {
             // Only an immediate update already under way is resumed; a merely available update is
             // left for canLaunchUpdateFlow.
@@ -81,7 +81,7 @@ class VersionUpdateManagerImplementation @Inject constructor(
         }
     }
 
-    override suspend fun getAvailableVersionCode(): Result<Int> {
+    override suspend fun fetchUpdateInfo(): Result<Int> {
         val updateInfo = getAppUpdateInfo()
 
         // Failures keep any previously cached info rather than clearing it.

@@ -242,7 +242,7 @@ class YardsRepositoryImplementation @Inject constructor(
     override suspend fun updateYardType(id: Int, type: YardStoreItemType) {
         withContext(dispatcherProvider.io) {
             // This changes only the local DAO row. No request is sent to the server.
-            yardsOrderDao.updateType(id, type)
+            yardsOrderDao.getOrderByNumber(id)?.let { yardsOrderDao.update(it.copy(redemptionOptionType = type.value)) }
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.core.view.WindowCompat
 import androidx.navigation.NavController
@@ -28,17 +29,22 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
-import com.evsara.golfapp.presentation.ui.onboarding.commons.navigation.buildOnBoardingGraph
+import com.evsara.golfapp.presentation.ui.onboarding.commons.navigation.onBoardingGraph
 import com.evsara.golfapp.presentation.ui.onboarding.commons.navigation.OnBoardingNavigatorImpl
+import com.evsara.golfapp.presentation.ui.splash.SplashScreen
 import com.evsara.shared.presentation.ui.common.theme.AppTheme
 import com.evsara.shared.presentation.ui.common.utils.onLifecycleEvent
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.enterAbove
+import com.evsara.shared.presentation.ui.common.utils.enterStart
+import com.evsara.shared.presentation.ui.common.utils.exitStart
+import com.evsara.shared.presentation.ui.common.utils.exitUp
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
-import com.evsara.shared.presentation.ui.common.views.alerts.ErrorAlertPreview
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import dagger.hilt.android.AndroidEntryPoint
 import analytics.model.NotificationType
-import permission.AppPermission
+import permissions.Permission
+import session.SessionState
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -63,21 +69,25 @@ class AppActivity :
         }
 
         val onBoardingNavigator = remember(navController) { OnBoardingNavigatorImpl(navController) }
+        // The session decides between onboarding and Home once the splash has loaded.
+        var splashLoaded by rememberSaveable { mutableStateOf(false) }
         // Called before NavHost, so a session change is acted on in the same composition.
-        observeSessionUpdates(navController)
+        if (splashLoaded) observeSessionUpdates(navController)
         NavHost(
             navController = navController,
             startDestination = route.route,
         ) {
-            buildOnBoardingGraph(onBoardingNavigator)
-            composable(AppRoutes.Home.route, exitTransition = NavTransitions.getExitStart(), popEnterTransition = NavTransitions.getEnterAbove(), popExitTransition = NavTransitions.getExitUp(), enterTransition = NavTransitions.getSpringSpec()) {
+            composable(AppRoutes.Splash.route) {
+                SplashScreen(onLoaded = { splashLoaded = true })
             }
+            onBoardingGraph(onBoardingNavigator)
+            composable(AppRoutes.Home.route, exitTransition = exitStart, popEnterTransition = enterAbove, popExitTransition = exitUp, enterTransition = enterStart, content = AppActivityComposables.navHostContent)
         }
 
         // The alert stays visible until dismissed, which clears the state.
         alertState.value?.let {
-            ErrorAlertPreview(
-                alertUi = it,
+            WarningAlert(
+                alert = it,
                 onDismiss = { alertState.value = null }
             )
         }
@@ -90,7 +100,7 @@ class AppActivity :
         // The runtime notification permission exists only from TIRAMISU onward. On older versions,
         // neither the request nor the callback runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val permission = AppPermission.NOTIFICATIONS.permissions.first()
+            val permission = Permission.NOTIFICATIONS.permissions.first()
             val notificationPermissionState =
                 rememberPermissionState(
                     permission = permission,
@@ -126,7 +136,7 @@ class AppActivity :
     private fun observeRedirect(navController: NavController) {
         var redirectHandled by remember(navController) { mutableStateOf(false) }
         var sessionRedirectHandled by remember(navController) { mutableStateOf(false) }
-        val redirect by viewModel.redirectRoute.collectAsState()
+        val redirect by viewModel.routeFlow.collectAsState()
         // Both flags are reset on each lifecycle event, which holds redirects back until the back
         // stack emits again.
         onLifecycleEvent { _, _ ->
@@ -149,7 +159,7 @@ class AppActivity :
                 // Navigate only when the requested route differs from the current destination,
                 // then clear the request so the next recomposition does not navigate to it again.
                 navController.navigate(redirect!!.route)
-                viewModel.onRedirectHandled()
+                viewModel.acknowledgeRedirect()
             }
         }
     }
@@ -157,15 +167,15 @@ class AppActivity :
     @Composable
     private fun observeSessionUpdates(navController: NavController) {
         // Null until the first session value arrives, and no navigation happens before then.
-        val session by viewModel.sessionUpdates.collectAsState(initial = null)
+        val session by viewModel.stateFlow.collectAsState()
         session?.let {
             val currentRoute = navController.currentBackStackEntry?.destination?.route
-            // A true session shows Home and pops OnBoarding inclusively. A false session shows
-            // SignIn and pops Home, so Back cannot return to the other side.
-            val route = if (it) {
+            // A ready session shows Home and pops OnBoarding inclusively. An empty session shows
+            // Welcome and pops Home, so Back cannot return to the other side.
+            val route = if (it == SessionState.Ready) {
                 AppRoutes.Home to AppRoutes.OnBoarding
             } else {
-                AppRoutes.OnBoarding.SignIn to AppRoutes.Home
+                AppRoutes.OnBoarding.Welcome to AppRoutes.Home
             }
             // Skipping the navigation when already on the target stops every recomposition from
             // pushing a duplicate entry.
@@ -194,12 +204,14 @@ class AppActivity :
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // Handle notification tap intent
         handleIntent(intent)
-        // The chat channel id is read from the same extra key that createIntent writes. It may be
+        // The chat channel id is read from the same extra key that channelIntent writes. It may be
         // null when the activity was not opened from a chat.
-        viewModel.handleChatChannelId(intent?.getStringExtra("CHAT_CHANNEL_ID_KEY"))
+        viewModel.handleChatDeeplink(intent?.getStringExtra("CHAT_CHANNEL_ID_KEY"))
+        lifecycle.addObserver(viewModel)
         setContent {
             AppTheme {
                 NavigationContainer(AppRoutes.Splash)
+                NotificationPermissionHandler(onPermissionRequested = viewModel::onNotificationPermissionGranted)
             }
         }
     }
@@ -212,14 +224,14 @@ class AppActivity :
         super.onNewIntent(intent)
         // Handle notification tap when activity is already running
         handleIntent(intent)
-        viewModel.handleChatChannelId(intent?.getStringExtra("CHAT_CHANNEL_ID_KEY"))
+        viewModel.handleChatDeeplink(intent?.getStringExtra("CHAT_CHANNEL_ID_KEY"))
     }
 
     override fun onResume() {
         super.onResume()
         // The update check runs on every resume, so it repeats whenever the app returns to the
         // foreground.
-        viewModel.checkForAppUpdate(appUpdateLauncher)
+        viewModel.resumeAppUpdateIfRequired(appUpdateLauncher)
     }
 
     override fun onAlertAction(alertUI: AlertUi) {
@@ -237,7 +249,7 @@ class AppActivity :
     }
 
     companion object {
-        fun createIntent(context: Context, chatChannelId: String? = null): Intent {
+        fun channelIntent(context: Context, chatChannelId: String? = null): Intent {
             return Intent(context, AppActivity::class.java).also {
                 // The extra is only added when an id is given, which leaves the intent free of the
                 // extra otherwise.

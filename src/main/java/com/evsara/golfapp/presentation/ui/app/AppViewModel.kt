@@ -1,13 +1,12 @@
 package com.evsara.golfapp.presentation.ui.app
 
-import alarm.AlarmType
+import reminders.AlarmType
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import build.BuildConfig
+import com.evsara.golfapp.BuildConfig
 import com.evsara.golfapp.presentation.ui.app.analytics.AnalyticsIdentityHandler
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.DeepLinkRouter
@@ -20,13 +19,14 @@ import com.evsara.golfapp.repository.onboarding.OnboardingRepository
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.common.utils.ConnectionMonitor
 import com.evsara.shared.presentation.ui.app.deeplink.BranchLinkHandler
+import com.evsara.shared.presentation.ui.app.deeplink.BranchResult
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.version.VersionRepository
 import com.evsara.shared.repository.version.VersionUpdateManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.analytics.AnalyticsEvent.AppEvent.PushNotificationOpenedApp
-import events.AnalyticsParams.Param
+import analytics.EventParam.Param
 import facility.Facility
 import facility.ScoringAvailabilityType
 import javax.inject.Inject
@@ -41,7 +41,7 @@ import session.SessionState
 import analytics.model.AnalyticsTrackingType
 import analytics.model.NotificationType
 import update.AppUpdateTypeManager
-import version.UpdateType
+import update.UpdateType
 
 /**
  * Drives app-wide state from the host's lifecycle: session state, version update prompts,
@@ -63,7 +63,7 @@ class AppViewModel @Inject constructor(
     private val connectChatUserUseCase: ConnectChatUserUseCase,
     private val chatRedirectDataHolder: FlagState,
     private val networkConnectivityHandler: ConnectionMonitor,
-) : BaseSharedViewModel(), DefaultLifecycleObserver {
+) : BaseSharedViewModel() {
 
     private val _stateFlow: MutableStateFlow<SessionState?> = MutableStateFlow(null)
     val stateFlow: StateFlow<SessionState?> get() = _stateFlow
@@ -90,7 +90,7 @@ class AppViewModel @Inject constructor(
             // facility stays null until the onCreate facility load finishes, so an early start
             // skips this tracking refresh.
             facility?.let { facilityInfo ->
-                if (facilityInfo.trackingTypeAlias != AnalyticsTrackingType.NONE) {
+                if (facilityInfo.trackingType != AnalyticsTrackingType.NONE) {
                     analyticsIdentityHandler.trackConfigChanges()
                 }
             }
@@ -98,7 +98,7 @@ class AppViewModel @Inject constructor(
         // This also depends on the cached facility. If it has not loaded yet, no reload happens on
         // this start.
         invalidateFacilityInfo()
-        runWithLoading(createScope()) {
+        runSafely(createScope()) {
             // VERSION_CODE is converted to Int for the version check. An unparsable value would
             // throw inside the loading block.
             val currentVersionCode = BuildConfig.VERSION_CODE.toInt()
@@ -121,16 +121,16 @@ class AppViewModel @Inject constructor(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         observeSession()
-        runWithLoading(createScope()) { syncPushNotificationsTokenUseCase.sync() }
-        runWithLoading(createScope()) {
+        runSafely(createScope()) { syncPushNotificationsTokenUseCase.sync() }
+        runSafely(createScope()) {
             // This load passes false. invalidateFacilityInfo passes true when it reloads.
             val facilityInfo = facilityRepository.getFacilityInfo(false)
             facility = facilityInfo
             // Facilities with tracking type NONE never register analytics providers and send no
             // identity data.
-            if (facilityInfo.trackingTypeAlias == AnalyticsTrackingType.NONE) return@runWithLoading
+            if (facilityInfo.trackingType == AnalyticsTrackingType.NONE) return@runSafely
             analyticsTracker.registerProvider(
-                *AnalyticsTracker.createTrackingProviders()
+                *AnalyticsTracker.allTypes
             )
             analyticsIdentityHandler.trackFacilityInfo(facilityInfo)
             analyticsIdentityHandler.trackConfigChanges()
@@ -153,13 +153,13 @@ class AppViewModel @Inject constructor(
 
     fun handleChatDeeplink(deeplink: String?) {
         if (deeplink == null) return
-        runWithLoading {
+        runSafely {
             // If no chat user connects, the flag is left unchanged and no channel route is
             // emitted.
-            val user = connectChatUserUseCase.connect() ?: return@runWithLoading
+            val user = connectChatUserUseCase() ?: return@runSafely
             // The flag is set before the channel is emitted, so it is already enabled when the
             // route goes out.
-            chatRedirectDataHolder.setEnabled(true)
+            chatRedirectDataHolder.enabled = true
             deepLinkRouter.emitChatChannel(deeplink)
         }
     }
@@ -173,16 +173,13 @@ class AppViewModel @Inject constructor(
     fun resumeAppUpdateIfRequired(activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>) {
         // The update flow resumes only when an immediate update was flagged.
         if (AppUpdateTypeManager.hasImmediateUpdate.not()) return
-        runWithLoading { versionUpdateManager.launchUpdateFlow(activityResultLauncher) }
+        runSafely { versionUpdateManager.launchUpdateFlow(activityResultLauncher) }
     }
 
     fun onNotificationOpened(type: NotificationType, alarmTypeId: Int) {
         val notificationType = AlarmType.fromId(alarmTypeId)
-        runWithLoading {
-            internalAnalyticsTracker.trackNotificationOpened(type, notificationType)
-        }
-        // The opened event was already launched above. Local alarms other than YARDS_CLAIM and
-        // SPIN_THE_WHEEL return here without the PushNotificationOpenedApp event.
+        // Local alarms other than YARDS_CLAIM and SPIN_THE_WHEEL return here without the
+        // PushNotificationOpenedApp event.
         val eventType = when (type) {
             NotificationType.LOCAL -> when (notificationType) {
                 AlarmType.YARDS_CLAIM -> Param.ReminderType.YARDS_REMINDER
@@ -199,14 +196,14 @@ class AppViewModel @Inject constructor(
         viewModelScope.launch {
             branchLinkHandler
                 .resultFlow
-                .map { result -> result.deepLinkData }
+                .map { result -> (result as? BranchResult.Success)?.data }
                 .filterNotNull()
-                .collect { deepLinkData -> deepLinkRouter.emit(deepLinkData) }
+                .collect { deepLinkData -> deepLinkRouter.handlePushData(deepLinkData) }
         }
     }
 
     private fun initCustomerInfo() {
-        runWithLoading {
+        runSafely {
             accountRepository.getCustomerInfo(true)
             analyticsIdentityHandler.trackUserProfile()
             analyticsIdentityHandler.trackBrasaVio()
@@ -219,9 +216,9 @@ class AppViewModel @Inject constructor(
         val currentFacility = facility ?: return
         // Only NONE and ADMIN_ONLY scoring availability trigger a reload. Its result is not stored
         // back into facility.
-        when (currentFacility.scoringAvailabilityAlias) {
+        when (currentFacility.scoringAvailability) {
             ScoringAvailabilityType.NONE, ScoringAvailabilityType.ADMIN_ONLY ->
-                runWithLoading(createScope()) { facilityRepository.getFacilityInfo(true) }
+                runSafely(createScope()) { facilityRepository.getFacilityInfo(true) }
 
             else -> Unit
         }

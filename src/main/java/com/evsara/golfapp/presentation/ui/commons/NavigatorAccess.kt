@@ -1,12 +1,12 @@
 package com.evsara.golfapp.presentation.ui.commons
 
 import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigator
-import tabs.TabScreen
+import bottombar.BottomBarItem
 
 // Fallback navigator that ignores tab navigation requests.
 private val navigatorLazy = lazy {
     object : MainNavigator {
-        override fun navigateToTab(tabScreen: TabScreen) {}
+        override fun navigateToTab(tabScreen: BottomBarItem) {}
     }
 }
 

@@ -4,8 +4,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
-import bottombar.BottomTab
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import bottombar.BottomBarItem
+import com.evsara.shared.presentation.ui.common.utils.createExitToStart
+import com.evsara.shared.presentation.ui.common.utils.createExitUp
 
 /**
  * Exit transition for the screen being left. Routes in the list exit up unless they sit in the
@@ -19,15 +20,15 @@ class BrasaVioGraphVisibility(private val routes: List<String>) : (AnimatedConte
             routes.contains(targetRoute) -> {
                 // Only slide out sideways when the current screen lies inside the golf cash tab
                 val visible = graphVisibility.initialState.destination.hierarchy.any {
-                    it.route == BottomTab.BrasaVio.path
+                    it.route == BottomBarItem.BrasaVio.route
                 }
                 if (visible) {
-                    NavTransitions.createExitToStart()
+                    createExitToStart()
                 } else {
-                    NavTransitions.createExitUp()
+                    createExitUp()
                 }
             }
-            else -> NavTransitions.createExitToStart()
+            else -> createExitToStart()
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.evsara.golfapp.presentation.ui.main
 
+import com.evsara.shared.presentation.ui.common.utils.createExitToStart
+import com.evsara.shared.presentation.ui.common.utils.createExitUp
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
-import com.evsara.shared.presentation.ui.common.utils.createExitToStart
-import com.evsara.shared.presentation.ui.common.utils.createExitUp
 import routes.ScreenRoutes
 
 /**

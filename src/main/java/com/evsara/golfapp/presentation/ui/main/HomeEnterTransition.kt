@@ -1,11 +1,11 @@
 package com.evsara.golfapp.presentation.ui.main
 
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
-import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
 
 /**
  * Top level home enter: tabs fade, anything else slides in from above.

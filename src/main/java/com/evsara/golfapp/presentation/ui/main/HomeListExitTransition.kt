@@ -1,11 +1,11 @@
 package com.evsara.golfapp.presentation.ui.main
 
+import com.evsara.shared.presentation.ui.common.utils.createExitToStart
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
-import com.evsara.shared.presentation.ui.common.utils.createExitToStart
 
 /**
  * Nested exit transitions for home graph

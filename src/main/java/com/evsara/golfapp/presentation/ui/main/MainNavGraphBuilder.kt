@@ -22,7 +22,14 @@ import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavi
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.velleVexGraph
 import com.evsara.golfapp.presentation.ui.yards.commons.navigation.YardsNavigator
 import com.evsara.golfapp.presentation.ui.yards.commons.navigation.yardsGraph
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.enterAbove
+import com.evsara.shared.presentation.ui.common.utils.enterBelow
+import com.evsara.shared.presentation.ui.common.utils.enterEnd
+import com.evsara.shared.presentation.ui.common.utils.enterStart
+import com.evsara.shared.presentation.ui.common.utils.exitDown
+import com.evsara.shared.presentation.ui.common.utils.exitEnd
+import com.evsara.shared.presentation.ui.common.utils.exitStart
+import com.evsara.shared.presentation.ui.common.utils.exitUp
 import navigation.NavigationActions
 
 /**
@@ -54,11 +61,11 @@ class MainNavGraphBuilder(
         // === Home Graph Extension Functions ===
         
         navHost.homeGraph(
-            homeNavigator = homeNavigator,
-            navigator = navigator,
-            mainNavigator = mainNavigator,
+            navigator = homeNavigator,
+            commonNavigator = navigator,
+            tabNavigator = mainNavigator,
             midaZoNavigator = midaZoNavigator,
-            navigationActions = navigationActions,
+            scoringNavigator = navigationActions,
             yardsNavigator = yardsNavigator,
             enterTransition = HomeNestedEnterTransition,
             exitTransition = HomeListExitTransition(routes = routes),
@@ -69,8 +76,8 @@ class MainNavGraphBuilder(
         // === Feed Graph Extension Functions ===
         
         navHost.feedGraph(
-            feedNavigator = feedNavigator,
-            navigator = navigator,
+            navigator = feedNavigator,
+            commonNavigator = navigator,
             enterTransition = FeedEnterTransition(routes = routes),
             exitTransition = FeedExitTransition(routes = routes)
         )
@@ -79,7 +86,7 @@ class MainNavGraphBuilder(
         
         navHost.velleVexGraph(
             midaZoNavigator = midaZoNavigator,
-            navigator = navigator,
+            commonNavigator = navigator,
             enterTransition = VelleVexEnterTransition(routes = routes),
             exitTransition = VelleVexExitTransition(routes = routes)
         )
@@ -87,8 +94,8 @@ class MainNavGraphBuilder(
         // === BrasaVio Graph Extension Functions ===
         
         navHost.brasaVioGraph(
-            brasaVioNavigator = brasaVioNavigator,
-            navigator = navigator,
+            navigator = brasaVioNavigator,
+            commonNavigator = navigator,
             enterTransition = BrasaVioEnterTransition(routes = routes),
             exitTransition = BrasaVioGraphVisibility(routes = routes)
         )
@@ -96,11 +103,11 @@ class MainNavGraphBuilder(
         // === Profile Graph Extension Functions ===
         
         navHost.profileGraph(
-            profileNavigator = profileNavigator,
+            navigator = profileNavigator,
             feedNavigator = feedNavigator,
             giveawaysNavigator = giveawaysNavigator,
             midaZoNavigator = midaZoNavigator,
-            navigator = navigator,
+            commonNavigator = navigator,
             enterTransition = ProfileGraphEnterTransition(routes = routes),
             exitTransition = ProfileGraphExitTransition(routes = routes)
         )
@@ -109,30 +116,30 @@ class MainNavGraphBuilder(
         
         navHost.chatGraph(
             chatNavigator = chatNavigator,
-            navigator = navigator,
-            enterTransition = NavTransitions.springSpec,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.enterAbove,
-            popExitTransition = NavTransitions.exitUp
+            commonNavigator = navigator,
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         )
         
         // === Yards Graph Extension Functions ===
         
         navHost.yardsGraph(
-            yardsNavigator = yardsNavigator,
-            navigator = navigator,
-            mainNavigator = mainNavigator,
-            initialEnterTransition = NavTransitions.springSpec,
-            initialExitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.enterAbove,
-            popExitTransition = NavTransitions.exitUp
+            navigator = yardsNavigator,
+            commonNavigator = navigator,
+            tabNavigator = mainNavigator,
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         )
         
         // === Giveaways Graph Extension Functions ===
         
         navHost.giveawaysGraph(
-            giveawaysNavigator = giveawaysNavigator,
-            navigator = navigator,
+            navigator = giveawaysNavigator,
+            commonNavigator = navigator,
             enterTransition = NavAnimations.forwardEnter,
             exitTransition = NavAnimations.forwardExit,
             popEnterTransition = NavAnimations.backwardEnter,
@@ -144,15 +151,12 @@ class MainNavGraphBuilder(
         // Home composable - separate from graph, has its own transitions
         navHost.composable(
             route = AppRoutes.Home().route,
-            enterTransition = NavTransitions.enterEnd,
-            exitTransition = NavTransitions.exitEnd,
-            popEnterTransition = NavTransitions.enterBelow,
-            popExitTransition = NavTransitions.exitDown
-        ) {
-            // This destination is keyed by the Home route but renders the driving range screen;
-            // navigating to Home from anywhere lands here, not in the home graph.
-            SolriNoRoute()
-        }
+            enterTransition = enterEnd,
+            exitTransition = exitEnd,
+            popEnterTransition = enterBelow,
+            popExitTransition = exitDown,
+            content = MainScreenComposables.solriNoRoute
+        )
         
         // Standalone screens - not in any graph
         navHost.composable(
@@ -164,7 +168,7 @@ class MainNavGraphBuilder(
         ) {
             // Uses the shared forward/backward animations rather than the slide-from-end set used
             // by the Home and scoring routes.
-            ValidateAccountScreen(navigator = navigator)
+            ValidateAccountScreenContent(navigator).Content(this, it)
         }
         
         // Same animation set as ValidateAccount; the screen gets only the navigator, so any exit
@@ -176,7 +180,7 @@ class MainNavGraphBuilder(
             popEnterTransition = NavAnimations.backwardEnter,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            SpinRoute(navigator = navigator)
+            SpinScreenContent(navigator).Content(this, it)
         }
         
         // === Scoring Flow Routes ===
@@ -184,74 +188,26 @@ class MainNavGraphBuilder(
         // Scoring Start
         navHost.composable(
             route = AppRoutes.ScoringStart().route,
-            enterTransition = NavTransitions.enterEnd,
-            exitTransition = NavTransitions.exitEnd,
-            popEnterTransition = NavTransitions.enterBelow,
-            popExitTransition = NavTransitions.exitDown
+            enterTransition = enterEnd,
+            exitTransition = exitEnd,
+            popEnterTransition = enterBelow,
+            popExitTransition = exitDown
         ) {
-            // Entry point of the scoring flow. onResponse is left empty, so responses from this
-            // screen cause no navigation.
-            com.evsara.golfapp.presentation.ui.roundsummary.screen.YourScoreStartScreen(
-                onResponse = {},
-                onShare = { cmd, shareText, _ ->
-                    com.evsara.golfapp.presentation.ui.commons.utils.shareShot(
-                        command = cmd,
-                        subject = "My Round Score",
-                        shareText = shareText
-                    )
-                },
-                onContinue = { playPercentage ->
-                    when (playPercentage) {
-                        // ENSURE sends the user to the titanium login with a fade instead of
-                        // continuing the scoring flow.
-                        com.evsara.golfapp.data.model.feed.response.PlayPercentage.ENSURE -> {
-                            // Goes through navigationActions rather than navigator, so the
-                            // transition comes from the opts passed here.
-                            navigationActions.navigateTo(
-                                route = AppRoutes.LoginTitanium().route,
-                                opts = navigationActions.fadeTransition()
-                            )
-                        }
-                        // STATS continues the flow forward to round scoring.
-                        com.evsara.golfapp.data.model.feed.response.PlayPercentage.STATS -> {
-                            navigationActions.navigateTo(
-                                route = AppRoutes.RoundScoring().route,
-                                opts = navigationActions.forwardTransition()
-                            )
-                        }
-                    }
-                }
-            )
+            ScoringStartScreenContent(navigationActions).Content(this, it)
         }
         
         // Round Scoring
         navHost.composable(
             route = AppRoutes.RoundScoring().route,
-            enterTransition = NavTransitions.enterEnd,
-            exitTransition = NavTransitions.exitEnd,
-            popEnterTransition = NavTransitions.enterBelow,
-            popExitTransition = NavTransitions.exitDown
+            enterTransition = enterEnd,
+            exitTransition = exitEnd,
+            popEnterTransition = enterBelow,
+            popExitTransition = exitDown
         ) {
-            // Second step of the scoring flow; only STATS moves on from here.
-            com.evsara.golfapp.presentation.ui.roundsummary.screen.TabletopScreen(
-                onNext = { playPercentage ->
-                    when (playPercentage) {
-                        // ENSURE does nothing here, so the user stays on this screen; the when
-                        // still lists it so it stays exhaustive over both values.
-                        com.evsara.golfapp.data.model.feed.response.PlayPercentage.ENSURE -> {}
-                        // STATS moves on to the round summary list with a forward transition.
-                        com.evsara.golfapp.data.model.feed.response.PlayPercentage.STATS -> {
-                            navigationActions.navigateTo(
-                                route = AppRoutes.ScoringList.route,
-                                opts = navigationActions.forwardTransition()
-                            )
-                        }
-                    }
-                }
-            )
+            RoundScoringRouteContent(navigationActions, navigator)(this, it)
         }
         
-        // Scoring List - Round summary
+        // Scoring List
         navHost.composable(
             route = AppRoutes.ScoringList.route,
             enterTransition = NavAnimations.forwardEnter,
@@ -259,52 +215,18 @@ class MainNavGraphBuilder(
             popEnterTransition = NavAnimations.backwardEnter,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            // Round summary. onNext is empty, so the only ways forward are cancelling or showing
-            // the summary container.
-            com.evsara.golfapp.presentation.ui.roundsummary.screen.RoundSummaryScreen(
-                onNext = { },
-                onShare = { cmd, shareText, _ ->
-                    com.evsara.golfapp.presentation.ui.commons.utils.shareShot(
-                        command = cmd,
-                        subject = "My Round Score",
-                        shareText = shareText
-                    )
-                },
-                onCancelRound = {
-                    navigator.navigateToHome(isFromBottomNav = false)
-                },
-                onShowSummaryContainer = { score, date, course ->
-                    // Navigate to posted screen
-                    navigationActions.navigateTo(
-                        route = AppRoutes.ScoringPost().route,
-                        opts = navigationActions.forwardTransition()
-                    )
-                }
-            )
+            ScoringListRouteContent(navigator, navigationActions)(this, it)
         }
         
-        // Score Posted screen
+        // Post score
         navHost.composable(
             route = AppRoutes.ScoringPost().route,
-            enterTransition = NavTransitions.enterEnd,
-            exitTransition = NavTransitions.exitEnd,
-            popEnterTransition = NavTransitions.enterBelow,
-            popExitTransition = NavTransitions.exitDown
+            enterTransition = enterEnd,
+            exitTransition = exitEnd,
+            popEnterTransition = enterBelow,
+            popExitTransition = exitDown
         ) {
-            // Final scoring screen; onNext returns home with isFromBottomNav = false, the same
-            // call as cancelling a round.
-            com.evsara.golfapp.presentation.ui.roundsummary.screen.ScorePostedScreen(
-                onShare = { cmd, shareText, _ ->
-                    com.evsara.golfapp.presentation.ui.commons.utils.shareShot(
-                        command = cmd,
-                        subject = "My Round Score",
-                        shareText = shareText
-                    )
-                },
-                onNext = {
-                    navigator.navigateToHome(isFromBottomNav = false)
-                }
-            )
+            ScoringPostRouteContent(navigationActions, navigator)(this, it)
         }
         
         // === Feed Course Route ===
@@ -316,22 +238,7 @@ class MainNavGraphBuilder(
             popEnterTransition = NavAnimations.backwardEnter,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            // The courseId passed to onJoin and onPartyJoinout is not forwarded: joining always
-            // opens tee-time people filtered to TODAY and MORNING, whatever course was picked.
-            com.evsara.golfapp.presentation.ui.feed.screen.FeedCourseScreen(
-                onJoin = { courseId ->
-                    navigator.navigateToVelleVexPeople(
-                        selectedTeeFilter = com.evsara.golfapp.data.model.yards.DayTimeFilter.TODAY,
-                        selectedTimeFilter = com.evsara.golfapp.data.model.yards.TimeOfDayFilter.MORNING
-                    )
-                },
-                onPartyJoinout = { courseId ->
-                    feedNavigator.navigateToFeedParty()
-                },
-                onAccept = {
-                    navigator.navigateBack()
-                }
-            )
+            FeedCourseRouteContent(feedNavigator, navigator)(this, it)
         }
         
         // === WebPage Route ===
@@ -342,13 +249,8 @@ class MainNavGraphBuilder(
             enterTransition = NavAnimations.forwardEnter,
             exitTransition = NavAnimations.forwardExit,
             popEnterTransition = NavAnimations.backwardEnter,
-            popExitTransition = NavAnimations.backwardExit
-        ) {
-            // The route declares WebPage arguments, but the page always loads the support URL; no
-            // argument value is read here.
-            com.evsara.golfapp.presentation.ui.webpage.screen.WebPageScreen(
-                url = com.evsara.shared.presentation.ui.common.utils.PolicyLaunchers.SupportUrl
-            )
-        }
+            popExitTransition = NavAnimations.backwardExit,
+            content = MainScreenComposables.webPageRoute
+        )
     }
 }

@@ -1,13 +1,14 @@
 package com.evsara.golfapp.presentation.ui.main
 
 import app.alert.state.AlertState
-import analytics.AnalyticsScreens
+import analytics.EventParam
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -27,8 +28,8 @@ import com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyScreen
 import com.evsara.golfapp.presentation.ui.chat.common.navigation.ChatNavigator
 import com.evsara.golfapp.presentation.ui.chat.common.navigation.NavControllerChatNavigator
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
-import com.evsara.golfapp.presentation.ui.commons.navigation.NavigatorImpl
-import com.evsara.golfapp.presentation.ui.commons.previewMainNavigator
+import com.evsara.golfapp.presentation.ui.commons.navigation.NavControllerNavigator
+import com.evsara.golfapp.presentation.ui.commons.navigator as previewMainNavigator
 import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigator
 import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigatorImpl
 import com.evsara.golfapp.presentation.ui.giveaways.common.navigation.GiveawaysNavigator
@@ -41,24 +42,25 @@ import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigator
 import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigatorImpl
 import com.evsara.golfapp.presentation.ui.profile.commons.navigation.ProfileNavigator
 import com.evsara.golfapp.presentation.ui.profile.commons.navigation.ProfileNavigatorImpl
-import com.evsara.golfapp.presentation.ui.scoring.course.SelectCourseAndDrivingRangesDialog
+import com.evsara.golfapp.presentation.ui.scoring.course.SelectCourseDialog
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigator
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigatorImpl
-import com.evsara.golfapp.presentation.ui.whatsnew.showWhatsNewScreen
+import com.evsara.golfapp.presentation.ui.whatsnew.WhatsNewScreen
 import com.evsara.golfapp.presentation.ui.yards.commons.navigation.YardsNavigator
 import com.evsara.golfapp.presentation.ui.yards.commons.navigation.YardsNavigatorImpl
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.custom.yards.YardsRewardAlert
-import com.evsara.shared.presentation.ui.common.views.navigation.BottomNavigationItem
+import com.evsara.shared.presentation.ui.common.views.custom.yards.YardsRewardWidgetViewData
 import com.evsara.shared.presentation.ui.main.views.AcceptedInvitationBottomSheet
 import app.destinations.Destination
 import app.analytics.AnalyticsEvent
-import events.AnalyticsProperties
+import app.analytics.EventProperty.StoreProperties.OpenLocation.OpenLocationType
+import app.analytics.EventProperty.StoreProperties.SpinTheWheelOpenLocation.SpinTheWheelLocationType
 import navigation.NavigationActions
 import navigation.NavigationActionsImpl
-import preview.ThemePreviews
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun MainScreen(
@@ -71,9 +73,9 @@ fun MainScreen(
     val navigationEvent = model.getNavigationEventFlow().collectAsState().value
     val yardsAlert = model.getYardsAlertsFlow().collectAsState(initial = null).value
     val inviteEvent = model.getInviteEventFlow().collectAsState(initial = null).value
-    val alertData = model.getEvents().collectAsState().value
+    val alertData = model.events.collectAsState().value
     val navController = rememberNavController()
-    val navigator = remember(navController) { NavigatorImpl(navController) }
+    val navigator = remember(navController) { NavControllerNavigator(navController) }
     val mainNavigator =
         remember(navController) { MainNavigatorImpl(navController) }
     val homeNavigator = remember(navController) {
@@ -120,154 +122,145 @@ fun MainScreen(
             navController.navigate(navigationEvent.route)
             // Each event is reset right after it is handled, so a later recomposition with the
             // same flow value does not navigate a second time.
-            model.resetNavigationEvent()
+            model.acknowledgeRedirect()
         } else if (currentRoundData != null) {
-            navigationActions.resumeRound(
+            navigationActions.navigateToScoring(
                 currentRoundData.roundId,
                 currentRoundData.courseId,
-                currentRoundData.holeNumber
+                currentRoundData.lorreTroId
             )
-            model.resetResumeRound()
+            model.acknowledgeNavigationEvent()
         }
         // Every branch that navigates resets the deep link in the same pass so it fires once.
-        // Scoring and InviteBuddies instead keep the destination set while their dialog is shown
-        // and reset only from the dialog callbacks. Unlisted destinations are ignored and never
-        // reset.
+        // PostScore and InviteBuddy instead keep the destination set while their dialog is shown
+        // and reset only from the dialog callbacks. Idle is ignored and never reset.
         when (deepLinkDestination) {
-            Destination.BrasaVioDetails -> {
-                brasaVioNavigator.navigateToBrasaVioDetails()
-                model.resetDeepLink()
+            Destination.ReloadBrasaVio -> {
+                brasaVioNavigator.toReload()
+                model.acknowledgeDeepLinkEvent()
             }
             Destination.VelleVex -> {
                 mainNavigator.navigateToTab(BottomBarItem.VelleVex)
-                model.resetDeepLink()
+                model.acknowledgeDeepLinkEvent()
             }
-            // Scoring needs a course before it can navigate, so a picker dialog is shown first.
-            // Dismissing it drops the deep link without navigating.
-            Destination.Scoring -> SelectCourseAndDrivingRangesDialog(
+            // Posting a score needs a course before it can navigate, so a picker dialog is shown
+            // first. Dismissing it drops the deep link without navigating.
+            Destination.PostScore -> SelectCourseDialog(
                 onCourseSelected = { course ->
-                    navigator.navigateToScoring(course)
-                    model.resetDeepLink()
+                    navigator.navigateToPostScore(course)
+                    model.acknowledgeDeepLinkEvent()
                 },
-                onDismiss = { model.resetDeepLink() }
+                onDismiss = { model.acknowledgeDeepLinkEvent() }
             )
             is Destination.FeedPost -> {
                 // The Feed tab is selected first, so the post opens on top of the feed stack
                 // rather than on whatever tab was active.
                 mainNavigator.navigateToTab(BottomBarItem.Feed)
-                feedNavigator.navigateToPost(deepLinkDestination.postId)
-                model.resetDeepLink()
-            }
-            is Destination.Course -> {
-                navigator.navigateToCourseDetails(deepLinkDestination.courseId)
-                model.resetDeepLink()
+                feedNavigator.openSinglePost(deepLinkDestination.id)
+                model.acknowledgeDeepLinkEvent()
             }
             Destination.YardsStore -> {
                 // The analytics event is tracked before navigating and is tagged as coming from
                 // the feed, not from a deep link.
                 model.trackEvent(
-                    AnalyticsEvent.YardsEvents.OpenStore(AnalyticsProperties.Yards.Store.Source.FEED)
+                    AnalyticsEvent.YardsEvents.OpenStore(OpenLocationType.FEED)
                 )
-                navigator.navigateToYardsStore()
-                model.resetDeepLink()
+                navigator.toYardsStore()
+                model.acknowledgeDeepLinkEvent()
+            }
+            Destination.HowToEarnYards -> {
+                navigator.toYardsInfo()
+                model.acknowledgeDeepLinkEvent()
             }
             Destination.Profile -> {
-                profileNavigator.navigateToProfile()
-                model.resetDeepLink()
+                mainNavigator.navigateToTab(BottomBarItem.Buddies)
+                model.acknowledgeDeepLinkEvent()
             }
-            Destination.Settings -> {
-                profileNavigator.navigateToSettings()
-                model.resetDeepLink()
+            Destination.EditProfile -> {
+                profileNavigator.toEditProfile()
+                model.acknowledgeDeepLinkEvent()
+            }
+            Destination.Bookings -> {
+                profileNavigator.toBookings()
+                model.acknowledgeDeepLinkEvent()
             }
             Destination.Feed -> {
                 mainNavigator.navigateToTab(BottomBarItem.Feed)
-                model.resetDeepLink()
+                model.acknowledgeDeepLinkEvent()
             }
-            Destination.CreatePost -> {
-                feedNavigator.navigateToCreatePost()
-                model.resetDeepLink()
+            Destination.PostToFeed -> {
+                feedNavigator.openNewPost()
+                model.acknowledgeDeepLinkEvent()
             }
             Destination.Buddies -> {
-                mainNavigator.navigateToTab(BottomBarItem.Buddies)
-                model.resetDeepLink()
+                profileNavigator.toBuddyList()
+                model.acknowledgeDeepLinkEvent()
             }
             Destination.Home -> {
                 mainNavigator.navigateToTab(BottomBarItem.Home)
-                model.resetDeepLink()
+                model.acknowledgeDeepLinkEvent()
             }
             Destination.BrasaVio -> {
                 mainNavigator.navigateToTab(BottomBarItem.BrasaVio)
-                model.resetDeepLink()
+                model.acknowledgeDeepLinkEvent()
             }
-            Destination.Yards -> {
-                navigator.navigateToYards()
-                model.resetDeepLink()
-            }
-            Destination.SpinTheWheel -> {
+            Destination.GarteRix -> {
                 // Unlike YardsStore, this open is tagged with the deep link source.
                 model.trackEvent(
-                    AnalyticsEvent.YardsEvents.SpinTheWheelScreen(
-                        AnalyticsProperties.Yards.SpinTheWheel.Source.DEEPLINK
-                    )
+                    AnalyticsEvent.YardsEvents.SpinTheWheelScreen(SpinTheWheelLocationType.DEEPLINK)
                 )
                 navigator.navigateToSpinTheWheel()
-                model.resetDeepLink()
+                model.acknowledgeDeepLinkEvent()
             }
             Destination.Notifications -> {
                 homeNavigator.navigateToNotifications()
-                model.resetDeepLink()
+                model.acknowledgeDeepLinkEvent()
             }
-            is Destination.Giveaway -> {
+            is Destination.GiveawayDetails -> {
                 // The giveaway is opened with the feed as its analytics source even though it
                 // arrives through a deep link.
-                giveawayNavigator.navigateToGiveaway(
-                    deepLinkDestination.giveawayId,
-                    AnalyticsScreens.Giveaways.Source.FEED
+                giveawayNavigator.openDetails(
+                    deepLinkDestination.id,
+                    EventParam.Giveaways.GiveawayList.FEED
                 )
-                model.resetDeepLink()
+                model.acknowledgeDeepLinkEvent()
             }
-            is Destination.InviteBuddies -> InviteBuddyScreen(
-                source = AnalyticsScreens.Buddies.Source.DEEPLINK,
-                onDismiss = { model.resetDeepLink() }
+            is Destination.Chat -> {
+                navigator.navigateToChannel(deepLinkDestination.channelId)
+                model.acknowledgeDeepLinkEvent()
+            }
+            is Destination.InviteBuddy -> InviteBuddyScreen(
+                openLocation = deepLinkDestination.openLocation,
+                onDismiss = { model.acknowledgeInviteBuddyEvent() }
             )
-            Destination.Achievements -> {
-                profileNavigator.navigateToAchievements()
-                model.resetDeepLink()
-            }
-            else -> Unit
+            Destination.Idle -> Unit
         }
         // The what's-new screen is offered only while there is no pending invite, so the two never
         // stack.
         if (inviteEvent == null) {
-            showWhatsNewScreen(navigator)
+            WhatsNewScreen(navigator)
         } else {
             AcceptedInvitationBottomSheet(
-                inviteEvent,
-                { model.clearInviteEvent() },
-                {
-                    // Accepting leads to tee times and then clears the event, which hides the
-                    // sheet. Declining is left to the view model.
-                    navigator.navigateToVelleVex()
-                    model.clearInviteEvent()
+                data = inviteEvent,
+                onButtonClick = AcceptedInvitationClickRef(model),
+                onYardsClick = {
+                    // The yards reward leads to the yards history and then clears the event,
+                    // which hides the sheet.
+                    navigator.navigateToYards()
+                    model.acknowledgeAcceptedInvitation()
                 },
-                { model.declineInvitation() }
+                onDismiss = AcknowledgeAcceptedInvitationRef(model)
             )
         }
-        // All three actions clear the keep flag, and the alert disappears once the flow emits
-        // null.
+        // Both actions clear the alert, and the alert disappears once the flow emits null.
         yardsAlert?.let { alert ->
             YardsRewardAlert(
-                alert.title,
-                alert.message,
-                onViewYards = {
-                    model.setKeepYardsAlert(false)
+                data = YardsRewardWidgetViewData(alert.amount, alert.description),
+                onYardsClick = {
+                    model.acknowledgeYardsAlert()
                     navigator.navigateToYards()
                 },
-                onOpenStore = {
-                    model.setKeepYardsAlert(false)
-                    navigator.navigateToYardsStore()
-                },
-                onDismiss = { model.setKeepYardsAlert(false) }
+                onDismiss = AcknowledgeYardsAlertRef(model)
             )
         }
         // A Warning always shows. An Error with an alert behaves the same, and an Error without
@@ -275,16 +268,16 @@ fun MainScreen(
         when (alertData) {
             is AlertState.Warning -> WarningAlert(
                 alert = alertData.alert,
-                onDismiss = { model.resetEvent() }
+                onDismiss = { model.acknowledgeGeneralEvent() }
             )
             is AlertState.Error -> {
                 // Without an alert to show, the event is reset right away
                 alertData.alert?.let {
                     WarningAlert(
                         alert = it,
-                        onDismiss = { model.resetEvent() }
+                        onDismiss = { model.acknowledgeGeneralEvent() }
                     )
-                } ?: model.resetEvent()
+                } ?: model.acknowledgeGeneralEvent()
             }
             else -> Unit
         }
@@ -309,28 +302,26 @@ private fun BottomBar(
     val currentDestination = navBackStackEntry?.destination
     // The bar stays visible until a destination is known, then only on the items' routes
     val showBottomBar =
-        currentDestination == null || items.any { it.title == currentDestination.route }
+        currentDestination == null || items.any { it.tabRoute == currentDestination.route }
     if (showBottomBar) {
         BottomNavigation(
             modifier = Modifier
                 .navigationBarsPadding()
-                .height(MaterialTheme.dimens.bottomBarHeight),
+                .height(MaterialTheme.dimens.NavBarHeight),
             backgroundColor = MaterialTheme.appColors.bottomBarBackground,
-            elevation = MaterialTheme.dimens.bottomBarElevation
+            elevation = MaterialTheme.dimens.NavBarElevation
         ) {
             items.forEach { screen ->
                 val selected =
                     currentDestination?.hierarchy?.any { it.route == screen.route } == true
                 BottomNavigationItem(
                     selected = selected,
-                    onClick = {
-                        mainNavigator.navigateToTab(screen)
-                    },
+                    onClick = BottomBarNavigateAction(mainNavigator, screen),
                     icon = {
-                        screen.icon()
+                        BottomBarIconContent(screen).Content()
                     },
                     label = {
-                        screen.label(selected)
+                        BottomBarLabelContent(screen, selected).Content()
                     },
                     alwaysShowLabel = true,
                     selectedContentColor = MaterialTheme.appColors.tabSelected,
@@ -341,7 +332,7 @@ private fun BottomBar(
     }
 }
 
-@ThemePreviews
+@Preview
 @Composable
 private fun BottomBarPreview() = BottomBar(
     navController = rememberNavController(),
@@ -352,7 +343,7 @@ private fun BottomBarPreview() = BottomBar(
         BottomBarItem.Buddies,
         BottomBarItem.BrasaVio
     ),
-    mainNavigator = previewMainNavigator()
+    mainNavigator = previewMainNavigator
 )
 
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
@@ -374,9 +365,9 @@ private fun MainScreenContent(
     giveawaysNavigator: GiveawaysNavigator,
     content: @Composable () -> Unit,
 ) {
-    // Holds each item's route and title flattened into one list, e.g. two items give four strings.
-    // It is recomputed only when items changes.
-    val bottomBarItems = remember(items) { items.map { listOf(it.route, it.title) }.flatten() }
+    // Holds each item's route and tab route flattened into one list, e.g. two items give four
+    // strings. It is recomputed only when items changes.
+    val bottomBarItems = remember(items) { items.map { listOf(it.route, it.tabRoute) }.flatten() }
     // The content padding is ignored on purpose: the NavHost applies status bar insets itself, and
     // BottomBar applies navigation bar insets. This is why the lint warning is suppressed.
     Scaffold(
@@ -397,7 +388,7 @@ private fun MainScreenContent(
                 .padding(top = 0.dp)
                 .statusBarsPadding()
         ) {
-            mainNavGraph(
+            MainNavGraphBuilder(
                 homeNavigator = homeNavigator,
                 navigator = navigator,
                 mainNavigator = mainNavigator,
@@ -409,8 +400,8 @@ private fun MainScreenContent(
                 profileNavigator = profileNavigator,
                 giveawaysNavigator = giveawaysNavigator,
                 chatNavigator = chatNavigator,
-                bottomBarRoutes = bottomBarItems
-            )
+                routes = bottomBarItems
+            )(this)
         }
         // Overlays such as dialogs and sheets run here, after the NavHost, so they draw above the
         // current screen.

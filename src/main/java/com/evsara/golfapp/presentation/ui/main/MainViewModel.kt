@@ -25,8 +25,8 @@ import com.evsara.shared.repository.reservation.ReservationRepository
 import com.evsara.shared.repository.yards.YardRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deeplink.DeepLinkAction
-import gpsanalytics.GpsAnalyticsEvent
 import app.booking.AcceptedInvitation
+import bottombar.BottomBarItem
 import app.booking.ButtonType
 import app.booking.ReservationInviteRequest
 import javax.inject.Inject
@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import app.ui.mapper.YardsMapper
-import menu.MenuItem
 import app.viewdata.AcceptedInvitationViewData
 import app.viewdata.RoundNavigationData
 import app.viewdata.YardsRewardAlertViewData
@@ -67,7 +66,7 @@ class MainViewModel
         private val internalAnalyticsTracker: AnalyticsTracker,
     ) : BaseSharedViewModel() {
         // --- Flows ---
-        private val menuItems = MutableStateFlow<List<MenuItem>>(emptyList())
+        private val menuItems = MutableStateFlow<List<BottomBarItem>>(emptyList())
         // This SharedFlow has no replay, so a round emitted before anything collects is dropped.
         // Navigation, alert and invite events use StateFlow instead, which keeps the latest value
         // until it is acknowledged with null.
@@ -82,13 +81,13 @@ class MainViewModel
         private lateinit var acceptedInvitationRawData: AcceptedInvitation
 
         // --- Public API ---
-        fun getDeepLinkEvents() = deepLinkRouter.events
+        fun getDeepLinkEvents() = deepLinkRouter.getEvents()
 
         fun getBottomTabVisibility(): StateFlow<Boolean> = bottomTabHandler.visibilityFlow
 
         fun getResumeRoundFlow(): Flow<RoundNavigationData?> = resumeRoundEvents
 
-        fun getMenuItemsFlow(): StateFlow<List<MenuItem>> = menuItems
+        fun getMenuItemsFlow(): StateFlow<List<BottomBarItem>> = menuItems
 
         fun getNavigationEventFlow(): StateFlow<AppRoutes?> = navigationEvents
 
@@ -116,17 +115,17 @@ class MainViewModel
                 val facilityInfo = facilityRepository.getFacilityInfo(false)
                 val items =
                     listOfNotNull(
-                        MenuItem.Scorecards,
-                        MenuItem.Feed,
-                        MenuItem.Reservations,
-                        if (facilityInfo.brasaVioEnabledAlias) MenuItem.BrasaVio else null,
-                        MenuItem.Help,
+                        BottomBarItem.Home,
+                        BottomBarItem.Feed,
+                        BottomBarItem.VelleVex,
+                        if (facilityInfo.brasaVioEnabled) BottomBarItem.BrasaVio else null,
+                        BottomBarItem.Buddies,
                     )
                 menuItems.emit(items)
-                if (facilityInfo.brasaVioEnabledAlias) {
+                if (facilityInfo.brasaVioEnabled) {
                     // Options are fetched, with a forced refresh, only when the menu includes the
                     // BrasaVio entry.
-                    brasaVioRepository.getOptions(forceRefresh = true)
+                    brasaVioRepository.getOptions(fetch = true)
                 }
             }
         }
@@ -143,12 +142,12 @@ class MainViewModel
                 acceptedInvitationRawData = data
                 trackEvent(
                     AnalyticsEvent.Buddies.UserInvitationModal(
-                        type = data.titleText,
-                        details = data.descriptionOrNull,
-                        cta = data.buttonKind.mapButtonType(),
-                        status = data.isCheckmarked.mapCheckmarkStatus(),
-                        rewardDescription = data.yardsValue?.description,
-                        rewardAmount = data.yardsValue?.amount,
+                        title = data.title,
+                        description = data.description,
+                        cta = data.buttonType.mapButtonType(),
+                        type = data.isCheckmark.mapCheckmarkStatus(),
+                        yardsReceived = data.yards?.amount,
+                        yardsDescription = data.yards?.description,
                     ),
                 )
             }
@@ -165,14 +164,14 @@ class MainViewModel
                     // navigation and no acknowledgment.
                     val result = branchLinkHandler.resultFlow.first() as? BranchResult.Success
                     result?.let { branchResult ->
-                        internalAnalyticsTracker.track(AnalyticsEvent.AppEvent.BranchLinkClicked(branchResult.mapValue))
-                        val action = branchResult.dataValue
+                        internalAnalyticsTracker.track(AnalyticsEvent.AppEvent.BranchLinkClicked(branchResult.map))
+                        val action = branchResult.data
 
                         when (action) {
                             is DeepLinkAction.SignOnCode -> {
                                 val route =
-                                    if (!accountRepository.getCustomerInfo(forceRefresh = false).isValidatedUser()) {
-                                        AppRoutes.Account.Verification.EmailVerification
+                                    if (!accountRepository.getCustomerInfo(shouldFetch = false).isValidated) {
+                                        AppRoutes.ValidateAccount
                                     } else {
                                         // With no stored auth token, route becomes null and
                                         // nothing is emitted.
@@ -191,9 +190,9 @@ class MainViewModel
                             is DeepLinkAction.BuddyInvite -> {
                                 buddyRepository.sendBuddyRequest(
                                     BuddyInviteRequest(
-                                        accountId = action.id,
-                                        externalGuid = action.guid,
-                                        isIos = false,
+                                        id = action.id,
+                                        guid = action.guid,
+                                        isNewCustomer = false,
                                     ),
                                 )
                                 // After the request is sent, the profile is read again so the
@@ -201,15 +200,15 @@ class MainViewModel
                                 // handleBuddyInvite returns, which happens when its work is
                                 // started, not when it finishes.
                                 handleBuddyInvite()
-                                    .also { branchLinkHandler.acknowledge() }
+                                    .also { branchLinkHandler.acknowledgeData() }
                             }
                             is DeepLinkAction.ReservationInvite -> {
                                 reservationRepository.updateBookingStatus(
                                     ReservationInviteRequest(
                                         buddyId = action.buddyId,
                                         buddyGuid = action.buddyGuid,
-                                        isIos = false,
-                                        buddyReservationId = action.reservationId,
+                                        isNewCustomer = false,
+                                        reservationId = action.reservationId,
                                         facilityId = action.facilityId,
                                     ),
                                 )
@@ -217,7 +216,7 @@ class MainViewModel
                                 // is updated first, and then the current reservation is read to
                                 // build the modal.
                                 handleReservationInvite()
-                                    .also { branchLinkHandler.acknowledge() }
+                                    .also { branchLinkHandler.acknowledgeData() }
                             }
                             else -> action?.let { deepLinkRouter.handlePushData(it) }
                         }
@@ -244,12 +243,12 @@ class MainViewModel
                 acceptedInvitationRawData = data
                 trackEvent(
                     AnalyticsEvent.Buddies.UserInvitationModal(
-                        type = data.titleText,
-                        details = data.descriptionOrNull,
-                        cta = data.buttonKind.mapButtonType(),
-                        status = data.isCheckmarked.mapCheckmarkStatus(),
-                        rewardDescription = data.yardsValue?.description,
-                        rewardAmount = data.yardsValue?.amount,
+                        title = data.title,
+                        description = data.description,
+                        cta = data.buttonType.mapButtonType(),
+                        type = data.isCheckmark.mapCheckmarkStatus(),
+                        yardsReceived = data.yards?.amount,
+                        yardsDescription = data.yards?.description,
                     ),
                 )
             }
@@ -263,11 +262,11 @@ class MainViewModel
                     .collect {
                         // Each credit waits for its own delay before it is queued, and this blocks
                         // collection. A long delay on one credit holds back every credit after it.
-                        delay(it.delayType.toMillis())
+                        delay(it.delayType.millis)
                         // Alerts build up in a list instead of replacing one another, so credits
                         // that arrive while one alert is showing wait their turn instead of being
                         // lost.
-                        yardsAlerts += YardsRewardAlertViewData(formatUtils.formatNumberTrimmed(it.amount, false), it.description)
+                        yardsAlerts += YardsRewardAlertViewData(formatUtils.format(it.amount.toDouble(), false), it.description)
                         enqueueYardsAlert()
                     }
             }
@@ -276,18 +275,18 @@ class MainViewModel
         private fun resumeRound() {
             runSafely {
                 // The resume is tracked as automatic because no user action triggers it here.
-                getInProgressRoundUseCase.getInProgressRound(true)?.let { round ->
+                getInProgressRoundUseCase(true)?.let { round ->
                     trackEvent(
-                        GpsAnalyticsEvent.GpsScoring.GpsScoringResumedEvent(
-                            roundId = round.idValue,
-                            scoringResumeType = GpsAnalyticsEvent.GpsScoring.GpsScoringResumedEvent.GpsScoringResumeType.AUTOMATICALLY,
+                        AnalyticsEvent.GpsScoring.GpsScoringResumed(
+                            roundId = round.id,
+                            type = AnalyticsEvent.GpsScoring.GpsScoringResumed.GpsScoringResumeType.AUTOMATICALLY,
                         ),
                     )
                     resumeRoundEvents.emit(
                         RoundNavigationData(
-                            roundId = round.idValue,
-                            courseId = round.courseIdValue,
-                            lorreTroId = round.lorreTroIdValue,
+                            roundId = round.id,
+                            courseId = round.courseId,
+                            lorreTroId = round.lorreTroId,
                         ),
                     )
                 }
@@ -352,12 +351,12 @@ class MainViewModel
         fun submitInvitationResponse(buttonType: ButtonType) {
             trackEvent(
                 AnalyticsEvent.Buddies.UserInvitationModalCTA(
-                    type = acceptedInvitationRawData.titleText,
-                    details = acceptedInvitationRawData.descriptionOrNull,
+                    title = acceptedInvitationRawData.title,
+                    description = acceptedInvitationRawData.description,
                     cta = buttonType.mapButtonType(),
-                    status = acceptedInvitationRawData.isCheckmarked.mapCheckmarkStatus(),
-                    rewardDescription = acceptedInvitationRawData.yardsValue?.description,
-                    rewardAmount = acceptedInvitationRawData.yardsValue?.amount,
+                    type = acceptedInvitationRawData.isCheckmark.mapCheckmarkStatus(),
+                    yardsReceived = acceptedInvitationRawData.yards?.amount,
+                    yardsDescription = acceptedInvitationRawData.yards?.description,
                 ),
             )
         }
@@ -375,11 +374,11 @@ class MainViewModel
         // --- Mapping ---
         private fun AcceptedInvitation.mapInvitationToEvent() =
             AcceptedInvitationViewData(
-                titleText = titleText,
-                descriptionOrNull = descriptionOrNull,
-                buttonKind = buttonKind,
-                isCheckmarked = isCheckmarked,
-                yardsData = yardsRewardWidgetViewDataMapper.map(yardsValue),
+                title = title,
+                description = description,
+                buttonType = buttonType,
+                isCheckmark = isCheckmark,
+                yards = yardsRewardWidgetViewDataMapper.convert(yards),
             )
 
         // This covers every ButtonType, so adding a new one fails to compile until it is mapped

@@ -5,7 +5,8 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromStart
 
 /**
  * Enter transition: listed routes slide in from the start, modal routes fade in, and every other
@@ -15,14 +16,14 @@ class ProfileGraphEnterTransition(private val routes: List<String>) : (AnimatedC
     override fun invoke(targetState: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? {
         val targetRoute = targetState.targetState.destination.route
         return if (routes.contains(targetRoute)) {
-            NavTransitions.createEnterFromStart()
+            createEnterFromStart()
         } else {
             // Only checked for routes outside the list, so a route in both the list and the modal
             // routes still slides.
             if (AppRoutes.UkOver11_Flit.modalScreenRoutes.contains(targetRoute)) {
                 fadeIn()
             } else {
-                NavTransitions.createEnterFromAbove()
+                createEnterFromAbove()
             }
         }
     }

@@ -5,7 +5,8 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.createExitToStart
+import com.evsara.shared.presentation.ui.common.utils.createExitUp
 
 /**
  * Exit transition, mirroring ProfileGraphEnterTransition: listed routes exit up, modal routes fade
@@ -16,12 +17,12 @@ class ProfileGraphExitTransition(private val routes: List<String>) : (AnimatedCo
         // Keyed on the route being left, from initialState.
         val targetRoute = targetState.initialState.destination.route
         return if (routes.contains(targetRoute))
-            NavTransitions.createExitUp()
+            createExitUp()
         else {
             if (AppRoutes.UkOver11_Flit.modalScreenRoutes.contains(targetRoute)) {
                 fadeOut()
             } else {
-                NavTransitions.createExitToStart()
+                createExitToStart()
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.evsara.golfapp.presentation.ui.main
 
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromStart
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
-import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
-import com.evsara.shared.presentation.ui.common.utils.createEnterFromStart
 import routes.ScreenRoutes
 
 /**

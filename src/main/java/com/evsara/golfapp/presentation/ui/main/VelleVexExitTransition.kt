@@ -1,11 +1,11 @@
 package com.evsara.golfapp.presentation.ui.main
 
+import com.evsara.shared.presentation.ui.common.utils.createExitToStart
+import com.evsara.shared.presentation.ui.common.utils.createExitUp
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
-import com.evsara.shared.presentation.ui.common.utils.createExitToStart
-import com.evsara.shared.presentation.ui.common.utils.createExitUp
 import routes.ScreenRoutes
 
 /**

@@ -185,7 +185,7 @@ fun SpinScreen(
         // The model is acknowledged right after navigating, so the OpenStore event leads to one
         // navigation call.
         WheelState.OpenStore -> {
-            navigator.navigateToStats()
+            navigator.toYardsStore()
             model.acknowledgeEvent()
         }
 

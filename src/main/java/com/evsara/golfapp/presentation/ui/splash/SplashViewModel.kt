@@ -1,7 +1,6 @@
 package com.evsara.golfapp.presentation.ui.splash
 
 import app.analytics.AnalyticsEvent
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -36,7 +35,7 @@ class SplashViewModel @Inject constructor(
     private val branchLinkHandler: BranchLinkHandler,
     private val networkConnectivityHandler: ConnectionMonitor,
     private val internalResourceProvider: ResourceProvider,
-) : BaseSharedViewModel(), DefaultLifecycleObserver {
+) : BaseSharedViewModel() {
 
     private var loadingDescriptionsJob: Job? = null
 
@@ -57,7 +56,7 @@ class SplashViewModel @Inject constructor(
         get() = _descriptions
 
     private val _events = MutableStateFlow<ContentState>(ContentState.Idle)
-    val events: StateFlow<ContentState>
+    val contentEvents: StateFlow<ContentState>
         get() = _events
 
     init {
@@ -95,15 +94,15 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * Uses branchLinkHandler.getReadyFlow() to coordinate facility setup
+     * Uses branchLinkHandler.readyFlow to coordinate facility setup
      */
     private fun ensureFacilityInfo() {
         // Each call starts a new collection in a fresh scope, so onStart after reconnect and
         // retry() can run overlapping fetches.
         createScope().launch {
-            branchLinkHandler.getReadyFlow()
+            branchLinkHandler.readyFlow
                 .filter { ready -> ready }
-                .combine(flow { emit(facilityRepository.fetchFacilityInfo()) }) { _, facilityInfo -> facilityInfo }
+                .combine(flow { emit(facilityRepository.getFacilityInfo(true)) }) { _, facilityInfo -> facilityInfo }
                 .catch { error -> handleError(error) }
                 .collect {
                     // Stops the rotating description loop so it no longer overwrites the loading
@@ -112,6 +111,16 @@ class SplashViewModel @Inject constructor(
                     onDataReady()
                 }
         }
+    }
+
+    /**
+     * A failed load stops the rotating descriptions and shows the retry prompt.
+     */
+    private suspend fun handleError(error: Throwable) {
+        logAndReport(error)
+        loadingDescriptionsJob?.cancel()
+        _descriptions.emit(LoadState.Initial)
+        _events.emit(ContentState.Idle)
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -229,7 +229,7 @@ fun WhatsNewScreen(
                         AnalyticsEvent.YardsWhatsNewEvents.YardsWhatsNewLearnMore
                     )
                     showSheet.value = false
-                    navigator.navigateToWallet()
+                    navigator.toYardsInfo()
                 },
                 onClose = {
                     model.trackEvent(

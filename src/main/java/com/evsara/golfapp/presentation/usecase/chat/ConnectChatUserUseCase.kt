@@ -26,8 +26,8 @@ class ConnectChatUserUseCase @Inject constructor(
 
         val customerInfo = accountRepository.getCustomerInfo(false)
         val user = ChatUser(
-            userId = customerInfo.customerGuid,
-            username = customerInfo.fullName,
+            id = customerInfo.customerGuid,
+            name = customerInfo.fullName,
             avatarUrl = customerInfo.avatarUrl
         )
 

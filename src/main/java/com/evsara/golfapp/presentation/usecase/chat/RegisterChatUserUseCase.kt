@@ -36,7 +36,7 @@ class RegisterChatUserUseCase @Inject constructor(
         val unreadCount = integrationRepository.getUnreadChatMessageCount()
 
         return ConnectedChatUser(
-            userId = customerGuid,
+            id = customerGuid,
             unreadCount = unreadCount
         )
     }

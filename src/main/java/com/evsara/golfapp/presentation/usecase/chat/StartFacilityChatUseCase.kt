@@ -23,7 +23,7 @@ class StartFacilityChatUseCase @Inject constructor(
             connectChatUserUseCase.invoke() ?: return null
         }
 
-        val adminId = getCourseChatAdminUserIdUseCase(facilityInfo.facilityIdAlias)
+        val adminId = getCourseChatAdminUserIdUseCase(facilityInfo.facilityId)
         // The returned value of adding the course admin is passed straight back to the caller.
         return chatClientProvider.addMembers(listOf(adminId))
     }

@@ -11,6 +11,6 @@ constructor(
     // Returns null when the facility info has no timezone alias, so callers must handle a missing
     // value.
     suspend operator fun invoke(): String? {
-        return facilityRepository.getFacilityInfo().timezoneAlias
+        return facilityRepository.getFacilityInfo().timezone
     }
 }

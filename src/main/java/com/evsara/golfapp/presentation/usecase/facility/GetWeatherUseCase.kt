@@ -12,14 +12,14 @@ constructor(
     private val facilityRepository: FacilityRepository,
     private val resourceProvider: ResourceProvider,
 ) {
-    // Only the first score summary is used. An empty list yields a placeholder with a null first
+    // Only the first day is used. An empty list yields a placeholder with a null first
     // field and empty strings, so this never returns null.
     suspend operator fun invoke(): WeatherViewData {
         return facilityRepository
             .getWeather()
-            .scoreSummaries
+            .days
             .firstOrNull()
             ?.toWeatherViewData(resourceProvider)
-            ?: WeatherViewData(null, temperatureRange = "", precipSnow = "", conditions = "")
+            ?: WeatherViewData(null, description = "", wind = "", temperature = "")
     }
 }

@@ -12,11 +12,11 @@ constructor(
     private val scoringRepository: ScoringRepository,
 ) {
     suspend operator fun invoke(fetch: Boolean = false): Round? {
-        val facilityId = facilityRepository.getFacilityInfo(false).facilityIdAlias
+        val facilityId = facilityRepository.getFacilityInfo(false).facilityId
         // fetch is passed only to the courses call. The first in-progress round at the current
         // facility wins, and null means no round matches.
         return scoringRepository.getCourses(fetch).firstOrNull {
-            it.facilityIdValue == facilityId && it.isInProgressValue
+            it.facilityId == facilityId && it.isInProgress
         }
     }
 }

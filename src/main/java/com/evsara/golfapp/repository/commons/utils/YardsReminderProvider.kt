@@ -1,5 +1,6 @@
 package com.evsara.golfapp.repository.commons.utils
 
+import mapper.ReminderNotificationMapper
 import reminders.AlarmType
 import com.evsara.shared.common.dispatchers.DispatcherProvider
 import com.evsara.shared.common.utils.JsonConverter
@@ -10,7 +11,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import reminder.map
 
 @Singleton
 class YardsReminderProvider
@@ -30,14 +30,14 @@ constructor(
 
             // first() takes one snapshot instead of collecting the flow. A missing reminder, or
             // JSON that converts to null, schedules nothing.
-            remindersDataStore.yardsReminder.first()
+            remindersDataStore.getYardsReminder().first()
                 ?.let { yardsReminderJson ->
                     serializerUtils.fromJson(yardsReminderJson, ReminderNotificationDto::class.java)
                         ?.let {
                             // The rebuilt request is tagged with the yards-claim alarm type as its
                             // reason.
                             notificationScheduler.scheduleRequest(
-                                it.map(reason = AlarmType.YARDS_CLAIM.value)
+                                ReminderNotificationMapper.toNotification(it, AlarmType.YARDS_CLAIM.id)
                             )
                         }
                 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Loads the facility through the network-bound flow: remote DTO, stored entity, then mapped
  * output.
  */
-internal class FacilityResource @Inject constructor(
+class FacilityResource @Inject constructor(
     private val facilityService: FacilityApi,
     private val facilityDataSource: CacheDataSource<FacilityDto>,
     private val facilityDao: FacilityDao,

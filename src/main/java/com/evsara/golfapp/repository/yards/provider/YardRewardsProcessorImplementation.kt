@@ -1,9 +1,9 @@
 package com.evsara.golfapp.repository.yards.provider
 
+import app.scoring.mapping.toFeedEvent
 import app.analytics.AnalyticsEvent
 import analytics.EventParam.Yards.YardsReceivedLocation.YardsReceivedType
 import app.rewards.RewardActions
-import app.scoring.mapping.ScoreEventMapper
 import com.evsara.golfapp.storage.facility.FacilityDao
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.common.dispatchers.DispatcherProvider
@@ -49,12 +49,12 @@ class YardRewardsProcessorImplementation @Inject constructor(
             // yards are disabled.
             if (isYardsDisabled()) return@withContext
             val request = EarnYardsRequestDto(
-                action = type.getYards(),
-                timestamp = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
+                id = type.yards,
+                userDate = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
             )
             val yardsInfo = yardsService.earnYards(request).process().info
             val delayInfo = yardsInfo.toDelayInfo(delayType)
-            val reward = ScoreEventMapper.toFeedEvent(type, false)
+            val reward = type.toFeedEvent(false)
             handleYardsReward(delayInfo, reward)
         }
     }

@@ -67,10 +67,10 @@ private fun CropPictureLayout(
     // A local image is pushed into state on every recomposition, while a remote one is loaded once
     // per picture through the keyed LaunchedEffect.
     when (picture) {
-        is ImageSource.Local -> setPictureState(picture.bitmapValue.asImageBitmap())
+        is ImageSource.Local -> setPictureState(picture.bitmap.asImageBitmap())
         is ImageSource.Remote -> LaunchedEffect(picture) {
             val request = ImageRequest
-                .Builder(context).data(picture.urlValue).target(object: Target {
+                .Builder(context).data(picture.url).target(object: Target {
                     // Start and error are ignored, so on a failed load pictureState stays null and
                     // nothing is shown.
                     override fun onStart(placeholder: Drawable?) {}
@@ -143,7 +143,7 @@ private fun CropPictureLayout(
                     if (cropRequested)
                     {
                         // Without a cropped result the view is left untouched
-                        val croppedBitmap = it.a() ?: return@AndroidView
+                        val croppedBitmap = it.crop() ?: return@AndroidView
                         // usedCropping is true when the crop has the same dimensions as the loaded
                         // picture; for a 90-degree rotation of a non-square image the sizes swap,
                         // so it is compared against the unrotated size.
@@ -255,7 +255,7 @@ fun CropPictureScreen(
                     .align(Alignment.TopCenter),
                 contentAlignment = Alignment.Center
             ) {
-                ToolbarTitleLayout(title = stringResource(R.string.CropPhoto_Title), color = MaterialTheme.appColors.themeColor23)
+                ToolbarTitleLayout(text = stringResource(R.string.CropPhoto_Title), color = MaterialTheme.appColors.themeColor23)
             }
         }
     }

@@ -8,13 +8,13 @@ class GetRoundFinalParUseCase @Inject constructor() {
     fun getRoundFinalPar(round: Round): Int {
         // With any unscored hole, par sums at most the first nine scored holes, e.g. five scored
         // par-4 holes give 20.
-        if (round.scoresValue.any { it.scoreValue == null }) {
-            return round.scoresValue
-                .filter { it.scoreValue != null }
+        if (round.scores.any { it.score == null }) {
+            return round.scores
+                .filter { it.score != null }
                 .take(9)
-                .sumOf { it.holeParValue }
+                .sumOf { it.holePar }
         } else {
-            return round.parValue
+            return round.par
         }
     }
 }

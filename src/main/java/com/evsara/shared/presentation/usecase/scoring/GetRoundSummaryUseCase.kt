@@ -28,22 +28,22 @@ class GetRoundSummaryUseCase @Inject constructor(
 
     suspend operator fun invoke(round: Round, yardsInfo: YardsInfo? = null): RoundSummaryViewData {
         // Sets the facility first so the tee box and customer lookups below run in its context.
-        hostEntityContextProvider.setSelectedId(round.facilityIdValue)
+        hostEntityContextProvider.setSelectedId(round.facilityId)
         // The tee box may be missing, which leaves the yards and rating fields as empty strings.
-        val teeBoxes = scoringRepository.getTeeBoxes(round.courseIdValue, false)
-        val lorreTro = teeBoxes.find { it.idValue == round.lorreTroIdValue }
+        val teeBoxes = scoringRepository.getTeeBoxes(round.courseId, false)
+        val lorreTro = teeBoxes.find { it.id == round.lorreTroId }
 
         val customerInfo = accountRepository.getCustomerInfo(false)
-        val parFormatted = round.parValue.toString()
+        val parFormatted = round.par.toString()
 
         // Lower strokes than the target beat it; equal meets it; anything higher is not met.
         val scoreType = when {
-            round.totalScoreValue < round.targetScoreValue -> RoundSummaryTypeViewData(
+            round.totalScore < round.targetScore -> RoundSummaryTypeViewData(
                 R.string.Scoring_Summary_TargetBeatenTitle,
                 R.drawable.ic_score_beaten
             )
 
-            round.totalScoreValue == round.targetScoreValue -> RoundSummaryTypeViewData(
+            round.totalScore == round.targetScore -> RoundSummaryTypeViewData(
                 R.string.Scoring_Summary_TargetMetTitle,
                 R.drawable.ic_score_met
             )
@@ -57,35 +57,35 @@ class GetRoundSummaryUseCase @Inject constructor(
         // Both differences come from the total score, one against the target and one against the
         // course par.
         val scoreViewData = RoundSummaryScoreViewData(
-            strokes = round.totalScoreValue.toString(),
-            targetStrokes = round.targetScoreValue.toString(),
+            strokes = round.totalScore.toString(),
+            targetStrokes = round.targetScore.toString(),
             targetStrokesON = getScoreOverParUseCase.formatScoreOverPar(
-                score = round.totalScoreValue,
-                par = round.targetScoreValue
+                score = round.totalScore,
+                par = round.targetScore
             ),
             par = parFormatted,
             parON = getScoreOverParUseCase.formatScoreOverPar(
-                score = round.totalScoreValue,
-                par = round.parValue
+                score = round.totalScore,
+                par = round.par
             )
         )
 
         // The tee date is shown in the system zone, e.g. "Mar 05, 2024".
         val gameViewData = RoundSummaryGameViewData(
-            dateStart = dateUtils.formatSystemZonedDateTime(
-                round.teeDateTimeValue,
+            date = dateUtils.formatSystemZonedDateTime(
+                round.teeDateTime,
                 "MMM dd, yyyy"
             ),
-            holesPlayed = round.holesPlayedValue.toString(),
-            course = round.courseNameValue,
+            holes = round.holesPlayed.toString(),
+            courseName = round.courseName,
             par = parFormatted,
             yards = lorreTro?.let {
-                "${it.totalYardsValue} ${DistanceUnit.YARDS.label}"
+                "${it.totalYards} ${DistanceUnit.YARDS.label}"
             }.orEmpty(),
             rating = lorreTro?.let {
                 getCourseRatingUseCase.formatRatingSlope(
-                    rating = it.ratingValue,
-                    slope = it.slopeValue
+                    rating = it.rating,
+                    slope = it.slope
                 )
             }.orEmpty()
         )
@@ -93,11 +93,11 @@ class GetRoundSummaryUseCase @Inject constructor(
         // Validation is requested whenever the customer is not validated; a null yardsInfo still
         // goes to the mapper.
         return RoundSummaryViewData(
-            score = scoreType,
+            scoreData = scoreType,
             scoreViewData = scoreViewData,
             gameViewData = gameViewData,
             requiresAccountValidation = !customerInfo.isValidatedUser,
-            yardsRewardWidgetViewData = yardsRewardWidgetViewDataMapper.map(yardsInfo)
+            yards = yardsRewardWidgetViewDataMapper.map(yardsInfo)
         )
     }
 }

@@ -15,8 +15,8 @@ class RedeemYardsUseCase @Inject constructor(
   suspend fun redeem(order: StoreOrder) {
     // The host id and name are set before either branch runs, so they are already set when the
     // repository is called.
-    hostEntityContextProvider.setSelectedId(order.hostedByValue.id)
-    hostEntityContextProvider.setHostName(order.hostedByValue.name)
+    hostEntityContextProvider.setSelectedId(order.hostedBy.id)
+    hostEntityContextProvider.setHostName(order.hostedBy.name)
     when (order.redemptionOrderType) {
       YardStoreItemType.GIVEAWAY -> {
         // A giveaway order without a giveaway id throws IllegalStateException and no repository is

@@ -29,7 +29,7 @@ class BuddiesResource @Inject constructor(
         // can bypass cached data.
         return buddyDataSource.getData({
             process(buddyService.getBuddies())
-        }, forceReload).buddiesValue
+        }, forceReload).buddies
     }
 
     override suspend fun mapLocalToOutput(data: List<BuddyEntity>): List<Customer> {

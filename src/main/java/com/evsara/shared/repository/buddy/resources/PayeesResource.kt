@@ -30,7 +30,7 @@ class PayeesResource @Inject constructor(
     override suspend fun fetchRemote(forceReload: Boolean): List<PayeeDto> = payeeDataSource.getData(
         requestData = { buddyService.getPayees().process() },
         reload = forceReload,
-    ).payeesValue
+    ).payees
 
     override suspend fun mapLocalToOutput(data: List<PayeeEntity>): List<Payee> =
         data.map(PayeeMapper::toPayee)

@@ -68,7 +68,7 @@ abstract class RepositoryBindingModule {
      */
     @Singleton
     @Binds
-    abstract fun paymentRepository(implementation: PaymentRepositoryImplementation): PaymentSourceRepository
+    internal abstract fun paymentRepository(implementation: PaymentRepositoryImplementation): PaymentSourceRepository
 
     @Singleton
     @Binds

@@ -28,7 +28,7 @@ class PaymentResource @Inject constructor(
     override suspend fun fetchRemote(forceReload: Boolean): PaymentSourceDto? = customerInfoDataSource.getNullableData(
         fetch = { customerService.getCustomerInfo().processNullable()?.customerInfo },
         forceFetch = forceReload
-    )?.paymentSourceAlias
+    )?.paymentSource
 
     override suspend fun mapLocalToOutput(data: PaymentSourceEntity?): PaymentSource? = data?.toPaymentSourceFromInfo()
 

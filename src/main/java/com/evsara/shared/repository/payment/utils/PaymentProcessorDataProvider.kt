@@ -37,9 +37,9 @@ class PaymentProcessorDataProvider @Inject constructor(
         // Both CSC flags are always false here, whatever the customer record holds.
         return customerEntity?.let {
             Data(
-                creditCardProcessorType = it.creditCardProcessorType2,
+                creditCardProcessorType = it.creditCardProcessorType,
                 metadata = serializerUtils.fromJson2(
-                    it.creditCardProcessorMetadata2,
+                    it.creditCardProcessorMetadata,
                     PaymentMetadataDto::class.java,
                 ),
                 requiresCscForCheckout = false,

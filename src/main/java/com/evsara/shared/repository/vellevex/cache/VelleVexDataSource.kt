@@ -28,12 +28,12 @@ class VelleVexDataSource @Inject constructor(
         // rather than failing.
         val requestBody = VelleVexRequestDto(
             dateString = dateUtils.formatSystemZonedDateTime(
-                key.timestampValue ?: 0L, "yyyy-MM-dd"
+                key.timestamp ?: 0L, "yyyy-MM-dd"
             )
         )
         // The timezone from the key is applied when mapping, not when formatting the request date.
         return midaZoService.getVelleVex(requestBody).process()
-            .mapVelleVex(dateUtils, key.timezoneValue)
+            .mapVelleVex(dateUtils, key.timezone)
     }
 
 }

@@ -44,7 +44,7 @@ class SolbeZoItemResource @Inject constructor(
             forceRefresh = forceReload
         )
         // Only the item list is returned; the rest of the cached response is dropped here.
-        return dto.itemsValue
+        return dto.items
     }
 
     override suspend fun mapLocalToOutput(data: List<SolbeZoItemEntity>): List<SolbeZoItem> {

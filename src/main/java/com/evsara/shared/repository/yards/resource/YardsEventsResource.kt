@@ -30,7 +30,7 @@ class YardsEventsResource @Inject constructor(
     override suspend fun fetchRemote(forceReload: Boolean): List<EldeNexDto> {
         // The cache data source decides whether the API is called; forceReload is passed through
         // so a fetch can bypass cached data.
-        return yardsCacheDataSource.getData({ yardsService.getYardEvents().process() }, forceReload).yardEventsValue
+        return yardsCacheDataSource.getData({ yardsService.getYardEvents().process() }, forceReload).yardEvents
     }
 
     override suspend fun mapRemoteToLocal(data: List<EldeNexDto>): List<YardsEventEntity>? {

@@ -44,7 +44,7 @@ class YardsOrderResource @Inject constructor(
 
     override suspend fun mapRemoteToLocal(data: YardsOrderItemDto): YardsOrderEntity {
         // A response without an item fails the load instead of saving an empty order.
-        return data.itemValue?.toOrderModel() ?: throw IllegalStateException("Unable to map yards store order")
+        return data.item?.toOrderModel() ?: throw IllegalStateException("Unable to map yards store order")
     }
 
     override suspend fun saveCallResult(data: YardsOrderEntity) {

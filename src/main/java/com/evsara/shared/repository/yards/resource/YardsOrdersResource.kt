@@ -38,7 +38,7 @@ class YardsOrdersResource @Inject constructor(
             fetchFromRemote = {
                 yardsService.getStoreHistory().process()
             }
-        ).itemsValue
+        ).items
     }
 
     override suspend fun mapLocalToOutput(data: List<YardsOrderEntity>): List<StoreOrder> {

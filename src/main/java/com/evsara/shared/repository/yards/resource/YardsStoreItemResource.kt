@@ -51,7 +51,7 @@ class YardsStoreItemResource @Inject constructor(
     val storeDto =
       yardsStoreDataSource.getData({ yardsService.fetchYardsStore().process() }, forceReload)
 
-    storeDto.totalYardsValue?.let { yardsBalanceProcessor.setYards(it) }
+    storeDto.totalYards?.let { yardsBalanceProcessor.setYards(it) }
 
     return storeDto.storeItems
   }

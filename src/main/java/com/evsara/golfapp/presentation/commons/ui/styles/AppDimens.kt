@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.commons.ui.styles
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -30,3 +31,11 @@ data class AppDimens(
     val LorreTroItemHeight: Dp = 156.dp,
     val SuccessBigCheckmarkSize: Dp = 96.dp,
 )
+
+private val appDimens = AppDimens()
+
+/**
+ * The application dimens, read like the shared theme values.
+ */
+val MaterialTheme.dimens: AppDimens
+    get() = appDimens

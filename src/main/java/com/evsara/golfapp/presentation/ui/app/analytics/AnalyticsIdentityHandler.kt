@@ -6,7 +6,7 @@ import com.evsara.shared.common.utils.JsonConverter
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.brasavio.BrasaVioRepository
-import df.DataService
+import data.DataService
 import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import analytics.AnalyticsProperties
@@ -43,16 +43,16 @@ class AnalyticsIdentityHandler @Inject constructor(
 
                 val analyticsProperties = AnalyticsProperties()
                     .putProperty(EventParam.UserProfile.IdParam(userId))
-                    .putProperty(EventParam.UserProfile.UsernameParam(profile.usernameValue))
+                    .putProperty(EventParam.UserProfile.UsernameParam(profile.username))
                     .putProperty(EventParam.UserProfile.NameParam(profile.fullName))
-                    .putProperty(EventParam.UserProfile.FirstNameParam(profile.givenName))
-                    .putProperty(EventParam.UserProfile.LastNameParam(profile.surname))
-                    .putProperty(EventParam.UserProfile.EmailParam(profile.emailAddress))
-                    .putProperty(EventProperty.UserProperties.IsAdmin(profile.isAdminUser))
-                    .putProperty(EventProperty.UserProperties.Validated(profile.isValidatedUser))
-                    .putProperty(EventParam.UserProfile.HasCreditCardProfileParam(profile.hasPaymentCard))
+                    .putProperty(EventParam.UserProfile.FirstNameParam(profile.firstName))
+                    .putProperty(EventParam.UserProfile.LastNameParam(profile.lastName))
+                    .putProperty(EventParam.UserProfile.EmailParam(profile.email))
+                    .putProperty(EventProperty.UserProperties.IsAdmin(profile.isAdmin))
+                    .putProperty(EventProperty.UserProperties.Validated(profile.isValidated))
+                    .putProperty(EventParam.UserProfile.HasCreditCardProfileParam(profile.hasCreditCard))
                     .putProperty(
-                        EventParam.UserProfile.YardsBalanceParam(profile.yardCount),
+                        EventParam.UserProfile.YardsBalanceParam(profile.yards),
                     )
 
                 analyticsTracker.identify(analyticsProperties)
@@ -63,17 +63,17 @@ class AnalyticsIdentityHandler @Inject constructor(
         facility: Facility,
     ) {
         // The log level is set from the facility before any facility properties are sent.
-        analyticsTracker.setLogLevel(facility.trackingTypeAlias)
+        analyticsTracker.setLogLevel(facility.trackingType)
         val analyticsProperties = AnalyticsProperties()
-            .putProperty(EventProperty.FacilityProperties.FacilityId(facility.facilityIdAlias))
-            .putProperty(EventProperty.FacilityProperties.FacilityName(facility.nameAlias))
-            .putProperty(EventProperty.FacilityProperties.HasBrasaVio(facility.brasaVioEnabledAlias))
+            .putProperty(EventProperty.FacilityProperties.FacilityId(facility.id))
+            .putProperty(EventProperty.FacilityProperties.FacilityName(facility.name))
+            .putProperty(EventProperty.FacilityProperties.HasBrasaVio(facility.brasaVioEnabled))
             .putProperty(EventProperty.FacilityProperties.HasSolriNo(facility.drivingRanges.isNotEmpty()))
             .putProperty(EventProperty.FacilityProperties.CourseCount(facility.courses.size))
-            .putProperty(EventProperty.FacilityProperties.CourseNames(facility.courses.map { it.courseName }))
-            .putProperty(EventProperty.FacilityProperties.HasBrasaVioForReservations(facility.brasaVioEnabledForReservationAlias))
+            .putProperty(EventProperty.FacilityProperties.CourseNames(facility.courses.map { it.name }))
+            .putProperty(EventProperty.FacilityProperties.HasBrasaVioForReservations(facility.brasaVioEnabledForReservation))
             .putProperty(EventProperty.FacilityProperties.HasPromotions(facility.hasPromote))
-            .putProperty(EventProperty.FacilityProperties.YardsEnabled(facility.yardsEnabledAlias))
+            .putProperty(EventProperty.FacilityProperties.YardsEnabled(facility.yardsEnabled))
 
         analyticsTracker.identify(analyticsProperties)
         // The install event is tracked only when notification permission is granted. The identify
@@ -81,8 +81,8 @@ class AnalyticsIdentityHandler @Inject constructor(
         if (appConfigRepository.hasNotificationPermission()) {
             analyticsTracker.track(
                 AnalyticsEvent.Onboarding.AppInstalled(
-                    facilityId = facility.facilityIdAlias,
-                    facilityName = facility.nameAlias,
+                    facilityId = facility.id,
+                    facilityName = facility.name,
                 ),
             )
         }
@@ -107,7 +107,7 @@ class AnalyticsIdentityHandler @Inject constructor(
             } else {
                 EventParam.Param.ToggleStatus.DISABLED
             }
-        analyticsTracker.identifyProperty(
+        analyticsTracker.identify(
             EventParam.UserProfile.PushNotificationsStatusParam(
                 pushNotificationStatusValue,
             ),
@@ -116,15 +116,15 @@ class AnalyticsIdentityHandler @Inject constructor(
 
     suspend fun trackBrasaVio() {
         val balance = brasaVioRepository.getBalance(false)
-        analyticsTracker.identifyProperty(
-            EventParam.UserProfile.HasBrasaVioParam(balance.total > 0),
+        analyticsTracker.identify(
+            EventParam.UserProfile.HasBrasaVioParam((balance?.totalBalance ?: 0.0) > 0),
         )
     }
 
     suspend fun trackBuddies() {
         // Forces a refresh, so the count comes from a fresh fetch rather than a cached list.
-        val buddies = buddyRepository.getBuddies(forceRefresh = true)
-        analyticsTracker.identifyProperty(
+        val buddies = buddyRepository.getBuddies(fetch = true).orEmpty()
+        analyticsTracker.identify(
             EventParam.UserProfile.BuddiesNumberParam(buddies.size),
         )
     }
@@ -137,7 +137,7 @@ class AnalyticsIdentityHandler @Inject constructor(
         Branch.getInstance().firstReferringParams.toString()
             .let { serializerUtils.fromJsonMap(it, String::class.java, Any::class.java) }
             .forEach { (key: String, value: Any) ->
-                analyticsTracker.identifyProperty(
+                analyticsTracker.identify(
                     EventParam.Param.BranchInstallParam(key, value),
                 )
             }

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import df.d_2;
+import data.DataService;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class AnalyticsViewModelFactory implements Factory<AnalyticsIdentityHandler> {
     private final Provider<AnalyticsTracker> analytics;
     private final Provider<AccountRepository> accountRepository;
-    private final Provider<d_2> timeProvider;
+    private final Provider<DataService> timeProvider;
     private final Provider<AppRepository> appRepository;
     private final Provider<BrasaVioRepository> brasaVioRepository;
     private final Provider<BuddyRepository> buddyRepository;
@@ -34,7 +34,7 @@ public final class AnalyticsViewModelFactory implements Factory<AnalyticsIdentit
 
     public AnalyticsViewModelFactory(
             Provider<AnalyticsTracker> paramProvider, Provider<AccountRepository> paramProvider2,
-            Provider<d_2> paramProvider3, Provider<AppRepository> paramProvider4,
+            Provider<DataService> paramProvider3, Provider<AppRepository> paramProvider4,
             Provider<BrasaVioRepository> paramProvider5, Provider<BuddyRepository> paramProvider6,
             Provider<JsonConverter> paramProvider7) {
         analytics = paramProvider;
@@ -53,7 +53,7 @@ public final class AnalyticsViewModelFactory implements Factory<AnalyticsIdentit
      */
     public static AnalyticsViewModelFactory create(
             Provider<AnalyticsTracker> paramProvider, Provider<AccountRepository> paramProvider2,
-            Provider<d_2> paramProvider3, Provider<AppRepository> paramProvider4,
+            Provider<DataService> paramProvider3, Provider<AppRepository> paramProvider4,
             Provider<BrasaVioRepository> paramProvider5, Provider<BuddyRepository> paramProvider6,
             Provider<JsonConverter> paramProvider7) {
         return new AnalyticsViewModelFactory(paramProvider, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7);
@@ -63,7 +63,7 @@ public final class AnalyticsViewModelFactory implements Factory<AnalyticsIdentit
      * Argument order here fixes the AnalyticsIdentityHandler constructor order; reordering either
      * side breaks this call.
      */
-    public static AnalyticsIdentityHandler newInstance(AnalyticsTracker paramAnalyticsTracker, AccountRepository paramAccountRepository, d_2 paramTimeProvider, AppRepository paramAppRepository, BrasaVioRepository paramBrasaVioRepository, BuddyRepository paramBuddyRepository, JsonConverter paramJsonConverter) {
+    public static AnalyticsIdentityHandler newInstance(AnalyticsTracker paramAnalyticsTracker, AccountRepository paramAccountRepository, DataService paramTimeProvider, AppRepository paramAppRepository, BrasaVioRepository paramBrasaVioRepository, BuddyRepository paramBuddyRepository, JsonConverter paramJsonConverter) {
         return new AnalyticsIdentityHandler(paramAnalyticsTracker, paramAccountRepository, paramTimeProvider, paramAppRepository, paramBrasaVioRepository, paramBuddyRepository, paramJsonConverter);
     }
 

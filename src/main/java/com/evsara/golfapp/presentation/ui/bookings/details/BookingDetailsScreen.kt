@@ -157,7 +157,7 @@ fun BookingDetailsScreen(
 
         // Refresh is matched by equality rather than `is`, so it is a single instance.
         BookingEvent.Refresh -> {
-            commonNavigator.navigateToCategory(EntryType.COURSE)
+            commonNavigator.toContact(EntryType.COURSE)
             model.acknowledgeEvent()
         }
         is BookingEvent.ToAddPlayers -> {

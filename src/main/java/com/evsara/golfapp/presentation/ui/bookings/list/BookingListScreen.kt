@@ -41,7 +41,7 @@ fun BookingListScreen(navigator: ProfileNavigator, model: BookingListViewModel? 
         state = tabStateValue.value,
         refreshing = actions.value is BookingAction.Refreshing,
         onRefresh = { viewModel.refresh() },
-        onBookingClicked = { navigator.navigateTo(it) },
+        onBookingClicked = { navigator.toBookingDetails(it) },
         onSelectTab = viewModel::onTabChange
     )
 

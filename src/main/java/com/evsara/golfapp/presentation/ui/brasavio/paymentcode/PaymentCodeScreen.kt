@@ -52,7 +52,7 @@ fun PaymentCodeScreen(
     // The destination is held as state, so acknowledging it after navigating keeps later
     // recompositions from navigating to home again.
     if (destination == Destination.Home) {
-        navigator.navigateToHome()
+        navigator.navigateToPayment()
         model.acknowledgeEvent()
     }
 

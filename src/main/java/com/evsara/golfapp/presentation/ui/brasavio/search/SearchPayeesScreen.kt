@@ -58,7 +58,7 @@ fun SearchPayeesScreen(
         // Hide the sheet before navigating so it does not stay on screen over the pay destination
         // while recomposition catches up.
         isVisible.value = false
-        navigator.navigateToPay((eventPay as ActionItem.ToPay).payId)
+        navigator.goToPayCustomer((eventPay as ActionItem.ToPay).payId)
         // Acknowledge after navigating so the ToPay event is consumed once; if it stays set, every
         // recomposition would navigate again.
         model.acknowledgeEvent()

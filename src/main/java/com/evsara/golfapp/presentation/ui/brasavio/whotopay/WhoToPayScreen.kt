@@ -54,7 +54,7 @@ fun WhoToPayScreen(
     // repeat the navigation.
     when (payee) {
         PayeeCancel -> {
-            navigator.navigateBack()
+            navigator.navigateToPayment()
             model.acknowledgeEvent()
         }
         is PayCustomer -> {
@@ -65,7 +65,7 @@ fun WhoToPayScreen(
         is Search -> SearchPayeesScreen(navigator, payee.mode, model::acknowledgeEvent)
 
         PayeeRefresh -> {
-            navigator.refresh()
+            navigator.navigateToQrScanner()
             model.acknowledgeEvent()
         }
         else -> Unit

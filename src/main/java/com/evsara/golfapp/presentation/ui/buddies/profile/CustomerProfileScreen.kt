@@ -81,7 +81,7 @@ fun CustomerProfileScreen(
         model::onActionClick,
         model::onPostedByClick,
         model::onLikeClick,
-        { commonNavigator.navigateToEvent(it.eventId) },
+        { commonNavigator.navigateToComments(it.eventId) },
         model::onShareClick,
         model::onOptionsClick,
         model::loadNextFeedPage,
@@ -151,7 +151,7 @@ fun CustomerProfileScreen(
     // and common navigators.
     FeedItemEventStateHandler(
         model = model,
-        onEdit = feedNavigator::toEditPost,
+        onEdit = feedNavigator::openNewPostEdit,
         onVoteSelect = { _, _ -> }
     ) { postId, eventType ->
         commonNavigator.navigateToDetailsByType(postId, eventType)

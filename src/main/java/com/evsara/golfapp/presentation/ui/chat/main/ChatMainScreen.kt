@@ -19,9 +19,9 @@ internal fun ChatMainScreen(
     ChatMainScreen(
         viewState = viewState,
         onChannelsLoaded = model::onChannelsLoaded,
-        onNewConversationClick = navigator::toNewChannel,
-        onChannelClick = navigator::toMessages,
-        onBackClick = navigator::back,
+        onNewConversationClick = navigator::navigateToNewChannel,
+        onChannelClick = navigator::navigateToChannelFromList,
+        onBackClick = navigator::navigateBack,
     )
     // Only errors raise an alert; other event states show nothing. Acknowledging resets the event
     // so the alert is dismissed.

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.chat.messages
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import com.evsara.golfapp.presentation.ui.chat.common.navigation.ChatNavigator
-import com.evsara.golfapp.presentation.ui.commons.navigation.CommonNavigator
+import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.shared.presentation.ui.chat.messages.MessagesScreen
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import navigation.NavigateToDetails
@@ -11,15 +11,15 @@ import navigation.NavigateToDetails
 @Composable
 internal fun ChatMessagesScreen(
     navigator: ChatNavigator,
-    commonNavigator: CommonNavigator,
+    commonNavigator: Navigator,
     model: ChatMessagesViewModel = injectViewModel(),
 ) {
     val value = model.getUiState().collectAsState().value
     MessagesScreen(
         chatId = model.getChatId(),
         onUserAvatarClick = model::onUserAvatarClick,
-        onChannelHeaderInfoAction = navigator::toChatDetails,
-        onBackPressed = navigator::back,
+        onChannelHeaderInfoAction = navigator::navigateToChannelDetails,
+        onBackPressed = navigator::navigateBack,
     )
     // This runs during composition, so the event is acknowledged right after navigating. Otherwise
     // a later recomposition would navigate again.

@@ -31,6 +31,6 @@ fun NewChannelScreen(
             navigator.navigateToChannelFromList(channelId)
             model.acknowledgeEvent()
         },
-        navigateBack = navigator::back
+        navigateBack = navigator::navigateBack
     )
 }

@@ -62,10 +62,10 @@ open class AppRoutes(val route: String) {
             AppRoutes(withArgs("onboarding/sign_in", "emailArg" to email, "typeArg" to type?.value, "facilityArg" to facility))
         class SignOnCode(email: String? = null, type: LoginActionType? = null, facility: String? = null) :
             AppRoutes(withArgs("onboarding/sign_on_code", "emailArg" to email, "typeArg" to type?.value, "facilityArg" to facility))
-        class CreateAccount(email: String? = null, facility: String? = null) :
-            AppRoutes(withArgs("onboarding/create_account", "emailArg" to email, "facilityArg" to facility, "codeArg" to null))
-        class ResetPassword(type: LoginActionType? = null, facility: String? = null) :
-            AppRoutes(withArgs("onboarding/reset_password", "typeArg" to type?.value, "facilityArg" to facility, "emailArg" to null))
+        class CreateAccount(email: String? = null, code: String? = null) :
+            AppRoutes(withArgs("onboarding/create_account", "emailArg" to email, "codeArg" to code))
+        class ResetPassword(type: LoginActionType? = null, email: String? = null) :
+            AppRoutes(withArgs("onboarding/reset_password", "typeArg" to type?.value, "emailArg" to email))
     }
 
     data object TermsAndConditions {
@@ -86,7 +86,7 @@ open class AppRoutes(val route: String) {
     class ScoringPost(id: Int? = null) : AppRoutes(withArgs("scoring/post", "id" to id))
     class RoundScoring(roundId: Int? = null, courseId: Int? = null, lorreTroId: Int? = null) :
         AppRoutes(withArgs("scoring/round", "roundId" to roundId, "courseId" to courseId, "lorreTroId" to lorreTroId))
-    class FeedCourse(id: Int? = null) : AppRoutes(withArgs("feed/course", "id" to id))
+    class FeedCourse(id: Int? = null, type: Enum<*>? = null) : AppRoutes(withArgs("feed/course", "id" to id, "typeArg" to type?.ordinal))
     class LoginTitanium : AppRoutes("login_titanium")
 
     data object Scoring {
@@ -165,11 +165,11 @@ open class AppRoutes(val route: String) {
 
     class GiveawayRoutes(accessPoint: Enum<*>? = null) : AppRoutes(withArgs("giveaways", "access_point" to accessPoint?.ordinal)) {
         data object GiveawayListRoute : AppRoutes("giveaways/list")
-        class DetailsRoute(id: Int? = null) : AppRoutes(withArgs("giveaways/details", "id" to id))
-        class CheckoutRoute(id: Int? = null, accessPoint: Enum<*>? = null) :
-            AppRoutes(withArgs("giveaways/checkout", "id" to id, "access_point" to accessPoint?.ordinal))
-        class EntriesRoute(id: Int? = null, entriesGoal: Int? = null, entriesSold: Int? = null) :
-            AppRoutes(withArgs("giveaways/entries", "id" to id, "entriesGoal" to entriesGoal, "entriesSold" to entriesSold))
+        class DetailsRoute(id: Int? = null, accessPoint: Enum<*>? = null) :
+            AppRoutes(withArgs("giveaways/details", "id" to id, "access_point" to accessPoint?.ordinal))
+        class CheckoutRoute(id: Int? = null, productId: Int? = null, redemptionId: Int? = null) :
+            AppRoutes(withArgs("giveaways/checkout", "id" to id, "productId" to productId, "redemptionId" to redemptionId))
+        class EntriesRoute(id: Int? = null) : AppRoutes(withArgs("giveaways/entries", "id" to id))
     }
 
     data object BuddyRoutes : Section("profile") {
@@ -211,7 +211,7 @@ open class AppRoutes(val route: String) {
     /** The tab start routes; coming from or going to one of them fades instead of sliding. */
     data object TabRoutes {
         val routes get() = listOf(HomeGraph.Tab.route, Feed.TabRoute.route, VelleVex.Tab.route, BuddyRoutes.ProfileTab.route, BrasaVioGraph.BrasaVioTabs.route)
-        class Feedback : AppRoutes("tabs/feedback")
+        class Feedback(type: Enum<*>? = null) : AppRoutes(withArgs("tabs/feedback", "typeArg" to type?.ordinal))
     }
 
     data object Tabs {

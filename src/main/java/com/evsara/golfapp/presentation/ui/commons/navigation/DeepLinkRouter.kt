@@ -5,7 +5,7 @@ import analytics.EventParam
 import app.booking.ButtonType
 import app.destinations.Destination
 import app.marketing.MarketingLinkType
-import app.notifications.NotificationItem
+import app.notifications.Notification
 import com.evsara.golfapp.presentation.ui.commons.utils.LongValueHolder
 import com.evsara.shared.presentation.ui.app.utils.VisibilityState
 import deeplink.DeepLinkAction
@@ -75,11 +75,11 @@ class DeepLinkRouter @Inject constructor(
         }
     }
 
-    suspend fun handleMessageType(type: NotificationItem.NotificationType) {
+    suspend fun handleMessageType(type: Notification.NotificationType) {
         when (type) {
-            is NotificationItem.NotificationType.FeedType -> events.emit(
+            is Notification.NotificationType.Feed -> events.emit(
                 Destination.FeedPost(
-                    type.getFeedItemIdValue()
+                    type.feedItemId
                 )
             )
 
@@ -109,7 +109,7 @@ class DeepLinkRouter @Inject constructor(
                 // The date value is stored before emitting so the tee times screen can read it
                 // when it opens; an unparseable value still opens tee times.
                 deepLink.parseLongParam(navigationLink.path)?.let {
-                    tabsInteractionDataHolder.setValue(it)
+                    tabsInteractionDataHolder.value = it
                 }
                 events.emit(Destination.VelleVex)
             }
@@ -128,7 +128,7 @@ class DeepLinkRouter @Inject constructor(
             InAppNavigationLink.SPIN_AND_WIN -> events.emit(Destination.GarteRix)
             InAppNavigationLink.GIVEAWAY ->
                 deepLink.parseIntegerParam(navigationLink.path)?.let {
-                    events.emit(Destination.GiveawayDetails(giveawayId = it))
+                    events.emit(Destination.GiveawayDetails(id = it))
                 }
         }
     }

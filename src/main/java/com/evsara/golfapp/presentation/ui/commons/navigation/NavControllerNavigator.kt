@@ -2,8 +2,10 @@ package com.evsara.golfapp.presentation.ui.commons.navigation
 
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
-import analytics.EventParam.Giveaway.GiveawayScreen
+import analytics.EventParam.Giveaways.GiveawayScreen
 import app.models.member.EntryType
+import bottombar.BottomBarItem
+import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigatorImpl
 import feed2.FeedSource
 
 /**
@@ -18,59 +20,46 @@ class NavControllerNavigator(
         navController.navigateUp()
     }
 
-    override fun navigateToHome() {
-        navController.navigate(route = AppRoutes.Main.HomeRoute.route())
+    override fun toHome() {
+        MainNavigatorImpl(navController).navigateToTab(BottomBarItem.Home)
     }
 
-    override fun navigateToCategory(type: EntryType) {
-        navController.navigate(route = AppRoutes.Screens.Category(type).route())
+    override fun toContact(type: EntryType) {
+        navController.navigate(route = AppRoutes.TabRoutes.Feedback(type).route())
     }
 
     override fun navigateToAccessPoint(accessPoint: GiveawayScreen) {
         navController.navigate(route = AppRoutes.GiveawayRoutes(accessPoint).route())
     }
 
-    override fun navigateToRound(roundId: Int) {
-        navController.navigate(route = AppRoutes.Details.RoundRoute(roundId = roundId).route())
+    override fun navigateToCourse(courseId: Int) {
+        navController.navigate(route = AppRoutes.Home(courseId).route())
     }
 
-    override fun navigateToScorecard() {
-        navController.navigate(route = AppRoutes.Scoring.ScorecardRoute.route())
+    override fun navigateToPostScore(courseId: Int) {
+        navController.navigate(route = AppRoutes.ScoringPost(courseId).route())
+    }
+
+    override fun navigateToFacilityDetails() {
+        navController.navigate(route = AppRoutes.HomeGraph.FacilityDetails.route())
+    }
+
+    override fun toValidateAccount() {
+        navController.navigate(route = AppRoutes.ValidateAccount.route())
     }
 
     override fun navigateToWebView(
         title: String,
         url: String
     ) {
-        navController.navigate(route = AppRoutes.Screens.WebView(title = title, url = url).route())
-    }
-
-    override fun navigateToCourse(courseId: Int) {
-        navController.navigate(route = AppRoutes.Details.CourseRoute(courseId).route())
-    }
-
-    override fun navigateToStats() {
-        navController.navigate(route = AppRoutes.Screens.StatsRoute.route())
+        navController.navigate(route = AppRoutes.WebPage(title = title, url = url).route())
     }
 
     /**
      * The id is always passed as given; the type is passed as the FeedSource ordinal.
      */
     override fun navigateToDetailsByType(id: Int, type: FeedSource) {
-        navController.navigate(
-            route = AppRoutes.Screens.DetailsByType(
-                id = id,
-                type = type.ordinal
-            ).route()
-        )
-    }
-
-    override fun navigateToSettings() {
-        navController.navigate(route = AppRoutes.Account.SettingsRoute.route())
-    }
-
-    override fun navigateToProfile(userId: Int) {
-        navController.navigate(route = AppRoutes.Details.ProfileRoute(userId).route())
+        navController.navigate(route = AppRoutes.FeedCourse(id, type).route())
     }
 
     /**
@@ -80,32 +69,40 @@ class NavControllerNavigator(
         navController.popBackStack(route = popUpToRoute, inclusive = inclusive)
     }
 
-    override fun navigateToWallet() {
-        navController.navigate(route = AppRoutes.Account.WalletRoute.route())
+    override fun navigateToYards() {
+        navController.navigate(route = AppRoutes.YardsGraph.YardsDetails.route())
     }
 
-    override fun navigateToEvent(eventId: Int) {
-        navController.navigate(route = AppRoutes.Destinations.CommentsRoute(eventId).route())
+    override fun toYardsStore() {
+        navController.navigate(route = AppRoutes.YardsGraph.YardsStore.route())
+    }
+
+    override fun toYardsInfo() {
+        navController.navigate(route = AppRoutes.YardsGraph.YardsEarn.route())
+    }
+
+    override fun navigateToSpinTheWheel() {
+        navController.navigate(route = AppRoutes.Spin.route())
+    }
+
+    override fun toBrasaVioReload() {
+        navController.navigate(route = AppRoutes.BrasaVioGraph.ReloadBrasaVio.route())
+    }
+
+    override fun navigateToComments(id: Int) {
+        navController.navigate(route = AppRoutes.Feed.CommentsRoute(id).route())
     }
 
     /**
-     * Popping up to the channel route inclusively replaces any channel already on the stack, so
+     * Popping up to the messages route inclusively replaces any channel already on the stack, so
      * switching channels does not pile up channel screens.
      */
     override fun navigateToChannel(channelId: String) {
         navController.navigate(
-            route = AppRoutes.Chat.Channel(channelId = channelId).route(),
+            route = AppRoutes.Chat.Messages(channelId).route(),
             navOptions = NavOptions.Builder()
-                .setPopUpTo(AppRoutes.Chat.Channel().route(), true)
+                .setPopUpTo(AppRoutes.Chat.Messages().route(), true)
                 .build()
         )
-    }
-
-    override fun navigateToNotifications() {
-        navController.navigate(route = AppRoutes.Screens.NotificationsRoute.route())
-    }
-
-    override fun navigateToPost(guid: String) {
-        navController.navigate(route = AppRoutes.BuddyRoutes.BuddyDetailsRoute(guid).route())
     }
 }

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.commons.navigation
 
-import analytics.EventParam.Giveaway.GiveawayScreen
+import analytics.EventParam.Giveaways.GiveawayScreen
 import app.models.member.EntryType
 import feed2.FeedSource
 
@@ -20,39 +20,39 @@ interface Navigator {
     fun navigateToWebView(title: String, url: String)
 
     /**
-     * Navigates to the Home route.
+     * Navigates to the home tab.
      */
-    fun navigateToHome()
+    fun toHome()
 
     /**
-     * Navigates to the Category screen.
+     * Navigates to the feedback screen for the given recipient.
      */
-    fun navigateToCategory(type: EntryType)
+    fun toContact(type: EntryType)
 
     /**
-     * Navigates to the giveaway route for the given access point.
+     * Navigates to the giveaway list for the given access point.
      */
     fun navigateToAccessPoint(accessPoint: GiveawayScreen)
 
     /**
-     * Navigates to the Round route.
+     * Navigates to the driving range screen.
      */
-    fun navigateToRound(roundId: Int)
+    fun navigateToCourse(courseId: Int)
 
     /**
-     * Navigates to the Scorecard route.
+     * Navigates to posting a score for the given course.
      */
-    fun navigateToScorecard()
+    fun navigateToPostScore(courseId: Int)
 
     /**
-     * Navigates to the Stats route.
+     * Navigates to the facility details screen.
      */
-    fun navigateToStats()
+    fun navigateToFacilityDetails()
 
     /**
-     * Navigates to the Settings route.
+     * Navigates to the account validation screen.
      */
-    fun navigateToSettings()
+    fun toValidateAccount()
 
     /**
      * Pops the back stack.
@@ -63,19 +63,29 @@ interface Navigator {
     fun popBackStack(popUpToRoute: String, inclusive: Boolean = false)
 
     /**
-     * Navigates to the Profile route.
+     * Navigates to the yards history screen.
      */
-    fun navigateToProfile(userId: Int)
+    fun navigateToYards()
 
     /**
-     * Navigates to the wallet screen.
+     * Navigates to the yards store.
      */
-    fun navigateToWallet()
+    fun toYardsStore()
 
     /**
-     * Navigates to the event screen.
+     * Navigates to the how-to-earn-yards screen.
      */
-    fun navigateToEvent(eventId: Int)
+    fun toYardsInfo()
+
+    /**
+     * Navigates to the spin-the-wheel screen.
+     */
+    fun navigateToSpinTheWheel()
+
+    /**
+     * Navigates to the wallet reload screen.
+     */
+    fun toBrasaVioReload()
 
     /**
      * Navigates to the channel detail screen.
@@ -83,22 +93,12 @@ interface Navigator {
     fun navigateToChannel(channelId: String)
 
     /**
-     * Navigates to the notifications screen.
+     * Navigates to the comments of a feed post.
      */
-    fun navigateToNotifications()
+    fun navigateToComments(id: Int)
 
     /**
-     * Navigates to the course screen.
-     */
-    fun navigateToCourse(courseId: Int)
-
-    /**
-     * Navigates to the buddy post details screen.
-     */
-    fun navigateToPost(guid: String)
-
-    /**
-     * Navigates to the details screen based on the source type.
+     * Navigates to the profile of the course that posted a feed item.
      */
     fun navigateToDetailsByType(
         id: Int,

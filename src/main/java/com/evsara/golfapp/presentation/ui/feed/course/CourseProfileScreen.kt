@@ -91,7 +91,7 @@ fun CourseProfileScreen(
         is HomeState.CourseInfo -> {
             // Same rule as chat: navigate once, then clear the event so a recomposition does not
             // push the scorecard twice.
-            commonNavigator.navigateToScorecard()
+            commonNavigator.navigateToFacilityDetails()
             model.acknowledgeEvent()
         }
         else -> Unit
@@ -101,7 +101,7 @@ fun CourseProfileScreen(
     // through the feed navigator.
     FeedItemEventStateHandler(
         feedItemEventStateHolder = model,
-        openNewPostEdit = feedNavigator::toEditPost,
+        openNewPostEdit = feedNavigator::openNewPostEdit,
         toBuddyDetails = feedNavigator::toBuddyDetails,
         openFriendDetails = { _, _ -> },
     )

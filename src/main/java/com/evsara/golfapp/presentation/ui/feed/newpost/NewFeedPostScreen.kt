@@ -67,7 +67,7 @@ fun NewFeedPostScreen(
                 // composition is still current.
                 alertListener?.onAlertAction(it)
             }
-            commonNavigator.back()
+            commonNavigator.navigateUp()
             // Acknowledged after navigation so the Success state does not fire again on the next
             // recomposition.
             viewModel.acknowledgeGeneralEvent()

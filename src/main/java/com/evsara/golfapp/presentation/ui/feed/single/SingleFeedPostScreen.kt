@@ -46,7 +46,7 @@ fun SingleFeedPostScreen(
 
     FeedItemEventStateHandler(
         model = model,
-        openNewPostEdit = navigator::toEditPost,
+        openNewPostEdit = navigator::openNewPostEdit,
         toBuddyDetails = navigator::toBuddyDetails,
         navigateToTarget = { id, type -> commonNavigator.navigateToDetailsByType(id, type) }
     )

@@ -32,9 +32,9 @@ fun GiveawayCheckoutScreen(
                 acknowledgeEvent = model::acknowledgeEvent
             )
         },
-        navigateToGiveawaysList = navigator::backToList,
+        navigateToGiveawaysList = navigator::openList,
         navigateToGiveaways = navigator::toRedemptions,
-        navigateUp = commonNavigator::back,
+        navigateUp = commonNavigator::navigateUp,
         model = model
     )
 }

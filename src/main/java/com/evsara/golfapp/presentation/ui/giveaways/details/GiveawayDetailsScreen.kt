@@ -47,7 +47,7 @@ fun GiveawayDetailsScreen(
 
             // Navigation happens before acknowledging; acknowledging first would recompose into
             // Idle and the id would be lost.
-            navigator.openDetails(id)
+            navigator.openEntries(id)
             viewModel.acknowledgeEvent()
         }
 

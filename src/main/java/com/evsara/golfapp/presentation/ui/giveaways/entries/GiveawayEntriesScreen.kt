@@ -58,7 +58,7 @@ fun GiveawayEntriesScreen(
         is CheckoutAction.ToCheckout ->  {
             // Navigation and acknowledgement run directly in composition; acknowledging right away
             // stops later recompositions from opening the same destination again.
-            navigator.openEntries(dialog.giveawayIdValue, dialog.productIdValue, dialog.redemptionIdValue)
+            navigator.openCheckout(dialog.giveawayIdValue, dialog.productIdValue, dialog.redemptionIdValue)
             model.acknowledgeEvent()
         }
 
@@ -73,7 +73,7 @@ fun GiveawayEntriesScreen(
                         EventProperty.Yards.HowToEarn.OpenLocationType.NOT_ENOUGH_YARDS_ALERT
                     )
                 )
-                commonNavigator.navigateToWallet()
+                commonNavigator.toYardsInfo()
                 model.acknowledgeEvent()
             },
             onClickDismiss = {

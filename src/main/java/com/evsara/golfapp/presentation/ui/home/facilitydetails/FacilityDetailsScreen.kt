@@ -14,7 +14,7 @@ import com.evsara.shared.presentation.ui.common.utils.openDialApp
 import com.evsara.shared.presentation.ui.common.utils.openEmailApp
 import com.evsara.shared.presentation.ui.common.utils.openMapLocation
 import com.evsara.shared.presentation.ui.common.utils.openWebsite
-import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycle
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.course.details.CourseDetailsPreviewProvider
 import com.evsara.shared.presentation.ui.course.details.FacilityDetailsScreen
@@ -35,11 +35,11 @@ private fun FacilityDetailsPreview(
 ) {
     FacilityDetailsScreen(
         state,
-        onViewMap = { _, _ -> },
-        onViewWebsite = { },
-        onPhoneClick = { },
-        onMailClick = {},
-        onSendMessageClick = {},
+        onMapClicked = { _, _ -> },
+        onUrlClicked = { },
+        onPhoneClicked = { },
+        onEmailClicked = {},
+        onSendMessageClicked = {},
     )
 }
 
@@ -52,20 +52,20 @@ private fun FacilityDetailsPreview(
 fun FacilityDetailsScreen(
     commonNavigator: Navigator,
     model: FacilityDetailsViewModel = hiltViewModel<FacilityDetailsViewModel>()
-        .bindLifecycle(LocalLifecycleOwner.current),
+        .observeLifecycle(LocalLifecycleOwner.current),
 ) {
     val events by model.events.collectAsState()
-    val uiState by model.uiState.collectAsState()
-    val navigationEvent by model.events2.collectAsState()
+    val uiState by model.getUiState().collectAsState()
+    val navigationEvent by model.getNavigationEvents().collectAsState()
     val activityContext = LocalContext.current
 
     FacilityDetailsScreen(
         uiState,
-        onViewMap = { lat, long -> activityContext.openMapLocation(lat, long) },
-        onViewWebsite = { activityContext.openWebsite(it) },
-        onPhoneClick = { activityContext.openDialApp(it) },
-        onMailClick = { activityContext.openEmailApp(it) },
-        onSendMessageClick = { model.onSendMessageClick() },
+        onMapClicked = { lat, long -> activityContext.openMapLocation(lat, long) },
+        onUrlClicked = { activityContext.openWebsite(it) },
+        onPhoneClicked = { activityContext.openDialApp(it) },
+        onEmailClicked = { activityContext.openEmailApp(it) },
+        onSendMessageClicked = { model.onSendMessageClick() },
     )
 
     // Navigation runs directly in composition, so the event must be acknowledged right after
@@ -73,13 +73,12 @@ fun FacilityDetailsScreen(
     // again.
     when (val navEvent = navigationEvent) {
         is FacilityNavigation.ToChat -> {
-            commonNavigator.navigateToChannel(navEvent.channelIdValue)
+            commonNavigator.navigateToChannel(navEvent.channelId)
             model.acknowledgeEvent()
         }
-        // Dismiss always returns to the course category rather than popping back, regardless of
-        // how this screen was reached.
+        // Without a chat channel the message goes to the course as feedback.
         FacilityNavigation.Dismiss -> {
-            commonNavigator.navigateToCategory(EntryType.COURSE)
+            commonNavigator.toContact(EntryType.COURSE)
             model.acknowledgeEvent()
         }
         else -> {}
@@ -89,8 +88,8 @@ fun FacilityDetailsScreen(
     // acknowledgeGeneralEvent clears it.
     when (val generalEvent = events) {
         is AlertState.Error -> WarningAlert(
-            alertUI = generalEvent.alertUI,
-            dismissEvent = { model.acknowledgeGeneralEvent() }
+            alert = generalEvent.alertUI,
+            onDismiss = { model.acknowledgeGeneralEvent() }
         )
         else -> {}
     }

@@ -31,20 +31,20 @@ class FacilityDetailsViewModel @Inject constructor(
      * Back serves as the idle value; a StateFlow drops an emit equal to its current value, so an
      * event must be reset before an equal one is sent again.
      */
-    private val events = MutableStateFlow<FacilityNavigation>(FacilityNavigation.Back)
+    private val navigationEvents = MutableStateFlow<FacilityNavigation>(FacilityNavigation.Back)
 
     init {
         fetchData()
     }
 
     private fun fetchData() {
-        launchWithLoading {
-            // Loads with false and sets Loaded only after both weather and mapping succeed.
+        runSafely(scheduleLoading = true) {
+            // Loads with false and sets Data only after both weather and mapping succeed.
             val facilityInfo = facilityRepository.getFacilityInfo(false)
             uiState.emit(
-                FacilityUiState.Loaded(
-                    weatherData = getWeatherUseCase.getWeather(),
-                    facilityDetailsViewAdapter = facilityDetailsViewDataMapper.map(facilityInfo),
+                FacilityUiState.Data(
+                    weather = getWeatherUseCase(),
+                    details = facilityDetailsViewDataMapper.convert(facilityInfo),
                     isContactBtnLoading = false
                 )
             )
@@ -61,26 +61,26 @@ class FacilityDetailsViewModel @Inject constructor(
      */
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(FacilityNavigation.Back)
+            navigationEvents.emit(FacilityNavigation.Back)
         }
     }
 
     fun getUiState(): StateFlow<FacilityUiState> = uiState
 
-    fun getEvents(): StateFlow<FacilityNavigation> = events
+    fun getNavigationEvents(): StateFlow<FacilityNavigation> = navigationEvents
 
     fun onSendMessageClick() {
         // Contacting the facility is only possible once its details are loaded
-        val loadedState = uiState.value as? FacilityUiState.Loaded ?: return
-        launchWithLoading {
+        val loadedState = uiState.value as? FacilityUiState.Data ?: return
+        runSafely(scheduleLoading = true) {
             uiState.emit(loadedState.copy(isContactBtnLoading = true))
-            val channelId = startFacilityChatUseCase.startChat()
+            val channelId = startFacilityChatUseCase()
             // The source is set before the event is emitted, so it is already in place when the
             // chat screen opens.
-            sendFeedbackAnalyticsDataHolder.setSource(EventParam.Screen.ScreenName.FACILITY)
+            sendFeedbackAnalyticsDataHolder.source = EventParam.Screen.ScreenName.FACILITY
             // A null channel id gives Dismiss instead of ToChat, so the screen always receives a
             // navigation event after each tap.
-            events.emit(channelId?.let { FacilityNavigation.ToChat(it) } ?: FacilityNavigation.Dismiss)
+            navigationEvents.emit(channelId?.let { FacilityNavigation.ToChat(it) } ?: FacilityNavigation.Dismiss)
             // Restores the saved Loaded snapshot, so any uiState change made while the chat was
             // starting is overwritten; isContactBtnLoading is reset only when startChat returns
             // normally.

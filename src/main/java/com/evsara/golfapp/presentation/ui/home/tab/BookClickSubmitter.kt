@@ -18,28 +18,28 @@ class BookClickSubmitter(
         if (prices.size == 1) {
             // Only one price → proceed to booking
             val price = prices.first()
-            model.events.emit(
+            model.screenActions.emit(
                 ScreenAction.BookMidaZo(
-                    midaZoItemId = item.idValue,
-                    midaZoPriceId = price.priceIdValue,
-                    priceValue = price.effectivePriceValue.toString(),
-                    date = midaZo.dateTimeValue
+                    id = item.id,
+                    priceId = price.priceId,
+                    price = price.effectivePrice.toString(),
+                    time = midaZo.dateTime
                 )
             )
         } else {
             // Multiple prices → show selector
             val items = prices.map {
                 MidaZoPriceViewData(
-                    midaZoItemId = item.idValue,
-                    priceId = it.priceIdValue,
-                    label = "${it.priceNameValue} - ${
-                        model.formatCostAmountUseCase(
-                            it.effectivePriceValue
+                    midaZoUniqueId = item.id,
+                    priceId = it.priceId,
+                    title = "${it.priceName} - ${
+                        model.formatCostAmountUseCase.formatWithSign(
+                            it.effectivePrice
                         )
                     }"
                 )
             }
-            model.events.emit(ScreenAction.SelectPrice(items))
+            model.screenActions.emit(ScreenAction.SelectPrice(items))
         }
     }
 }

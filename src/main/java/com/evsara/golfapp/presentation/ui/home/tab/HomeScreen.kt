@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.home.tab
 
 import app.alert.state.AlertState
 import app.analytics.AnalyticsEvent
-import analytics.Params
+import analytics.EventParam
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,16 +24,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.evsara.golfapp.presentation.R
 import com.evsara.golfapp.presentation.commons.ui.dialogs.SimpleDialog
-import com.evsara.golfapp.presentation.commons.ui.styles.golfDimens
+import com.evsara.golfapp.presentation.commons.ui.styles.dimens
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
-import com.evsara.golfapp.presentation.ui.commons.navigation.Screens
+import com.evsara.golfapp.presentation.ui.commons.navigation.NavigationAccessPoint
 import com.evsara.golfapp.presentation.ui.commons.views.BottomTabScreen
 import com.evsara.golfapp.presentation.ui.commons.views.account.AccountValidationRequiredLayout
 import com.evsara.golfapp.presentation.ui.home.commons.navigation.HomeNavigator
 import com.evsara.golfapp.presentation.ui.home.tab.views.HomeActionLayout
 import com.evsara.golfapp.presentation.ui.home.yards.WeeklyYardsStreakLayout
 import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigator
-import com.evsara.golfapp.presentation.ui.scoring.course.SelectCourseDialog
+import com.evsara.golfapp.presentation.ui.scoring.course.SelectCourseAndDrivingRangesDialog
 import com.evsara.golfapp.presentation.ui.scoring.selector.ScoringSelectorLayout
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigator
 import com.evsara.golfapp.presentation.ui.yards.commons.navigation.YardsNavigator
@@ -55,13 +55,11 @@ import com.evsara.shared.presentation.ui.vellevex.deals.EmptyPreview
 import com.evsara.shared.presentation.ui.vellevex.deals.FacilityMidaZoDealsLayout
 import app.vellevex.MidaZoItemViewData
 import com.evsara.shared.presentation.ui.yards.spin.views.SpinOptionLayout
-import config.getAppName
-import giveawayanalytics.GiveawayEvent
-import giveawayanalytics.GiveawayParams
+import app.analytics.EventProperty.StoreProperties.SpinTheWheelOpenLocation.SpinTheWheelLocationType
 import app.screen.state.HomeViewState
 import app.screen.state.ScreenAction
 import navigation.NavigationActions
-import tabs.MainTab
+import bottombar.BottomBarItem
 
 @Composable
 fun HomeScreen(
@@ -74,13 +72,13 @@ fun HomeScreen(
     model: HomeViewModel = injectViewModel()
 ) {
     val state = model.getViewState().collectAsState().value
-    val event = model.getEvents().collectAsState().value
+    val event = model.getScreenActions().collectAsState().value
     val alert = model.getAlert().collectAsState().value
 
     BottomTabScreen {
         HomeScreenContent(
             state = state,
-            isVelleVexMode = alert is AlertState.Loading,
+            isVelleVexMode = alert is AlertState.Dismissed,
             yardsContent = {
                 WeeklyYardsStreakLayout(
                     navigator = yardsNavigator,
@@ -88,30 +86,30 @@ fun HomeScreen(
                 )
             },
             onValidateAccount = { commonNavigator.toValidateAccount() },
-            onFacilityClick = { navigator.toFacilityDetails() },
+            onFacilityClick = { navigator.navigateToFacilityDetails() },
             onMidaZoDaySelected = { model.onMidaZoDaySelected(it) },
             onCourseFilterClick = { model.onCourseFilterClick() },
             onBookClick = { model.onBookClick(it) },
             onNextDayClick = { model.onNextDaySelected() },
             onViewAllClick = { model.onViewAllVelleVexClick() },
             onScoringClick = { model.onGPSSCoringClick() },
-            onNotificationsClick = { navigator.toNotifications() },
+            onNotificationsClick = { navigator.navigateToNotifications() },
             onChatClick = { model.onChatClick() },
             onSpinClick = {
-                model.onEvent(AnalyticsEvent.YardsEvents.SpinTheWheelScreen(Params.Yards.SpinTheWheel.Source.HOME))
-                commonNavigator.navigateToNotifications()
+                model.onEvent(AnalyticsEvent.YardsEvents.SpinTheWheelScreen(SpinTheWheelLocationType.HOME))
+                commonNavigator.navigateToSpinTheWheel()
             },
             onGiveawaysClick = {
-                val count = state.giveawaysTotal ?: 0
-                model.onEvent(GiveawayEvent.Widget.GiveawayWidgetViewAllBtn(GiveawayParams.Widget.Source.HOME, count))
-                commonNavigator.navigateToAccessPoint(GiveawayParams.Widget.Source.HOME)
+                val count = state.activeGiveawaysCount ?: 0
+                model.onEvent(AnalyticsEvent.GiveawayEvents.WidgetViewAllBtn(EventParam.Giveaways.GiveawayScreen.HOME, count))
+                commonNavigator.navigateToAccessPoint(EventParam.Giveaways.GiveawayScreen.HOME)
             }
         )
 
         // The scoring selector is placed inside BottomTabScreen after the content column, so it is
         // drawn above the scrolling content.
         ScoringSelectorLayout(
-            navigator = commonNavigator,
+            commonNavigator = commonNavigator,
             scoringNavigator = scoringNavigator
         )
     }
@@ -122,10 +120,10 @@ fun HomeScreen(
     // acts on it.
     when (event) {
         is ScreenAction.Dismiss -> {
-            // A Dismiss event sends the user to the default main tab and then clears the event.
+            // A Dismiss event sends the user to the tee times tab and then clears the event.
             // The tab change runs during composition, so it depends on acknowledgeEvent clearing
             // the event before the next pass.
-            tabNavigator.navigateToTab(MainTab.Destination.DEFAULT)
+            tabNavigator.navigateToTab(BottomBarItem.VelleVex)
             model.acknowledgeEvent()
         }
 
@@ -142,22 +140,22 @@ fun HomeScreen(
             // from the event, tagged with the HOME access point. The event is cleared right after,
             // so the navigation is not triggered twice.
             midaZoNavigator.navigateToBooking(
-                midaZoKey = event.midaZoKey,
-                priceKey = event.priceKey,
-                price = event.priceValue,
-                accessPoint = Screens.VelleVex.Booking.NavigationAccessPoint.HOME,
-                time = event.timeValue,
+                id = event.id,
+                priceId = event.priceId,
+                price = event.price,
+                accessPoint = NavigationAccessPoint.HOME,
+                time = event.time,
             )
             model.acknowledgeEvent()
         }
 
         // Close is matched as a plain value (no "is"), so it must be an object. It opens the
-        // course picker, which offers practice and scoring routes, and the event is cleared only
-        // when the dialog is dismissed.
+        // course picker, which offers scoring and driving range routes, and the event is cleared
+        // only when the dialog is dismissed.
         ScreenAction.Close -> {
-            SelectCourseDialog(
-                onPracticeSelected = { commonNavigator.navigateToRound(it) },
-                onScoringSelected = { commonNavigator.navigateToCourse(it) },
+            SelectCourseAndDrivingRangesDialog(
+                onCourseSelected = { scoringNavigator.navigateToDetail(it) },
+                onSolriNoSelected = { commonNavigator.navigateToCourse(it) },
                 onDismiss = { model.acknowledgeEvent() }
             )
         }
@@ -172,8 +170,8 @@ fun HomeScreen(
         }
 
         is ScreenAction.Retry -> {
-            // Retry reloads by navigating to home again rather than asking the model to refetch.
-            navigator.navigateToHome()
+            // Retry opens the chat channels once the chat user is known.
+            navigator.navigateToChat()
             model.acknowledgeEvent()
         }
 
@@ -184,25 +182,25 @@ fun HomeScreen(
             SimpleDialog(
                 title = stringResource(R.string.AccountValidation_Title),
                 description = stringResource(R.string.AccountValidation_Description),
-                positiveBtn = DialogButtonViewData(
+                confirmButton = DialogButtonViewData(
                     title = stringResource(R.string.AccountValidation_Btn),
                     onClick = {
                         commonNavigator.toValidateAccount()
                         model.acknowledgeEvent()
                     },
                 ),
-                negativeBtn = DialogButtonViewData(
+                dismissButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Cancel),
                     onClick = { model.acknowledgeEvent() },
                 ),
             )
         }
 
-        is ScreenAction.Filters2 -> {
+        is ScreenAction.Filters -> {
             FilterScreen(
                 title = stringResource(Rp.string.CourseFilter_Title),
-                items = event.items,
-                selectedIndex = event.selectedIndex,
+                items = event.values,
+                selectedIndex = event.selectedPosition,
                 onValueSelected = { model.onFilterSelected(it) },
                 onDismiss = { model.acknowledgeEvent() }
             )
@@ -217,6 +215,7 @@ fun HomeScreen(
     if (alert is AlertState.Error) {
         WarningAlert(
             alert = alert.alertUI,
+            onDismiss = { model.acknowledgeGeneralEvent() },
         )
     }
 }
@@ -250,7 +249,7 @@ private fun HomeScreenContent(
                 start = MaterialTheme.spacing.medium,
                 top = MaterialTheme.spacing.large,
                 end = MaterialTheme.spacing.medium,
-                bottom = MaterialTheme.spacing.extraLarge + MaterialTheme.golfDimens.bottomBarHeight,
+                bottom = MaterialTheme.spacing.extraLarge + MaterialTheme.dimens.NavBarHeight,
             ),
     ) {
         Column {
@@ -269,17 +268,17 @@ private fun HomeScreenContent(
                     color = MaterialTheme.appColors.textPrimary,
                     style = MaterialTheme.appTypography.title,
                 )
-                ShortcutButton(Rp.drawable.ic_notifications, state.notificationTotal, onNotificationsClick)
+                ShortcutButton(Rp.drawable.ic_notifications, state.notificationCount, onNotificationsClick)
                 // The chat shortcut and its leading spacer appear together, only when chat is
                 // enabled, so the notifications button never has a dangling gap.
-                if (state.isChatEnabled) {
+                if (state.isChatAvailable) {
                     Spacer(Modifier.width(MaterialTheme.spacing.small))
-                    ShortcutButton(Rp.drawable.chat, state.chatMessages, onChatClick)
+                    ShortcutButton(Rp.drawable.chat, state.chatMessageCount, onChatClick)
                 }
             }
             // With no facility name set, the app name is shown instead, in up to two lines.
             AutoSizeText(
-                text = state.facility ?: getAppName(),
+                text = state.facilityName ?: stringResource(R.string.app_name),
                 modifier = Modifier.padding(start = MaterialTheme.spacing.medium, end = MaterialTheme.spacing.small),
                 color = MaterialTheme.appColors.textSecondary,
                 maxLines = 2,
@@ -287,15 +286,15 @@ private fun HomeScreenContent(
             )
         }
 
-        if (state.isValidationRequired) {
+        if (state.requiresValidation) {
             Spacer(Modifier.height(MaterialTheme.spacing.medium))
             AccountValidationRequiredLayout(
                 description = stringResource(R.string.AccountValidation_Reminder),
-                onValidationClick = onValidateAccount,
+                onValidateClick = onValidateAccount,
             )
         }
         Spacer(Modifier.height(MaterialTheme.spacing.small))
-        CourseSummaryLayout(imageUrl = state.imageUrl, weather = state.weatherData, onClick = onFacilityClick)
+        CourseSummaryLayout(image = state.image, weather = state.weather, onViewClicked = onFacilityClick)
 
         // Yards content is passed in as a slot, so the preview can pass an empty block and avoid
         // the navigator dependency.
@@ -303,19 +302,19 @@ private fun HomeScreenContent(
 
         // The giveaways widget appears only when the total is non-null. A total of 0 still shows
         // it.
-        state.giveawaysTotal?.let { totalGiveaways ->
+        state.activeGiveawaysCount?.let { totalGiveaways ->
             Spacer(Modifier.height(MaterialTheme.spacing.small))
             ActiveGiveawaysLayout(
-                totalGiveaways = totalGiveaways,
+                count = totalGiveaways,
                 backgroundColor = MaterialTheme.appColors.highlight,
-                textColor = MaterialTheme.appColors.highlight,
+                borderColor = MaterialTheme.appColors.highlight,
                 buttonColors = MaterialTheme.appButtonColors.primary,
-                onClick = onGiveawaysClick,
+                onViewAllClick = onGiveawaysClick,
             )
         }
         // A null tee-time list hides the whole section, including its spacer. A non-null but empty
         // list falls through to the empty-state check below.
-        state.midaZoList?.let { data ->
+        state.velleVex?.let { data ->
             Spacer(Modifier.height(MaterialTheme.spacing.small))
             // An empty list shows the empty preview only outside tee-time mode. During loading,
             // the deals layout is kept so the section does not flip to the empty state and back.
@@ -334,19 +333,19 @@ private fun HomeScreenContent(
             }
         }
 
-        if (state.isScoringEnabled) {
+        if (state.hasScoring) {
             Spacer(Modifier.height(MaterialTheme.spacing.small))
             HomeActionLayout(
                 title = stringResource(R.string.Home_Scoring_Title),
                 description = stringResource(R.string.Home_Scoring_Description),
-                btnTitle = stringResource(R.string.Home_Scoring_Btn),
-                onClick = onScoringClick,
+                button = stringResource(R.string.Home_Scoring_Btn),
+                onButtonClick = onScoringClick,
             )
         }
 
-        if (state.isYardsEnabled) {
+        if (state.isYardsAvailable) {
             Spacer(Modifier.height(MaterialTheme.spacing.small))
-            SpinOptionLayout(title = state.spinText, onClick = onSpinClick)
+            SpinOptionLayout(description = state.spinDescription, onClick = onSpinClick)
         }
     }
 }
@@ -354,7 +353,7 @@ private fun HomeScreenContent(
 @Preview(showBackground = true, backgroundColor = 0xFFE5E5EA)
 @Composable
 private fun HomeScreenContentPreview(
-    @PreviewParameter(MidaZoListPreviewProvider::class) state: HomeViewState
+    @PreviewParameter(HomeViewStatePreviewProvider::class) state: HomeViewState
 ) {
     // The preview fixes tee-time mode to false, so an empty list from the provider renders the
     // empty-state preview.

@@ -4,28 +4,28 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.evsara.shared.presentation.ui.common.styles.dimens
+import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.yards.weekly.WeeklyYardsStreakLayout
 import com.evsara.shared.presentation.ui.yards.weekly.WeeklyYardsStreakProvider
 
 internal object HomeScreenComposables {
 
     /**
-     * Sample streak layout fed by the first preview value, with metric display off and every
-     * callback a no-op. The positional null fills the fourth parameter of WeeklyYardsStreakLayout.
+     * Sample streak layout fed by the first preview value, with claiming off and every callback a
+     * no-op.
      */
     val homeScreenLambda: @Composable () -> Unit = {
         WeeklyYardsStreakLayout(
             modifier = Modifier
                 .padding(
-                    top = MaterialTheme.dimens.contentSpacing,
+                    top = MaterialTheme.spacing.small,
                 ),
-            streakViewData = WeeklyYardsStreakProvider().values.first(),
-            isFrenchMetric = false,
-            null,
-            onShowHistoryClick = {},
-            onDateTypeSelect = {},
-            onNavigateToProfile = {},
+            viewState = WeeklyYardsStreakProvider().values.first(),
+            claimEnabled = false,
+            selectedIndex = null,
+            onViewStoreClick = {},
+            onMoreClick = {},
+            onClaimClick = {},
         )
     }
 

@@ -25,25 +25,18 @@ class HomeViewStatePreviewProvider : PreviewParameterProvider<HomeViewState> {
                 facilityName = "Maple Ridge Links",
                 weather = WeatherViewData(
                     iconRes = R.drawable.w119,
-                    condition = "Partly Cloudy",
+                    description = "Partly Cloudy",
                     wind = "Wind: SW 3.0 mph",
                     temperature = "High/Low: 88/58F",
                 ),
-                midaZoDeals = FacilityMidaZoDealsViewData(
-                    dayList = DateItemSource().values.first(),
+                velleVex = FacilityMidaZoDealsViewData(
+                    days = DateItemSource().values.first(),
                     selectedDayPosition = 0,
-                    selectedDay = "Today",
-                    selectedDate = "15 AUG",
-                    midaZoList = MidaZoListPreviewProvider().values.first(),
-                    bookedDealsTabCount = 4,
-                    bookedDealsTabName = "All",
+                    title = "Today",
+                    date = "15 AUG",
+                    velleVex = MidaZoListPreviewProvider().values.first(),
+                    selectedFilterName = "All",
                 ),
-                selectedMidaZoId = "1",
-                isLoading = true,
-                isRefreshing = true,
-                isWeatherVisible = true,
-                isDealsVisible = true,
-                selectedTabIndex = 2,
             ),
 
             // 2. Daily deals without tee times
@@ -51,21 +44,18 @@ class HomeViewStatePreviewProvider : PreviewParameterProvider<HomeViewState> {
                 facilityName = "Maple Ridge Links",
                 weather = WeatherViewData(
                     iconRes = R.drawable.w119,
-                    condition = "Partly Cloudy",
+                    description = "Partly Cloudy",
                     wind = "Wind: SW 3.0 mph",
                     temperature = "High/Low: 88/58F",
                 ),
-                midaZoDeals = FacilityMidaZoDealsViewData(
-                    dayList = DateItemSource().values.first(),
+                velleVex = FacilityMidaZoDealsViewData(
+                    days = DateItemSource().values.first(),
                     selectedDayPosition = 0,
-                    selectedDay = "Daily Deals",
-                    selectedDate = "15 AUG",
-                    midaZoList = emptyList(),
-                    bookedDealsTabCount = 4,
-                    bookedDealsTabName = "All",
+                    title = "Daily Deals",
+                    date = "15 AUG",
+                    velleVex = emptyList(),
+                    selectedFilterName = "All",
                 ),
-                isLoading = false,
-                isRefreshing = false,
             ),
 
             // 3. Loading without deals
@@ -73,21 +63,17 @@ class HomeViewStatePreviewProvider : PreviewParameterProvider<HomeViewState> {
                 facilityName = "Maple Ridge Links",
                 weather = WeatherViewData(
                     iconRes = R.drawable.w119,
-                    condition = "Partly Cloudy",
+                    description = "Partly Cloudy",
                     wind = "Wind: SW 3.0 mph",
                     temperature = "High/Low: 88/58F",
                 ),
-                midaZoDeals = null,
-                isLoading = true,
-                isRefreshing = false,
+                velleVex = null,
             ),
 
             // 4. Empty state
             HomeViewState(
                 weather = null,
-                midaZoDeals = null,
-                isLoading = false,
-                isRefreshing = false,
+                velleVex = null,
             ),
 
             // 5. Deals without days or tee times
@@ -95,21 +81,18 @@ class HomeViewStatePreviewProvider : PreviewParameterProvider<HomeViewState> {
                 facilityName = "Maple Ridge Links",
                 weather = WeatherViewData(
                     iconRes = R.drawable.w119,
-                    condition = "Partly Cloudy",
+                    description = "Partly Cloudy",
                     wind = "Wind: SW 3.0 mph",
                     temperature = "High/Low: 88/58F",
                 ),
-                midaZoDeals = FacilityMidaZoDealsViewData(
-                    dayList = emptyList(),
+                velleVex = FacilityMidaZoDealsViewData(
+                    days = emptyList(),
                     selectedDayPosition = 0,
-                    selectedDay = "Today",
-                    selectedDate = "15 AUG",
-                    midaZoList = emptyList(),
-                    bookedDealsTabCount = 4,
-                    bookedDealsTabName = "All",
+                    title = "Today",
+                    date = "15 AUG",
+                    velleVex = emptyList(),
+                    selectedFilterName = "All",
                 ),
-                isLoading = false,
-                isRefreshing = false,
             ),
         )
 }

@@ -7,6 +7,6 @@ import reservation.PromoteMidaZo
  */
 class MidaZoPricesLoader(val promoteMidaZo: PromoteMidaZo) {
 
-    suspend operator fun invoke() = promoteMidaZo.velleVexValue
+    suspend operator fun invoke() = promoteMidaZo.velleVex
 
 }

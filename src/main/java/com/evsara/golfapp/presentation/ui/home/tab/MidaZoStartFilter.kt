@@ -12,13 +12,13 @@ class MidaZoStartFilter(
     suspend operator fun invoke(): List<DateItem> {
         // Keeps only dates at or after startTime; the comparison is inclusive, so a date equal to
         // startTime stays in the list.
-        val filteredTimestamps = promoteMidaZo.datesValue
+        val filteredTimestamps = promoteMidaZo.dates
             .filter { it >= startTime }
 
         return model.horizontalCalendarDaysUseCase.buildDaysFromTimestamps(
-            days = filteredTimestamps,
-            anchorDate = startTime,
-            today = model.dateUtils.getToday()
+            timestamps = filteredTimestamps,
+            todayTimestamp = startTime,
+            timezone = model.facilityTimeZone
         )
     }
 }

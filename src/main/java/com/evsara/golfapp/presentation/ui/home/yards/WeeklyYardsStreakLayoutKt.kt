@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.home.yards
 
 import app.alert.state.AlertState
-import app.analytics.EventProperty.Yards.Reminder.DailyReminderLocationType
+import app.analytics.EventProperty.StoreProperties.DailyReminderLocation.DailyReminderLocationType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -14,7 +14,7 @@ import app.yards.claim.YardsClaimEvent
 import com.evsara.golfapp.presentation.ui.yards.commons.navigation.YardsNavigator
 import com.evsara.golfapp.presentation.ui.yards.reminder.DailyYardsReminderScreen
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.houstonViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.yards.weekly.WeeklyYardsStreakLayout
 import com.evsara.shared.presentation.ui.yards.weekly.WeeklyYardsStreakProvider
@@ -28,11 +28,11 @@ import com.evsara.shared.presentation.ui.yards.weekly.views.YardsClaimedScreen
 fun WeeklyYardsStreakLayout(
     navigator: YardsNavigator,
     modifier: Modifier = Modifier,
-    model: WeeklyYardsStreakViewModel = houstonViewModel(),
+    model: WeeklyYardsStreakViewModel = injectViewModel(),
 ) {
-    val dailyCalendarState by model.weeklyYardClaimState.collectAsState()
-    val yardsClaimEvent by model.yardsClaimEvent.collectAsState()
-    val alertState by model.alertState.collectAsState()
+    val dailyCalendarState by model.calendarState.collectAsState()
+    val yardsClaimEvent by model.claimEvents.collectAsState()
+    val alertState by model.events.collectAsState()
 
     val activity = LocalContext.current.findComponentActivity()
     // This is null when the host activity does not implement AlertListener. Error alerts are then
@@ -40,23 +40,17 @@ fun WeeklyYardsStreakLayout(
     val alertListener = activity as? AlertListener
 
     val claimedEvent = yardsClaimEvent as? YardsClaimEvent.Claimed
-    // The daily reminder shows only while the alert state is Dismissed, so any pending or error
-    // alert hides it.
-    val dailyReminderVisible = alertState is AlertState.Dismissed
     // This is null unless the latest event is Claimed, so no day is marked as just claimed.
     val claimedDayPosition = claimedEvent?.dayPosition
 
     WeeklyYardsStreakLayout(
-        model = dailyCalendarState,
+        viewState = dailyCalendarState,
         modifier = modifier,
-        dailyReminderVisible = dailyReminderVisible,
-        claimedDayPosition = claimedDayPosition,
-        onClaimYardsDismissed = {
-            model.setClaimScreen(false)
-        },
-        showPointsScreen = {
-            model.setPointsScreen(false)
-        },
+        // A claim in progress sets the alert state to Dismissed, so claiming is off meanwhile.
+        claimEnabled = alertState !is AlertState.Dismissed,
+        selectedIndex = claimedDayPosition,
+        onViewStoreClick = { model.onViewStoreClick(false) },
+        onMoreClick = { model.onMoreClick(false) },
         onClaimClick = model::onClaimClick,
     )
 
@@ -67,21 +61,17 @@ fun WeeklyYardsStreakLayout(
             // The explicit cast is needed because a delegated `by` property cannot be smart-cast
             // after the `is` check.
             YardsClaimedScreen(
-                model = (yardsClaimEvent as YardsClaimEvent.ClaimedDetails).data,
-                onClaimedDismissed = {
-                    model.setClaimScreen(true)
-                },
-                showPointsScreen = {
-                    model.setPointsScreen(true)
-                },
-                setDayPositionReminder = model::onSetReminderClick,
-                acknowledgeEvent = model::acknowledgeEvent,
+                data = (yardsClaimEvent as YardsClaimEvent.ClaimedDetails).data,
+                onViewStoreClick = { model.onViewStoreClick(true) },
+                onMoreClick = { model.onMoreClick(true) },
+                onSetReminderClick = model::onSetReminderClick,
+                onDismiss = model::acknowledgeEvent,
             )
         }
         is YardsClaimEvent.SetReminder -> {
             DailyYardsReminderScreen(
-                locationType = DailyReminderLocationType.DAILY_CLAIM,
-                dismissScreen = model::onSetReminderDismissed,
+                openedFrom = DailyReminderLocationType.DAILY_CLAIM,
+                onDismiss = model::onSetReminderDismissed,
             )
         }
         is YardsClaimEvent.ClaimFailed -> {
@@ -99,7 +89,7 @@ fun WeeklyYardsStreakLayout(
     // from the error.
     if (alertState is AlertState.Error) {
         alertListener?.onAlertAction((alertState as AlertState.Error).alertUI)
-        model.acknowledgeAlert()
+        model.acknowledgeGeneralEvent()
     }
 }
 
@@ -109,11 +99,11 @@ private fun WeeklyYardsStreakPreview(
     @PreviewParameter(provider = WeeklyYardsStreakProvider::class) model: ClaimCalendarState,
 ) {
     WeeklyYardsStreakLayout(
-        model = model,
-        dailyReminderVisible = false,
-        claimedDayPosition = null,
-        onClaimYardsDismissed = {},
-        showPointsScreen = {},
+        viewState = model,
+        claimEnabled = false,
+        selectedIndex = null,
+        onViewStoreClick = {},
+        onMoreClick = {},
         onClaimClick = {},
     )
 }
@@ -127,11 +117,11 @@ private fun WeeklyYardsStreakSmallScreenPreview(
     @PreviewParameter(provider = WeeklyYardsStreakProvider::class) model: ClaimCalendarState,
 ) {
     WeeklyYardsStreakLayout(
-        model = model,
-        dailyReminderVisible = false,
-        claimedDayPosition = null,
-        onClaimYardsDismissed = {},
-        showPointsScreen = {},
+        viewState = model,
+        claimEnabled = false,
+        selectedIndex = null,
+        onViewStoreClick = {},
+        onMoreClick = {},
         onClaimClick = {},
     )
 }

@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import yards4.WeeklyYardsStreakMapper
 import app.analytics.AnalyticsEvent
-import tracking.EventProperties
+import analytics.AnalyticsProperties
+import app.analytics.EventProperty
 
 @HiltViewModel
 class WeeklyYardsStreakViewModel @Inject constructor(
@@ -45,25 +46,25 @@ class WeeklyYardsStreakViewModel @Inject constructor(
     val claimEvents: StateFlow<YardsClaimEvent>
         get() = _claimEvents
 
-    override fun a0(owner: LifecycleOwner) {
-        super.a0(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         initData()
     }
 
     fun onClaimClick() {
         // Clicks before the calendar has loaded, or after it has failed to load, are ignored.
         val calendarState =
-            (_calendarState.value as? ClaimCalendarState.CalendarData) ?: return
+            (_calendarState.value as? ClaimCalendarState.Data) ?: return
         // Claiming needs exactly one selected day; with no selected day the click does nothing,
         // and if several are selected only the first is used.
-        val selectedIndex = calendarState.days.indexOfFirst { it.selected }.takeIf { it > -1 }
+        val selectedIndex = calendarState.days.indexOfFirst { it.isSelected }.takeIf { it > -1 }
             ?: return
 
-        launchSafely {
-            events.emit(AlertState.Dismissed)
+        runSafely {
+            mutableEvents.emit(AlertState.Dismissed)
 
             val newYards = yardsRepository.countYards()
-            val formattedAmount = formatUtils.formatNumberTrimmed(newYards, true)
+            val formattedAmount = formatUtils.format(newYards.toDouble(), true)
 
             // Running local balance, seeded from the customer info in initData and increased on
             // each claim, so the balance shown and tracked needs no refetch.
@@ -71,9 +72,9 @@ class WeeklyYardsStreakViewModel @Inject constructor(
             val claimCalendarDays = calendarState.days.mapIndexed { i, calendarDay ->
                 if (i == selectedIndex) {
                     calendarDay.copy(
-                        completed = true,
-                        selected = false,
-                        highlighted = true,
+                        isCompleted = true,
+                        isSelected = false,
+                        isHighlighted = true,
                     )
                 } else calendarDay
             }
@@ -90,11 +91,11 @@ class WeeklyYardsStreakViewModel @Inject constructor(
 
             acknowledgeGeneralEvent()
 
-            analyticsTracker.track(EventParam.UserProfile.YardsBalanceParam(yardCount))
+            analyticsTracker.identify(AnalyticsProperties().putProperty(EventParam.UserProfile.YardsBalanceParam(yardCount)))
             // Counted from the days captured before the claim, so the day just claimed is not yet
             // marked completed; that is why one is added. With three earlier completed days this
             // reports a streak of 4.
-            val weeklyStreak = calendarState.days.count { it.completed }
+            val weeklyStreak = calendarState.days.count { it.isCompleted }
             trackEvent(AnalyticsEvent.YardsEvents.DailyClaimed(dailyStreak = weeklyStreak + 1))
 
             // Short pause before the claim details are shown
@@ -107,8 +108,8 @@ class WeeklyYardsStreakViewModel @Inject constructor(
             _claimEvents.emit(
                 YardsClaimEvent.ClaimedDetails(
                     YardsClaimSuccessViewData(
-                        earnedYards = formattedAmount,
-                        yardBalance = formatUtils.formatNumberTrimmed(yardCount, true),
+                        yardsClaimed = formattedAmount,
+                        balance = formatUtils.format(yardCount.toDouble(), true),
                         animate = true,
                         reminderTime = yardReminder,
                     ),
@@ -120,7 +121,7 @@ class WeeklyYardsStreakViewModel @Inject constructor(
     fun onMoreClick(isFromSuccess: Boolean) {
         viewModelScope.launch {
             trackEvent(
-                AnalyticsEvent.YardsEvents.OpenHowToEarn(location = openLocationType(isFromSuccess)),
+                AnalyticsEvent.YardsEvents.OpenHowToEarn(openLocation = openLocationType(isFromSuccess)),
             )
             // Leaving for the earn screen moves the claim flow into the cancelled state.
             _claimEvents.emit(YardsClaimEvent.ClaimCancelled)
@@ -141,7 +142,7 @@ class WeeklyYardsStreakViewModel @Inject constructor(
         // view does not replay its animation, and the reminder time is read again in case it
         // changed.
         val currentReminder = (_claimEvents.value as? YardsClaimEvent.SetReminder) ?: return
-        launchSafely {
+        runSafely {
             val yardReminder = remindersRepository.getDailyYardsReminder()
                 ?.let { dateUtils.formatSystemZonedDateTime(it, "h:mm a") }
             _claimEvents.emit(
@@ -159,7 +160,7 @@ class WeeklyYardsStreakViewModel @Inject constructor(
         viewModelScope.launch {
             trackEvent(
                 AnalyticsEvent.YardsEvents.OpenStore(
-                    location = openLocationType(isFromSuccess),
+                    openLocation = openLocationType(isFromSuccess),
                 ),
             )
             // Opening the store ends the claim flow by emitting ClaimFailed.
@@ -174,25 +175,25 @@ class WeeklyYardsStreakViewModel @Inject constructor(
     }
 
     private fun initData() {
-        launchSafely(viewModelScope) {
-            val facilityInfo = facilityRepository.getFacilityInfo(forceRemote = false)
+        runSafely(viewModelScope) {
+            val facilityInfo = facilityRepository.getFacilityInfo(shouldFetch = false)
             // When yards are disabled for the facility, the calendar stays Idle and the balance
             // stays 0.
-            if (!facilityInfo.yardsEnabledAlias) return@launchSafely
+            if (!facilityInfo.yardsEnabled) return@runSafely
 
-            val customerInfo = accountRepository.getCustomerInfo(forceRemote = false)
+            val customerInfo = accountRepository.getCustomerInfo(shouldFetch = false)
             // Replaces, not adds to, any balance counted so far, so a reload resets the local
             // total to the account value.
-            yardCount = customerInfo.yardCount
+            yardCount = customerInfo.yards
 
-            val timezoneId = facilityInfo.timezoneAlias
-            val yardSummaries = yardsRepository.loadYardSummaries(forceRemote = false)
+            val timezoneId = facilityInfo.timezone
+            val yardSummaries = yardsRepository.loadYardSummaries(fetch = false)
 
             _calendarState.emit(
-                viewStateMapper.map(
-                    input = WeeklyYardsStreakMapper.WeeklyStreakInput(
-                        timezoneId = timezoneId,
-                        yardSummaries = yardSummaries,
+                viewStateMapper.convert(
+                    input = WeeklyYardsStreakMapper.Input(
+                        timezone = timezoneId,
+                        weekDays = yardSummaries,
                     ),
                 ),
             )
@@ -203,8 +204,8 @@ class WeeklyYardsStreakViewModel @Inject constructor(
      * Maps where the user tapped from, the success modal or home, to the analytics location.
      */
     private fun openLocationType(isFromSuccess: Boolean) = if (isFromSuccess) {
-        EventProperties.StoreProperties.OpenLocation.OpenLocationType.DAILY_COMPLETE_MODAL
+        EventProperty.StoreProperties.OpenLocation.OpenLocationType.DAILY_COMPLETE_MODAL
     } else {
-        EventProperties.StoreProperties.OpenLocation.OpenLocationType.HOME
+        EventProperty.StoreProperties.OpenLocation.OpenLocationType.HOME
     }
 }

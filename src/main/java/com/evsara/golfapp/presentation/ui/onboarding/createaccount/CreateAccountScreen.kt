@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.onboarding.createaccount
 
-import alertstate.AlertState
+import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.R
 import com.evsara.golfapp.presentation.ui.onboarding.commons.navigation.OnBoardingNavigator
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycle
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.dialogs.ButtonsDialog
@@ -22,7 +22,7 @@ import com.evsara.shared.presentation.ui.common.views.images.CameraPermissionHan
 import com.evsara.shared.presentation.ui.common.views.images.GalleryImageHandler
 import com.evsara.shared.presentation.ui.profile.views.AvatarState
 import app.checkout.model.InputFieldViewData
-import uistate.CreateAccountEvent
+import app.ui.state.AlertState as CreateAccountEvent
 import app.ui.state.CreateAccountViewState
 
 @Composable
@@ -63,7 +63,7 @@ private fun CreateAccountPreview() {
         CreateAccountViewState(
             firstName = InputFieldViewData(value = "John Doe"),
             lastName = InputFieldViewData(value = "", error = "Last Name Required"),
-            termsUrl = "", privacyPolicyUrl = "", avatarStateUI = AvatarState.NoAvatar
+            termsUrl = "", privacyPolicyUrl = "", picture = AvatarState.NoAvatar
         ),
         false, {}, {}, {}, {}, {}, {}, {}, {}
     )
@@ -73,13 +73,13 @@ private fun CreateAccountPreview() {
 fun CreateAccountScreen(
     navigator: OnBoardingNavigator,
     model: CreateAccountViewModel = hiltViewModel<CreateAccountViewModel>().apply {
-        bindLifecycle(LocalLifecycleOwner.current)
+        observeLifecycle(LocalLifecycleOwner.current)
     }
 ) {
     // All three streams are read with collectAsState, so any emission recomposes the whole screen.
     val uiState = model.observeState().collectAsState().value
-    val uiEvent = model.getEvents().collectAsState().value
-    val alertState = model.observeAlertState().collectAsState().value
+    val uiEvent = model.observeEvents().collectAsState().value
+    val alertState = model.events.collectAsState().value
     val policyTitle = stringResource(R.string.CreateAccount_TermsTitle)
     val privacyPolicyTitle = stringResource(R.string.CreateAccount_PrivacyTitle)
     val keyboard = LocalSoftwareKeyboardController.current
@@ -117,23 +117,23 @@ fun CreateAccountScreen(
             val cancelBtn = DialogButtonViewData(title = stringResource(R.string.General_Cancel),
                 onClick = { model.acknowledgeEvent() })
             ButtonsDialog(
-                title = stringResource(R.string.General_OptionsDialogTitle), buttons = buttons, cancelViewData = cancelBtn
+                title = stringResource(R.string.General_OptionsDialogTitle), buttons = buttons, dismissButton = cancelBtn
             )
         }
         CreateAccountEvent.Success -> {
             GalleryImageHandler(
-                onCameraError = { model.onImageSelectionError() },
-                onImageReceived = { model.onImageSelected(it) }
+                onError = { model.onImageSelectionError() },
+                onBitmapReady = { model.onImageSelected(it) }
             )
         }
         CreateAccountEvent.Empty -> {
-            // CameraImageHandler is composed from inside onGranted, so the camera starts only
-            // after permission is granted.
-            CameraPermissionHandler(onGranted = {
+            // CameraImageHandler is composed from inside onPermissionsGranted, so the camera starts
+            // only after permission is granted.
+            CameraPermissionHandler(onPermissionsGranted = {
                 model.onCameraPermissionGranted()
                 CameraImageHandler(
-                    onCameraError = { model.onImageSelectionError() },
-                    onImageReceived = model::onImageSelected
+                    onError = { model.onImageSelectionError() },
+                    onBitmapReady = model::onImageSelected
                 )
             })
         }
@@ -141,7 +141,7 @@ fun CreateAccountScreen(
             // Hand the error to the hosting activity only if it implements AlertListener, then
             // acknowledge it. Acknowledging even when no listener exists clears the event, so the
             // next recomposition does not forward the same alert again.
-            alertListener?.onAlertAction(alertState = (uiEvent as CreateAccountEvent.Error).alertUI)
+            alertListener?.onAlertAction(uiEvent.alertUI)
             model.acknowledgeEvent()
         }
         else -> {/*IGNORED*/
@@ -156,8 +156,8 @@ fun CreateAccountScreen(
         // The WarningAlert stays visible until acknowledgeGeneralEvent moves alertState away from
         // Error.
         WarningAlert(
-            alertUI = (alertState as AlertState.Error).alertUI,
-            onAcknowledge = { model.acknowledgeGeneralEvent() }
+            alert = (alertState as AlertState.Error).alertUI,
+            onDismiss = { model.acknowledgeGeneralEvent() }
         )
     }
 }

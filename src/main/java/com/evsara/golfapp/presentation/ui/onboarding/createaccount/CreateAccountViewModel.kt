@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics.EventParam
-import analytics.EventParam.Onboarding.AccountStatusParam
-import analytics.EventParam.Onboarding.AuthParam.AuthFlow
+import analytics.EventParam.Account.AccountStatusParam
+import analytics.EventParam.Account.FlowParam.AuthFlow
 import app.analytics.AnalyticsEvent
 import app.checkout.model.InputFieldViewData
 import app.ui.state.AlertState
@@ -28,10 +28,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import screen.ScreenState
 
 @HiltViewModel
-internal class CreateAccountViewModel @Inject constructor(
+class CreateAccountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val validateInputFieldUseCase: ValidateInputFieldUseCase,
     private val onboardingRepository: OnboardingRepository,
@@ -44,15 +43,15 @@ internal class CreateAccountViewModel @Inject constructor(
      * emailArg is required and arrives encoded, so it is decoded once here; codeArg is optional
      * and its absence selects the password flow.
      */
-    private val email = encodingUtils.decode(savedStateHandle.requireSavedValue("emailArg"))
+    private val email = encodingUtils.decode2(savedStateHandle.requireSavedValue("emailArg"))
     private val code: String? = savedStateHandle.get<String?>("codeArg")
 
     private val state = MutableStateFlow(CreateAccountViewState())
     /**
-     * Loading is the idle value of events; acknowledgeEvent resets to it after an event is
+     * Loading is the idle value of pickerEvents; acknowledgeEvent resets to it after an event is
      * handled.
      */
-    private val events = MutableStateFlow<AlertState>(AlertState.Loading)
+    private val pickerEvents = MutableStateFlow<AlertState>(AlertState.Loading)
 
     init {
         initData()
@@ -63,7 +62,7 @@ internal class CreateAccountViewModel @Inject constructor(
     }
 
     private fun logSignUpInvitationMethodAnalytics() {
-        launchSafely(scope = createScope(), block = {
+        runSafely(scope = createScope(), block = {
             val activityType = onboardingRepository.getOnboardingState()
             val shareLocation = when (activityType) {
                 ActivityType.BOOKING -> EventParam.Navigation.ShareTarget.BOOKING
@@ -135,7 +134,7 @@ internal class CreateAccountViewModel @Inject constructor(
      * Returns the error message for an invalid value and null for every other ValidationState.
      */
     private fun validateField(field: String, type: ValidationType): String? {
-        return when (val result = validateInputFieldUseCase(field, type)) {
+        return when (val result = validateInputFieldUseCase.validate(field, type)) {
             is ValidationState.InvalidState -> result.errorMessage
             else -> null
         }
@@ -156,7 +155,7 @@ internal class CreateAccountViewModel @Inject constructor(
     }
 
     fun observeEvents(): StateFlow<AlertState> {
-        return events
+        return pickerEvents
     }
 
     fun onFirstNameChange(firstName: String) {
@@ -208,7 +207,7 @@ internal class CreateAccountViewModel @Inject constructor(
         // Resets events first so the picker event that led here is not handled again.
         acknowledgeEvent()
         viewModelScope.launch {
-            state.emit(state.value.copy(picture = AvatarState.LocalAvatar(bitmap, false)))
+            state.emit(state.value.copy(picture = AvatarState.Local(bitmap, false)))
         }
     }
 
@@ -222,34 +221,34 @@ internal class CreateAccountViewModel @Inject constructor(
 
     fun onPictureClick() {
         viewModelScope.launch {
-            events.emit(AlertState.Dismissed)
+            pickerEvents.emit(AlertState.Dismissed)
         }
     }
 
     fun signUp() {
         // Any exception from validation or updatePassword is shown as an error alert and loading
-        // is hidden; returning false from onError is passed back to launchSafely.
-        launchSafely(scope = createScope(), onError = { e ->
-            events.emit(AlertState.Error(e.toAlertUI()))
-            hideLoading()
+        // is hidden; returning false from onError is passed back to runSafely.
+        runSafely(scope = createScope(), onError = { e ->
+            pickerEvents.emit(AlertState.Error(toAlertUI(e)))
+            acknowledgeGeneralEvent()
             false
         }, block = {
             validateInputs { email ->
-                mutableEvents.emit(ScreenState.Loading)
+                mutableEvents.emit(app.alert.state.AlertState.Dismissed)
                 val firstName = state.value.firstName.valueText
                 val lastName = state.value.lastName.valueText
                 // The presence of codeArg picks the request type: no code means password sign-up,
                 // a code means code sign-up where the password field is ignored.
                 val authRequest = if (isCodeAbsent()) {
                     val password = state.value.password.valueText
-                    AuthRequest.PasswordWithDetails(
+                    AuthRequest.PasswordAndDetails(
                         email = email,
                         password = password,
                         firstName = firstName,
                         lastName = lastName
                     )
                 } else {
-                    AuthRequest.CodeWithDetails(
+                    AuthRequest.Code(
                         email = email,
                         code = checkNotNull(code) { "Code can't be null at this point" },
                         firstName = firstName,
@@ -259,7 +258,7 @@ internal class CreateAccountViewModel @Inject constructor(
                 // Analytics, picture upload and the invitation-method event below run only after
                 // this call returns, so a failed account update records none of them.
                 onboardingRepository.updatePassword(
-                    authRequest = authRequest
+                    request = authRequest
                 )
                 trackEvent(
                     AnalyticsEvent.Onboarding.AccountAccessed(
@@ -270,15 +269,15 @@ internal class CreateAccountViewModel @Inject constructor(
                 )
 
                 // Only a LocalAvatar (picked on this screen) is uploaded; any other avatar state
-                // skips the upload. The upload runs in its own launchSafely scope, so a failure
+                // skips the upload. The upload runs in its own runSafely scope, so a failure
                 // there does not reach signUp's onError or undo the created account.
-                val picture = state.value.picture as? AvatarState.LocalAvatar
+                val picture = state.value.picture as? AvatarState.Local
                 if (picture != null) {
-                    val encodedImage = bitmapUtils.encodeToBase64(picture.previewBitmap)
-                    launchSafely(
+                    val encodedImage = bitmapUtils.encodeToBase64(picture.bitmap)
+                    runSafely(
                         scope = createScope(),
                         block = {
-                            accountRepository.updatePicture(encoded = encodedImage)
+                            accountRepository.updatePicture(encodedPicture = encodedImage)
                         })
                 }
 
@@ -291,7 +290,7 @@ internal class CreateAccountViewModel @Inject constructor(
 
     fun onGalleryClick() {
         viewModelScope.launch {
-            events.emit(AlertState.Success)
+            pickerEvents.emit(AlertState.Success)
         }
     }
 
@@ -303,13 +302,13 @@ internal class CreateAccountViewModel @Inject constructor(
 
     fun onCameraClick() {
         viewModelScope.launch {
-            events.emit(AlertState.Empty)
+            pickerEvents.emit(AlertState.Empty)
         }
     }
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(AlertState.Loading)
+            pickerEvents.emit(AlertState.Loading)
         }
     }
 }

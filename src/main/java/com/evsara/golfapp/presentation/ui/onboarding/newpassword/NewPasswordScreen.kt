@@ -28,8 +28,8 @@ import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.screens.DefaultScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.textfields.PasswordTextField
-import passwordform.NewPasswordSideEffect
-import passwordform.NewPasswordUiState
+import app.login.state.NewPasswordSideEffect
+import app.login.state.NewPasswordViewState
 import app.alert.state.AlertState
 import kotlinx.coroutines.delay
 
@@ -38,20 +38,20 @@ fun NewPasswordScreen(
     navigator: OnBoardingNavigator,
     model: NewPasswordViewModel = injectViewModel()
 ) {
-    val state by model.formState.collectAsState()
+    val state by model.getFormState.collectAsState()
     // One-off side effects such as loading and navigation arrive here apart from the form state,
     // so typing does not reset them.
-    val event by model.events.collectAsState()
+    val event by model.getEvents.collectAsState()
     // App-wide alerts come from a separate state, so a general error can appear over the form
     // whatever form event is pending.
-    val generalEvent by model.appState.collectAsState()
-    val activity = findComponentActivity(LocalContext.current)
+    val generalEvent by model.events.collectAsState()
+    val activity = LocalContext.current.findComponentActivity()
 
-    // The Save button shows progress only while the current event is Loading. Any other event, or
+    // The Save button shows progress only while the current event is Dismissed. Any other event, or
     // none, hides the spinner.
     NewPasswordLayout(
         state = state,
-        isLoading = event is NewPasswordSideEffect.Loading,
+        isLoading = event is NewPasswordSideEffect.Dismissed,
         onNewPasswordChange = { model.onNewPasswordChange(it) },
         onConfirmedPasswordChange = { model.onConfirmedPasswordChange(it) },
         onNewPasswordVisibilityChange = { model.onNewPasswordVisibilityChange(it) },
@@ -59,13 +59,13 @@ fun NewPasswordScreen(
         onSave = { model.save() }
 
     )
-    (event as? NewPasswordSideEffect.Navigate)?.let {
+    (event as? NewPasswordSideEffect.Success)?.let {
         // Navigation, alert and acknowledgement run during composition, so they repeat on every
-        // recomposition while the Navigate event is still held. Acknowledging last clears the
+        // recomposition while the Success event is still held. Acknowledging last clears the
         // event, which stops a second navigation and a second alert.
-        navigator.navigateToSignInClearingStack(it.email,   it.mode, it.password)
-        (activity as? AlertListener)?.onAlertAction(it.message)
-        // Without this call the Navigate event stays in the flow and the sign-in navigation fires
+        navigator.navigateToSignInClearingStack(it.email, it.loginActionType, it.facilityName)
+        (activity as? AlertListener)?.onAlertAction(it.alertUI)
+        // Without this call the Success event stays in the flow and the sign-in navigation fires
         // again on the next recomposition.
         model.acknowledgeEvent()
     }
@@ -87,7 +87,7 @@ fun NewPasswordScreen(
  */
 @Composable
 private fun NewPasswordLayout(
-    state: NewPasswordUiState,
+    state: NewPasswordViewState,
     isLoading: Boolean,
     onNewPasswordChange: (String) -> Unit,
     onConfirmedPasswordChange: (String) -> Unit,
@@ -111,43 +111,42 @@ private fun NewPasswordLayout(
 
     DefaultScrollableToolbarScreen(
         title = stringResource(id = R.string.NewPassword_Title),
-        contentSpacing = MaterialTheme.sharedSpacing.medium,
-        actions = {
+        bottomContent = {
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     onSave()
                 },
                 text = stringResource(id = R.string.General_Save),
-                isProgressing = isLoading
+                enabled = !isLoading
             )
         },
         content = {
             PasswordTextField(
-                text = state.newPassword.valueText,
+                value = state.newPassword.valueText,
                 onValueChange = {
                     onNewPasswordChange(it)
                 },
-                isContentVisible = state.isNewPasswordVisible,
-                onContentVisibilityChange = {
+                isVisible = state.isNewPasswordVisible,
+                onVisibilityChange = {
                     onNewPasswordVisibilityChange(it)
                 },
                 modifier = Modifier.focusRequester(focusRequester),
-                hint = stringResource(id = R.string.NewPassword_NewInput_Hint),
+                label = stringResource(id = R.string.NewPassword_NewInput_Hint),
                 errorMessage = state.newPassword.errorMessage,
                 imeAction = ImeAction.Next
             )
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.medium))
             PasswordTextField(
-                text = state.confirmedPassword.valueText,
+                value = state.confirmedPassword.valueText,
                 onValueChange = {
                     onConfirmedPasswordChange(it)
                 },
-                isContentVisible = state.isConfirmedPasswordVisible,
-                onContentVisibilityChange = {
+                isVisible = state.isConfirmedPasswordVisible,
+                onVisibilityChange = {
                     onConfirmedPasswordVisibilityChange(it)
                 },
-                hint = stringResource(id = R.string.NewPassword_ConfirmedInput_Hint),
+                label = stringResource(id = R.string.NewPassword_ConfirmedInput_Hint),
                 errorMessage = state.confirmedPassword.errorMessage,
                 imeAction = ImeAction.Done,
                 keyboardActions = KeyboardActions(onDone = {
@@ -165,7 +164,7 @@ private fun NewPasswordLayout(
 @Composable
 private fun NewPasswordPreview() {
         NewPasswordLayout(
-            state = NewPasswordUiState(),
+            state = NewPasswordViewState(),
             isLoading = false,
             onNewPasswordChange = {},
             onConfirmedPasswordChange = {},

@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import login.SignOnData
-import state.NewPasswordSideEffect
-import state.NewPasswordUiState
+import app.login.state.NewPasswordSideEffect
+import app.login.state.NewPasswordViewState
 
 @HiltViewModel
 class NewPasswordViewModel @Inject constructor(
@@ -41,17 +41,17 @@ class NewPasswordViewModel @Inject constructor(
      * Read-modify-write through value.copy in separate coroutines; updates launched together can
      * overwrite each other's fields.
      */
-    private val formState = MutableStateFlow(NewPasswordUiState())
-    val getFormState: StateFlow<NewPasswordUiState>
+    private val formState = MutableStateFlow(NewPasswordViewState())
+    val getFormState: StateFlow<NewPasswordViewState>
         get() = formState
 
     /**
      * A StateFlow keeps the last side effect, so a collector that returns sees it again until
      * acknowledgeEvent() resets it to Idle.
      */
-    private val events = MutableStateFlow<NewPasswordSideEffect>(NewPasswordSideEffect.Idle)
+    private val sideEffects = MutableStateFlow<NewPasswordSideEffect>(NewPasswordSideEffect.Idle)
     val getEvents: StateFlow<NewPasswordSideEffect>
-        get() = events
+        get() = sideEffects
 
     init {
         initData()
@@ -59,10 +59,10 @@ class NewPasswordViewModel @Inject constructor(
 
     /*region Initialization*/
     private fun initData() {
-        safeLaunch {
+        runSafely {
             // Obtain the deep link data
             val successResult = branchLinkHandler.resultFlow.first() as? BranchResult.Success
-            deepLinkData = successResult?.dataValue as? DeepLinkAction.ResetPassword
+            deepLinkData = successResult?.data as? DeepLinkAction.ResetPassword
 
             // Obtain the sign on data
             signOnData = onboardingRepository.getProfile()
@@ -86,7 +86,7 @@ class NewPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             formState.emit(
                 formState.value.copy(
-                    newPasswordVisible = isVisible
+                    isNewPasswordVisible = isVisible
                 )
             )
         }
@@ -106,7 +106,7 @@ class NewPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             formState.emit(
                 formState.value.copy(
-                    confirmedPasswordVisible = isVisible
+                    isConfirmedPasswordVisible = isVisible
                 )
             )
         }
@@ -117,8 +117,8 @@ class NewPasswordViewModel @Inject constructor(
     fun save() {
         // Any exception, including a failed update request, resets the side effect to Idle so a
         // shown loading state is cleared.
-        safeLaunch(
-            onFailure = {
+        runSafely(
+            onError = {
                 acknowledgeEvent()
                 false
             }
@@ -157,41 +157,41 @@ class NewPasswordViewModel @Inject constructor(
                         }
                     )
                 )
-                return@safeLaunch
+                return@runSafely
             }
 
             // Show the loading state
-            events.emit(NewPasswordSideEffect.ShowLoading)
+            sideEffects.emit(NewPasswordSideEffect.Dismissed)
 
             // Make the operation
             onboardingRepository.updateSettings(
                 UpdatePasswordRequest(
                     resetId = resetData.resetId,
                     email = resetData.email,
-                    newPassword = confirmedPassword.valueText
+                    password = confirmedPassword.valueText
                 )
             )
 
             // Acknowledge the consumed deep link
-            branchLinkHandler.acknowledge()
+            branchLinkHandler.acknowledgeData()
 
             // Track event
             trackEvent(AnalyticsEvent.Onboarding.PasswordChangedFromReset)
 
             // Clear the form data
-            formState.emit(NewPasswordUiState())
+            formState.emit(NewPasswordViewState())
 
             // Emit the success event
-            events.emit(
+            sideEffects.emit(
                 NewPasswordSideEffect.Success(
-                    alertData = AlertUi(
+                    alertUI = AlertUi(
                         title = resourceProvider.getString(R.string.General_Success_Title),
                         message = resourceProvider.getString(R.string.ChangePassword_SuccessMessage),
                         type = AlertUi.AlertType.PositiveAlertType
                     ),
                     email = encodingUtils.encode(resetData.email),
-                    loginActionType = signOnData.loginActionTypeValue,
-                    facilityName = signOnData.facilityNameValue
+                    loginActionType = signOnData.loginActionType,
+                    facilityName = signOnData.facilityName
                 )
             )
         }
@@ -203,7 +203,7 @@ class NewPasswordViewModel @Inject constructor(
         val validationState = validateInputFieldUseCase.validate(value, ValidationType.PASSWORD)
 
         val newPasswordState = InputFieldViewData(
-            valueText = value,
+            value = value,
             error = (validationState as? ValidationState.InvalidState)?.errorMessage.takeIf {
                 value.isNotBlank()
             }
@@ -237,7 +237,7 @@ class NewPasswordViewModel @Inject constructor(
     /*region Side effects*/
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(NewPasswordSideEffect.Idle)
+            sideEffects.emit(NewPasswordSideEffect.Idle)
         }
     }
     /*endregion*/

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -55,7 +56,7 @@ private fun ResetPasswordInitialContent (
     val email = emailState.email
     // Next stays disabled until the state reports the email as acceptable; the button has no other
     // guard.
-    val isNextEnabled = (emailState.isNextEnabledValue())
+    val isNextEnabled = emailState.isNextEnabled
 
     // Keyed on Unit, so the delayed focus runs once when this content enters composition, not on
     // each email change. The 300 ms delay gives the screen time to lay out before focus is
@@ -67,14 +68,13 @@ private fun ResetPasswordInitialContent (
 
     DefaultScrollableToolbarScreen(
         title = stringResource(R.string.ResetPassword_Title),
-        horizontalPadding = getSharedSpacing().i(),
+        horizontalPadding = MaterialTheme.getSharedSpacing().large,
         bottomContent =  {
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(R.string.ResetPassword_NextBtn),
-                isEnabled = isNextEnabled,
-                isDismissed = isDismissed,
-                onclick = onResetPassword
+                text = stringResource(R.string.ResetPassword_NextBtn),
+                enabled = isNextEnabled && !isDismissed,
+                onClick = onResetPassword
             )
         },
     ) {
@@ -82,8 +82,8 @@ private fun ResetPasswordInitialContent (
         UnderlinedTextField(
             modifier = Modifier.focusRequester(focusRequester),
             label = stringResource(R.string.ResetPassword_EmailTitle),
-            supportingText = email.getErrorMessage(),
-            value = email.getValueText(),
+            supportingText = email.error,
+            value = email.value,
             onValueChange = onEmailChange,
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.None,
@@ -91,12 +91,12 @@ private fun ResetPasswordInitialContent (
                 imeAction = ImeAction.Next
             )
         )
-        Spacer(modifier = Modifier.height(getSharedSpacing().j()))
+        Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().medium))
 
         Text(
             text = stringResource(R.string.ResetPassword_Description),
-            color = getAppColors().x(),
-            style = getSharedTypography().d()
+            color = MaterialTheme.getAppColors().textSecondary,
+            style = MaterialTheme.getSharedTypography().body
         )
     }
 }
@@ -124,8 +124,8 @@ fun ResetPasswordScreen(
 ) {
     // Both flows are collected as Compose state, so any change to the UI state or the alert state
     // recomposes this screen.
-    val uiState by model.getUiState().collectAsState()
-    val events by model.getEvents().collectAsState()
+    val uiState by model.uiStateFlow.collectAsState()
+    val events by model.events.collectAsState()
 
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -135,7 +135,7 @@ fun ResetPasswordScreen(
             // Completed is matched as a single value, while Initial is matched by type because it
             // carries the email field and the enabled flag.
             EmailState.Completed -> ResetPasswordSuccessContent(
-                onSignIn = navigator::back,
+                onSignIn = navigator::navigateUp,
                 onRetry = model::tryAgain
             )
             is EmailState.Initial -> ResetPasswordInitialContent(
@@ -159,7 +159,7 @@ fun ResetPasswordScreen(
             is AlertState.Error -> {
                 WarningAlert(
                     alert = alertUI,
-                    onAcknowledge = { model.acknowledgeGeneralEvent() }
+                    onDismiss = { model.acknowledgeGeneralEvent() }
                 )
                 // Called in composition after the alert is emitted, so the keyboard is requested
                 // back for editing the email while the Error state is current.
@@ -178,21 +178,21 @@ private fun ResetPasswordSuccessContent(
 ) {
     DefaultScrollableToolbarScreen(
         title = stringResource(R.string.ResetPassword_Title),
-        horizontalPadding = getSharedSpacing().i(),
+        horizontalPadding = MaterialTheme.getSharedSpacing().large,
         bottomContent = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(getAppColors().w())
-                    .padding(top = getSharedSpacing().l()),
+                    .background(MaterialTheme.getAppColors().background)
+                    .padding(top = MaterialTheme.getSharedSpacing().medium),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Retry link
                 Text(
                     text = stringResource(R.string.ResetPassword_RetryTitle),
-                    color = getAppColors().u(),
-                    style = getSharedTypography().q()
+                    color = MaterialTheme.getAppColors().textSecondary,
+                    style = MaterialTheme.getSharedTypography().caption
                 )
                 // Retry is a clickable text rather than a button; the 6.dp padding widens its
                 // touch area, and noRippleClickable gives no press ripple.
@@ -201,16 +201,16 @@ private fun ResetPasswordSuccessContent(
                     modifier = Modifier
                         .padding(6.dp)
                         .noRippleClickable(onClick = { onRetry() }),
-                    color = getAppColors().v(),
-                    style = getSharedTypography().q()
+                    color = MaterialTheme.getAppColors().accent,
+                    style = MaterialTheme.getSharedTypography().caption
                 )
 
-                Spacer(Modifier.height(getSharedSpacing().i()))
+                Spacer(Modifier.height(MaterialTheme.getSharedSpacing().large))
 
                 TextButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.ResetPassword_SignInBtn),
-                    onclick = onSignIn
+                    text = stringResource(R.string.ResetPassword_SignInBtn),
+                    onClick = onSignIn
                 )
 
             }
@@ -219,8 +219,8 @@ private fun ResetPasswordSuccessContent(
     ) {
         Text(
             text = stringResource(R.string.ResetPassword_SuccessDescription),
-            color = getAppColors().x(),
-            style = getSharedTypography().d()
+            color = MaterialTheme.getAppColors().textSecondary,
+            style = MaterialTheme.getSharedTypography().body
         )
     }
 }

@@ -39,12 +39,12 @@ class ResetPasswordViewModel @Inject constructor(
      * without an action type.
      */
     private val actionType =
-        requireSavedValue<String>(savedStateHandle, "typeArg").toIntOrNull()
+        savedStateHandle.requireSavedValue<String>("typeArg").toIntOrNull()
             ?.let { LoginActionType.fromValue(it) }
             ?: throw IllegalArgumentException("Action type is required")
     private val uiState = MutableStateFlow<EmailState>(
         EmailState.Initial(
-            emailValue = InputFieldViewData(email.orEmpty()),
+            email = InputFieldViewData(email.orEmpty()),
             isNextEnabled = email != null && validateEmail(email) == null
         )
     )
@@ -52,7 +52,7 @@ class ResetPasswordViewModel @Inject constructor(
         get() = uiState
 
     private fun validateEmail(email: String): String? {
-        return when (val result = validateInputFieldUseCase(email, ValidationType.EMAIL)) {
+        return when (val result = validateInputFieldUseCase.validate(email, ValidationType.EMAIL)) {
             is ValidationState.InvalidState -> result.errorMessage
             else -> null
         }
@@ -69,7 +69,7 @@ class ResetPasswordViewModel @Inject constructor(
             val error = validateEmail(email)
             uiState.emit(
                 currentState.copy(
-                    emailValue = InputFieldViewData(valueText = email, errorMessage = error),
+                    email = InputFieldViewData(value = email, error = error),
                     isNextEnabled = error == null
                 )
             )
@@ -84,16 +84,16 @@ class ResetPasswordViewModel @Inject constructor(
             scope = createScope()
         ) {
             mutableEvents.emit(AlertState.Dismissed)
-            val emailText = currentState.emailValue.valueText
+            val emailText = currentState.email.valueText
             // Only VALIDATE_EMAIL_OR_CREATE_PASSWORD sends a validated request; every other action
             // type falls back to a regular email.
             val emailRequest = when (actionType) {
                 LoginActionType.VALIDATE_EMAIL_OR_CREATE_PASSWORD -> {
-                    EmailRequest.ValidatedEmail(emailText)
+                    EmailRequest.Validated(emailText)
                 }
 
                 else -> {
-                    EmailRequest.RegularEmail(emailText)
+                    EmailRequest.Regular(emailText)
                 }
             }
             onboardingRepository.register(emailRequest)

@@ -23,15 +23,15 @@ import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
 import com.evsara.shared.presentation.ui.common.utils.isKeyboardVisibleAsState
-import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModelExtensions
-import com.evsara.shared.presentation.ui.common.views.alerts.ErrorAlert
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
 import com.evsara.shared.presentation.ui.common.views.screens.DefaultScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedText
 import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedTextViewData
 import com.evsara.shared.presentation.ui.common.views.textfields.PasswordTextField
 import kotlinx.coroutines.delay
-import preview.PlayBoardPreview
+import androidx.compose.ui.tooling.preview.Preview
 import app.alert.state.AlertState
 import signin.SignInViewState
 
@@ -68,11 +68,10 @@ private fun SignInLayout(
     }
 
     DefaultScrollableToolbarScreen(
-        toolbarTitle = stringResource(R.string.SignIn_Title),
-        backgroundColor = MaterialTheme.appColors.background,
+        title = stringResource(R.string.SignIn_Title),
         horizontalPadding = MaterialTheme.sharedSpacing.screenPadding,
         scrollState = scrollState,
-        toolbarContent = {
+        bottomContent = {
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.SignIn_Btn),
@@ -80,12 +79,10 @@ private fun SignInLayout(
                 enabled = isButtonEnabled,
             )
         },
-        showDivider = false,
-        applyImePadding = true,
         content = {
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.large))
             AnnotatedText(
-                text = state.note,
+                data = state.note,
                 color = MaterialTheme.appColors.primary,
                 style = MaterialTheme.sharedTypography.body,
                 annotatedColor = MaterialTheme.appColors.accent
@@ -98,7 +95,7 @@ private fun SignInLayout(
                 onValueChange = onPasswordChange,
                 isVisible = state.isPasswordVisible,
                 onVisibilityChange = onPasswordVisibilityChange,
-                error = state.password.error,
+                errorMessage = state.password.error,
             )
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.medium))
             SecondaryButton(
@@ -111,7 +108,7 @@ private fun SignInLayout(
 }
 
 @Composable
-@PlayBoardPreview
+@Preview
 private fun SignInPreview() {
     // The preview shows the disabled-button state with an empty password.
     SignInLayout(
@@ -130,19 +127,19 @@ private fun SignInPreview() {
 @Composable
 fun SignInScreen(
     navigator: OnBoardingNavigator,
-    model: SignInViewModel = injectViewModelExtensions()
+    model: SignInViewModel = injectViewModel()
 ) {
     // This is read as a plain value, so a change in the alert state recomposes this screen and
     // re-evaluates the button and alert logic below.
-    val showAlert = model.alertState.collectAsState().value
+    val showAlert = model.events.collectAsState().value
 
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    val viewState = model.state.collectAsState().value
+    val viewState = model.uiState.collectAsState().value
 
-    // The sign-in button is enabled only while no alert is showing, so any other AlertState blocks
-    // a second submit until it is dismissed.
-    val isButtonEnabled = showAlert is AlertState.Dismissed
+    // The sign-in button is disabled while a request runs (Dismissed), so a second submit waits
+    // for it to finish.
+    val isButtonEnabled = showAlert !is AlertState.Dismissed
 
     SignInLayout(
         state = viewState,
@@ -153,25 +150,24 @@ fun SignInScreen(
         onResetPasswordClick = remember {
             {
                 model.trackEvent(AnalyticsEvent.Onboarding.ForgotPasswordBtn)
-                navigator.navigateToResetPassword(email = model.getEmail(), actionType = model.getActionType())
+                navigator.toPasswordRecovery(loginActionType = model.actionType, email = model.email)
             }
         },
     )
 
     // This branch runs on every recomposition, so the keyboard call repeats whenever the screen
     // redraws with the same alert state.
-    if (isButtonEnabled) {
+    if (!isButtonEnabled) {
         keyboardController?.hide()
     } else {
-        // Only an Error alert is drawn here. Any other non-Dismissed state keeps the button
-        // disabled without showing anything.
+        // Only an Error alert is drawn here.
         if (showAlert is AlertState.Error) {
             // The keyboard call and the dialog are tied to the same Error state, so they always
             // appear together.
             keyboardController?.show()
-            ErrorAlert(
-                alertUi = showAlert.alertUI,
-                onDismiss = { model.dismissError() }
+            WarningAlert(
+                alert = showAlert.alertUI,
+                onDismiss = { model.acknowledgeGeneralEvent() }
             )
         }
     }

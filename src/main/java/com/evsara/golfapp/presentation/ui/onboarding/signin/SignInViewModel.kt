@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import login.LoginActionType
 import signin.SignInViewState
-import tracking.AccountAccessedMapper
+import mapping.flowFor
+import mapping.statusFor
 import app.validation.ValidationState
 import app.validation.ValidationType
 
@@ -46,10 +47,10 @@ class SignInViewModel @Inject constructor(
         ) { "Action type is required" }
     private val facility: String? = savedStateHandle["facilityArg"]
     /**
-     * The encoded form, not the raw email, is used both in the note text and in the request
-     * payloads.
+     * The route carries the email encoded; the decoded form is used both in the note text and in
+     * the request payloads.
      */
-    private val encodedEmail: String = encodingUtils.encode(email)
+    private val decodedEmail: String = encodingUtils.decode2(email)
 
     private val state = MutableStateFlow(SignInViewState())
     val uiState: StateFlow<SignInViewState>
@@ -65,18 +66,18 @@ class SignInViewModel @Inject constructor(
                 LoginActionType.VALIDATE_EMAIL_OR_CREATE_PASSWORD -> {
                     val note = internalResourceProvider.getFormattedString(
                         R.string.SignIn_SharedAccountNote,
-                        encodedEmail,
+                        decodedEmail,
                         facility ?: ""
                     )
-                    AnnotatedTextViewData(note = note, linkText = encodedEmail)
+                    AnnotatedTextViewData(text = note, annotatedPart = decodedEmail)
                 }
 
                 else -> {
                     val note = internalResourceProvider.getFormattedString(
                         R.string.SignIn_Note,
-                        encodedEmail,
+                        decodedEmail,
                     )
-                    AnnotatedTextViewData(note = note, linkText = encodedEmail)
+                    AnnotatedTextViewData(text = note, annotatedPart = decodedEmail)
                 }
             }
             // This replaces the whole state with a fresh one. Any password or visibility change
@@ -137,25 +138,25 @@ class SignInViewModel @Inject constructor(
     }
 
     fun onSignInClick() {
-        launchWithErrorHandling {
+        runSafely {
             // The block runs only when validation passes. Otherwise the password field is
             // re-emitted with the error message.
             validatePassword { password ->
                 val trackingStatus = AnalyticsEvent.Onboarding.AccountAccessed(
                     null,
-                    AccountAccessedMapper.status(actionType),
-                    AccountAccessedMapper.flow(actionType)
+                    actionType.statusFor(),
+                    actionType.flowFor()
                 )
                 when (actionType) {
                     LoginActionType.VALIDATE_EMAIL_OR_CREATE_PASSWORD -> {
                         // The alert is dismissed before the request starts, not after it ends.
                         mutableEvents.emit(AlertState.Dismissed)
-                        onboardingRepository.updatePassword(AuthRequest.PasswordOnly(email = encodedEmail, password = password))
+                        onboardingRepository.updatePassword(AuthRequest.PasswordOnly(email = decodedEmail, password = password))
                     }
 
                     LoginActionType.SIGN_IN -> {
                         mutableEvents.emit(AlertState.Dismissed)
-                        onboardingRepository.login(SignInRequest.SignInPassword(email = encodedEmail, password = password))
+                        onboardingRepository.login(SignInRequest.Password(email = decodedEmail, password = password))
                     }
 
                     else -> return@validatePassword

@@ -22,7 +22,7 @@ import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedText
 import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedTextViewData
 import com.evsara.shared.presentation.ui.onboarding.signon.views.ResendCodeDialog
-import com.evsara.shared.presentation.ui.onboarding.signon.views.SignOnScaffold
+import com.evsara.shared.presentation.ui.onboarding.signon.views.SignOnCodeLayout
 import com.evsara.golfapp.presentation.ui.onboarding.signon.views.UsePasswordNoteBottomSheet
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import app.signon.state.SignOnCodeViewState
@@ -38,21 +38,21 @@ fun SignOnCodeScreen(
     navigator: OnBoardingNavigator,
     model: SignOnCodeViewModel = injectViewModel()
 ) {
-    val uiState by model.uiState.collectAsState()
+    val uiState by model.getUiState().collectAsState()
     // Read with .value instead of a delegate so the when below can smart-cast the event to its
     // subtype and read its fields.
-    val pendingEvent = model.pendingEvent.collectAsState().value
-    val errorState = model.errorState.collectAsState().value
+    val pendingEvent = model.getEvents().collectAsState().value
+    val errorState = model.events.collectAsState().value
     val keyboardController = LocalSoftwareKeyboardController.current
 
     // The layout is drawn first, so the dialog, bottom sheet or alert composed below appears above
     // it.
     SignOnCodeLayout(
         state = uiState,
-        isLoading = pendingEvent is OnboardingEvent.Loading,
-        isError = errorState is AlertState.Dismissed,
-        onCodeChanged = { code -> model.onCodeChange(code) },
-        onContinueClick = { model.onContinueClick() },
+        isLoading = pendingEvent is OnboardingEvent.SendCodeRequest,
+        isNextLoading = errorState is AlertState.Dismissed,
+        onCodeChanged = { code -> model.onCodeChanged(code) },
+        onContinueClick = { model.onSubmitClick() },
         onUsePasswordClick = { model.onUsePasswordClick() },
         onResendCodeClick = { model.onResendCodeClick() }
     )
@@ -61,25 +61,25 @@ fun SignOnCodeScreen(
     // does not navigate again; dialog events stay pending until confirmed or dismissed, so the
     // dialog keeps showing while the event is current.
     when(val event = pendingEvent) {
-        is OnboardingEvent.NavigateToSignIn -> {
-            navigator.navigateToSignIn(event.emailAddress, event.userId, event.orgId)
+        is OnboardingEvent.NavigateSignIn -> {
+            navigator.navigateToSignIn(event.email, event.action, event.facility)
             model.acknowledgeEvent()
         }
-        is OnboardingEvent.NavigateToResetPassword -> {
-            navigator.navigateToResetPassword(event.emailAddress, event.identityIdentifierId)
+        is OnboardingEvent.NavigateCreateAccount -> {
+            navigator.navigateToCreateAccount(event.email, event.code)
             model.acknowledgeEvent()
         }
-        is OnboardingEvent.ResendConfirmation -> {
+        is OnboardingEvent.ResendCode -> {
             ResendCodeDialog(
-                resendData = event.message,
-                onConfirm = { model.onResendConfirmationClick() },
+                data = event.data,
+                onResendClick = { model.onRetryCode() },
                 onDismiss = { model.acknowledgeEvent() }
             )
         }
-        is OnboardingEvent.UsePasswordNote -> {
+        is OnboardingEvent.NavigatePassword -> {
             UsePasswordNoteBottomSheet(
-                usePasswordNote = event.message,
-                onConfirm = { model.onUsePasswordNoteContinueClick() },
+                facilityName = event.facility,
+                onContinueClick = { model.onUsePasswordNoteContinueClick() },
                 onDismiss = { model.acknowledgeEvent() }
             )
         }
@@ -91,9 +91,9 @@ fun SignOnCodeScreen(
     when(val current = errorState) {
         is AlertState.Error -> {
             WarningAlert(
-                alertUI = current.alertUI,
+                alert = current.alertUI,
                 onDismiss = {
-                    model.dismissAlert()
+                    model.acknowledgeGeneralEvent()
                 }
             )
 
@@ -110,21 +110,21 @@ fun SignOnCodeScreen(
 private fun SignOnCodeLayout(
     state: SignOnCodeViewState,
     isLoading: Boolean,
-    isError: Boolean,
+    isNextLoading: Boolean,
     onCodeChanged: (String) -> Unit,
     onContinueClick: () -> Unit,
     onUsePasswordClick: () -> Unit,
     onResendCodeClick: () -> Unit,
 ) {
-    SignOnScaffold(
-        state = state,
+    SignOnCodeLayout(
+        viewState = state,
         isLoading = isLoading,
-        isError = isError,
-        onCodeChanged = onCodeChanged,
+        isNextLoading = isNextLoading,
+        onCodeChange = onCodeChanged,
         onContinueClick = onContinueClick,
         onResendCodeClick = onResendCodeClick
     ) {
-        val otherButton = state.dataState.otherActionButton
+        val otherButton = state.data.otherAction
 
         AnnotatedText(
             modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally).noRippleClickable{
@@ -135,7 +135,7 @@ private fun SignOnCodeLayout(
             color = MaterialTheme.appColors.primary,
             style = MaterialTheme.sharedTypography.sharedFontFamily,
             textAlign = TextAlign.Center,
-            linkColor = MaterialTheme.appColors.link
+            annotatedColor = MaterialTheme.appColors.link
         )
         Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.spacing))
     }
@@ -149,7 +149,7 @@ private fun SignOnCodeLayout(
 private fun SignOnCodePreview() {
     SignOnCodeLayout(
         state = SignOnCodeViewState(
-            SignOnCodeViewState.DataState(
+            SignOnCodeViewState.Data(
                 "Create Account",
                 AnnotatedTextViewData(
                     "Enter the code received at player@site.example to create your account.",
@@ -162,7 +162,7 @@ private fun SignOnCodePreview() {
             )
         ),
         isLoading = false,
-        isError = false,
+        isNextLoading = false,
         onCodeChanged = {},
         onContinueClick = {},
         onUsePasswordClick = {},

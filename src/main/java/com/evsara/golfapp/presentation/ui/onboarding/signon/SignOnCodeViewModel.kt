@@ -14,7 +14,6 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedTextViewData as AnnotatedText
 import com.evsara.shared.repository.account.AccountRepository
-import app.config.AppGlobals
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.OnboardingEvent
 import kotlinx.coroutines.Job
@@ -29,12 +28,13 @@ import kotlinx.coroutines.launch
 import login.LoginActionType
 import mapping.flowFor
 import mapping.statusFor
-import requests.EmailValidationRequest
+import auth.AuthRequest
 import auth.SignInRequest
-import screen.ScreenState
+import app.alert.state.AlertState
+import com.evsara.shared.presentation.ui.app.deeplink.BranchResult
+import deeplink.DeepLinkAction
 import app.signon.state.ResendCodeViewData
 import app.signon.state.SignOnCodeViewState
-import tracking.TrackingEvent.OnboardingEvents
 import javax.inject.Inject
 
 @HiltViewModel
@@ -54,10 +54,10 @@ class SignOnCodeViewModel @Inject constructor(
 
     private var actionType: LoginActionType? = savedStateHandle.get<String>("typeArg")?.toIntOrNull()?.let { LoginActionType.fromValue(it) }
     /**
-     * The email argument is encoded once here; values loaded later by ensureArguments replace it
+     * The email argument is decoded once here; values loaded later by ensureArguments replace it
      * as stored in the profile, without this encoding.
      */
-    private var email: String? = savedStateHandle.get<String>("emailArg")?.let { encodingUtils.encode(it) }
+    private var email: String? = savedStateHandle.get<String>("emailArg")?.let { encodingUtils.decode2(it) }
     private var facility: String? = savedStateHandle.get<String>("facilityArg")
     private var resendCount = 0
 
@@ -76,9 +76,9 @@ class SignOnCodeViewModel @Inject constructor(
         // A stored onboarding profile overrides all three navigation arguments, including setting
         // them back to null. With no profile, the saved-state values stay.
         val onboarding = onboardingRepository.getProfile() ?: return
-        email = onboarding.emailValue
-        actionType = onboarding.loginActionTypeValue
-        facility = onboarding.facilityNameValue
+        email = onboarding.email
+        actionType = onboarding.loginActionType
+        facility = onboarding.facilityName
     }
 
     private fun requireEmail(): String = requireNotNull(email) { "Email is required" }
@@ -94,86 +94,86 @@ class SignOnCodeViewModel @Inject constructor(
             val screenHeaderData = when (actionType) {
                 LoginActionType.CREATE_ACCOUNT -> {
                     val annotatedData = AnnotatedText(
-                        text = internalResourceProvider.formatString(SharedR.string.SignOnCode_CreateAccount_Subtitle, requireEmail()),
-                        annotation = requireEmail()
+                        text = internalResourceProvider.getFormattedString(SharedR.string.SignOnCode_CreateAccount_Subtitle, requireEmail()),
+                        annotatedPart = requireEmail()
                     )
 
                     val annotatedBtnData = AnnotatedText(
-                        text = internalResourceProvider.formatString(
+                        text = internalResourceProvider.getFormattedString(
                             SharedR.string.SignOnCode_UsePasswordTitle,
                             internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
                         ),
-                        annotation = internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
+                        annotatedPart = internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
                     )
 
-                    SignOnCodeViewState.ScreenHeaderData(
-                        screenTitle = internalResourceProvider.getString(SharedR.string.SignOnCode_CreateAccount_Title),
-                        screenSubtitle = annotatedData,
-                        passwordBtnData = annotatedBtnData
+                    SignOnCodeViewState.Data(
+                        title = internalResourceProvider.getString(SharedR.string.SignOnCode_CreateAccount_Title),
+                        subtitle = annotatedData,
+                        otherAction = annotatedBtnData
                     )
                 }
 
                 LoginActionType.VALIDATE_EMAIL_OR_CREATE_ACCOUNT -> {
                     val annotatedData = AnnotatedText(
-                        text = internalResourceProvider.formatString(SharedR.string.SignOnCode_SignIn_Subtitle, requireEmail(), AppGlobals.lastMessage),
-                        annotation = requireEmail()
+                        text = internalResourceProvider.getFormattedString(SharedR.string.SignOnCode_SignIn_Subtitle, requireEmail(), facility.orEmpty()),
+                        annotatedPart = requireEmail()
                     )
 
                     val annotatedBtnData = AnnotatedText(
-                        text = internalResourceProvider.formatString(
+                        text = internalResourceProvider.getFormattedString(
                             SharedR.string.SignOnCode_UsePasswordTitle,
                             internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
                         ),
-                        annotation = internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
+                        annotatedPart = internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
                     )
 
-                    SignOnCodeViewState.ScreenHeaderData(
-                        screenTitle = internalResourceProvider.getString(SharedR.string.SignOnCode_SignIn_Title),
-                        screenSubtitle = annotatedData,
-                        passwordBtnData = annotatedBtnData
+                    SignOnCodeViewState.Data(
+                        title = internalResourceProvider.getString(SharedR.string.SignOnCode_SignIn_Title),
+                        subtitle = annotatedData,
+                        otherAction = annotatedBtnData
                     )
                 }
 
                 LoginActionType.VALIDATE_EMAIL_OR_CREATE_PASSWORD -> {
                     val annotatedData = AnnotatedText(
-                        text = internalResourceProvider.formatString(SharedR.string.SignOnCode_SignIn_Subtitle, requireEmail(), AppGlobals.lastMessage),
-                        annotation = requireEmail()
+                        text = internalResourceProvider.getFormattedString(SharedR.string.SignOnCode_SignIn_Subtitle, requireEmail(), facility.orEmpty()),
+                        annotatedPart = requireEmail()
                     )
 
                     val annotatedBtnData = AnnotatedText(
-                        text = internalResourceProvider.formatString(
+                        text = internalResourceProvider.getFormattedString(
                             SharedR.string.SignOnCode_SignInTitle,
                             facility ?: "",
                             internalResourceProvider.getString(SharedR.string.SignOnCode_SignInBtn)
                         ),
-                        annotation = internalResourceProvider.getString(SharedR.string.SignOnCode_SignInBtn)
+                        annotatedPart = internalResourceProvider.getString(SharedR.string.SignOnCode_SignInBtn)
                     )
 
-                    SignOnCodeViewState.ScreenHeaderData(
-                        screenTitle = internalResourceProvider.getString(SharedR.string.SignOnCode_SignIn_Title),
-                        screenSubtitle = annotatedData,
-                        passwordBtnData = annotatedBtnData
+                    SignOnCodeViewState.Data(
+                        title = internalResourceProvider.getString(SharedR.string.SignOnCode_SignIn_Title),
+                        subtitle = annotatedData,
+                        otherAction = annotatedBtnData
                     )
                 }
 
                 else -> {
                     val annotatedData = AnnotatedText(
-                        text = internalResourceProvider.formatString(SharedR.string.SignOnCode_SignIn_Subtitle, requireEmail(), AppGlobals.lastMessage),
-                        annotation = requireEmail()
+                        text = internalResourceProvider.getFormattedString(SharedR.string.SignOnCode_SignIn_Subtitle, requireEmail(), facility.orEmpty()),
+                        annotatedPart = requireEmail()
                     )
 
                     val annotatedBtnData = AnnotatedText(
-                        text = internalResourceProvider.formatString(
+                        text = internalResourceProvider.getFormattedString(
                             SharedR.string.SignOnCode_UsePasswordTitle,
                             internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
                         ),
-                        annotation = internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
+                        annotatedPart = internalResourceProvider.getString(R.string.SignOnCode_UsePasswordBtn)
                     )
 
-                    SignOnCodeViewState.ScreenHeaderData(
-                        screenTitle = internalResourceProvider.getString(SharedR.string.SignOnCode_SignIn_Title),
-                        screenSubtitle = annotatedData,
-                        passwordBtnData = annotatedBtnData
+                    SignOnCodeViewState.Data(
+                        title = internalResourceProvider.getString(SharedR.string.SignOnCode_SignIn_Title),
+                        subtitle = annotatedData,
+                        otherAction = annotatedBtnData
                     )
                 }
             }
@@ -213,7 +213,7 @@ class SignOnCodeViewModel @Inject constructor(
     private fun observeDeepLinkData() {
         viewModelScope.launch {
             branchLinkHandler.resultFlow
-                .map { deepLinkData -> deepLinkData.code }
+                .map { result -> ((result as? BranchResult.Success)?.data as? DeepLinkAction.SignOnCode)?.code }
                 .filterNotNull()
                 .take(1)
                 .collect { code ->
@@ -244,7 +244,7 @@ class SignOnCodeViewModel @Inject constructor(
             accountRepository.sendCode(requireEmail())
 
             // Analytics Track Event
-            trackEvent(OnboardingEvents.CodeSentEvent)
+            trackEvent(AnalyticsEvent.Onboarding.EmailCodeSentEvent)
 
             acknowledgeEvent()
 
@@ -259,16 +259,14 @@ class SignOnCodeViewModel @Inject constructor(
 
     private fun validateCode(manualCode: Boolean) {
         runSafely(
-            defaultRunConfig(),
             onError = {
-                uiState.emit(uiState.value.copy(isNextEnabled = true, showLoading = false))
+                uiState.emit(uiState.value.copy(isNextEnabled = true))
                 false
             }
         ) {
-            // Loading is set on the shared screen state. The error handler re-enables Next and
-            // hides the local loading flag, so the button is usable again after a failed
-            // validation.
-            mutableScreenState().emit(ScreenState.Loading)
+            // Loading is set on the shared alert state. The error handler re-enables Next, so the
+            // button is usable again after a failed validation.
+            mutableEvents.emit(AlertState.Dismissed)
 
             val code = uiState.value.code
             // Both analytics values depend only on the action type, so they are computed once and
@@ -285,21 +283,17 @@ class SignOnCodeViewModel @Inject constructor(
 
                     // Analytics Track Event
                     trackEvent(
-                        OnboardingEvents.CodeValidatedEvent(
-                            pasted = !manualCode,
-                            accountStatus = status,
-                            experienceFlow = experienceFlow
-                        )
+                        AnalyticsEvent.Onboarding.CodeValidatedSuccessfully(isManual = manualCode, status = status, flow = experienceFlow)
                     )
 
                     eventFlow.emit(
                         OnboardingEvent.NavigateCreateAccount(
-                            email = encodingUtils.encodeArgument(requireEmail()),
+                            email = encodingUtils.encode(requireEmail()),
                             code = code
                         )
                     )
 
-                    resetScreenState()
+                    acknowledgeGeneralEvent()
                     // Returning here prevents a second CodeValidatedEvent from the common tail.
                     return@runSafely
                 }
@@ -308,11 +302,11 @@ class SignOnCodeViewModel @Inject constructor(
                 LoginActionType.VALIDATE_EMAIL_OR_CREATE_PASSWORD -> {
                     // Both validate flows check the email with the code and share the tracking
                     // below. Their only difference is the action type passed into analytics.
-                    onboardingRepository.checkEmail(EmailValidationRequest.ByCode(requireEmail(), code))
+                    onboardingRepository.updatePassword(AuthRequest.CodeOnly(requireEmail(), code))
                 }
 
                 LoginActionType.SIGN_IN -> {
-                    onboardingRepository.login(SignInRequest.WithCode(requireEmail(), code))
+                    onboardingRepository.login(SignInRequest.Code(requireEmail(), code))
                 }
 
                 else -> return@runSafely
@@ -320,20 +314,12 @@ class SignOnCodeViewModel @Inject constructor(
 
             // Analytics Track Event
             trackEvent(
-                OnboardingEvents.CodeValidatedEvent(
-                    pasted = !manualCode,
-                    accountStatus = status,
-                    experienceFlow = experienceFlow
-                )
+                AnalyticsEvent.Onboarding.CodeValidatedSuccessfully(isManual = manualCode, status = status, flow = experienceFlow)
             )
 
             // Analytics Track Event
             trackEvent(
-                AnalyticsEvent.Onboarding.AccountAccessed(
-                    successful = true,
-                    accountStatus = status,
-                    experienceFlow = experienceFlow
-                )
+                AnalyticsEvent.Onboarding.AccountAccessed(validated = true, status = status, flow = experienceFlow)
             )
         }
     }
@@ -347,7 +333,7 @@ class SignOnCodeViewModel @Inject constructor(
             // update applies the change atomically, so a rapid keystroke cannot overwrite a
             // concurrent change to another field of the state.
             uiState.update { uiState ->
-                uiState.copy(code = value)
+                uiState.copy(code = value, isNextEnabled = value.length == uiState.codeMaxLength)
             }
         }
     }
@@ -358,7 +344,7 @@ class SignOnCodeViewModel @Inject constructor(
 
     fun onResendCodeClick() {
         viewModelScope.launch {
-            trackEvent(OnboardingEvents.DidntReceiveEmailEvent(requireActionType().statusFor(), requireActionType().flowFor()))
+            trackEvent(AnalyticsEvent.Onboarding.DidntReceiveEmailBtn(requireActionType().statusFor(), requireActionType().flowFor()))
 
             // Null until the first countdown starts. In that case the resend dialog gets no
             // remaining-time message. The value is milliseconds passed to formatRemainingTime.
@@ -367,7 +353,7 @@ class SignOnCodeViewModel @Inject constructor(
             }
 
             val data = ResendCodeViewData(
-                messageText = remaining,
+                remainingTime = remaining,
                 email = requireEmail()
             )
 
@@ -381,10 +367,10 @@ class SignOnCodeViewModel @Inject constructor(
         resendCount++
 
         // Analytics Track Event
-        trackEvent(OnboardingEvents.ResendEmailEvent(
-            messageId = resendCount,
-            experienceFlow = requireActionType().flowFor(),
-            status = requireActionType().statusFor()
+        trackEvent(AnalyticsEvent.Onboarding.ResendEmailBtn(
+            tries = resendCount,
+            status = requireActionType().statusFor(),
+            flow = requireActionType().flowFor()
         ))
 
         // Send
@@ -393,13 +379,13 @@ class SignOnCodeViewModel @Inject constructor(
 
     fun onUsePasswordClick() {
         viewModelScope.launch {
-            trackEvent(AnalyticsEvent.Onboarding.UsePasswordBtn(experienceFlow = requireActionType().flowFor(), status = requireActionType().statusFor()))
+            trackEvent(AnalyticsEvent.Onboarding.UsePasswordBtn(status = requireActionType().statusFor(), flow = requireActionType().flowFor()))
 
             when (requireActionType()) {
                 LoginActionType.CREATE_ACCOUNT ->
                     eventFlow.emit(
                         OnboardingEvent.NavigateCreateAccount(
-                            email = encodingUtils.encodeArgument(requireEmail()),
+                            email = encodingUtils.encode(requireEmail()),
                             code = null
                         )
                     )
@@ -416,7 +402,7 @@ class SignOnCodeViewModel @Inject constructor(
                 else ->
                     eventFlow.emit(
                         OnboardingEvent.NavigateSignIn(
-                            email = encodingUtils.encodeArgument(requireEmail()),
+                            email = encodingUtils.encode(requireEmail()),
                             action = requireActionType(),
                             facility = facility
                         )
@@ -429,7 +415,7 @@ class SignOnCodeViewModel @Inject constructor(
         viewModelScope.launch {
             eventFlow.emit(
                 OnboardingEvent.NavigateCreateAccount(
-                    email = encodingUtils.encodeArgument(requireEmail()),
+                    email = encodingUtils.encode(requireEmail()),
                     code = null
                 )
             )

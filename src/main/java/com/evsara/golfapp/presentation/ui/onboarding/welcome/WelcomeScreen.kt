@@ -37,11 +37,11 @@ import com.evsara.shared.presentation.ui.common.styles.sharedTypography
 import com.evsara.shared.presentation.ui.common.utils.BottomContentKeyboardPaddingHandler
 import com.evsara.shared.presentation.ui.common.utils.isKeyboardVisible
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
-import com.evsara.shared.presentation.ui.common.views.alerts.ErrorAlert
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
 import com.evsara.shared.presentation.ui.common.views.texts.AutosizeText
-import com.evsara.shared.presentation.ui.onboarding.welcome.views.ShareAccountNoteContent
+import com.evsara.shared.presentation.ui.onboarding.welcome.views.ShareSignInBottomSheet
 import app.checkout.model.InputFieldViewData
 import app.alert.state.AlertState
 import app.welcome.state.WelcomeAction
@@ -64,14 +64,13 @@ private fun WelcomeLayout(state: WelcomeViewState, showWelcomeLayout: Boolean, o
         keyboardVisibleFlag.value = false
     }
     ScrollableToolbarScreen(
-        backgroundColor = MaterialTheme.appColors.background,
-        showToolbar = false,
-        showBackButton = false,
-        bottomContent = {
+        containerColor = MaterialTheme.appColors.background,
+        showTopBar = false,
+        bottomBar = {
             BottomContentKeyboardPaddingHandler(
                 backgroundColor = MaterialTheme.appColors.background,
-                keyboardPadding = MaterialTheme.sharedSpacing.large,
-                contentPadding = PaddingValues(
+                horizontalPadding = MaterialTheme.sharedSpacing.large,
+                paddingValues = PaddingValues(
                     start = MaterialTheme.sharedSpacing.large,
                     end = MaterialTheme.sharedSpacing.large,
                     bottom = MaterialTheme.sharedSpacing.medium
@@ -122,7 +121,7 @@ private fun WelcomeLayout(state: WelcomeViewState, showWelcomeLayout: Boolean, o
             // The Done IME action and the Email keyboard with no capitalization keep the typed
             // address as entered.
             UnderlinedTextField(modifier = Modifier.fillMaxWidth(),
-                text = state.email.value,
+                value = state.email.value,
                 onValueChange = onEmailChanged,
                 label = stringResource(id = R.string.Welcome_EmailTitle),
                 error = state.email.error,
@@ -153,17 +152,18 @@ private fun WelcomePreview() {
 
 @Composable
 fun WelcomeScreen(navigator: OnBoardingNavigator, model: WelcomeViewModel = injectViewModel()) {
-    val state by model.state.collectAsState()
+    val state by model.formState.collectAsState()
     // The event stays in state until it is acknowledged. Anything that reacts to it here runs
     // again on every recomposition until it is cleared.
-    val event by model.getEvents().collectAsState()
+    val event by model.uiEvents.collectAsState()
 
-    val alert by model.alertEvents.collectAsState()
+    val alert by model.events.collectAsState()
 
     val keyboardController = LocalSoftwareKeyboardController.current
-    val isLoading = alert is AlertState.Loading
-    // The next button's enabled flag comes straight from this value.
-    WelcomeLayout(state, showWelcomeLayout = isLoading, onEmailChanged = {
+    // A request in flight shows as Dismissed.
+    val isLoading = alert is AlertState.Dismissed
+    // The next button is enabled while no request is in flight.
+    WelcomeLayout(state, showWelcomeLayout = !isLoading, onEmailChanged = {
         model.onEmailChanged(it)
     }, onNextClick = {
         model.onContinueClick()
@@ -173,16 +173,16 @@ fun WelcomeScreen(navigator: OnBoardingNavigator, model: WelcomeViewModel = inje
         is WelcomeAction.ToSignOn -> {
             // Navigation runs during composition, so acknowledging straight after clears the event
             // and keeps recomposition from navigating again.
-            navigator.navigateToCreateAccount(currentEvent.email, currentEvent.loginAction.method, currentEvent.loginAction.source)
+            navigator.navigateToSignOnCode(currentEvent.email, currentEvent.loginAction.type, currentEvent.loginAction.facilityName)
             // Acknowledging here clears the event that triggered the navigation above.
             model.acknowledgeEvent()
         }
         is WelcomeAction.ShareAccountNote -> {
             // The note stays on screen for as long as this event is current. Cancel clears the
             // event to dismiss the note. Continue passes the event's account back to the model.
-            ShareAccountNoteContent(currentEvent.facilityName, onContinue = {
-                model.onShareNoteContinueClick(currentEvent.account)
-            }, onCancel = {
+            ShareSignInBottomSheet(currentEvent.facilityName, onButtonClick = {
+                model.onShareNoteContinueClick(currentEvent.loginAction)
+            }, onDismiss = {
                 model.acknowledgeEvent()
             })
         }
@@ -201,9 +201,9 @@ fun WelcomeScreen(navigator: OnBoardingNavigator, model: WelcomeViewModel = inje
             val error = alert as AlertState.Error
             // Reopens the keyboard so the address can be corrected once the error is dismissed.
             keyboardController?.show()
-            ErrorAlert(
-                errorMessage = error.alertUI,
-                onOkClick = {
+            WarningAlert(
+                alert = error.alertUI,
+                onDismiss = {
                     model.acknowledgeGeneralEvent()
                 }
             )

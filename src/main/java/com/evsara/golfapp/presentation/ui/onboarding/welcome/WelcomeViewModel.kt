@@ -1,6 +1,5 @@
 package com.evsara.golfapp.presentation.ui.onboarding.welcome
 
-import accountstatus.AccountStatusMapper
 import app.alert.state.AlertState
 import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
@@ -25,6 +24,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import login.LoginAction
 import login.LoginActionType
+import mapping.flowFor
+import mapping.statusFor
 import app.validation.ValidationState
 import app.validation.ValidationType
 import app.welcome.state.WelcomeAction
@@ -56,12 +57,12 @@ class WelcomeViewModel @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        launchSafely {
+        runSafely {
             // Both flags are read before reset so the event reflects state from the previous
             // session.
             val viewed: Boolean = onboardingRepository.isOnboardingComplete()
             val didSeeTutorialOnBoarding: Boolean = onboardingRepository.hasSeenTutorial() == true
-            trackEvent(AnalyticsEvent.Onboarding.WelcomeViewed(isReturningUser = !viewed, hasDoneTutorial = didSeeTutorialOnBoarding))
+            trackEvent(AnalyticsEvent.Onboarding.WelcomeViewed(firstTime = !viewed, afterLogout = didSeeTutorialOnBoarding))
             // Clears onboarding progress on every start of this screen, after it has been
             // reported.
             onboardingRepository.reset()
@@ -75,16 +76,16 @@ class WelcomeViewModel @Inject constructor(
     fun onContinueClick() {
         // Tracked before validation, so invalid or empty emails are reported too.
         trackEvent(AnalyticsEvent.Onboarding.GetStartedBtn(_formState.value.email.valueText))
-        launchSafely(loadingState) {
+        runSafely {
             checkEmailValid { email ->
                 mutableEvents.emit(value = AlertState.Dismissed)
                 val loginAction: LoginAction = onboardingRepository.checkEmail(email)
                 trackEvent(
                     AnalyticsEvent.Onboarding.AccountStatus(
-                        accountStep = AccountStatusMapper.toAccountStep(loginAction.typeValue),
-                        authFlow = AccountStatusMapper.toAuthFlow(loginAction.typeValue),
-                        loginId = email,
-                        fromFacility = when (loginAction.typeValue) {
+                        status = loginAction.type.statusFor(),
+                        flow = loginAction.type.flowFor(),
+                        email = email,
+                        isFromFacility = when (loginAction.type) {
                             // Only these two types yield a definite value; every other login type
                             // reports fromFacility as null rather than false.
                             LoginActionType.VALIDATE_EMAIL_OR_CREATE_ACCOUNT -> true
@@ -94,8 +95,8 @@ class WelcomeViewModel @Inject constructor(
                     )
                 )
                 // Hand a pending deep link over to its repository before leaving the welcome screen
-                (branchLinkHandler.resultFlow.value as? BranchResult.Success)?.dataValue?.let { action ->
-                    val createAccount = loginAction.typeValue == LoginActionType.CREATE_ACCOUNT
+                (branchLinkHandler.resultFlow.value as? BranchResult.Success)?.data?.let { action ->
+                    val createAccount = loginAction.type == LoginActionType.CREATE_ACCOUNT
                     // createAccount is true only for CREATE_ACCOUNT; the
                     // VALIDATE_EMAIL_OR_CREATE_* types pass false even though they may still lead
                     // to account creation.
@@ -103,20 +104,20 @@ class WelcomeViewModel @Inject constructor(
                         is DeepLinkAction.ReservationInvite -> {
                             reservationRepository.updateBookingStatus(
                                 ReservationInviteRequest(
-                                    ownerId = action.buddyId,
-                                    firebaseOwnerId = action.buddyGuid,
-                                    createAccount = createAccount,
+                                    buddyId = action.buddyId,
+                                    buddyGuid = action.buddyGuid,
+                                    isNewCustomer = createAccount,
                                     reservationId = action.reservationId,
-                                    midaZoId = action.facilityId
+                                    facilityId = action.facilityId
                                 )
                             )
                         }
                         is DeepLinkAction.BuddyInvite -> {
                             buddyRepository.sendBuddyRequest(
                                 BuddyInviteRequest(
-                                    ownerId = action.id,
-                                    firebaseOwnerId = action.guid,
-                                    createAccount = createAccount
+                                    id = action.id,
+                                    guid = action.guid,
+                                    isNewCustomer = createAccount
                                 )
                             )
                         }
@@ -129,16 +130,16 @@ class WelcomeViewModel @Inject constructor(
                 // Runs even when no deep link was pending or it was not a success, so any stored
                 // result is cleared once the email step completes and is not replayed on a later
                 // continue.
-                branchLinkHandler.acknowledge()
+                branchLinkHandler.acknowledgeData()
 
                 // Both VALIDATE_EMAIL_OR_CREATE_* types show the share-account note first; the
                 // sign-on step is then reached through onShareNoteContinueClick with the same
                 // LoginAction.
-                val action = when (loginAction.typeValue) {
+                val action = when (loginAction.type) {
                     LoginActionType.VALIDATE_EMAIL_OR_CREATE_ACCOUNT, LoginActionType.VALIDATE_EMAIL_OR_CREATE_PASSWORD -> {
                         // A missing facility name becomes an empty string, so the note is always
                         // built and never fails on null.
-                        WelcomeAction.ShareAccountNote(loginAction.facilityNameValue.orEmpty(), loginAction)
+                        WelcomeAction.ShareAccountNote(loginAction.facilityName.orEmpty(), loginAction)
                     }
                     else -> {
                         // The email is encoded before it is placed in the navigation action;
@@ -156,7 +157,7 @@ class WelcomeViewModel @Inject constructor(
     fun onEmailChanged(email: String) {
         viewModelScope.launch {
             // Any edit clears the previous validation error.
-            _formState.emit(_formState.value.copy(email = InputFieldViewData(valueText = email, errorMessage = null)))
+            _formState.emit(_formState.value.copy(email = InputFieldViewData(value = email, error = null)))
         }
     }
 
@@ -179,7 +180,7 @@ class WelcomeViewModel @Inject constructor(
         } else {
             // The typed text is kept while the error is attached, so the field content is not lost
             // on a failed submit.
-            _formState.emit(_formState.value.copy(email = InputFieldViewData(valueText = email, errorMessage = errorMessage)))
+            _formState.emit(_formState.value.copy(email = InputFieldViewData(value = email, error = errorMessage)))
         }
     }
 }

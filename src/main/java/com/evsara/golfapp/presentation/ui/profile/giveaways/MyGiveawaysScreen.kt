@@ -63,13 +63,13 @@ internal fun MyGiveawaysScreen(
         onItemClick = model::onItemClick,
     )
 
-    // Navigation runs during composition, so the acknowledge below must follow it or the checkout
+    // Navigation runs during composition, so the acknowledge below must follow it or the details
     // would open on every recomposition.
     when (listState) {
         is ListState.ToDetailsState -> {
-            navigator.openCheckout(
-                id = listState.detailsId,
-                source = EventParam.Source.GiveawayList.PROFILE,
+            navigator.openDetails(
+                giveawayId = listState.detailsId,
+                accessPoint = EventParam.Giveaways.GiveawayList.PROFILE,
             )
             model.acknowledgeEvent()
         }

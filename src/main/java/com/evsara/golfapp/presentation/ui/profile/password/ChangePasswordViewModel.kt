@@ -100,7 +100,7 @@ class ChangePasswordViewModel @Inject constructor(
         // blocks the button on its own.
         return InputFieldViewData(
             value = password,
-            errorMessage = if (password.isNotBlank()) passwordErrorMessage else null
+            error = if (password.isNotBlank()) passwordErrorMessage else null
         )
     }
 

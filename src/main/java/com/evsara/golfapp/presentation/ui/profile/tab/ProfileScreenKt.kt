@@ -62,7 +62,7 @@ fun ProfileScreen(
         onEditProfile = navigator::toEditProfile,
         onYardsClick = {
             viewModel.logEvent(AnalyticsEvent.YardsEvents.OpenStore(AnalyticsParam.Yards.Source.Screen.PROFILE))
-            commonNavigator.toYards()
+            commonNavigator.toYardsStore()
         },
         onYardsInfoClick = {
             viewModel.logEvent(AnalyticsEvent.YardsEvents.OpenHowToEarn(AnalyticsParam.Yards.Source.Screen.PROFILE))

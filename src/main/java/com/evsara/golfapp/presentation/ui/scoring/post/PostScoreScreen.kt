@@ -88,14 +88,14 @@ fun PostScoreScreen(
         // recomposes with Dismiss still set; acknowledging right after navigating clears the
         // action so the pop-up is not repeated.
         ScoreAction.Dismiss -> {
-            scoringNavigator.navigateAndPopUpTo(AppRoutes.Scoring.Root())
+            scoringNavigator.navigateAndPopUpTo(AppRoutes.ScoringPost())
             model.acknowledgeEvent()
         }
         ScoreAction.Confirm -> {
             // Settings navigation and acknowledgement happen together so the sheet closes when the
             // user leaves for settings.
             ValidateAccountBottomSheet(acknowledgeAndNavigate = {
-                commonNavigator.navigateToSettings()
+                commonNavigator.toValidateAccount()
                 model.acknowledgeEvent()
             }, observeAccountState = { model.invalidateAccountState() })
         }

@@ -139,13 +139,13 @@ internal fun RoundScreen(
 
         HoleEvent.HoleEventPrevious -> EndRoundDialog(
             onRoundCompleted = { model.onRoundCompleted(it) },
-            onDiscardRound = { navigator.back() },
+            onDiscardRound = { navigator.popBackStack() },
             onFinish = { model.acknowledgeConfirmationEvent() }
         )
 
         is HoleEvent.HoleEventSelect -> EnterScoreScreen(
             onFinish = { model.onRoundCompleted(it) },
-            onDiscard = { navigator.back() },
+            onDiscard = { navigator.popBackStack() },
             onClose = { model.acknowledgeConfirmationEvent() }
         )
 
@@ -161,7 +161,7 @@ internal fun RoundScreen(
         // invalidateAccountState().
         HolesOverviewState.HolesOverviewEmpty -> ValidateAccountBottomSheet(
             onValidateAccountClicked = {
-                commonNavigator.navigateToSettings()
+                commonNavigator.toValidateAccount()
                 model.acknowledgeEvent()
             },
             onDismissAction = { model.invalidateAccountState() }
@@ -189,9 +189,9 @@ internal fun RoundScreen(
         }
 
         HolesOverviewState.HolesOverviewHidden -> {
-            // Popping up to the rounds list leaves no way back into a round screen that is no
-            // longer shown.
-            navigator.navigateAndPopUpTo(AppRoutes.Scoring.RoundsList())
+            // Popping up to the round leaves no way back into a round screen that is no longer
+            // shown.
+            navigator.navigateAndPopUpTo(AppRoutes.RoundScoring())
             model.acknowledgeEvent()
         }
 
@@ -210,7 +210,7 @@ internal fun RoundScreen(
             // A Success state is acknowledged before navigating back so that a recomposition
             // during the back navigation does not fire a second back.
             model.acknowledgeGeneralEvent()
-            navigator.back()
+            navigator.popBackStack()
         }
 
         else -> Unit

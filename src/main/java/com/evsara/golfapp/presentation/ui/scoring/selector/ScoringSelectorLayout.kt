@@ -35,7 +35,7 @@ fun ScoringSelectorLayout(
         is ScoreSelection.ManualScoreSelected -> {
             // Navigation runs during composition, which is why the event is acknowledged right
             // after it.
-            commonNavigator.navigateToProfile(selection.courseId)
+            commonNavigator.navigateToPostScore(selection.courseId)
             model.acknowledgeEvent()
         }
         is ScoreSelection.GpsScoreSelected -> {

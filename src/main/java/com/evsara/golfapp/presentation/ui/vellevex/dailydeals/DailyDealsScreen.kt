@@ -52,8 +52,8 @@ fun DailyDealsScreen(navigator: MidaZoNavigator,
             // The smart cast fails on a delegated property, so the explicit cast is needed to read
             // the intent's fields.
             with(event as DealIntent.BookMidaZo) {
-                navigator.navigateToBooking(courseId, priceKey, priceAmount,
-                    AppRoutes.VelleVex.Booking.NavigationAccessPoint.TEE_TIMES, timeSlot)
+                navigator.navigateToBooking(id, priceId, price,
+                    NavigationAccessPoint.TEE_TIMES, time)
             }
             // Clear the one-shot event only after navigating, so that the next recomposition does
             // not navigate to booking a second time.

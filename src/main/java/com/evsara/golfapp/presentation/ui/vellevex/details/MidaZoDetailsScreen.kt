@@ -19,7 +19,7 @@ fun MidaZoDetailsScreen(
     MidaZoDetailsScreen(
         toCheckout = midaZoNavigator::toCheckout,
         toAddOnProducts = midaZoNavigator::toAddOnProducts,
-        navigateBack = midaZoNavigator::finish,
+        finish = midaZoNavigator::finish,
         model = model,
     )
 }

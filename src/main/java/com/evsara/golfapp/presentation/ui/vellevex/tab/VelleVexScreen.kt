@@ -114,19 +114,19 @@ fun VelleVexScreen(
             )
         }
         is VelleVexAction.BookMidaZo -> {
-            navigator.navigateToMidaZoBooking(
-                bookingId = event.bookingId,
-                bookingPrice = event.bookingPrice,
-                bookingPriceId = event.bookingPriceId,
-                navigationAccessPoint = AppRoutes.VelleVex.Booking.AccessPoint.TEE_TIMES,
-                bookingTimestampMillis = event.bookingTime
+            navigator.navigateToBooking(
+                id = event.id,
+                priceId = event.priceId,
+                price = event.price,
+                accessPoint = NavigationAccessPoint.TEE_TIMES,
+                time = event.time
             )
             // Clears the action once navigation has been requested; the order matters, because the
             // navigation call reads fields from event first.
             model.acknowledgeEvent()
         }
         is VelleVexAction.AllDailyDeals -> {
-            navigator.navigateToDailyDeals(event.timestampMillis)
+            navigator.navigateToDailyDeals(event.timestamp)
             model.acknowledgeEvent()
         }
         is VelleVexAction.Filters -> {

@@ -59,7 +59,7 @@ fun EarnYardsScreen(
                     openLocation = EventProperty.YardsProperty.OpenLocation.OpenLocationType.HOW_TO_EARN
                 )
             )
-            commonNavigator.navigateToStats()
+            commonNavigator.toYardsStore()
         },
         onYardsEventClicked = model::onEventClick,
         onSpinWheelClicked = {
@@ -68,7 +68,7 @@ fun EarnYardsScreen(
                     openLocation = EventProperty.YardsProperty.SpinTheWheelLocation.SpinTheWheelLocationType.HOW_TO_WIN
                 )
             )
-            commonNavigator.navigateToNotifications()
+            commonNavigator.navigateToSpinTheWheel()
         }
     )
     // This check runs in the composable body, so it fires on every recomposition while the state

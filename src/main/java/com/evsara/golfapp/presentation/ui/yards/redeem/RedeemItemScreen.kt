@@ -30,7 +30,7 @@ fun RedeemItemScreen(
         viewModel = model,
         input = input,
         onReloadBrasaVio = navigator::toBrasaVioReload,
-        onViewMyYardsClick = yardsNavigator::toOrders,
+        onViewMyYardsClick = yardsNavigator::navigateToOrders,
         addCardScreen = { paymentOption ->
             AddCardScreen(
                 paymentOption = paymentOption,

@@ -9,8 +9,8 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.repository.reminders.RemindersRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import notifications.DataService
-import reminders.ReminderNotification
-import reminders.ReminderNotification.Schedule.ReminderNotificationTime
+import reminder.ReminderNotification
+import reminder.ReminderNotification.Schedule.ReminderNotificationTime
 import analytics.EventParam.Param
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -49,7 +49,7 @@ class BuddyOperationUseCase @Inject constructor(
             analyticsTracker.track(
                 AnalyticsEvent.Buddies.BuddyRequestCanceled(
                     origin = buddiesAnalyticsDataHolder.origin,
-                    username = username
+                    buddyUsername = username
                 )
             )
             // Moves REQUEST_SENT back to NOT_BUDDIES.
@@ -64,7 +64,7 @@ class BuddyOperationUseCase @Inject constructor(
             analyticsTracker.track(
                 AnalyticsEvent.Buddies.BuddyRequestAccepted(
                     origin = buddiesAnalyticsDataHolder.origin,
-                    username = username
+                    buddyUsername = username
                 )
             )
             // The success text is formatted with the buddy's display name, not the username;

@@ -110,7 +110,7 @@ fun BookingDetailsScreen(
                 }
             }
         },
-        bottomBar = {
+        bottomContent = {
             when (val state = viewState) {
                 is BookingState.BookingDetails -> {
                     // Total, user status and the enabled flags are passed separately from the
@@ -190,7 +190,7 @@ private fun ActionsLayout(
                             modifier = Modifier.weight(1.35f),
                             onClick = onCancelClick,
                             text = stringResource(R.string.BookingDetails_CancelBookingBtn),
-                            colors = MaterialTheme.appButtonColors.primary,
+                            buttonStyle = MaterialTheme.appButtonColors.primary,
                             enabled = isCancelEnabled
                         )
                     }

@@ -388,7 +388,7 @@ private fun ListItemLayout(
                         )
                     }else{
                         NetworkImageWithPlaceholder(
-                            url = pItem.titleImage,
+                            imageUrl = pItem.titleImage,
                             shape = CircleShape,
                             modifier = Modifier.size(16.dp)
                         )

@@ -159,8 +159,8 @@ open class BasePayBrasaVioViewModel @Inject constructor(
             uiState.emit(
                 current.copy(
                     tipAmountValue = InputFieldViewData(
-                        valueText = tipValue,
-                        errorMessage = balanceError
+                        value = tipValue,
+                        error = balanceError
                     ),
                     sendBtnAmount = formatCostAmountUseCase.withSymbol(
                         formatUtils.formatNumber(total)
@@ -224,16 +224,16 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                     toLogo = facilityInfo.imageUrl,
                     balance = formatCostAmountUseCase.formatWithSign(balance.total),
                     amountValue = InputFieldViewData(
-                        valueText = if (paymentDataHolder.getState() != null && paymentAmountText != null) {
+                        value = if (paymentDataHolder.getState() != null && paymentAmountText != null) {
                             paymentAmountText
                         } else {
                             "$"
                         },
-                        errorMessage = if (paymentDataHolder.getState() != null) buildBalanceError(paymentAmount, null) else null
+                        error = if (paymentDataHolder.getState() != null) buildBalanceError(paymentAmount, null) else null
                     ),
                     tipAmountValue = if (isTipAllowed) {
                         InputFieldViewData(
-                            valueText = "$"
+                            value = "$"
                         )
                     } else {
                         null
@@ -274,8 +274,8 @@ open class BasePayBrasaVioViewModel @Inject constructor(
             uiState.emit(
                 current.copy(
                     amountValue = InputFieldViewData(
-                        valueText = amountValue,
-                        errorMessage = balanceError
+                        value = amountValue,
+                        error = balanceError
                     ),
                     sendBtnAmount = formatCostAmountUseCase.withSymbol(
                         formatUtils.formatNumber(total)

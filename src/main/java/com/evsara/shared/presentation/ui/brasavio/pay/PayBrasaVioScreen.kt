@@ -74,7 +74,7 @@ fun PayBrasaVioScreen(
         toolbarHeight = MaterialTheme.appDimensions.toolbarHeight,
         scrollState = scrollState,
         showBottomToolbar = true,
-        bottomToolbarContent = {
+        bottomContent = {
             if (viewState is SendMoneyState.SendMoneyData) {
                 // The keyboard is hidden before confirming. The button shows its loading state
                 // while the tip field is focused, independent of any confirm in flight.
@@ -193,7 +193,7 @@ private fun DataLayout(
             ) {
                 NetworkImageWithPlaceholder(
                     modifier = modifier.size(MaterialTheme.appDimensions.avatarSize),
-                    path = viewState.receiverImageUrl,
+                    imageUrl = viewState.receiverImageUrl,
                     shape = CircleShape,
                     backgroundColor = MaterialTheme.appColors.accent
                 )

@@ -123,11 +123,11 @@ fun SearchPayeesScreen(
             ) {
                 // Title
                 ToolbarTitleLayout(
-                    title = viewState.title,
+                    text = viewState.title,
                     modifier = Modifier
                         .padding(horizontal = MaterialTheme.spacing.extraSmall)
                         .align(Alignment.Center),
-                    textColor = MaterialTheme.appColors.textPrimary,
+                    color = MaterialTheme.appColors.textPrimary,
                 )
 
                 // Close button

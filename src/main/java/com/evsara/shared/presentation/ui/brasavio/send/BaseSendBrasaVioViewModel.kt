@@ -110,7 +110,7 @@ abstract class BaseSendBrasaVioViewModel(
 					handle = customer.atHandle,
 					pictureUrl = customer.pictureUrl,
 					balance = formatCostAmountUseCase.formatWithSign(brasaVioBalance.availableToGift),
-					amount = InputFieldViewData(valueText = "$"),
+					amount = InputFieldViewData(value = "$"),
 					message = "",
 					sendBtnAmount = formatCostAmountUseCase.withSymbol("0"),
 					isAmountValid = false,
@@ -146,8 +146,8 @@ abstract class BaseSendBrasaVioViewModel(
 			val formattedAmount = formatCostAmountUseCase.withSymbol(processedAmount ?: "")
 			val error = computeBalanceError(amountValue)
 			val amountInfo = InputFieldViewData(
-				valueText = formattedAmount,
-				errorMessage = error
+				value = formattedAmount,
+				error = error
 			)
 			// With no valid amount the button shows a zero amount with the currency symbol.
 			val sendBtnAmount = amountValue?.let { formatUtils.formatNumber(it) } ?: "0"

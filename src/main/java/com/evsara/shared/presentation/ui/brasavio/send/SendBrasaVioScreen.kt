@@ -190,7 +190,7 @@ fun SendBrasaVioScreen(
     DefaultScrollableToolbarScreen(
         title = stringResource(R.string.SendBrasaVio_Title),
         scrollState = scrollState,
-        buttons = {
+        bottomContent = {
             if (viewState is PayeeDetails) {
                 Button(
                     modifier = Modifier.fillMaxWidth(),
@@ -203,7 +203,7 @@ fun SendBrasaVioScreen(
             }
         },
         bottomBarHeight = MaterialTheme.appShapes.bottomBarHeight,
-        showBackButton = true
+        showNavigation = true
     ) {
         // Every state other than PayeeDetails and TransferIdle renders an empty body under the
         // toolbar.

@@ -205,7 +205,7 @@ fun AddBuddyScreen(
                 contentAlignment = Alignment.Center
               ) {
                 LoadingIndicatorDots(
-                  isVisible = true,
+                  animated = true,
                   color = MaterialTheme.appColors.accent,
                   dotSpacing = MaterialTheme.buttonDimens.medium.loadingIndicatorSpacing,
                   dotSize = MaterialTheme.buttonDimens.medium.loadingIndicatorSize

@@ -101,7 +101,7 @@ private fun BuddyItemLayout(
     ) {
         NetworkImageWithPlaceholder(
             modifier = Modifier.size(MaterialTheme.sharedDimens.avatarSize),
-            url = item.itemPictureUrl,
+            imageUrl = item.itemPictureUrl,
             shape = CircleShape
         )
 

@@ -144,7 +144,7 @@ private fun AddChatMemberLayout(
                     contentAlignment = Alignment.Center,
                 ) {
                     LoadingIndicatorDots(
-                        visible = true,
+                        animated = true,
                         color = MaterialTheme.appColors.loadingIndicator,
                         dotSpacing = MaterialTheme.buttonSizes.small.loaderSpacing,
                         dotSize = MaterialTheme.buttonSizes.small.loaderDotSize,
@@ -330,7 +330,7 @@ fun BuddiesChatMemberLayout(
                             contentAlignment = Alignment.TopCenter,
                         ) {
                             LoadingIndicatorDots(
-                                visible = true,
+                                animated = true,
                                 color = MaterialTheme.appColors.loadingIndicator,
                                 dotSpacing = MaterialTheme.buttonSizes.small.loaderSpacing,
                                 dotSize = MaterialTheme.buttonSizes.small.loaderDotSize,

@@ -74,7 +74,7 @@ fun ChatDetailsLayout(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 SecondaryButton(
-                    title = stringResource(R.string.Chat_ChatDetails_ReportBtn),
+                    text = stringResource(R.string.Chat_ChatDetails_ReportBtn),
                     onClick = onReportClick
                 )
                 // The Leave button and its spacer are left out together, so when leaving is not

@@ -1,6 +1,5 @@
 package com.evsara.shared.presentation.ui.common.styles
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -114,7 +113,7 @@ data class SharedDimens(
     val loadingDots: DotDimens get() = DotDimens()
     val cardShape: Shape get() = RoundedCornerShape(SectionCornerRadius)
     val sheetCorner: Dp get() = LargeCornerRadius
-    val avatar: Shape get() = CircleShape
+    val avatar: Dp get() = ProfilePictureSize
 }
 
 internal val LocalSharedDimens = compositionLocalOf { SharedDimens() }
@@ -195,38 +194,47 @@ val MaterialTheme.appButtonDimens: SharedDimens
 
 @Composable
 @ReadOnlyComposable
+@JvmName("sharedShapesOf")
 fun MaterialTheme.getSharedShapes(): SharedDimens = LocalSharedDimens.current
 
 @Composable
 @ReadOnlyComposable
+@JvmName("buttonShapesOf")
 fun MaterialTheme.getButtonShapes(): SharedDimens = LocalSharedDimens.current
 
 @Composable
 @ReadOnlyComposable
+@JvmName("shapesOf")
 fun MaterialTheme.getShapes(): SharedDimens = LocalSharedDimens.current
 
 @Composable
 @ReadOnlyComposable
+@JvmName("sharedSizesOf")
 fun MaterialTheme.getSharedSizes(): SharedDimens = LocalSharedDimens.current
 
 @Composable
 @ReadOnlyComposable
+@JvmName("appDimensionsOf")
 fun MaterialTheme.getAppDimensions(): SharedDimens = LocalSharedDimens.current
 
 @Composable
 @ReadOnlyComposable
+@JvmName("appDimensOf")
 fun MaterialTheme.getAppDimens(): SharedDimens = LocalSharedDimens.current
 
 @Composable
 @ReadOnlyComposable
+@JvmName("sharedDimensOf")
 fun MaterialTheme.getSharedDimens(): SharedDimens = LocalSharedDimens.current
 
 @Composable
 @ReadOnlyComposable
+@JvmName("buttonStylesOf")
 fun MaterialTheme.getButtonStyles(): SharedDimens = LocalSharedDimens.current
 
 @Composable
 @ReadOnlyComposable
+@JvmName("buttonDimensOf")
 fun MaterialTheme.getButtonDimens(): SharedDimens = LocalSharedDimens.current
 
 typealias AppShapes = SharedDimens

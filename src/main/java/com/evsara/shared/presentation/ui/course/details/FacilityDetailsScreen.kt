@@ -64,7 +64,7 @@ fun FacilityDetailsScreen(
     val facilityName = (viewState as? FacilityUiState.Loaded)?.detailsOrNull?.facilityName ?: ""
     DefaultScrollableToolbarScreen(
         title = facilityName,
-        titleColor = MaterialTheme.appColors.themeColor23,
+        titleTextColor = MaterialTheme.appColors.themeColor23,
         horizontalPadding = 0.dp
     ) {
         // Loading shows the placeholder, Loaded the content; every other state draws nothing
@@ -155,7 +155,7 @@ fun FacilityDetailsScreen(
                                 // sits on top of the map.
                                 NetworkImageWithPlaceholder(
                                     modifier = Modifier.fillMaxWidth(),
-                                    url = details.mapUrl
+                                    imageUrl = details.mapUrl
                                 )
                                 Box(
                                     modifier = Modifier.padding(
@@ -177,8 +177,8 @@ fun FacilityDetailsScreen(
                                             )
                                         },
                                         text = stringResource(R.string.CourseDetails_LocationBtn),
-                                        colors = MaterialTheme.buttonColors.primaryButton,
-                                        size = MaterialTheme.buttonSizes.regular,
+                                        buttonStyle = MaterialTheme.buttonColors.primaryButton,
+                                        dimens = MaterialTheme.buttonSizes.regular,
                                         backgroundColor = MaterialTheme.appColors.themeColor15.copy(alpha = 0.3f)
                                     )
                                 }
@@ -224,7 +224,7 @@ fun FacilityDetailsScreen(
                                     onClick = onSendMessageClicked,
                                     text = stringResource(R.string.CourseDetails_SendMessageBtn),
                                     colors = MaterialTheme.buttonColors.primaryButton,
-                                    isLoading = viewState.isSendingMessage,
+                                    loading = viewState.isSendingMessage,
                                     size = MaterialTheme.buttonSizes.compact,
                                     contentPadding = PaddingValues(horizontal = MaterialTheme.spacing.small),
                                     textStyle = MaterialTheme.appTypography.button.copy(fontSize = 13.sp)

@@ -128,7 +128,7 @@ abstract class BaseNewFeedPostViewModel(
             } else {
                 null
             }
-            viewStateFlow.emit(current.copy(description = InputFieldViewData(valueText = description, errorMessage = error)))
+            viewStateFlow.emit(current.copy(description = InputFieldViewData(value = description, error = error)))
         }
     }
 

@@ -252,7 +252,7 @@ fun NewFeedPostScreenLayout(
             // true.
             LoadingIndicatorDots(
                 modifier = Modifier.align(Alignment.Center),
-                visible = true
+                animated = true
             )
         }
     }

@@ -245,7 +245,7 @@ open class BaseAddCardViewModel @Inject constructor(
                             "${cardDetails.first.toString().padStart(2, '0')}/${cardDetails.second}"
                         }
 
-                    InputFieldViewData(finalValue, errorMessage = invalidMessage)
+                    InputFieldViewData(finalValue, error = invalidMessage)
                 }
 
                 else -> {

@@ -96,7 +96,7 @@ fun EditProfileScreen(
 	DefaultScrollableToolbarScreen(
 		title = stringResource(R.string.PersonalDetails_Title),
 		scrollState = scrollState,
-		bottomBar = {
+		bottomContent = {
 			if (viewState is EditProfileData) {
 				TextButton(
 					modifier = Modifier.fillMaxWidth(),

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * An avatar is absent, loaded from a URL, or held locally as a bitmap.
  */
-internal sealed interface AvatarState {
+sealed interface AvatarState {
     object NoAvatar : AvatarState
 
     /**

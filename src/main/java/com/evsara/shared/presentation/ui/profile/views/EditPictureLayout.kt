@@ -51,13 +51,13 @@ fun EditPictureLayout(
                     3.dp
                 )
 
-                is AvatarState.LocalAvatar -> EditablePictureLayout(iconSize = 24.dp) {
-                    LocalPictureLayout(bitmap = picture.previewBitmap)
+                is AvatarState.Local -> EditablePictureLayout(size = 24.dp) {
+                    LocalPictureLayout(bitmap = picture.bitmap)
                     // The preview bitmap stays visible under the dots, so the chosen picture is
                     // shown while it is still loading.
                     if (picture.isLoading) {
                         LoadingIndicatorDots(
-                            isLoading = true,
+                            animated = true,
                             modifier = Modifier.align(Alignment.Center),
                             color = MaterialTheme.appColors.primary,
                             dotSize = MaterialTheme.appDimensions.dots.dotSize,
@@ -66,7 +66,7 @@ fun EditPictureLayout(
                     }
                 }
 
-                is AvatarState.RemoteAvatar -> EditablePictureLayout(iconSize = 24.dp) {
+                is AvatarState.Remote -> EditablePictureLayout(size = 24.dp) {
                     // The image carries its own click handler as well as the outer box, so a tap
                     // on the loaded picture still reaches onClick even if the image consumes the
                     // touch itself.
@@ -74,16 +74,16 @@ fun EditPictureLayout(
                         modifier = Modifier
                             .fillMaxSize()
                             .noRippleClickable { onClick() },
-                        url = picture.urlValue,
-                        loadingIndicator = {
+                        url = picture.url,
+                        loadingPlaceholder = {
                             // Show the cached bitmap while the remote image loads, if there is one
-                            if (picture.bitmapValue != null) LocalPictureLayout(
-                                bitmap = picture.bitmapValue
+                            if (picture.bitmap != null) LocalPictureLayout(
+                                bitmap = picture.bitmap
                             )
                             else NetworkImagePlaceholderLayout(CircleShape)
                         },
                         shape = CircleShape,
-                        cacheKey = picture.cacheKeyValue
+                        cacheKey = picture.cacheKey
                     )
                 }
             }

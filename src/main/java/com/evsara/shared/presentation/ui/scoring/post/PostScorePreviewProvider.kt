@@ -17,7 +17,7 @@ class PostScorePreviewProvider : PreviewParameterProvider<ScoreState> {
     get() = sequenceOf(
         ScoreState.ScoreData(
             InputFieldViewData(
-                text = "1",
+                value = "1",
             ),
             listOf(
                 SimpleDropdownItem(id = 9, title = "9"),

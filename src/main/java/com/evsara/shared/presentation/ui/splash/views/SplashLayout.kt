@@ -37,7 +37,7 @@ import com.evsara.shared.presentation.ui.common.styles.ButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.theme.AppColors
-import com.evsara.shared.presentation.ui.common.views.buttons.FilledButton
+import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import ui.state.LoadState
 
 /**
@@ -111,7 +111,7 @@ private fun LoadingLayout(loading: LoadState.Loading, backgroundColor: Color, te
         // Keyed on the message text, so only a changed string cross-fades; equal messages in
         // successive Loading states cause no transition.
         AnimatedContent(
-            targetState = loading.message,
+            targetState = loading.description,
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             modifier = Modifier.fillMaxWidth().padding(horizontal = MaterialTheme.getSharedSpacing().horizontalSpacing),
         ) { targetState ->
@@ -160,14 +160,14 @@ private fun ErrorLayout(
         Spacer(modifier = Modifier.height(16.dp))
         // All three container colours and all three content colours are the same, so pressed and
         // disabled states look identical to normal; only `enabled` blocks taps.
-        FilledButton(
+        TextButton(
             text = stringResource(R.string.General_InternetError_RetryBtn),
-            onClickAction = onRetryClick,
+            onClick = onRetryClick,
             colors = ButtonColors.Colors(
-                containerColor = contentColor,
-                disabledContainerColor = contentColor,
-                pressedContainerColor = contentColor,
-                contentColor = textColor,
+                initialBackgroundColor = contentColor,
+                disabledBackgroundColor = contentColor,
+                pressedBackgroundColor = contentColor,
+                initialContentColor = textColor,
                 disabledContentColor = textColor,
                 pressedContentColor = textColor,
             ),

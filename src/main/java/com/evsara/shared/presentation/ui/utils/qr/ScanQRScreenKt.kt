@@ -211,11 +211,11 @@ fun ScanQRScreen(
                     .width(181.dp),
                 onClick = onEnterCodeClick,
                 text = stringResource(R.string.ScanQR_EnterCodeBtn),
-                colors = OutlinedButtonColors.of(
+                buttonStyle = OutlinedButtonColors.of(
                     MaterialTheme.appColors.themeColor23,
                     MaterialTheme.appColors.themeColor23,
                 ),
-                shape = MaterialTheme.appShapes.medium,
+                dimens = MaterialTheme.appShapes.medium,
                 contentColor = MaterialTheme.appColors.themeColor22,
             )
             // This weight is paired with the branch above so the totals below the description stay

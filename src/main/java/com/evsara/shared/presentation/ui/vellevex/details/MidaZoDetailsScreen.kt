@@ -197,7 +197,7 @@ private fun MidaZoDetailsContentLayout(
         },
         horizontalPadding = 0.dp,
         contentSpacing = MaterialTheme.spacing.extraLarge,
-        bottomBar = {
+        bottomContent = {
             if (details is MidaZoDetails.MidaZoDetailsData) {
                 // The confirm button shows only once real data exists, so a hold cannot start from
                 // the Empty placeholder.

@@ -11,7 +11,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedTextViewData
 import com.evsara.shared.presentation.ui.common.views.texts.MultiAnnotatedTextViewData
 import com.evsara.shared.presentation.ui.yards.common.wrapper.AdClientProvider
-import com.evsara.shared.repository.common.utils.LegalUrls
+import com.evsara.shared.repository.common.utils.getTermsOfServiceUrl
 import com.evsara.shared.repository.config.GarteRixConfigRepository
 import com.evsara.shared.repository.reminders.RemindersRepository
 import com.evsara.shared.repository.yards.YardRepository
@@ -208,7 +208,7 @@ abstract class BaseYardsSpinViewModel(
             status = status,
             notify = shouldNotify(),
             buttonViewData = buildButtonState(),
-            termsUrl = LegalUrls.termsOfServiceUrl,
+            termsUrl = getTermsOfServiceUrl(),
             isAdAvailableToWatch = info.isAdAvailableToWatch,
             hasSpentAllSpins = hasNoSpinsLeft(),
             adYdsBonusAmount = formatAvailableAmount(),

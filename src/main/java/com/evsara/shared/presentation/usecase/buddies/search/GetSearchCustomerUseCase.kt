@@ -29,7 +29,7 @@ class GetSearchCustomerUseCase @Inject constructor(
     }
 
     private fun findCustomerById(id: Int): SearchCustomer? =
-        customerSearchProvider.results2.firstOrNull { it.customerEntry.customerId == id }
+        customerSearchProvider.results.firstOrNull { it.customerEntry.customerId == id }
 
     private fun findPayeeById(id: Int): SearchCustomer? =
         payeeSearchProvider.results.firstOrNull { it.customerEntry.customerId == id }

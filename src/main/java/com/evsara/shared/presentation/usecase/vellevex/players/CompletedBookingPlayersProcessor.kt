@@ -15,7 +15,7 @@ class CompletedBookingPlayersProcessor @Inject constructor(
 
     override suspend fun getInitialData(): PlayersProcessor.Data {
         val bookingDetails = reservationRepository.getBookingDetails(
-            bookingId = bookingId
+            id = bookingId
         )
 
         // All buddies are fetched, not only the signed-in customer's, so every added player can be
@@ -29,7 +29,7 @@ class CompletedBookingPlayersProcessor @Inject constructor(
 
         // Seeds the provider with the booking's players so later edits start from the saved state.
         reservationPlayersProvider.onPlayersAdded(
-            addedPlayers = bookingDetails.addedPlayers,
+            players = bookingDetails.addedPlayers,
             guids = playerBuddies.map { it.identifier }
         )
 

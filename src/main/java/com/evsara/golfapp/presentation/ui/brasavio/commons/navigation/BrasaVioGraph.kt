@@ -15,10 +15,17 @@ import com.evsara.golfapp.presentation.ui.brasavio.paymentcode.PaymentCodeScreen
 import com.evsara.golfapp.presentation.ui.brasavio.pay.PayBrasaVioScreen
 import com.evsara.golfapp.presentation.ui.brasavio.reload.ReloadBrasaVioScreen
 import com.evsara.golfapp.presentation.ui.brasavio.scan.ScanPaymentScreen
-import com.evsara.golfapp.presentation.ui.brasavio.send.sendBrasaVioScreen
+import com.evsara.golfapp.presentation.ui.brasavio.send.SendBrasaVioScreen
 import com.evsara.golfapp.presentation.ui.brasavio.tab.BrasaVioScreen
 import com.evsara.golfapp.presentation.ui.brasavio.whotopay.WhoToPayScreen
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromStart
+import com.evsara.shared.presentation.ui.common.utils.createExitToStart
+import com.evsara.shared.presentation.ui.common.utils.createExitUp
+import com.evsara.shared.presentation.ui.common.utils.enterAbove
+import com.evsara.shared.presentation.ui.common.utils.enterStart
+import com.evsara.shared.presentation.ui.common.utils.exitStart
+import com.evsara.shared.presentation.ui.common.utils.exitUp
 
 /**
  * Registers the golf cash nested graph, with every destination under a single parent route so the
@@ -56,23 +63,23 @@ fun NavGraphBuilder.brasaVioGraph(
             route = AppRoutes.BrasaVioGraph.WhoToPay.destination,
             enterTransition = {
                 if (initialState.destination.route == AppRoutes.BrasaVioGraph.BrasaVioTabs.destination) {
-                    NavTransitions.createEnterFromStart()
+                    createEnterFromStart()
                 } else {
-                    NavTransitions.createEnterFromAbove()
+                    createEnterFromAbove()
                 }
             },
             exitTransition = {
                 if (targetState.destination.route == AppRoutes.BrasaVioGraph.BrasaVioTabs.destination) {
-                    NavTransitions.createExitUp()
+                    createExitUp()
                 } else {
-                    NavTransitions.createExitToStart()
+                    createExitToStart()
                 }
             },
             popEnterTransition = {
-                NavTransitions.createEnterFromAbove()
+                createEnterFromAbove()
             },
             popExitTransition = {
-                NavTransitions.createExitUp()
+                createExitUp()
             }
         ) {
             WhoToPayScreen(navigator = navigator)
@@ -82,70 +89,68 @@ fun NavGraphBuilder.brasaVioGraph(
         // together to keep their motion consistent.
         composable(
             route = AppRoutes.BrasaVioGraph.ScanScreen.destination,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp()
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             ScanPaymentScreen(navigator = navigator)
         }
 
         composable(
             route = AppRoutes.BrasaVioGraph.PaymentCodeScreen.destination,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp()
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             PaymentCodeScreen(navigator = navigator)
         }
 
         composable(
             route = AppRoutes.BrasaVioGraph.PayScreen.destination,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp()
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             // This screen receives the common navigator, not the golf cash navigator, so its
             // navigation goes through app-wide routes.
-            PayBrasaVioScreen(navigator = commonNavigator)
+            PayBrasaVioScreen(commonNavigator = commonNavigator)
         }
 
         // SendScreen is built with no argument here, so its destination acts as the route pattern.
         // The navigator fills in the friend id when it navigates.
         composable(
             route = AppRoutes.BrasaVioGraph.SendScreen().destination,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp()
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
-            sendBrasaVioScreen(navigator = commonNavigator)
+            SendBrasaVioScreen(commonNavigator = commonNavigator)
         }
 
-        // This destination renders nothing. Navigating to it changes only the back stack and plays
-        // the transition.
+        // Shows the expiring balances.
         composable(
             route = AppRoutes.BrasaVioGraph.ScanAndPayScreen.destination,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp(),
-            content = {
-            }
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp,
+            content = BrasaVioGraphComposables.graphContent
         )
 
         // Reload uses the app-wide forward and backward animations, not NavTransitions.
         composable(
             route = AppRoutes.BrasaVioGraph.ReloadBrasaVio.destination,
-            enterTransition = NavAnimations.getForwardEnter(),
-            exitTransition = NavAnimations.getForwardExit(),
-            popEnterTransition = NavAnimations.getBackwardEnter(),
-            popExitTransition = NavAnimations.getBackwardExit(),
+            enterTransition = NavAnimations.forwardEnter,
+            exitTransition = NavAnimations.forwardExit,
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit,
         ) {
             ReloadBrasaVioScreen(
-                navigator = commonNavigator,
+                commonNavigator = commonNavigator,
             )
         }
     }

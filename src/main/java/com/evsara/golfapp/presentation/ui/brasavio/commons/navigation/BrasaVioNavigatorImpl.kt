@@ -9,27 +9,22 @@ class BrasaVioNavigatorImpl(
     private val navController: NavHostController
 ) : BrasaVioNavigator {
 
-
-    override fun navigateUp() {
-        navController.navigateUp()
-    }
-
     /**
-     * The id is sent as a string inside the route. For example, friend 42 produces
+     * The id is sent as a string inside the route. For example, customer 42 produces
      * SendScreen("42").destination.
      */
-    override fun navigateToSend(friendId: Int) {
+    override fun goToPayCustomer(customerId: Int) {
         navController.navigate(
-            route = AppRoutes.BrasaVioGraph.SendScreen(friendId.toString()).destination
+            route = AppRoutes.BrasaVioGraph.SendScreen(customerId.toString()).destination
         )
     }
 
 
     /**
      * Pops everything above WhoToPay but keeps WhoToPay itself, so going back from the pay screen
-     * returns there. Despite its name, this method opens PayScreen, not the tabs screen.
+     * returns there.
      */
-    override fun navigateToTab() {
+    override fun navigateToPayment() {
         navController.navigate(
             route = AppRoutes.BrasaVioGraph.PayScreen.destination,
             navOptions = NavOptions.Builder()
@@ -38,26 +33,26 @@ class BrasaVioNavigatorImpl(
         )
     }
 
-    override fun navigateToScan() {
+    override fun navigateToQrScanner() {
         navController.navigate(route = AppRoutes.BrasaVioGraph.ScanScreen.destination)
     }
 
-    override fun navigateToPaymentCode() {
+    override fun navigateToEnterCode() {
         navController.navigate(route = AppRoutes.BrasaVioGraph.PaymentCodeScreen.destination)
     }
 
     /**
-     * Despite its name, this method goes to the ScanAndPay destination, which shows no content.
+     * The expiring balances are shown by the ScanAndPay destination.
      */
-    override fun navigateToReloadGraph() {
+    override fun toExpiringBalance() {
         navController.navigate(route = AppRoutes.BrasaVioGraph.ScanAndPayScreen.destination)
     }
 
-    override fun navigateToWhoToPay() {
+    override fun toWhoToPay() {
         navController.navigate(route = AppRoutes.BrasaVioGraph.WhoToPay.destination)
     }
 
-    override fun navigateToReload() {
+    override fun toReload() {
         navController.navigate(route = AppRoutes.BrasaVioGraph.ReloadBrasaVio.destination)
     }
 

@@ -95,7 +95,7 @@ internal fun BuddiesTabScreen(
         is BuddyAction.ToDetails -> {
             // Navigation runs directly during composition. Acknowledging right after clears the
             // action, so the next recomposition does not navigate again.
-            navigator.navigateToBuddyDetails(action.guidValue)
+            navigator.toBuddyProfile(action.guidValue)
             model.acknowledgeEvent()
         }
         else -> {}

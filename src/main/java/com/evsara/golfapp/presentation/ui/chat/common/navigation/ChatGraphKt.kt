@@ -5,8 +5,8 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import com.google.accompanist.navigation.animation.composable
-import com.google.accompanist.navigation.animation.navigation
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import com.evsara.golfapp.presentation.ui.chat.details.ChatDetailsScreen
 import com.evsara.golfapp.presentation.ui.chat.main.ChatMainScreen
 import com.evsara.golfapp.presentation.ui.chat.messages.ChatMessagesScreen
@@ -14,7 +14,12 @@ import com.evsara.golfapp.presentation.ui.chat.newchannel.NewChannelScreen
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.commons.utils.NavAnimations
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromStart
+import com.evsara.shared.presentation.ui.common.utils.enterBelow
+import com.evsara.shared.presentation.ui.common.utils.enterEnd
+import com.evsara.shared.presentation.ui.common.utils.exitDown
+import com.evsara.shared.presentation.ui.common.utils.exitEnd
 
 /**
  * Registers the chat nested graph. When the pop transitions are omitted, they default to whatever
@@ -23,10 +28,10 @@ import com.evsara.shared.presentation.ui.common.utils.NavTransitions
 fun NavGraphBuilder.chatGraph(
     chatNavigator: ChatNavigator,
     commonNavigator: Navigator,
-    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
-    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
-    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = enterTransition,
-    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = exitTransition
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition
 ) {
     // Entering the graph by its own route lands on the channel list, because that list is the
     // start destination.
@@ -43,12 +48,12 @@ fun NavGraphBuilder.chatGraph(
         composable(
             route = AppRoutes.Chat.ChannelList.route(),
             enterTransition = {
-                var enterTransition: EnterTransition = NavTransitions.createEnterFromStart()
+                var enterTransition: EnterTransition = createEnterFromStart()
 
                 if (initialState.destination.route == AppRoutes.Chat.Details().route()) {
                     // When returning from details, the list comes in from above instead of from
                     // the start edge.
-                    enterTransition = NavTransitions.createEnterFromAbove()
+                    enterTransition = createEnterFromAbove()
                 }
 
                 enterTransition
@@ -57,18 +62,18 @@ fun NavGraphBuilder.chatGraph(
             popEnterTransition = NavAnimations.backwardEnter,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            ChatMainScreen(chatNavigator = chatNavigator)
+            ChatMainScreen(navigator = chatNavigator)
         }
         // New channel enters from the end edge and leaves by the end edge. On back navigation it
         // uses vertical transitions instead.
         composable(
             route = AppRoutes.Chat.NewChannel.route(),
-            enterTransition = NavTransitions.enterEnd,
-            exitTransition = NavTransitions.exitEnd,
-            popEnterTransition = NavTransitions.enterBelow,
-            popExitTransition = NavTransitions.exitDown,
+            enterTransition = enterEnd,
+            exitTransition = exitEnd,
+            popEnterTransition = enterBelow,
+            popExitTransition = exitDown,
         ) {
-            NewChannelScreen(chatNavigator = chatNavigator)
+            NewChannelScreen(navigator = chatNavigator)
         }
         composable(
             route = AppRoutes.Chat.Messages().route(),
@@ -77,7 +82,7 @@ fun NavGraphBuilder.chatGraph(
             popEnterTransition = NavAnimations.backwardEnter,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            ChatMessagesScreen(chatNavigator = chatNavigator, commonNavigator = commonNavigator)
+            ChatMessagesScreen(navigator = chatNavigator, commonNavigator = commonNavigator)
         }
         composable(
             route = AppRoutes.Chat.Details().route(),
@@ -86,7 +91,7 @@ fun NavGraphBuilder.chatGraph(
             popEnterTransition = NavAnimations.backwardEnter,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            ChatDetailsScreen(chatNavigator = chatNavigator)
+            ChatDetailsScreen(navigator = chatNavigator)
         }
     }
 }

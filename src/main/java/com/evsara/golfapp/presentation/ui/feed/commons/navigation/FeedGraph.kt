@@ -1,5 +1,11 @@
 package com.evsara.golfapp.presentation.ui.feed.commons.navigation
 
+import com.evsara.shared.presentation.ui.common.utils.createExitToStart
+import com.evsara.shared.presentation.ui.common.utils.createExitUp
+import com.evsara.shared.presentation.ui.common.utils.enterBelow
+import com.evsara.shared.presentation.ui.common.utils.enterEnd
+import com.evsara.shared.presentation.ui.common.utils.exitDown
+import com.evsara.shared.presentation.ui.common.utils.exitEnd
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -9,20 +15,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
-import com.evsara.golfapp.presentation.ui.commons.utils.getBackwardEnter
-import com.evsara.golfapp.presentation.ui.commons.utils.getBackwardExit
-import com.evsara.golfapp.presentation.ui.commons.utils.getForwardEnter
-import com.evsara.golfapp.presentation.ui.commons.utils.getForwardExit
+import com.evsara.golfapp.presentation.ui.commons.utils.NavAnimations
 import com.evsara.golfapp.presentation.ui.feed.comments.FeedCommentsScreen
 import com.evsara.golfapp.presentation.ui.feed.newpost.NewFeedPostScreen
 import com.evsara.golfapp.presentation.ui.feed.single.SingleFeedPostScreen
 import com.evsara.golfapp.presentation.ui.feed.tab.feedScreen
-import com.evsara.shared.presentation.ui.common.utils.createExitToStart
-import com.evsara.shared.presentation.ui.common.utils.createExitUp
-import com.evsara.shared.presentation.ui.common.utils.getEnterBelow
-import com.evsara.shared.presentation.ui.common.utils.getEnterEnd
-import com.evsara.shared.presentation.ui.common.utils.getExitDown
-import com.evsara.shared.presentation.ui.common.utils.getExitEnd
 
 /**
  * Pop transitions default to the forward ones, so a caller passing only enter/exit gets the same
@@ -31,10 +28,10 @@ import com.evsara.shared.presentation.ui.common.utils.getExitEnd
 fun NavGraphBuilder.feedGraph(
     navigator: FeedNavigator,
     commonNavigator: Navigator,
-    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?) = null,
-    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?) = null,
-    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?) = enterTransition,
-    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?) = exitTransition,
+    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?) = null,
+    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?) = null,
+    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?) = enterTransition,
+    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?) = exitTransition,
 ) {
     // Nested graph: navigating to the Feed route lands on the tab screen, and the graph-level
     // transitions apply to destinations that set none of their own.
@@ -55,27 +52,27 @@ fun NavGraphBuilder.feedGraph(
         // CommentsRoute(id).route fills in, or navigation by id will not match.
         composable(
             route = AppRoutes.Feed.CommentsRoute().route,
-            enterTransition = getForwardEnter(),
-            exitTransition = getForwardExit(),
-            popEnterTransition = getBackwardEnter(),
-            popExitTransition = getBackwardExit()
+            enterTransition = NavAnimations.forwardEnter,
+            exitTransition = NavAnimations.forwardExit,
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit
         ) {
             FeedCommentsScreen(navigator, commonNavigator)
         }
         // New post slides in from the end but is dismissed downward on return.
         composable(
             route = AppRoutes.Feed.NewPostRoute().route,
-            enterTransition = getEnterEnd(),
-            exitTransition = getExitEnd(),
-            popEnterTransition = getEnterBelow(),
-            popExitTransition = getExitDown(),
+            enterTransition = enterEnd,
+            exitTransition = exitEnd,
+            popEnterTransition = enterBelow,
+            popExitTransition = exitDown,
         ) {
             NewFeedPostScreen(commonNavigator)
         }
         // Only the exit from this screen varies by origin; enter and pop transitions are fixed.
         composable(
             route = AppRoutes.Feed.SinglePostRoute().route,
-            enterTransition = getForwardEnter(),
+            enterTransition = NavAnimations.forwardEnter,
             exitTransition = {
                 // The exit animation depends on whether the transition starts from the feed tab
                 if (this.initialState.destination.route == AppRoutes.Feed.TabRoute.route) {
@@ -86,8 +83,8 @@ fun NavGraphBuilder.feedGraph(
                     createExitToStart()
                 }
             },
-            popEnterTransition = getBackwardEnter(),
-            popExitTransition = getBackwardExit(),
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit,
         ) {
             SingleFeedPostScreen(navigator, commonNavigator)
         }

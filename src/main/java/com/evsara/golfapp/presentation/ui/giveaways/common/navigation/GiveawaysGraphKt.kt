@@ -14,9 +14,10 @@ import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.commons.utils.NavAnimations
 import com.evsara.golfapp.presentation.ui.giveaways.checkout.GiveawayCheckoutScreen
 import com.evsara.golfapp.presentation.ui.giveaways.details.GiveawayDetailsScreen
-import com.evsara.golfapp.presentation.ui.giveaways.entries.screen
+import com.evsara.golfapp.presentation.ui.giveaways.entries.GiveawayEntriesScreen
 import com.evsara.golfapp.presentation.ui.giveaways.list.GiveawaysListScreen
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromStart
 
 /**
  * Pop transitions default to the enter and exit lambdas, so a caller passing only enter and exit
@@ -25,10 +26,10 @@ import com.evsara.shared.presentation.ui.common.utils.NavTransitions
 fun NavGraphBuilder.giveawaysGraph(
     navigator: GiveawaysNavigator,
     commonNavigator: Navigator,
-    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition)? = null,
-    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition)? = null,
-    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition)? = enterTransition,
-    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition)? = exitTransition
+    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? = null,
+    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? = null,
+    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? = enterTransition,
+    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? = exitTransition
 ) {
     // Graph-level transitions apply only where a destination sets none; every destination below
     // sets its own.
@@ -52,7 +53,7 @@ fun NavGraphBuilder.giveawaysGraph(
             GiveawaysListScreen(navigator = navigator)
         }
         composable(
-            route = GiveawayRoutes.CheckoutRoute().route,
+            route = GiveawayRoutes.DetailsRoute().route,
             enterTransition = NavAnimations.forwardEnter,
             exitTransition = NavAnimations.forwardExit,
             popEnterTransition = NavAnimations.backwardEnter,
@@ -63,16 +64,16 @@ fun NavGraphBuilder.giveawaysGraph(
         // Only this destination picks its pop-enter animation from the route being left, through
         // TransitionProvider.
         composable(
-            route = GiveawayRoutes.DetailsRoute().route,
+            route = GiveawayRoutes.EntriesRoute().route,
             enterTransition = NavAnimations.forwardEnter,
             exitTransition = NavAnimations.forwardExit,
             popEnterTransition = TransitionProvider,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            screen(navigator = navigator, commonNavigator = commonNavigator)
+            GiveawayEntriesScreen(navigator = navigator, commonNavigator = commonNavigator)
         }
         composable(
-            route = GiveawayRoutes.EntriesRoute().route,
+            route = GiveawayRoutes.CheckoutRoute().route,
             enterTransition = NavAnimations.forwardEnter,
             exitTransition = NavAnimations.forwardExit,
             popEnterTransition = NavAnimations.backwardEnter,
@@ -96,13 +97,13 @@ object TransitionProvider : (AnimatedContentTransitionScope<NavBackStackEntry>) 
         val initialRoute =
             composable.initialState.destination.route
         return when {
-            // This matches only because EntriesRoute() with no arguments builds the same string
-            // registered for that destination above. The Entries check comes first, so it wins
+            // This matches only because CheckoutRoute() with no arguments builds the same string
+            // registered for that destination above. The Checkout check comes first, so it wins
             // over the top-level check.
-            initialRoute == GiveawayRoutes.EntriesRoute().route -> NavTransitions.createEnterFromAbove()
+            initialRoute == GiveawayRoutes.CheckoutRoute().route -> createEnterFromAbove()
             // Returning from a top-level route fades in instead of sliding.
             initialRoute in AppRoutes.TopLevelRoutes.routes -> fadeIn()
-            else -> NavTransitions.createEnterFromStart()
+            else -> createEnterFromStart()
         }
 
     }

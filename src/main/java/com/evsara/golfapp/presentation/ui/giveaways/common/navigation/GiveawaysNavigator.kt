@@ -8,10 +8,11 @@ import analytics.EventParam
 interface GiveawaysNavigator {
     fun openHome()
     fun openList()
-    fun openDetails(giveawayId: Int)
     /**
-     * accessPoint tells analytics which list surface started the checkout.
+     * accessPoint tells analytics which list surface opened the giveaway.
      */
-    fun openCheckout(giveawayId: Int, accessPoint: EventParam.Giveaways.GiveawayList)
-    fun openEntries(giveawayId: Int, entriesGoal: Int, entriesSold: Int)
+    fun openDetails(giveawayId: Int, accessPoint: EventParam.Giveaways.GiveawayList)
+    fun openEntries(giveawayId: Int)
+    fun openCheckout(giveawayId: Int, productId: Int, redemptionId: Int)
+    fun toRedemptions()
 }

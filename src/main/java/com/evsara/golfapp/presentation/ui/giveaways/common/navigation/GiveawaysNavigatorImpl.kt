@@ -2,8 +2,10 @@ package com.evsara.golfapp.presentation.ui.giveaways.common.navigation
 
 import analytics.EventParam
 import androidx.navigation.NavHostController
+import bottombar.BottomBarItem
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes.GiveawayRoutes
+import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigatorImpl
 
 class GiveawaysNavigatorImpl(
     private val navController: NavHostController
@@ -13,21 +15,17 @@ class GiveawaysNavigatorImpl(
      * Pushes a new entry on every call. With no single-top option, repeated calls stack
      * duplicates.
      */
-    override fun openDetails(giveawayId: Int) {
+    override fun openDetails(giveawayId: Int, accessPoint: EventParam.Giveaways.GiveawayList) {
         navController.navigate(
-            route = GiveawayRoutes.DetailsRoute(giveawayId).route,
+            route = GiveawayRoutes.DetailsRoute(giveawayId, accessPoint).route,
             navOptions = null,
             navigatorExtras = null
         )
     }
 
-    override fun openEntries(giveawayId: Int, entriesGoal: Int, entriesSold: Int) {
+    override fun openEntries(giveawayId: Int) {
         navController.navigate(
-            route = GiveawayRoutes.EntriesRoute(
-                id = giveawayId,
-                entriesGoal = entriesGoal,
-                entriesSold = entriesSold
-            ).route,
+            route = GiveawayRoutes.EntriesRoute(id = giveawayId).route,
             navOptions = null,
             navigatorExtras = null
         )
@@ -45,22 +43,19 @@ class GiveawaysNavigatorImpl(
         )
     }
 
-    override fun openCheckout(giveawayId: Int, accessPoint: EventParam.Giveaways.GiveawayList) {
+    override fun openCheckout(giveawayId: Int, productId: Int, redemptionId: Int) {
         navController.navigate(
-            route = GiveawayRoutes.CheckoutRoute(giveawayId, accessPoint).route,
+            route = GiveawayRoutes.CheckoutRoute(giveawayId, productId, redemptionId).route,
             navOptions = null,
             navigatorExtras = null
         )
     }
 
-    /**
-     * Pushes Home on top of the current stack. Giveaway entries stay below it.
-     */
+    override fun toRedemptions() {
+        navController.navigate(route = AppRoutes.BuddyRoutes.Giveaways.route)
+    }
+
     override fun openHome() {
-        navController.navigate(
-            route = AppRoutes.MainRoutes.HomeRoute.route,
-            navOptions = null,
-            navigatorExtras = null
-        )
+        MainNavigatorImpl(navController).navigateToTab(BottomBarItem.Home)
     }
 }

@@ -9,14 +9,17 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
-import com.evsara.golfapp.presentation.ui.home.facilitydetails.facilityDetailsScreen
+import com.evsara.golfapp.presentation.ui.home.facilitydetails.FacilityDetailsScreen
 import com.evsara.golfapp.presentation.ui.home.tab.HomeScreen
 import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigator
 import com.evsara.golfapp.presentation.ui.notifications.NotificationsScreen
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigator
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.bookMidaZoGraph
 import com.evsara.golfapp.presentation.ui.yards.commons.navigation.YardsNavigator
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.enterAbove
+import com.evsara.shared.presentation.ui.common.utils.enterStart
+import com.evsara.shared.presentation.ui.common.utils.exitStart
+import com.evsara.shared.presentation.ui.common.utils.exitUp
 import navigation.NavigationActions
 
 /**
@@ -31,10 +34,10 @@ fun NavGraphBuilder.homeGraph(
     midaZoNavigator: MidaZoNavigator,
     scoringNavigator: NavigationActions,
     yardsNavigator: YardsNavigator,
-    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
-    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
-    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = enterTransition,
-    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = exitTransition,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition,
 ) {
     // The graph opens on the tab route, so navigating to the graph's own route shows the home tab
     // first. The transitions set here apply to any destination that sets none of its own.
@@ -62,33 +65,33 @@ fun NavGraphBuilder.homeGraph(
         // overriding the graph-level ones. Change them together to keep these screens consistent.
         composable(
             route = AppRoutes.HomeGraph.FacilityDetails.route,
-            enterTransition = NavTransitions.springSpec,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.enterAbove,
-            popExitTransition = NavTransitions.exitUp
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
-            facilityDetailsScreen(navigator = commonNavigator)
+            FacilityDetailsScreen(commonNavigator = commonNavigator)
         }
 
         composable(
             route = AppRoutes.HomeGraph.Notifications.route,
-            enterTransition = NavTransitions.springSpec,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.enterAbove,
-            popExitTransition = NavTransitions.exitUp
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
-            NotificationsScreen(navigator = commonNavigator)
+            NotificationsScreen(commonNavigator = commonNavigator)
         }
 
         // The booking graph is nested inside the home graph, so its routes resolve only while the
         // home graph is on the back stack.
         bookMidaZoGraph(
-            navigator = midaZoNavigator,
-            rootNavigator = commonNavigator,
-            enterTransition = NavTransitions.springSpec,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.enterAbove,
-            popExitTransition = NavTransitions.exitUp
+            midaZoNavigator = midaZoNavigator,
+            commonNavigator = commonNavigator,
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         )
     }
 }

@@ -4,10 +4,9 @@ import androidx.navigation.NavHostController
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 
 class HomeNavigatorImpl(private val navController: NavHostController) : HomeNavigator {
-    override fun navigateToHome() {
-        // This uses AppRoutes.Home rather than AppRoutes.HomeGraph. Each call pushes a new entry,
-        // because no popUpTo or launchSingleTop is set.
-        navController.navigate(route = AppRoutes.Home.route)
+    override fun navigateToChat() {
+        // Each call pushes a new entry, because no popUpTo or launchSingleTop is set.
+        navController.navigate(route = AppRoutes.Chat.route)
     }
 
     override fun navigateToFacilityDetails() {

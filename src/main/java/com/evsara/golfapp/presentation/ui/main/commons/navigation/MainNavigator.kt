@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.main.commons.navigation
 
-import tab.TabScreen
+import bottombar.BottomBarItem
 
 /**
  * Navigation between the main tabs.
@@ -9,5 +9,5 @@ interface MainNavigator {
     /**
      * Switches to the given main tab; the implementation decides how the back stack is reset.
      */
-    fun navigateToTab(tabScreen: TabScreen)
+    fun navigateToTab(tabScreen: BottomBarItem)
 }

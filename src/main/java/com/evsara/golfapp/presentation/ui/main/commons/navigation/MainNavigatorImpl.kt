@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.main.commons.navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import tab.TabScreen
+import bottombar.BottomBarItem
 
 /**
  * Tab switching backed by a single NavController; it must be the controller that hosts the tab
@@ -16,7 +16,7 @@ class MainNavigatorImpl(
      * Each tab switch leaves only the chosen tab on the back stack, and a tab opened before comes
      * back in its earlier state.
      */
-    override fun navigateToTab(tabScreen: TabScreen) {
+    override fun navigateToTab(tabScreen: BottomBarItem) {
         navController.navigate(tabScreen.route) {
             // Pops up to and including the graph's start destination, so back from any tab leaves
             // the graph instead of stepping through earlier tabs.

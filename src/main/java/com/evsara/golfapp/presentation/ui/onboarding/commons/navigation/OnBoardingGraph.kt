@@ -11,7 +11,12 @@ import com.evsara.golfapp.presentation.ui.onboarding.resetpassword.ResetPassword
 import com.evsara.golfapp.presentation.ui.onboarding.signin.SignInScreen
 import com.evsara.golfapp.presentation.ui.onboarding.signon.SignOnCodeScreen
 import com.evsara.golfapp.presentation.ui.onboarding.welcome.WelcomeScreen
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromStart
+import com.evsara.shared.presentation.ui.common.utils.enterAbove
+import com.evsara.shared.presentation.ui.common.utils.enterStart
+import com.evsara.shared.presentation.ui.common.utils.exitStart
+import com.evsara.shared.presentation.ui.common.utils.exitUp
 
 /**
  * One composable per onboarding screen, registered under a nested graph, so the length is
@@ -36,75 +41,75 @@ fun NavGraphBuilder.onBoardingGraph(
                 if (initialState.destination.hierarchy.any { it.route == AppRoutes.Main.route }) {
                     // The previous destination sits inside the main graph, so Welcome slides in
                     // from above, matching a return out of the app's main area.
-                    NavTransitions.createEnterFromAbove()
+                    createEnterFromAbove()
                 } else {
                     // Any other origin, including other onboarding screens, uses the standard
                     // horizontal entry.
-                    NavTransitions.createEnterFromStart()
+                    createEnterFromStart()
                 }
             },
-            exitTransition = NavTransitions.exitTransition(),
-            popEnterTransition = NavTransitions.popEnterTransition(),
-            popExitTransition = NavTransitions.popExitTransition(),
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp,
         ) {
-            WelcomeScreen(onBoardingNavigator = onBoardingNavigator)
+            WelcomeScreen(navigator = onBoardingNavigator)
         }
         // Registered with a default-constructed route instance; its pattern must match what
         // OnBoardingNavigatorImpl builds with arguments, or navigate throws for an unknown route.
         composable(
             AppRoutes.OnBoarding.SignOnCode().route,
-            enterTransition = NavTransitions.enterTransition(),
-            exitTransition = NavTransitions.exitTransition(),
-            popEnterTransition = NavTransitions.popEnterTransition(),
-            popExitTransition = NavTransitions.popExitTransition(),
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp,
         ) {
-            SignOnCodeScreen(onBoardingNavigator = onBoardingNavigator)
+            SignOnCodeScreen(navigator = onBoardingNavigator)
         }
         composable(
             AppRoutes.OnBoarding.CreateAccount().route,
-            enterTransition = NavTransitions.enterTransition(),
-            exitTransition = NavTransitions.exitTransition(),
-            popEnterTransition = NavTransitions.popEnterTransition(),
-            popExitTransition = NavTransitions.popExitTransition(),
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp,
         ) {
-            CreateAccountScreen(onBoardingNavigator = onBoardingNavigator)
+            CreateAccountScreen(navigator = onBoardingNavigator)
         }
         composable(
             AppRoutes.OnBoarding.SignIn().route,
-            enterTransition = NavTransitions.enterTransition(),
-            exitTransition = NavTransitions.exitTransition(),
-            popEnterTransition = NavTransitions.popEnterTransition(),
-            popExitTransition = NavTransitions.popExitTransition(),
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp,
         ) {
-            SignInScreen(onBoardingNavigator = onBoardingNavigator)
+            SignInScreen(navigator = onBoardingNavigator)
         }
         composable(
             AppRoutes.OnBoarding.ResetPassword().route,
-            enterTransition = NavTransitions.enterTransition(),
-            exitTransition = NavTransitions.exitTransition(),
-            popEnterTransition = NavTransitions.popEnterTransition(),
-            popExitTransition = NavTransitions.popExitTransition(),
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp,
         ) {
-            ResetPasswordScreen(onBoardingNavigator = onBoardingNavigator)
+            ResetPasswordScreen(navigator = onBoardingNavigator)
         }
         composable(
             AppRoutes.OnBoarding.NewPassword.route,
-            enterTransition = NavTransitions.enterTransition(),
-            exitTransition = NavTransitions.exitTransition(),
-            popEnterTransition = NavTransitions.popEnterTransition(),
-            popExitTransition = NavTransitions.popExitTransition(),
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp,
         ) {
-            NewPasswordScreen(onBoardingNavigator = onBoardingNavigator)
+            NewPasswordScreen(navigator = onBoardingNavigator)
         }
         // The only destination here that declares arguments explicitly; the content lambda reads
         // "titleArg" and "urlArg", which must stay in step with these declarations.
         composable(
             AppRoutes.TermsAndConditions.WebView().route,
             arguments = AppRoutes.TermsAndConditions.WebView.arguments,
-            enterTransition = NavTransitions.enterTransition(),
-            exitTransition = NavTransitions.exitTransition(),
-            popEnterTransition = NavTransitions.popEnterTransition(),
-            popExitTransition = NavTransitions.popExitTransition(),
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp,
             content = OnBoardingGraphComposables.lambdaRenderWebPage
         )
     }

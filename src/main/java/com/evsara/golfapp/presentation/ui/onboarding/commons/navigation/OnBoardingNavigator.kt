@@ -16,7 +16,7 @@ interface OnBoardingNavigator {
 
     fun navigateToNewPassword()
 
-    fun navigateToCreateAccount(email: String, loginAnalyticsFrom: String?)
+    fun navigateToCreateAccount(email: String, code: String?)
 
     fun navigateToSignOnCode(email: String, loginActionType: LoginActionType, loginAnalyticsFrom: String?)
 
@@ -27,7 +27,7 @@ interface OnBoardingNavigator {
     fun navigateToSignInClearingStack(email: String, loginActionType: LoginActionType, loginAnalyticsFrom: String?)
 
     /**
-     * loginAnalyticsFrom defaults to null, so callers may omit the analytics origin.
+     * email defaults to null, so callers may leave the address for the user to type.
      */
-    fun toPasswordRecovery(loginActionType: LoginActionType, loginAnalyticsFrom: String? = null)
+    fun toPasswordRecovery(loginActionType: LoginActionType, email: String? = null)
 }

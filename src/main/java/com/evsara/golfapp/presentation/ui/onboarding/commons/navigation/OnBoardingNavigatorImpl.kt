@@ -42,11 +42,11 @@ class OnBoardingNavigatorImpl(private val navHostController: NavHostController) 
         )
     }
 
-    override fun navigateToCreateAccount(email: String, loginAnalyticsFrom: String?) {
+    override fun navigateToCreateAccount(email: String, code: String?) {
         navHostController.navigate(
             route = AppRoutes.OnBoarding.CreateAccount(
                 email,
-                loginAnalyticsFrom,
+                code,
             ).route,
         )
     }
@@ -80,10 +80,9 @@ class OnBoardingNavigatorImpl(private val navHostController: NavHostController) 
     }
 
     /**
-     * Unlike the other sign-in flows, this takes no email and passes only the action type and
-     * analytics origin into the reset route.
+     * Passes the action type and, when known, the email into the reset route.
      */
-    override fun toPasswordRecovery(loginActionType: LoginActionType, loginAnalyticsFrom: String?) {
-        navHostController.navigate(route = AppRoutes.OnBoarding.ResetPassword(loginActionType, loginAnalyticsFrom).route)
+    override fun toPasswordRecovery(loginActionType: LoginActionType, email: String?) {
+        navHostController.navigate(route = AppRoutes.OnBoarding.ResetPassword(loginActionType, email).route)
     }
 }

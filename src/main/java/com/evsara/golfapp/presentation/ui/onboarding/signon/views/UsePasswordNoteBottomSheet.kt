@@ -68,11 +68,11 @@ fun UsePasswordNoteBottomSheet(
                     text = stringResource(
                         id = R.string.SignOnCode_UsePasswordNoteDescription,
                         facilityName),
-                    annotation = facilityName
+                    annotatedPart = facilityName
                 ),
                 modifier = Modifier.padding(horizontal = MaterialTheme.sharedSpacing.large),
                 style = MaterialTheme.sharedTypography.typography,
-                textColor = MaterialTheme.appColors.text,
+                color = MaterialTheme.appColors.text,
                 textAlign = TextAlign.Center
             )
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.evsara.golfapp.presentation.ui.bookings.details.BookingDetailsScreen
-import com.evsara.golfapp.presentation.ui.bookings.list.bookingListScreen
+import com.evsara.golfapp.presentation.ui.bookings.list.BookingListScreen
 import com.evsara.golfapp.presentation.ui.buddies.list.BuddyListScreen
 import com.evsara.golfapp.presentation.ui.buddies.profile.CustomerProfileScreen
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes.BuddyRoutes
@@ -19,7 +19,7 @@ import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.commons.utils.NavAnimations
 import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigator
 import com.evsara.golfapp.presentation.ui.giveaways.common.navigation.GiveawaysNavigator
-import com.evsara.golfapp.presentation.ui.brasavio.send.sendBrasaVioScreen
+import com.evsara.golfapp.presentation.ui.brasavio.send.SendBrasaVioScreen
 import com.evsara.golfapp.presentation.ui.profile.account.AccountScreen
 import com.evsara.golfapp.presentation.ui.profile.edit.EditProfileScreen
 import com.evsara.golfapp.presentation.ui.profile.email.confirm.ConfirmEmailUpdateScreen
@@ -29,7 +29,13 @@ import com.evsara.golfapp.presentation.ui.profile.giveaways.MyGiveawaysScreen
 import com.evsara.golfapp.presentation.ui.profile.membership.showMemberships
 import com.evsara.golfapp.presentation.ui.profile.tab.ProfileScreen
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigator
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromAbove
+import com.evsara.shared.presentation.ui.common.utils.createEnterFromStart
+import com.evsara.shared.presentation.ui.common.utils.createExitUp
+import com.evsara.shared.presentation.ui.common.utils.enterAbove
+import com.evsara.shared.presentation.ui.common.utils.enterStart
+import com.evsara.shared.presentation.ui.common.utils.exitStart
+import com.evsara.shared.presentation.ui.common.utils.exitUp
 
 /**
  * Adds the profile screens as one nested graph under BuddyRoutes.Route. The pop transitions
@@ -67,10 +73,10 @@ fun NavGraphBuilder.profileGraph(
         }
         composable(
             route = BuddyRoutes.Account.Route.route,
-            enterTransition = NavTransitions.enterFromEnd,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.popEnterFromStart,
-            popExitTransition = NavTransitions.popExitToEnd
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             AccountScreen(navigator = navigator)
         }
@@ -78,9 +84,9 @@ fun NavGraphBuilder.profileGraph(
             route = BuddyRoutes.Edit.Route.route,
             enterTransition = {
                 if (initialState.destination.route == BuddyRoutes.Account.Route.route || initialState.destination.route == BuddyRoutes.ProfileTab.Route.route) {
-                    NavTransitions.enterFromStart()
+                    createEnterFromStart()
                 } else {
-                    NavTransitions.enterAbove()
+                    createEnterFromAbove()
                 }
             },
             exitTransition = NavAnimations.forwardExit,
@@ -91,45 +97,45 @@ fun NavGraphBuilder.profileGraph(
         }
         composable(
             route = BuddyRoutes.Password.Route.route,
-            enterTransition = NavTransitions.enterFromEnd,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.popEnterFromStart,
-            popExitTransition = NavTransitions.popExitToEnd
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             ProfileGraphComposables.passwordScreen()
         }
         composable(
             route = BuddyRoutes.Bookings.Route.route,
-            enterTransition = NavTransitions.enterFromEnd,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.popEnterFromStart,
-            popExitTransition = NavTransitions.popExitToEnd
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
-            bookingListScreen(navigator = navigator)
+            BookingListScreen(navigator = navigator)
         }
         // The route is taken from an instance built with default arguments. Navigation to this
         // screen has to produce a path that matches that route string.
         composable(
             route = BuddyRoutes.BookingDetails().route,
-            enterTransition = NavTransitions.enterFromEnd,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.popEnterFromStart,
-            popExitTransition = NavTransitions.popExitToEnd
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             // Booking details is driven by the tee time navigator rather than the profile
             // navigator. Its actions therefore go through tee time navigation even though the
             // screen sits in this graph.
             BookingDetailsScreen(
-                navigator = midaZoNavigator,
+                midaZoNavigator = midaZoNavigator,
                 commonNavigator = commonNavigator,
             )
         }
         composable(
             route = BuddyRoutes.Rewards.Route.route,
-            enterTransition = NavTransitions.enterFromEnd,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.popEnterFromStart,
-            popExitTransition = NavTransitions.popExitToEnd
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             ProfileGraphComposables.rewardsListScreen()
         }
@@ -137,10 +143,10 @@ fun NavGraphBuilder.profileGraph(
         // only be reached while this graph is on the back stack.
         composable(
             route = TabRoutes.Feedback().route,
-            enterTransition = NavTransitions.enterFromEnd,
-            exitTransition = NavTransitions.exitStart,
-            popEnterTransition = NavTransitions.popEnterFromStart,
-            popExitTransition = NavTransitions.popExitToEnd
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             ProfileGraphComposables.feedbackScreen()
         }
@@ -151,28 +157,28 @@ fun NavGraphBuilder.profileGraph(
                 if (TabRoutes.routes.contains(initialState.destination.route)) {
                     fadeIn()
                 } else {
-                    NavTransitions.enterFromStart()
+                    createEnterFromStart()
                 }
             },
             exitTransition = {
                 if (TabRoutes.routes.contains(targetState.destination.route)) {
                     fadeOut()
                 } else {
-                    NavTransitions.exitUp()
+                    createExitUp()
                 }
             },
             popEnterTransition = {
                 if (TabRoutes.routes.contains(initialState.destination.route)) {
                     fadeIn()
                 } else {
-                    NavTransitions.enterAbove()
+                    createEnterFromAbove()
                 }
             },
             popExitTransition = {
                 if (TabRoutes.routes.contains(targetState.destination.route)) {
                     fadeOut()
                 } else {
-                    NavTransitions.exitUp()
+                    createExitUp()
                 }
             },
         ) {
@@ -198,7 +204,7 @@ fun NavGraphBuilder.profileGraph(
         ) {
             // Sending golf cash takes only the common navigator, so it navigates through app-wide
             // routes rather than profile routes.
-            sendBrasaVioScreen(commonNavigator)
+            SendBrasaVioScreen(commonNavigator)
         }
         composable(
             route = BuddyRoutes.Payment.Route.route,

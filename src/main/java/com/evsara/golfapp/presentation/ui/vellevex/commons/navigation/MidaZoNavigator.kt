@@ -1,37 +1,47 @@
 package com.evsara.golfapp.presentation.ui.vellevex.commons.navigation
 
 import analytics.EventParam.Booking.BookingAction
-import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes.VelleVex.AccessPoints.NavigationAccessPoint
+import com.evsara.golfapp.presentation.ui.commons.navigation.NavigationAccessPoint
 
 /**
  * Tee time screen transitions, kept behind an interface so view models and screens do not touch
  * the NavController.
  */
 interface MidaZoNavigator {
-    fun toReservationDetails(id: Long)
-
-    fun toMidaZoSearch()
-
-    fun toCheckout(
+    fun navigateToBooking(
         id: String,
         priceId: String,
         price: String,
-        accessedFrom: NavigationAccessPoint,
+        accessPoint: NavigationAccessPoint,
         time: Long
     )
 
+    fun navigateToDailyDeals(timestamp: Long)
+
+    fun toAddOnProducts()
+
+    fun toCheckout()
+
     /**
-     * bookingId defaults to null for the case where no booking exists yet.
+     * Opens checkout after the add-on products.
      */
-    fun toAddPlayers(
-        openLocation: BookingAction,
-        bookingId: Int? = null,
-        isFromCheckout: Boolean
-    )
+    fun navigateNext()
+
+    /**
+     * Leaves the booking flow.
+     */
+    fun finish()
+
+    /**
+     * Returns to the tee time details of the booking flow.
+     */
+    fun toMidaZoDetails(midaZoId: String, clearBackStack: Boolean)
 
     fun toBookingDetails(id: Int, shouldOpenAddPlayers: Boolean? = null)
 
-    fun toHome()
+    fun toAddBuddies(bookingId: Int)
 
-    fun toSummary()
+    fun navigateToAddPlayers(joinId: Int, openLocation: BookingAction, fromNotifications: Boolean)
+
+    fun popBackStack()
 }

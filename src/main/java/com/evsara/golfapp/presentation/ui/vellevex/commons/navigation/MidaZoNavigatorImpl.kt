@@ -2,69 +2,69 @@ package com.evsara.golfapp.presentation.ui.vellevex.commons.navigation
 
 import analytics.EventParam.Booking.BookingAction
 import androidx.navigation.NavController
-import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes.BookingRoutes
+import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes.BookMidaZo
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes.VelleVex
-import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes.VelleVex.AccessPoints.NavigationAccessPoint
+import com.evsara.golfapp.presentation.ui.commons.navigation.NavigationAccessPoint
 
 class MidaZoNavigatorImpl(private val navController: NavController) : MidaZoNavigator {
 
-    /**
-     * The Long id is passed unchanged as the bookingId of the booking details route.
-     */
-    override fun toReservationDetails(id: Long) {
-        navController.navigate(BookingRoutes.Details(bookingId = id).route())
-    }
-
-    /**
-     * Nothing is navigated to; the search screen shows only because it sits below the reservation
-     * screen on the back stack.
-     */
-    override fun toMidaZoSearch() {
-        // Pops everything up to and including the reservation screen
-        navController.popBackStack(route = VelleVex.Reservation().route(), inclusive = true)
-    }
-
-    override fun toCheckout(
+    override fun navigateToBooking(
         id: String,
         priceId: String,
         price: String,
-        accessedFrom: NavigationAccessPoint,
+        accessPoint: NavigationAccessPoint,
         time: Long
     ) {
-        // Carries price, access point and open time as route arguments, so the reservation screen
+        // Carries price, access point and open time as route arguments, so the details screen
         // can rebuild them from the route alone.
         navController.navigate(
-            VelleVex.Reservation(
+            BookMidaZo.Details(
                 id = id,
                 priceId = priceId,
                 price = price,
-                accessedFrom = accessedFrom,
+                accessedFrom = accessPoint,
                 openTime = time
             ).route()
         )
     }
 
-    override fun toAddPlayers(
-        openLocation: BookingAction,
-        bookingId: Int?,
-        isFromCheckout: Boolean
-    ) {
-        // bookingId may be null and is placed in the route unchanged.
-        navController.navigate(
-            VelleVex.Location(
-                bookingId = bookingId,
-                openLocation = openLocation,
-                isFromCheckout = isFromCheckout
-            ).route()
-        )
+    override fun navigateToDailyDeals(timestamp: Long) {
+        navController.navigate(VelleVex.DailyDeals(timestamp).route())
+    }
+
+    override fun toAddOnProducts() {
+        navController.navigate(BookMidaZo.AddOns.route())
+    }
+
+    override fun toCheckout() {
+        navController.navigate(BookMidaZo.Checkout.route())
+    }
+
+    override fun navigateNext() {
+        navController.navigate(BookMidaZo.Checkout.route())
+    }
+
+    /**
+     * Pops everything up to and including the details screen, leaving the screen that started the
+     * booking.
+     */
+    override fun finish() {
+        navController.popBackStack(route = BookMidaZo.Details().route(), inclusive = true)
+    }
+
+    /**
+     * The details entry of this booking is still on the back stack, so it is popped back to
+     * rather than opened again.
+     */
+    override fun toMidaZoDetails(midaZoId: String, clearBackStack: Boolean) {
+        navController.popBackStack(route = BookMidaZo.Details().route(), inclusive = false)
     }
 
     override fun toBookingDetails(id: Int, shouldOpenAddPlayers: Boolean?) {
-        // The Int id is turned into the String reservationId the route expects.
-        navController.navigate(VelleVex.AddPlayers(reservationId = id.toString(), openAddPlayersDialog = shouldOpenAddPlayers).route()) {
-            // Removes the reservation screen and everything above it, so Back from the next screen
+        navController.navigate(BookMidaZo.BookingDetails(id = id, openAddPlayers = shouldOpenAddPlayers).route()) {
+            // Removes the details screen and everything above it, so Back from the next screen
             // cannot return to a finished checkout.
-            popUpTo(VelleVex.Reservation().route()) {
+            popUpTo(BookMidaZo.Details().route()) {
                 inclusive = true
                 // No state of the removed screens is saved, so a later visit starts the checkout
                 // fresh.
@@ -73,11 +73,27 @@ class MidaZoNavigatorImpl(private val navController: NavController) : MidaZoNavi
         }
     }
 
-    override fun toHome() {
-        navController.navigate(VelleVex.Home.route())
+    override fun toAddBuddies(bookingId: Int) {
+        navController.navigate(
+            BookMidaZo.Players(
+                bookingId = bookingId,
+                openLocation = BookingAction.BOOKING_COMPLETED,
+                isFromCheckout = true
+            ).route()
+        )
     }
 
-    override fun toSummary() {
-        navController.navigate(VelleVex.Summary.route())
+    override fun navigateToAddPlayers(joinId: Int, openLocation: BookingAction, fromNotifications: Boolean) {
+        navController.navigate(
+            BookMidaZo.Players(
+                bookingId = joinId,
+                openLocation = openLocation,
+                isFromCheckout = fromNotifications
+            ).route()
+        )
+    }
+
+    override fun popBackStack() {
+        navController.popBackStack()
     }
 }

@@ -14,11 +14,16 @@ import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.commons.utils.NavAnimations
 import com.evsara.golfapp.presentation.ui.vellevex.addons.MidaZoAddOnProductsScreen
 import com.evsara.golfapp.presentation.ui.vellevex.checkout.MidaZoCheckoutScreen
-import com.evsara.golfapp.presentation.ui.vellevex.dailydeals.dailyDealsScreen
-import com.evsara.golfapp.presentation.ui.vellevex.details.midaZoDetailsScreen
+import com.evsara.golfapp.presentation.ui.vellevex.dailydeals.DailyDealsScreen
+import com.evsara.golfapp.presentation.ui.vellevex.details.MidaZoDetailsScreen
 import com.evsara.golfapp.presentation.ui.vellevex.players.BookingPlayersScreen
 import com.evsara.golfapp.presentation.ui.vellevex.tab.VelleVexScreen
-import com.evsara.shared.presentation.ui.common.utils.NavTransitions
+import com.evsara.shared.presentation.ui.common.utils.createExitToStart
+import com.evsara.shared.presentation.ui.common.utils.createExitUp
+import com.evsara.shared.presentation.ui.common.utils.enterAbove
+import com.evsara.shared.presentation.ui.common.utils.enterStart
+import com.evsara.shared.presentation.ui.common.utils.exitStart
+import com.evsara.shared.presentation.ui.common.utils.exitUp
 
 /**
  * Builds the tee-times nested graph. Pop transitions default to the forward ones, so a caller
@@ -28,10 +33,10 @@ import com.evsara.shared.presentation.ui.common.utils.NavTransitions
 fun NavGraphBuilder.velleVexGraph(
     midaZoNavigator: MidaZoNavigator,
     commonNavigator: Navigator,
-    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition)? = null,
-    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition)? = null,
-    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition)? = enterTransition,
-    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition)? = exitTransition
+    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? = null,
+    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? = null,
+    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? = enterTransition,
+    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? = exitTransition
 ) {
     // The tab is the start destination, so navigating to the graph's route lands on the tab
     // screen.
@@ -47,7 +52,7 @@ fun NavGraphBuilder.velleVexGraph(
             route = AppRoutes.VelleVex.Tab.route
         ) {
             VelleVexScreen(
-                midaZoNavigator = midaZoNavigator,
+                navigator = midaZoNavigator,
                 commonNavigator = commonNavigator
             )
         }
@@ -56,12 +61,12 @@ fun NavGraphBuilder.velleVexGraph(
         // this screen's animation unchanged.
         composable(
             route = AppRoutes.VelleVex.DailyDeals().route,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp()
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
-            dailyDealsScreen(midaZoNavigator = midaZoNavigator)
+            DailyDealsScreen(navigator = midaZoNavigator)
         }
 
         // The booking graph is nested inside tee times, so its destinations share this graph's
@@ -69,10 +74,10 @@ fun NavGraphBuilder.velleVexGraph(
         bookMidaZoGraph(
             midaZoNavigator = midaZoNavigator,
             commonNavigator = commonNavigator,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp()
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         )
     }
 }
@@ -84,10 +89,10 @@ fun NavGraphBuilder.velleVexGraph(
 fun NavGraphBuilder.bookMidaZoGraph(
     midaZoNavigator: MidaZoNavigator,
     commonNavigator: Navigator,
-    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition)? = null,
-    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition)? = null,
-    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition)? = enterTransition,
-    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition)? = exitTransition
+    enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? = null,
+    exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? = null,
+    popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? = enterTransition,
+    popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? = exitTransition
 ) {
     // Details is the start destination, so navigating to the root route opens the details screen
     // first.
@@ -107,12 +112,12 @@ fun NavGraphBuilder.bookMidaZoGraph(
             route = AppRoutes.BookMidaZo
                 .Details()
                 .route,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp()
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
-            midaZoDetailsScreen(
+            MidaZoDetailsScreen(
                 midaZoNavigator = midaZoNavigator
             )
         }
@@ -121,10 +126,10 @@ fun NavGraphBuilder.bookMidaZoGraph(
             route = AppRoutes.BookMidaZo
                 .AddOns
                 .route,
-            enterTransition = NavTransitions.getSpringSpec(),
-            exitTransition = NavTransitions.getExitStart(),
-            popEnterTransition = NavTransitions.getEnterAbove(),
-            popExitTransition = NavTransitions.getExitUp()
+            enterTransition = enterStart,
+            exitTransition = exitStart,
+            popEnterTransition = enterAbove,
+            popExitTransition = exitUp
         ) {
             MidaZoAddOnProductsScreen(
                 midaZoNavigator = midaZoNavigator
@@ -137,16 +142,16 @@ fun NavGraphBuilder.bookMidaZoGraph(
             route = AppRoutes.BookMidaZo
                 .Checkout
                 .route,
-            enterTransition = NavAnimations.getForwardEnter(),
+            enterTransition = NavAnimations.forwardEnter,
             // Leaving checkout for the booking details screen uses its own exit animation
             exitTransition = {
                 if (targetState.destination.route == AppRoutes.BookMidaZo
                         .BookingDetails()
                         .route
-                ) NavTransitions.createExitToStart() else NavTransitions.createExitUp()
+                ) createExitToStart() else createExitUp()
             },
-            popEnterTransition = NavAnimations.getBackwardEnter(),
-            popExitTransition = NavAnimations.getBackwardExit()
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit
         ) {
             MidaZoCheckoutScreen(
                 midaZoNavigator = midaZoNavigator,
@@ -160,10 +165,10 @@ fun NavGraphBuilder.bookMidaZoGraph(
             route = AppRoutes.BookMidaZo
                 .Players()
                 .route,
-            enterTransition = NavAnimations.getForwardEnter(),
-            exitTransition = NavAnimations.getForwardExit(),
-            popEnterTransition = NavAnimations.getBackwardEnter(),
-            popExitTransition = NavAnimations.getBackwardExit()
+            enterTransition = NavAnimations.forwardEnter,
+            exitTransition = NavAnimations.forwardExit,
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit
         ) {
             BookingPlayersScreen(commonNavigator = commonNavigator)
         }
@@ -172,14 +177,14 @@ fun NavGraphBuilder.bookMidaZoGraph(
             route = AppRoutes.BookMidaZo
                 .BookingDetails()
                 .route,
-            enterTransition = NavAnimations.getForwardEnter(),
-            exitTransition = NavAnimations.getForwardExit(),
-            popEnterTransition = NavAnimations.getBackwardEnter(),
-            popExitTransition = NavAnimations.getBackwardExit()
+            enterTransition = NavAnimations.forwardEnter,
+            exitTransition = NavAnimations.forwardExit,
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit
         ) {
             BookingDetailsScreen(
                 midaZoNavigator = midaZoNavigator,
-                navigator = commonNavigator
+                commonNavigator = commonNavigator
             )
         }
 

@@ -23,10 +23,10 @@ public fun NavGraphBuilder.yardsGraph(
     navigator: YardsNavigator,
     commonNavigator: Navigator,
     tabNavigator: MainNavigator,
-    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
-    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
-    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = enterTransition,
-    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = exitTransition
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = null,
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = null,
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)? = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)? = exitTransition
 ) {
     // Navigating to the graph route lands on the store screen, since it is the start destination;
     // the store route must stay registered below or the graph has no valid start.
@@ -43,10 +43,10 @@ public fun NavGraphBuilder.yardsGraph(
         // graph-level transitions passed in for destinations inside this graph.
         composable(
             route = AppRoutes.YardsGraph.YardsStore.route(),
-            enterTransition = NavAnimations.forwardEnter(),
-            exitTransition = NavAnimations.forwardExit(),
-            popEnterTransition = NavAnimations.backwardEnter(),
-            popExitTransition = NavAnimations.backwardExit()
+            enterTransition = NavAnimations.forwardEnter,
+            exitTransition = NavAnimations.forwardExit,
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit
         ) {
             // The store gets all three navigators: yards-local moves, tab switches and shared app
             // routes.
@@ -59,29 +59,28 @@ public fun NavGraphBuilder.yardsGraph(
 
         composable(
             route = AppRoutes.YardsGraph.YardsEarn.route(),
-            enterTransition = NavAnimations.forwardEnter(),
-            exitTransition = NavAnimations.forwardExit(),
-            popEnterTransition = NavAnimations.backwardEnter(),
-            popExitTransition = NavAnimations.backwardExit()
+            enterTransition = NavAnimations.forwardEnter,
+            exitTransition = NavAnimations.forwardExit,
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit
         ) {
             EarnYardsScreen(commonNavigator)
         }
-        // This destination renders nothing, so navigating to the details route shows an empty
-        // screen.
+        // The details route shows the yards history.
         composable(
             route = AppRoutes.YardsGraph.YardsDetails.route(),
-            enterTransition = NavAnimations.forwardEnter(),
-            exitTransition = NavAnimations.forwardExit(),
-            popEnterTransition = NavAnimations.backwardEnter(),
-            popExitTransition = NavAnimations.backwardExit()
-        ) {
-        }
+            enterTransition = NavAnimations.forwardEnter,
+            exitTransition = NavAnimations.forwardExit,
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit,
+            content = YardsGraphComposables.yardsGraphContent
+        )
         composable(
             route = AppRoutes.YardsGraph.YardsOrders.route(),
-            enterTransition = NavAnimations.forwardEnter(),
-            exitTransition = NavAnimations.forwardExit(),
-            popEnterTransition = NavAnimations.backwardEnter(),
-            popExitTransition = NavAnimations.backwardExit()
+            enterTransition = NavAnimations.forwardEnter,
+            exitTransition = NavAnimations.forwardExit,
+            popEnterTransition = NavAnimations.backwardEnter,
+            popExitTransition = NavAnimations.backwardExit
         ) {
             // Orders uses only the tab and shared navigators, so it cannot reach other yards
             // screens through this graph's navigator.

@@ -61,7 +61,7 @@ fun BuddyStatusLayout(
                 modifier = modifier,
                 dimens = dimens,
                 enabled = isEnabled,
-                colors = MaterialTheme.getButtonColors().statusButtonColors(),
+                buttonStyle = MaterialTheme.getButtonColors().statusButtonColors(),
                 onClick = onClick,
             )
         }
@@ -71,7 +71,7 @@ fun BuddyStatusLayout(
                 text = stringResource(R.string.AddBuddy_BuddyBtn),
                 modifier = modifier,
                 dimens = dimens,
-                colors = MaterialTheme.getButtonColors().statusButtonColors(),
+                buttonStyle = MaterialTheme.getButtonColors().statusButtonColors(),
                 onClick = onClick,
             )
         }

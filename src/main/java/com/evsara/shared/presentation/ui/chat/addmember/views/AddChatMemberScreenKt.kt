@@ -200,7 +200,7 @@ fun AddChatMemberScreen(
                                 contentAlignment = Alignment.TopCenter
                             ) {
                                 LoadingIndicatorDots(
-                                    isLoading = true,
+                                    animated = true,
                                     color = MaterialTheme.getAppColors().indicator,
                                     spacing = MaterialTheme.getSharedDimensions().loadingIndicator.dotSpacing,
                                     dotSize = MaterialTheme.getSharedDimensions().loadingIndicator.dotSize

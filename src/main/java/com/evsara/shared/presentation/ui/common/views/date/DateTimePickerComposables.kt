@@ -2,7 +2,8 @@ package com.evsara.shared.presentation.ui.common.views.date
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import u.z2_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 
 object DateTimePickerComposables {
 
@@ -12,7 +13,7 @@ object DateTimePickerComposables {
      */
     val dateTimePickerLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = z2_2.a(o.a_2.b_2.a),
+            imageVector = Icons.Filled.ArrowBack,
             contentDescription = null
         )
     }

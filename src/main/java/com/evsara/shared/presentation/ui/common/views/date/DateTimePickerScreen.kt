@@ -53,7 +53,7 @@ fun DateTimePickerScreen(
         } else {
             stringResource(id = R.string.General_DatePickerTitle)
         },
-        headerAction = {
+        leading = {
             if (showTimePickerView.value) {
                 IconButton(onClick = { showTimePickerView.value = false }) {
                     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
@@ -62,7 +62,6 @@ fun DateTimePickerScreen(
         },
         isVisible = isDateTimePickerShown,
         onDismiss = onDismiss,
-        isDraggable = false
     ) {
         // Date and time are kept apart: selectedMillis holds the picked day and time holds the
         // edited hour and minute, so going back to the calendar keeps the time entered.

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.styles.AppShapes
+import com.evsara.shared.presentation.ui.common.styles.getAppShapes
 import com.evsara.shared.presentation.ui.common.styles.ButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
@@ -97,8 +97,8 @@ fun CalendarLayout(
                 )
         ) {
 
-            Button(modifier = Modifier.size(MaterialTheme.AppShapes().button.size),
-                shape = RoundedCornerShape(MaterialTheme.AppShapes().button.cornerRadius),
+            Button(modifier = Modifier.size(MaterialTheme.getAppShapes().button.height),
+                shape = RoundedCornerShape(MaterialTheme.getAppShapes().button.cornerRadius),
                 onClick = {
                     isReset = true
                     onReset?.invoke()
@@ -107,7 +107,7 @@ fun CalendarLayout(
                     containerColor = MaterialTheme.getAppColors().buttonBackground,
                     contentColor = MaterialTheme.getAppColors().buttonContent,
                 ),
-                content = FullCalendarComposables.fullCalendarLambda
+                content = { FullCalendarComposables.fullCalendarLambda() }
             )
 
             Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().contentSpacing))
@@ -116,7 +116,7 @@ fun CalendarLayout(
             // date.
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = confirmText,
+                text = confirmText,
                 onClick = { onConfirmClick(if (isReset) fallbackDateMillis else selected) },
                 buttonStyle = buttonStyle
             )
@@ -142,10 +142,9 @@ fun FullCalendarScreen(
     val showDialog = remember { mutableStateOf(true) }
 
     OnTopBottomSheetScreen(
-        title = datePickerTitle,
-        isShowing = showDialog,
+        title = datePickerTitle.orEmpty(),
+        isVisible = showDialog,
         onDismiss = onDismiss,
-        isCancelable = true,
         content = {
             CalendarLayout(
                 initialDateMillis = initialDateMillis,
@@ -172,7 +171,7 @@ private fun FullCalendarPreview() {
     FullCalendarScreen(
         initialDateMillis = 1660752085000,
         confirmText = "Confirm",
-        buttonStyle = ButtonColors.primary,
+        buttonStyle = ButtonColors.defaultColors,
         onConfirmClick = {},
         minDateMillis = 1660590087000
     )

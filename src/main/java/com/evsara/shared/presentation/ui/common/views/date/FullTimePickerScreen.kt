@@ -49,9 +49,8 @@ fun FullTimePickerScreen(
     val isVisible = remember { mutableStateOf(true) }
     OnTopBottomSheetScreen(
         title = titleText,
-        isOnTopBottomSheetScreenVisible = isVisible,
+        isVisible = isVisible,
         onDismiss = onDismiss,
-        skipPartiallyExpanded = true
     ) {
         TimePickerLayout(
             buttonStyle = buttonStyle,

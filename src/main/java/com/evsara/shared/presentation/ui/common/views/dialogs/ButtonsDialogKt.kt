@@ -47,7 +47,7 @@ fun ButtonsDialog(
         ) {
             // Tapping the scrim runs the same callback as the dismiss button, so an outside tap
             // counts as a cancel. It is declared first in the Box, so it sits beneath the card.
-            ScrimBackgroundLayout(visible = true, onDismiss = { dismissButton.onClick() })
+            ScrimBackgroundLayout(visible = true, onTap = { dismissButton.onClick() })
             // The card takes 85% of the width, and its height is capped at 85% of the screen
             // (680dp on an 800dp screen).
             Column(
@@ -101,7 +101,7 @@ fun ButtonsDialog(
                                 modifier = Modifier.padding(vertical = 12.dp),
                                 onClick = button.onClick,
                                 text = button.title,
-                                color = button.color ?: MaterialTheme.getAppColors().text,
+                                textColor = button.color ?: MaterialTheme.getAppColors().text,
                                 textStyle = MaterialTheme.getSharedTypography().button,
                                 textAlign = TextAlign.Center,
                         )
@@ -112,7 +112,7 @@ fun ButtonsDialog(
                     modifier = Modifier.padding(vertical = MaterialTheme.getSharedSpacing().medium),
                     onClick = dismissButton.onClick,
                     text = dismissButton.title,
-                    isLoading = dismissButton.isLoading,
+                    loading = dismissButton.isLoading,
                     )
                 Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().medium))
             }

@@ -1,11 +1,10 @@
 package com.evsara.shared.presentation.ui.common.views.dropdowns
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.B
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
@@ -74,20 +73,19 @@ fun DropDownBox(
     // so the menu width briefly resolves to 0 dp before the real width arrives.
     val containerWidth: MutableState<Int> = remember { mutableStateOf(0) }
     Column(
-        modifier = modifier.d(IntrinsicSize.Max)
-            .onGloballyPositioned { coordinates -> containerWidth.value = coordinates.size.m },
-        verticalArrangement = Arrangement.r,
-        horizontalAlignment = Alignment.m
+        modifier = modifier.width(IntrinsicSize.Max)
+            .onGloballyPositioned { coordinates -> containerWidth.value = coordinates.size.width },
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ){
         // Tapping the box only opens the menu; closing happens through dismissal or an item click.
         DropDownContainer(
-            borderWidth = borderWidth,
             shape = shape,
             color = color,
             label = label,
             labelStyle = labelStyle,
-            textStyle = textStyle,
-            text = selectedItem.itemName,
+            textStyle = textStyle ?: MaterialTheme.getSharedTypography().dropDownTextStyle,
+            selectedItemName = selectedItem.selectedName,
             onClick = { isExpanded = true }
         )
         // Leaves a gap between the box and the menu using the same spacing token as the default
@@ -98,7 +96,7 @@ fun DropDownBox(
         DropdownMenu(
             expanded = isExpanded,
             onDismissRequest = { isExpanded = false },
-            modifier = Modifier.B(
+            modifier = Modifier.width(
                 LocalDensity.current.run { containerWidth.value.toDp() }
             ),
             content =  {
@@ -106,7 +104,7 @@ fun DropDownBox(
                     DropdownMenuItem(
                         text = {
                             AutoSizeText(
-                                text = simpleDropdownItem.displayName,
+                                text = simpleDropdownItem.name,
                                 color = MaterialTheme.getAppColors().dropDownItemTextColor,
                                 textStyle = MaterialTheme.getSharedTypography().dropDownItemTextStyle
                             )

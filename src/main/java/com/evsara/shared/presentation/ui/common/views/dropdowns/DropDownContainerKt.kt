@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.styles.AppShapes
+import com.evsara.shared.presentation.ui.common.styles.getAppShapes
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
@@ -32,12 +33,12 @@ import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 @Composable
 fun DropDownContainer(
     modifier: Modifier = Modifier,
-    verticalPadding: Dp = getSharedSpacing().small,
-    shape: Shape = RoundedCornerShape(AppShapes.shapes().medium),
-    color: Color = getAppColors().surface,
+    verticalPadding: Dp = MaterialTheme.getSharedSpacing().small,
+    shape: Shape = RoundedCornerShape(MaterialTheme.getAppShapes().medium),
+    color: Color = MaterialTheme.getAppColors().surface,
     label: String? = null,
     labelStyle: TextStyle? = null,
-    textStyle: TextStyle = getSharedTypography().bodyLarge,
+    textStyle: TextStyle = MaterialTheme.getSharedTypography().bodyLarge,
     selectedItemName: String,
     onClick: () -> Unit,
 ) {
@@ -52,10 +53,10 @@ fun DropDownContainer(
             )
             .height(IntrinsicSize.Max)
             .padding(
-                horizontal = getSharedSpacing().medium,
+                horizontal = MaterialTheme.getSharedSpacing().medium,
                 vertical = verticalPadding,
             )
-            .noRippleClickable(onClick),
+            .noRippleClickable(onClick = onClick),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -72,8 +73,8 @@ fun DropDownContainer(
                 // own color through.
                 AutoSizeText(
                     text = label,
-                    color = labelStyle?.color ?: getAppColors().onSurfaceVariant,
-                    style = labelStyle ?: getSharedTypography().bodySmall,
+                    color = labelStyle?.color ?: MaterialTheme.getAppColors().onSurfaceVariant,
+                    style = labelStyle ?: MaterialTheme.getSharedTypography().bodySmall,
                 )
                 Spacer(Modifier.width(4.dp))
             }
@@ -82,17 +83,17 @@ fun DropDownContainer(
             AutoSizeText(
                 text = selectedItemName,
                 modifier = Modifier.weight(1f),
-                color = getAppColors().onSurface,
+                color = MaterialTheme.getAppColors().onSurface,
                 style = textStyle,
             )
         }
-        Spacer(Modifier.width(getSharedSpacing().small))
+        Spacer(Modifier.width(MaterialTheme.getSharedSpacing().small))
         // contentDescription is null, so accessibility services skip the arrow and rely on the
         // row's text.
         Image(
             painter = painterResource(R.drawable.ic_down_arrow_small),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(getAppColors().onSurface)
+            colorFilter = ColorFilter.tint(MaterialTheme.getAppColors().onSurface)
         )
     }
 }

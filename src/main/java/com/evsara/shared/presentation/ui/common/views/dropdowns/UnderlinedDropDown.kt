@@ -24,7 +24,7 @@ import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
-import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextFieldWithColors
+import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
 import com.evsara.shared.presentation.ui.common.views.textfields.underlinedTextFieldColors
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import dropdown.SimpleDropdownItem
@@ -59,13 +59,13 @@ fun UnderlinedDropDown(
     }) {
         // The field is read-only and drops every edit, so the shown text only changes when the
         // caller passes a new selectedIndex. A tap without a ripple just opens the menu.
-        UnderlinedTextFieldWithColors(
-            value = selectedItem?.itemName ?: "",
+        UnderlinedTextField(
+            value = selectedItem?.name ?: "",
             onValueChange = {},
             readOnly = true,
             modifier = Modifier.noRippleClickable { expanded = true },
-            hint = label,
-            colors = underlinedTextFieldColors(textColor = MaterialTheme.getAppColors().text)
+            label = label,
+            colors = underlinedTextFieldColors(disabledTextColor = MaterialTheme.getAppColors().text)
         )
         DropdownMenu(
             expanded = expanded,
@@ -76,7 +76,7 @@ fun UnderlinedDropDown(
                 DropdownMenuItem(
                     text = {
                         AutoSizeText(
-                            item.itemName,
+                            item.name,
                             color = MaterialTheme.getAppColors().text,
                             style = MaterialTheme.getSharedTypography().body
                         )

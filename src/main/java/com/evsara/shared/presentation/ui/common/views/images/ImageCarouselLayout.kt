@@ -53,7 +53,7 @@ fun ImageCarouselLayout(
                 .fillMaxWidth()
                 .padding(contentPadding)
                 .background(AppColors.ThemeColor11, shape),
-            source = imageUrl,
+            imageUrl = imageUrl,
             shape = shape
         )
     }

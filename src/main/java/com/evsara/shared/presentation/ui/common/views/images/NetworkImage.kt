@@ -130,3 +130,14 @@ fun NetworkImagePlaceholderLayout(
             .background(color, shape = shape))
     }
 }
+
+/** A network image that shows a shimmering placeholder while [imageUrl] loads, and a plain one if it fails. */
+@Composable
+fun NetworkImageWithPlaceholder(
+    modifier: Modifier = Modifier,
+    imageUrl: String?,
+    shape: Shape = RoundedCornerShape(MaterialTheme.dimens.cornerRadius),
+    key: String? = null,
+) {
+    NetworkImage(modifier = modifier, url = imageUrl.orEmpty(), shape = shape, showShimmer = true, cacheKey = key)
+}

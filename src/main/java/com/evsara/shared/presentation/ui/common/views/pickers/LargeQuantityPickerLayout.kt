@@ -32,7 +32,7 @@ fun LargeQuantityPickerLayout(
     showMinus: Boolean,
     minusEnabled: Boolean,
     plusEnabled: Boolean,
-    colors: ButtonColors.Colors = ButtonColors.defaultColors(),
+    colors: ButtonColors.Colors = ButtonColors.defaultColors,
     minusSelected: Boolean = false,
     plusSelected: Boolean = false,
     onChange: (Int) -> Unit
@@ -46,10 +46,10 @@ fun LargeQuantityPickerLayout(
         if (showMinus) {
             QuantitySelectorButton(
                 modifier = Modifier.size(44.dp),
-                iconRes = R.drawable.ic_minus_large,
-                colors = colors,
+                icon = R.drawable.ic_minus_large,
+                colorScheme = colors,
                 enabled = minusEnabled,
-                selected = minusSelected
+                isLoading = minusSelected
             ) {
                 // Clamping is left to the caller: the new value is value - 1 with no floor, so at
                 // 0 it reports -1 unless minusEnabled is false there, as the first preview sets
@@ -90,10 +90,10 @@ fun LargeQuantityPickerLayout(
         ) {
             QuantitySelectorButton(
                 modifier = Modifier.size(44.dp),
-                iconRes = R.drawable.ic_plus_large,
-                colors = colors,
+                icon = R.drawable.ic_plus_large,
+                colorScheme = colors,
                 enabled = plusEnabled,
-                selected = plusSelected
+                isLoading = plusSelected
             ) {
                 // Reports value + 1 without a ceiling; Int.MAX_VALUE + 1 wraps to Int.MIN_VALUE,
                 // so callers bound it through plusEnabled.

@@ -34,7 +34,7 @@ import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 @Composable
 fun QuantityPickerLayout(
     modifier: Modifier = Modifier,
-    colors: ButtonColors.Colors = ButtonColors.getDefaultColors(),
+    colors: ButtonColors.Colors = ButtonColors.defaultColors,
     quantity: Int,
     canDecrease: Boolean,
     canIncrease: Boolean,
@@ -104,11 +104,11 @@ fun QuantitySelectorButton(
     val contentColor: Color
     
     if (enabled) {
-        backgroundColor = colorScheme.initialBackgroundColor2
-        contentColor = colorScheme.initialContentColor2
+        backgroundColor = colorScheme.initialBackgroundColor
+        contentColor = colorScheme.initialContentColor
     } else {
-        backgroundColor = colorScheme.disabledBackgroundColor2
-        contentColor = colorScheme.disabledContentColor2
+        backgroundColor = colorScheme.disabledBackgroundColor
+        contentColor = colorScheme.disabledContentColor
     }
 
     Box(
@@ -134,10 +134,10 @@ fun QuantitySelectorButton(
             )
         } else {
             LoadingIndicatorDots(
-                visible = true,
+                animated = true,
                 color = contentColor,
-                bigShape = MaterialTheme.appShapes.loadingIndicator.large,
-                smallShape = MaterialTheme.appShapes.loadingIndicator.small
+                dotSize = MaterialTheme.appShapes.loadingIndicator.dotSize,
+                dotSpacing = MaterialTheme.appShapes.loadingIndicator.dotSpacing
             )
         }
     }

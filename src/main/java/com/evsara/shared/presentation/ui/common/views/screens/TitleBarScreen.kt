@@ -85,11 +85,11 @@ fun TitleBarScreen(
                 },
             )
             ToolbarTitleLayout(
-                title = title,
+                text = title,
                 modifier = Modifier
                     .padding(horizontal = MaterialTheme.sharedSpacing.horizontalPadding)
                     .align(Alignment.Center),
-                titleColor = titleColor
+                color = titleColor
             )
         }
     }
@@ -123,7 +123,7 @@ fun  CloseIconToolbarTitle(
             },
         )
         ToolbarTitleLayout(
-            title = title,
+            text = title,
             modifier = Modifier
                 .padding(horizontal = MaterialTheme.sharedSpacing.horizontalPadding)
                 .align(Alignment.Center)

@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 fun TitledBottomSheetScreen(
     title: String,
     modifier: Modifier = Modifier,
+    leading: @Composable (() -> Unit)? = null,
     isVisible: MutableState<Boolean> = remember { mutableStateOf(true) },
     onDismiss: (() -> Unit)? = null,
     content: @Composable () -> Unit,
-) = BottomSheetScreen(modifier = modifier, title = title, isVisible = isVisible, onDismiss = onDismiss, content = content)
+) = BottomSheetScreen(modifier = modifier, title = title, leading = leading, isVisible = isVisible, onDismiss = onDismiss, content = content)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
@@ -33,6 +34,7 @@ import androidx.compose.ui.tooling.preview.Preview
  * A single-line field whose label shows only as a placeholder, so the label disappears once value
  * is non-empty. Both borders stay 1 dp whether the field is focused or not.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OutlinedTextField(
     modifier: Modifier = Modifier,
@@ -45,7 +47,7 @@ fun OutlinedTextField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default.copy(
         keyboardType = KeyboardType.Text,
-        imeAction = ImeAction.c(),
+        imeAction = ImeAction.Done,
     ),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     colors: TextFieldColors = OutlinedTextFieldColors(),

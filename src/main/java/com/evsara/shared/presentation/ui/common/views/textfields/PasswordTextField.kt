@@ -54,6 +54,6 @@ fun PasswordTextField(
             keyboardType = KeyboardType.Password,
             imeAction = imeAction,
         ),
-        keyboardActions = keyboardActions,
+        keyboardActions = keyboardActions ?: KeyboardActions.Default,
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
@@ -38,6 +39,7 @@ import preview.ThemePreviews
  * auto-sized placeholder while the value is empty, and the same interactionSource drives the
  * field, the decoration and the container so that focus styling stays in step.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchTextField(
     modifier: Modifier = Modifier,
@@ -51,7 +53,7 @@ fun SearchTextField(
     keyboardOptions: KeyboardOptions =
         KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Text,
-            imeAction = ImeAction.b.m(),
+            imeAction = ImeAction.Search,
         ),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     colors: TextFieldColors = SearchTextFieldColors(),

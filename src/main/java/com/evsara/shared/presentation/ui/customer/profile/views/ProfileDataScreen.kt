@@ -352,7 +352,7 @@ fun ProfileDataScreen(
         // Declared last in the Box so it draws over the header as the header slides up behind it.
         DefaultTopAppBar(
             modifier = Modifier.height(55.dp),
-            backgroundColor = MaterialTheme.appColors.primary,
+            containerColor = MaterialTheme.appColors.primary,
         )
     }
 }

@@ -71,7 +71,7 @@ fun FeedInputCommentLayout(
         ) {
             Spacer(modifier = Modifier.width(MaterialTheme.sharedSpacing.medium))
 
-            NetworkImageWithPlaceholder(modifier = Modifier.size(42.dp), model = profilePictureUrl, shape = CircleShape)
+            NetworkImageWithPlaceholder(modifier = Modifier.size(42.dp), imageUrl = profilePictureUrl, shape = CircleShape)
 
             Spacer(modifier = Modifier.width(MaterialTheme.sharedSpacing.medium))
 
@@ -133,8 +133,8 @@ fun FeedInputCommentLayout(
             onClick = onPostClick,
             text = stringResource(id = R.string.Feed_Comments_PostBtn),
             enabled = isPostEnabled,
-            isLoading = isLoading,
-            padding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.medium)
+            loading = isLoading,
+            contentPadding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.medium)
         )
     }
 }

@@ -96,7 +96,7 @@ fun FeaturedFeedItemLayout(
                     remember(generic) { generic.pictures.firstOrNull() }?.let {
                         NetworkImageWithPlaceholder(
                             modifier = Modifier.size(94.dp),
-                            url = it,
+                            imageUrl = it,
                             shape = RoundedCornerShape(9.dp),
                         )
                         Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().medium))

@@ -43,7 +43,7 @@ fun FeedPostedByLayout(modifier: Modifier = Modifier, data: FeedItemPostedByView
             NetworkImageWithPlaceholder(
                 modifier = Modifier.size(MaterialTheme.appShapes.avatarSize),
                 imageUrl = data.imageUrl,
-                clipShape = CircleShape,
+                shape = CircleShape,
             )
         }
         Spacer(Modifier.width(MaterialTheme.sharedSpacing.small))

@@ -287,8 +287,8 @@ fun PicturesSectionLayout(
                         .align(Alignment.Center),
                     onClick = onNewPictureClick,
                     text = stringResource(id = R.string.Feed_NewPost_AddPhotosBtn),
-                    colors = MaterialTheme.appButtonColors.outlined,
-                    shape = MaterialTheme.appShapes.buttonShape,
+                    buttonStyle = MaterialTheme.appButtonColors.outlined,
+                    dimens = MaterialTheme.appShapes.buttonShape,
                     contentPadding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.padding)
                 )
             } else {

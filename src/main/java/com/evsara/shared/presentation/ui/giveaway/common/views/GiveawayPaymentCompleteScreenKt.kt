@@ -122,7 +122,7 @@ fun GiveawayPaymentCompleteScreen(
                     // Closing only flips the local visibility flag; onDismiss reaches the caller
                     // through the sheet's onClose, not directly from this button.
                     SecondaryButton(
-                        onClickListener = { isVisible.value = false },
+                        onClick = { isVisible.value = false },
                         text = stringResource(R.string.General_Close),
                     )
                 } else {

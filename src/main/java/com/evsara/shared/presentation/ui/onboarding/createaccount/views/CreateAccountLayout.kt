@@ -75,9 +75,9 @@ fun CreateAccountLayout(
     // content lambda, so scrolling the form does not move them.
     DefaultScrollableToolbarScreen(
         title = stringResource(R.string.CreateAccount_Title),
-        backgroundColor = MaterialTheme.appColors.background,
+        bottomContentColor = MaterialTheme.appColors.background,
         scrollState = scrollState,
-        toolbarContent = {
+        bottomContent = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -87,7 +87,7 @@ fun CreateAccountLayout(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(horizontal = MaterialTheme.sharedSpacing.small),
-                    text = stringResource(R.string.CreateAccount_TermsAndPrivacy),
+                    fullText = stringResource(R.string.CreateAccount_TermsAndPrivacy),
                     linkTextData = listOf(
                         LinkTextData(
                             text = stringResource(R.string.CreateAccount_TermsTitle),
@@ -118,14 +118,13 @@ fun CreateAccountLayout(
                 )
             }
         },
-        isScrollable = true,
-        showNavigationIcon = false,
+        showNavigation = false,
     ) {
         Spacer(Modifier.height(MaterialTheme.sharedSpacing.medium))
         EditPictureLayout(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            state = viewState.picture,
-            avatarClick = onPictureClick,
+            picture = viewState.picture,
+            onClick = onPictureClick,
         )
         Spacer(Modifier.height(MaterialTheme.sharedSpacing.medium))
         UnderlinedTextField(
@@ -197,12 +196,12 @@ private fun CreateAccountLayoutPreview() {
         CreateAccountViewState(
             firstName =
                 InputFieldViewData(
-                    valueText = "John Doe",
+                    value = "John Doe",
                 ),
             lastName =
                 InputFieldViewData(
-                    valueText = "",
-                    errorMessage = "Last Name Required",
+                    value = "",
+                    error = "Last Name Required",
                 ),
             termsUrl = "",
             privacyPolicyUrl = "",

@@ -26,7 +26,7 @@ fun CodeLoadingLayout() {
         // isAnimating is fixed to true, so the dots animate for as long as this layout is on
         // screen. Their size and spacing come from the shared loading indicator sizes.
         LoadingIndicatorDots(
-            isAnimating = true,
+            animated = true,
             color = MaterialTheme.getAppColors().accent,
             dotSize = MaterialTheme.getSharedSizes().loadingIndicator.dotSize,
             dotSpacing = MaterialTheme.getSharedSizes().loadingIndicator.dotSpacing,

@@ -37,13 +37,13 @@ fun ResendCodeDialog(
             Column {
                 AnnotatedText(
                     modifier = Modifier.fillMaxWidth(),
-                    data = if (data.remainingTimeText != null) {
+                    data = if (data.remainingTime != null) {
                         AnnotatedTextViewData(
                             text = stringResource(
                                 id = R.string.SignOnCode_ResendCode_Description,
-                                data.remainingTimeText
+                                data.remainingTime
                             ),
-                            data.remainingTimeText
+                            data.remainingTime
                         )
                     } else {
                         // The button label is resolved once and used twice, inside the sentence
@@ -54,7 +54,7 @@ fun ResendCodeDialog(
                                 id = R.string.SignOnCode_ResendCode_AvailableDescription,
                                 btnText
                             ),
-                            boldStrings = btnText
+                            annotatedPart = btnText
                         )
                     },
                     style = MaterialTheme.getSharedTypography().bodyLarge,
@@ -70,9 +70,9 @@ fun ResendCodeDialog(
                     data = AnnotatedTextViewData(
                         text = stringResource(
                             id = R.string.SignOnCode_ResendCode_Note,
-                            data.emailAddress
+                            data.email
                         ),
-                        data.emailAddress
+                        data.email
                     ),
                     style = MaterialTheme.getSharedTypography().bodySmall,
                     fontSize = 11.sp,
@@ -83,7 +83,7 @@ fun ResendCodeDialog(
         },
         confirmButton = DialogButtonViewData(
             title = stringResource(id = R.string.SignOnCOde_ResendCode_Btn),
-            isEnabled = data.remainingTimeText == null,
+            isEnabled = data.remainingTime == null,
             onClick = onResendClick
         ),
         dismissButton = DialogButtonViewData(
@@ -102,8 +102,8 @@ fun ResendCodeDialog(
 private fun ResendCodePreview() {
     ResendCodeDialog(
         ResendCodeViewData(
-            remainingTimeText = "28s",
-            emailAddress = "john.doe@mail.example",
+            remainingTime = "28s",
+            email = "john.doe@mail.example",
         ),
         onResendClick = {},
         onDismiss = {},

@@ -75,11 +75,10 @@ internal fun SignOnCodeLayout(
     // With imePadding set, the toolbar and Continue button rise above the keyboard. The back
     // button is hidden, so leaving this step depends on the actions shown here.
     DefaultScrollableToolbarScreen(
-        title = viewState.dataState.codeText,
-        titleColor = MaterialTheme.appColors.primary,
+        title = viewState.data.title,
+        titleTextColor = MaterialTheme.appColors.primary,
         scrollState = scrollState,
-        spacedBy = MaterialTheme.sharedSpacing.none,
-        toolbarContent = {
+        bottomContent = {
             Column {
                 // Optional caller content goes above the Continue button in the toolbar area. When
                 // it is null, nothing extra is drawn.
@@ -90,22 +89,21 @@ internal fun SignOnCodeLayout(
                     onClick = onContinueClick,
                     text = stringResource(R.string.General_Continue),
                     colors = MaterialTheme.buttonColors.primary,
-                    enabled = viewState.isNextButtonEnabled,
+                    enabled = viewState.isNextEnabled,
                     loading = isNextLoading,
                     shape = MaterialTheme.sharedShapes.button
                 )
             }
         },
-        imePadding = true,
-        showBackButton = false,
-        bodyContent = {
+        showNavigation = false,
+        content = {
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.large))
-            val labelData = viewState.dataState.annotatedPart
+            val labelData = viewState.data.subtitle
             AnnotatedText(
-                text = labelData,
+                data = labelData,
                 style = MaterialTheme.sharedTypography.bodyMedium,
                 color = MaterialTheme.appColors.background,
-                annotationColor = MaterialTheme.appColors.textSecondary
+                annotatedColor = MaterialTheme.appColors.textSecondary
             )
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.large))
             Text(
@@ -122,8 +120,8 @@ internal fun SignOnCodeLayout(
                     .focusRequester(focusRequester),
                 isError = viewState.isCodeInvalid,
                 code = viewState.code,
-                maxLength = viewState.codeMaxLength,
-                onCodeChange = onCodeChange,
+                length = viewState.codeMaxLength,
+                onValueChange = onCodeChange,
             )
 
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.medium))

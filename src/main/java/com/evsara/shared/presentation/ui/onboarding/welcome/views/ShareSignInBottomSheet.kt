@@ -42,9 +42,9 @@ fun ShareSignInBottomSheet(
     // onDismiss. The continue button inside the content is the one that reports onButtonClick.
     OnTopBottomSheetScreen(
         title = stringResource(R.string.Welcome_ShareSignIn_Title),
-        isLoading = showSheet,
-        onButtonClick = onDismiss,
-        bottomSheetContent = {
+        isVisible = showSheet,
+        onDismiss = onDismiss,
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -58,12 +58,12 @@ fun ShareSignInBottomSheet(
                 // and is also passed as words, so AnnotatedText can pick that substring out of the
                 // finished text. If the two ever differ, the highlight has nothing to match.
                 AnnotatedText(
-                    annotatedData = AnnotatedTextViewData(
-                        fullText = stringResource(R.string.Welcome_ShareSignIn_Description, facilityName),
-                        words = facilityName
+                    data = AnnotatedTextViewData(
+                        text = stringResource(R.string.Welcome_ShareSignIn_Description, facilityName),
+                        annotatedPart = facilityName
                     ),
-                    textStyle = MaterialTheme.getSharedTypography().typography,
-                    textColor = MaterialTheme.getAppColors().textPrimary,
+                    style = MaterialTheme.getSharedTypography().typography,
+                    color = MaterialTheme.getAppColors().textPrimary,
                     textAlign = TextAlign.Center
                 )
 
@@ -87,9 +87,9 @@ fun ShareSignInBottomSheet(
                         onButtonClick()
                         showSheet.value = false
                     },
-                    title = stringResource(R.string.General_Continue),
-                    colors = MaterialTheme.getButtonColors().primary,
-                    shape = MaterialTheme.getButtonDimens().regular
+                    text = stringResource(R.string.General_Continue),
+                    buttonStyle = MaterialTheme.getButtonColors().primary,
+                    dimens = MaterialTheme.getButtonDimens().regular
                 )
 
                 Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().edgeSpacing))

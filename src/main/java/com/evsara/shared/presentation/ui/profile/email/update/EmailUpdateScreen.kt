@@ -38,7 +38,7 @@ private fun EmailUpdatePreview() {
     EmailUpdateScreen(
         viewState = EmailUpdateViewState(
             emailField = InputFieldViewData(
-                valueText = "",
+                value = "",
             ),
             isNextButtonEnabled = false,
         ),
@@ -68,7 +68,7 @@ fun EmailUpdateScreen(
     }
     DefaultScrollableToolbarScreen(
         title = stringResource(id = R.string.UpdateEmail_Title),
-        buttons = {
+        bottomContent = {
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = viewState.isNextButtonEnabled,

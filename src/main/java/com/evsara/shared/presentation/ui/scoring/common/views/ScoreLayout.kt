@@ -85,7 +85,7 @@ fun ScoreLayout(
         // transparent, so it still sets the box size.
         if (showLoading) {
             LoadingIndicatorDots(
-                isVisible = true,
+                animated = true,
                 color = MaterialTheme.appColors.accent,
                 dotSize = MaterialTheme.sizes.loadingDots.dotSize,
                 dotSpacing = MaterialTheme.sizes.loadingDots.dotSpacing

@@ -120,8 +120,8 @@ fun RedeemSuccessScreen(
             Spacer(Modifier.height(MaterialTheme.getSharedSpacing().medium))
 
             SecondaryButton(
-                actionHandler = { showSuccess.value = false },
-                title = stringResource(R.string.General_Close),
+                onClick = { showSuccess.value = false },
+                text = stringResource(R.string.General_Close),
             )
 
             // The bottom gap reuses the screen's horizontal inset, so the padding under Close

@@ -34,10 +34,10 @@ fun FacilityNameLayout(
 ) {
     // A blank name renders nothing at all, not even the image, because the text is the anchor of
     // the row.
-    if (data.nameValue.isBlank()) return
+    if (data.name.isBlank()) return
 
     // The circular image is only shown when an image source is present
-    val content: (@Composable () -> Unit)? = if (data.imageValue.isNotBlank()) {
+    val content: (@Composable () -> Unit)? = if (data.image.isNotBlank()) {
         {
             Box(
                 modifier = Modifier.border(
@@ -51,7 +51,7 @@ fun FacilityNameLayout(
                 // it.
                 NetworkImageWithPlaceholder(
                     modifier = Modifier.size(imageSize),
-                    imageSrc = data.imageValue,
+                    imageUrl = data.image,
                     CircleShape,
                 )
             }
@@ -59,7 +59,7 @@ fun FacilityNameLayout(
     } else null
 
     FacilityNameText(
-        name = data.nameValue,
+        name = data.name,
         color = color,
         textStyle = textStyle,
         content = content,
@@ -108,8 +108,8 @@ private fun FacilityNamePreview() {
     // spacer.
     FacilityNameLayout(
         data = FacilityNameViewData(
-            nameValue = "Birchwood Green",
-            imageValue = "",
+            name = "Birchwood Green",
+            image = "",
         )
     )
 }

@@ -49,7 +49,7 @@ fun FacilityScreenTitleLayout(modifier: Modifier = Modifier, title: @Composable 
         // space under the title.
         Spacer(modifier = Modifier.height(4.dp))
         FacilityNameLayout(
-          viewData = this@apply
+          data = this@apply
         )
       }
     }
@@ -65,7 +65,7 @@ fun FacilityScreenToolbarTitleLayout(title: String, viewData: FacilityNameViewDa
   // AutoSizeText's line limit at its default.
   DefaultTopAppBar(
     modifier = Modifier,
-    content = {
+    title = {
       FacilityScreenTitleLayout(title = {
         AutoSizeText(
           text = title,
@@ -75,6 +75,6 @@ fun FacilityScreenToolbarTitleLayout(title: String, viewData: FacilityNameViewDa
         )
       }, viewData = viewData, content = content)
     },
-    backgroundColor = MaterialTheme.getAppColors().toolbarBackground,
+    containerColor = MaterialTheme.getAppColors().toolbarBackground,
   )
 }

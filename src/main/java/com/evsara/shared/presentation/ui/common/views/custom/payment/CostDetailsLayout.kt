@@ -33,7 +33,7 @@ fun CostDetailsLayout(entries: List<TitleValueEntry>) {
             // Entries are shown in list order with medium spacing between them; an empty list
             // leaves only the separator and top spacer.
             entries.forEach { entry ->
-                TitleValueEntryLayout(heading = entry.heading, content = entry.content)
+                TitleValueEntryLayout(title = entry.title, value = entry.value)
             }
         }
     }

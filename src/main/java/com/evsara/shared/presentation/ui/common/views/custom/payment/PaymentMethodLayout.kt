@@ -53,7 +53,7 @@ fun PaymentMethodLayout(
                 )
                 Spacer(
                     modifier = Modifier
-                        .size(MaterialTheme.getSharedSpacing().iconSpacing()),
+                        .size(MaterialTheme.getSharedSpacing().iconSpacing),
                 )
             }
             // Weight 1f gives the text column all width left over after the leading content, icon
@@ -64,13 +64,13 @@ fun PaymentMethodLayout(
             ) {
                 AutoSizeText(
                     text = paymentMethod.title,
-                    color = MaterialTheme.getAppColors().titleColor(),
-                    style = MaterialTheme.getSharedTypography().titleStyle(),
+                    color = MaterialTheme.getAppColors().titleColor,
+                    style = MaterialTheme.getSharedTypography().titleStyle,
                 )
                 AutoSizeText(
                     text = paymentMethod.subtitle,
-                    color = MaterialTheme.getAppColors().subtitleColor(),
-                    style = MaterialTheme.getSharedTypography().subtitleStyle(),
+                    color = MaterialTheme.getAppColors().subtitleColor,
+                    style = MaterialTheme.getSharedTypography().subtitleStyle,
                 )
             }
 

@@ -366,7 +366,7 @@ private fun PaymentMethodsSectionPreview() {
                 R.drawable.ic_visa,
                 1,
                 InputFieldViewData(
-                    valueText = "",
+                    value = "",
                 )
             ),
             PaymentMethodItem.BrasaVioItem(
