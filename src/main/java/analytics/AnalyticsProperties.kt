@@ -4,10 +4,10 @@ package analytics
  * Mutable bag of event properties; every put mutates this instance in place and returns it, so
  * calls chain.
  */
-data class AnalyticsProperties(val map: MutableMap<String, Any> = mutableMapOf()) {
+data class AnalyticsProperties(val properties: MutableMap<String, Any> = mutableMapOf()) {
     fun putAll(newProperties: AnalyticsProperties): AnalyticsProperties {
         // Later keys overwrite existing ones with the same name.
-        for ((key, value) in newProperties.map) {
+        for ((key, value) in newProperties.properties) {
             put(key, value)
         }
         return this
@@ -19,7 +19,7 @@ data class AnalyticsProperties(val map: MutableMap<String, Any> = mutableMapOf()
     }
 
     fun put(key: String, value: Any): AnalyticsProperties {
-        map[key] = value
+        properties[key] = value
         return this
     }
 

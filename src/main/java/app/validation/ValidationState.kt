@@ -4,9 +4,9 @@ sealed class ValidationState {
     object OkState: ValidationState()
 
     /**
-     * message is nullable, so an invalid result may carry no text to show.
+     * errorMessage is nullable, so an invalid result may carry no text to show.
      */
-    data class Invalid(
-            val message: String?
+    data class InvalidState(
+            val errorMessage: String?
     ): ValidationState()
 }

@@ -15,7 +15,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class PresentationProvidersModule {
+internal abstract class PresentationProvidersModule {
 
     /**
      * NetworkUseCase is exposed only through ConnectionMonitor, so injection sites asking for

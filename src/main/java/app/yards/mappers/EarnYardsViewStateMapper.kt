@@ -8,9 +8,8 @@ import yards2.EarnType
 import yards3.EldeNex
 import javax.inject.Inject
 import dramerex.GarteRixConfig
-import eldenex.EarnYardsListState
-import eldenex.EarnYardsListState.EldeNexListData
 import eldenex.EldeNexViewData
+import eldenex.SpinWheel
 
 /**
  * Maps yard events to list rows plus an optional header taken from the spin-and-win config.
@@ -18,20 +17,20 @@ import eldenex.EldeNexViewData
 class EarnYardsViewStateMapper @Inject constructor(
     private val formatUtils: DistanceFormatter,
     private val resourceProvider: ResourceProvider,
-) : Converter<EarnYardsViewStateMapper.Input, EarnYardsListState> {
+) : Converter<EarnYardsViewStateMapper.Input, SpinWheel> {
 
     /**
      * A data class representing the input with necessary properties.
      */
     data class Input(
         val events: List<EldeNex>, // List of events with type and other data.
-        val garteRixConfig: GarteRixConfig, // Config for spin and win
+        val garteRixConfig: GarteRixConfig?, // Config for spin and win
     )
 
     /**
-     * Converts the input into an [EarnYardsListState] object.
+     * Converts the input into a [SpinWheel] object.
      */
-    override fun convert(input: Input): EarnYardsListState {
+    override fun convert(input: Input): SpinWheel {
         /**
          * Event order is kept, and an empty or all spin-and-win event list gives an empty list.
          */
@@ -39,11 +38,11 @@ class EarnYardsViewStateMapper @Inject constructor(
             .filter { it.type != EarnType.SPIN_AND_WIN }
             .map {
                 EldeNexViewData(
-                    earnType = it.type,
-                    title = it.name,
+                    type = it.type,
+                    name = it.name,
                     description = it.description,
-                    reward = formatUtils.formatNumberTrimmed(it.amount, true),
-                    limitText =
+                    amount = formatUtils.format(it.amount, true),
+                    limit =
                     when (val limit = it.limit) {
                         is EldeNex.Limit.In24H -> resourceProvider.getFormattedString(
                             R.string.EarnYards_LimitPerDay,
@@ -55,14 +54,14 @@ class EarnYardsViewStateMapper @Inject constructor(
                         )
                         else -> null
                     },
-                    completed = it.isCompleted,
+                    isEarned = it.isCompleted,
                 )
             }
-        val description = input.garteRixConfig.descriptionText
+        val description = input.garteRixConfig?.description
 
-        return EldeNexListData(
-            eldeNexList = list,
-            headerText = if (input.events.any { it.type == EarnType.SPIN_AND_WIN }) {
+        return SpinWheel.Data(
+            items = list,
+            spinDescription = if (input.events.any { it.type == EarnType.SPIN_AND_WIN }) {
                 description
             } else {
                 null

@@ -187,10 +187,6 @@ import com.evsara.shared.presentation.ui.buddies.profile.mappers.ProfileMapperFa
 import com.evsara.shared.presentation.ui.chat.common.usecase.ChatUseCaseFactory;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseViewModelMembersInjector;
-import com.evsara.shared.presentation.ui.common.viewmodel.HomeViewModel_MembersInjector;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.common.views.custom.location.EnableLocationViewModel;
 import com.evsara.shared.presentation.ui.common.views.custom.location.EnableLocationViewModelFactory;
 import com.evsara.shared.presentation.ui.update.AppUpdateViewModel;
@@ -322,18 +318,18 @@ final class ViewModelCImpl extends HiltComponents.ViewModelC {
   }
 
   <T extends ScanPaymentViewModel> T injectBaseViewModel(T instance) {
-    BaseViewModelMembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
-    BaseViewModelMembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
-    BaseViewModelMembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
-    BaseViewModelMembersInjector.injectAppLifecycleObserver(instance, singletonCImpl.provideElapsedTimerProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, singletonCImpl.provideElapsedTimerProvider.get());
     return instance;
   }
 
   <T extends WhoToPayViewModel> T injectViewModel(T instance) {
-    ViewModelMembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, singletonCImpl.provideElapsedTimerProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, singletonCImpl.provideElapsedTimerProvider.get());
     return instance;
   }
 
@@ -346,10 +342,10 @@ final class ViewModelCImpl extends HiltComponents.ViewModelC {
   }
 
   <T extends BuddiesTabViewModel> T injectBaseSharedViewModel3(T instance) {
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, singletonCImpl.provideElapsedTimerProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, singletonCImpl.provideElapsedTimerProvider.get());
     return instance;
   }
 
@@ -362,10 +358,10 @@ final class ViewModelCImpl extends HiltComponents.ViewModelC {
   }
 
   <T extends HomeViewModel> T injectHomeViewModel(T instance) {
-    HomeViewModel_MembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
-    HomeViewModel_MembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
-    HomeViewModel_MembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
-    HomeViewModel_MembersInjector.injectAppLifecycleObserver(instance, singletonCImpl.provideElapsedTimerProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, singletonCImpl.provideElapsedTimerProvider.get());
     return instance;
   }
 
@@ -394,10 +390,10 @@ final class ViewModelCImpl extends HiltComponents.ViewModelC {
   }
 
   <T extends LocationSettingsViewModel> T injectBaseSharedViewModel8(T instance) {
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, /*MISSING k7.a_2*/null);
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, singletonCImpl.bindUiProviderProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, singletonCImpl.appStateHandlerProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, /*MISSING com.evsara.shared.common.analytics.AnalyticsTracker*/null);
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, /*MISSING k7.a_2*/null);
     return instance;
   }
 

@@ -1,10 +1,10 @@
 package com.evsara.golfapp.common.analytics
 
-import analytics.AnalyticsType
+import analytics.AnalyticsProvider as AnalyticsType
 import android.content.Context
 import com.evsara.golfapp.common.utils.Keys
 import com.evsara.shared.common.analytics.AnalyticsProvider
-import com.evsara.shared.common.analytics.BaseAnalyticsProviderFactory
+import com.evsara.shared.common.analytics.AnalyticsProviderFactory as BaseAnalyticsProviderFactory
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 

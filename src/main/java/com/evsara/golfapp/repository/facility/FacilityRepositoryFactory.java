@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
-import facility.Facility2;
+import facility.Weather;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import app.network.api.WeatherApi;
 
 /**
  * Builds a FacilityRepositoryImplementation from seven sources: the weather API, facility
- * resources, the DAO, a Facility2 cache, facility config, a JSON converter and dispatchers.
+ * resources, the DAO, a Weather cache, facility config, a JSON converter and dispatchers.
  */
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
@@ -31,10 +31,10 @@ public final class FacilityRepositoryFactory implements Factory<FacilityReposito
   private final Provider<FacilityDao> storageProvider;
 
   /**
-   * The cache is typed to Facility2. This differs from FacilityResourcesFactory, whose cache holds
+   * The cache is typed to Weather. This differs from FacilityResourcesFactory, whose cache holds
    * FacilityDto, so the two caches cannot be swapped for each other.
    */
-  private final Provider<CacheDataSource<Facility2>> cacheProvider;
+  private final Provider<CacheDataSource<Weather>> cacheProvider;
 
   /**
    * Supplies FacilityConfigProvider, a type from this same package.
@@ -52,7 +52,7 @@ public final class FacilityRepositoryFactory implements Factory<FacilityReposito
       Provider<WeatherApi> remoteProvider,
       Provider<FacilityResource> resourcesProvider,
       Provider<FacilityDao> storageProvider,
-      Provider<CacheDataSource<Facility2>> cacheProvider,
+      Provider<CacheDataSource<Weather>> cacheProvider,
       Provider<FacilityConfigProvider> facilityDataProvider,
       Provider<JsonConverter> commonUtilsProvider,
         Provider<DispatcherProvider> dispatchersProvider) {
@@ -74,7 +74,7 @@ public final class FacilityRepositoryFactory implements Factory<FacilityReposito
       Provider<WeatherApi> remoteProvider,
       Provider<FacilityResource> resourcesProvider,
       Provider<FacilityDao> storageProvider,
-      Provider<CacheDataSource<Facility2>> cacheProvider,
+      Provider<CacheDataSource<Weather>> cacheProvider,
       Provider<FacilityConfigProvider> facilityDataProvider,
       Provider<JsonConverter> commonUtilsProvider,
         Provider<DispatcherProvider> dispatchersProvider) {
@@ -90,7 +90,7 @@ public final class FacilityRepositoryFactory implements Factory<FacilityReposito
       WeatherApi remote,
       FacilityResource resources,
       FacilityDao storage,
-      CacheDataSource<Facility2> cache,
+      CacheDataSource<Weather> cache,
       FacilityConfigProvider facilityData,
       JsonConverter commonUtils,
         DispatcherProvider dispatchersProvider) {

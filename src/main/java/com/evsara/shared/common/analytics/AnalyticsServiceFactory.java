@@ -8,13 +8,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: every get() returns a new AnalyticsTrackerImpl wrapping whatever
+ * Unscoped: every get() returns a new AnalyticsTrackerImplementation wrapping whatever
  * AnalyticsProviderFactory the provider supplies.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AnalyticsServiceFactory implements Factory<AnalyticsTrackerImpl> {
+public final class AnalyticsServiceFactory implements Factory<AnalyticsTrackerImplementation> {
   /**
    * Named settingsProvider, but it supplies an AnalyticsProviderFactory; the name does not match
    * the type it holds.
@@ -26,7 +26,7 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsTrackerIm
   }
 
   @Override
-  public AnalyticsTrackerImpl get() {
+  public AnalyticsTrackerImplementation get() {
     return newInstance(settingsProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsTrackerIm
     return new AnalyticsServiceFactory(settingsProvider);
   }
 
-  public static AnalyticsTrackerImpl newInstance(AnalyticsProviderFactory settings) {
-    return new AnalyticsTrackerImpl(settings);
+  public static AnalyticsTrackerImplementation newInstance(AnalyticsProviderFactory settings) {
+    return new AnalyticsTrackerImplementation(settings);
   }
 }

@@ -2,7 +2,6 @@ package com.evsara.shared.common.utils
 
 import android.content.Context
 import android.text.format.DateUtils
-import en.e_2
 import java.time.DateTimeException
 import java.time.Instant
 import java.time.LocalDateTime
@@ -17,6 +16,7 @@ import java.util.Formatter
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import org.ocpsoft.prettytime.PrettyTime
 import timber.log.Timber
 
 /**
@@ -40,7 +40,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
         zoneId.rules.getOffset(Instant.now())
     
     override fun formatDate(epoch: Long): String {
-        return e_2().u(
+        return PrettyTime().format(
             LocalDateTime.ofEpochSecond(
                 epoch,
                 0,
@@ -147,7 +147,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
         0
     }
 
-    override fun getCurrentZoneId(): String =
+    override fun getCurrentDateString(): String =
         offsetOf(ZoneId.systemDefault()).id
 
     override fun getCurrentEpoch(): Long = ZonedDateTime.now().toEpochSecond()
@@ -265,11 +265,11 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
             DateUtils.FORMAT_SHOW_TIME
         ).toString()
 
-    override fun getCalendarDays(count: Int, timezone: String): List<CalendarDay> {
+    override fun getCalendarDays(count: Int, timezone: String): MutableList<CalendarDay> {
         return toDays(
             count = count,
             tzId = timezone
-        )
+        ).toMutableList()
     }
 
     override fun getCalendarDay(fromEpoch: Long, timezone: String): CalendarDay {
@@ -282,10 +282,10 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
         )
 
         return CalendarDay(
-            epoch = time.toEpochSecond(offset),
+            timestamp = time.toEpochSecond(offset),
             month = time.month.getDisplayName(TextStyle.SHORT, Locale.US),
-            dayOfWeek = time.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US),
-            dayOfWeekDescription = time.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.US),
+            shortDayOfWeek = time.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US),
+            dayOfWeek = time.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.US),
             dayOfMonth = time.dayOfMonth
         )
     }
@@ -326,10 +326,10 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
 
     private fun toCalendarDay(time: LocalDateTime, zoneOffset: ZoneOffset): CalendarDay =
         CalendarDay(
-            epoch = time.toEpochSecond(zoneOffset),
+            timestamp = time.toEpochSecond(zoneOffset),
             month = time.month.getDisplayName(TextStyle.SHORT, Locale.US),
-            dayOfWeek = time.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US),
-            dayOfWeekDescription = time.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.US),
+            shortDayOfWeek = time.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US),
+            dayOfWeek = time.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.US),
             dayOfMonth = time.dayOfMonth
         )
 

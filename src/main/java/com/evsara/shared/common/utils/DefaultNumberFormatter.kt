@@ -14,7 +14,7 @@ private const val OPTIONAL_DECIMAL_PATTERN = "###,###,###,###.##"
 
 class DefaultNumberFormatter @Inject constructor() : DistanceFormatter {
     override fun formatDistance(distance: Int, unit: DistanceUnit): String {
-        return "$distance ${unit.shortDisplayName}"
+        return "$distance ${unit.displayName}"
     }
 
     override fun parseDouble(number: String, default: Double): Double {
@@ -31,7 +31,7 @@ class DefaultNumberFormatter @Inject constructor() : DistanceFormatter {
      * Whole values always drop decimals; 1234.5 gives "1,234.50", or "1,234.5" when
      * noTrailingZeros is set.
      */
-    override fun formatNumberTrimmed(value: Double, noTrailingZeros: Boolean): String {
+    override fun format(value: Double, noTrailingZeros: Boolean): String {
         val pattern = if (noTrailingZeros || value % 1 == 0.0) {
             OPTIONAL_DECIMAL_PATTERN
         } else {
@@ -47,6 +47,6 @@ class DefaultNumberFormatter @Inject constructor() : DistanceFormatter {
     }
 
     override fun formatDistanceCompact(distance: Int, unit: DistanceUnit): String {
-        return "$distance ${unit.displayName}"
+        return "$distance ${unit.shortDisplayName}"
     }
 }

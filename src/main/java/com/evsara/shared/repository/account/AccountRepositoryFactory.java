@@ -21,7 +21,7 @@ import dagger.internal.ScopeMetadata;
 import host.HostEntityContextProvider;
 import javax.inject.Provider;
 import database.DatabaseHandler;
-import customerservice.CustomerApiService;
+import app.customer2.CustomerApiService;
 
 import java.util.List;
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.os.Looper
 import geo.LocationData
+import geo.LocationState
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -16,8 +17,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +32,7 @@ import kotlinx.coroutines.launch
 @Suppress("DEPRECATION")
 internal class LocationTracker @Inject constructor(
 	@ApplicationContext private val context: Context
-) {
+) : LocationProvider {
 	/**
 	 * SupervisorJob keeps one failed emission from cancelling the scope for later ones.
 	 */
@@ -79,7 +82,7 @@ internal class LocationTracker @Inject constructor(
 	 * Get Location updates, Starts tracking if it hasn't been called
 	 */
 	fun getLocationUpdates(): StateFlow<LocationData?> {
-		if (!started) requestUpdates()
+		if (!started) refreshLocation()
 		return locationFlow
 	}
 
@@ -87,11 +90,16 @@ internal class LocationTracker @Inject constructor(
 	 * Registers the callback for location updates on the main looper
 	 */
 	@SuppressLint("MissingPermission")
-	private fun requestUpdates() {
+	override fun refreshLocation() {
 		// Permission is not checked here; callers must hold location permission first. Callbacks
 		// run on the main thread.
 		fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
 	}
+
+	override fun getLastLocation(): LocationData? = locationFlow.value
+
+	override fun observeLocationStatus(): Flow<LocationState?> =
+		getLocationUpdates().map { it?.let(LocationState::LocationSuccess) }
 
 	private fun emitLocation(location: Location) {
 		scope.launch {

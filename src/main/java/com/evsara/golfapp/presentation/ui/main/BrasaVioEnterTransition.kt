@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
-import routes.ScreenRoutes
+import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 
 /**
  * Nested enter transitions for golf cash graph
@@ -24,7 +24,7 @@ class BrasaVioEnterTransition(private val routes: List<String>) : (AnimatedConte
                     // Checks the initial destination and its parent graphs for the golf cash list
                     // route.
                     brasaVioGraph.initialState.destination.hierarchy.any {
-                        it.route == ScreenRoutes.BrasaVioListScreen.route
+                        it.route == AppRoutes.BrasaVioGraph.route
                     } -> true
                     else -> false
                 }

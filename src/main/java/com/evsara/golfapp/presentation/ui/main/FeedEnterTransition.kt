@@ -8,7 +8,6 @@ import androidx.compose.animation.fadeIn
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
-import routes.ScreenRoutes
 
 /**
  * Nested enter transitions for feed graph
@@ -22,7 +21,7 @@ class FeedEnterTransition(private val routes: List<String>) : (AnimatedContentTr
         return when {
             routes.contains(route) -> {
                 val inBackstack =
-                    feedGraph.initialState.destination.hierarchy.any { it.route == ScreenRoutes.FeedScreen.route }
+                    feedGraph.initialState.destination.hierarchy.any { it.route == AppRoutes.Feed.route }
                 // Coming from inside the feed slides in from start; coming from elsewhere drops in
                 // from above.
                 if (inBackstack) {

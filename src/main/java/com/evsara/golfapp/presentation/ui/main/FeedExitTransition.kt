@@ -8,7 +8,6 @@ import androidx.compose.animation.fadeOut
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
-import routes.ScreenRoutes
 
 /**
  * Nested exit transitions for feed graph
@@ -22,7 +21,7 @@ class FeedExitTransition(private val routes: List<String>) : (AnimatedContentTra
         return when {
             routes.contains(route) -> {
                 val inBackstack =
-                    feedGraph.targetState.destination.hierarchy.any { it.route == ScreenRoutes.FeedScreen.route }
+                    feedGraph.targetState.destination.hierarchy.any { it.route == AppRoutes.Feed.route }
                 if (inBackstack) {
                     // Going to a listed route under the feed exits upward, otherwise this screen
                     // leaves toward start.

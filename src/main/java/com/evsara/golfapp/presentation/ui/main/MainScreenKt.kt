@@ -54,6 +54,7 @@ import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.custom.yards.YardsRewardAlert
 import com.evsara.shared.presentation.ui.common.views.custom.yards.YardsRewardWidgetViewData
 import com.evsara.shared.presentation.ui.main.views.AcceptedInvitationBottomSheet
+import com.evsara.shared.presentation.ui.update.views.AppStateViewHandler
 import app.destinations.Destination
 import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty.StoreProperties.OpenLocation.OpenLocationType
@@ -263,24 +264,16 @@ fun MainScreen(
                 onDismiss = AcknowledgeYardsAlertRef(model)
             )
         }
-        // A Warning always shows. An Error with an alert behaves the same, and an Error without
-        // one is consumed silently.
+        // An Error shows its alert until it is dismissed.
         when (alertData) {
-            is AlertState.Warning -> WarningAlert(
-                alert = alertData.alert,
+            is AlertState.Error -> WarningAlert(
+                alert = alertData.alertUI,
                 onDismiss = { model.acknowledgeGeneralEvent() }
             )
-            is AlertState.Error -> {
-                // Without an alert to show, the event is reset right away
-                alertData.alert?.let {
-                    WarningAlert(
-                        alert = it,
-                        onDismiss = { model.acknowledgeGeneralEvent() }
-                    )
-                } ?: model.acknowledgeGeneralEvent()
-            }
             else -> Unit
         }
+        // A required or available app update is shown over everything else.
+        AppStateViewHandler(viewModel = model)
     }
 }
 

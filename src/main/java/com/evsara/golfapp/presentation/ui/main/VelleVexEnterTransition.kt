@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
-import routes.ScreenRoutes
+import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 
 /**
  * Nested enter transitions for tee times graph
@@ -23,7 +23,7 @@ class VelleVexEnterTransition(private val routes: List<String>) : (AnimatedConte
                     velleVexGraph.initialState.destination.hierarchy.any {
                         // Either the feed screen or my tee times screen in the hierarchy counts as
                         // coming from within.
-                        it.route == ScreenRoutes.FeedScreen.route || it.route == ScreenRoutes.MyVelleVexScreen.route
+                        it.route == AppRoutes.Feed.route || it.route == AppRoutes.VelleVex.route
                     }
                 // Inside one of those graphs the screen slides from start, otherwise it drops from
                 // above.

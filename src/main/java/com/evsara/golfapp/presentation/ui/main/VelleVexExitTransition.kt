@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination.Companion.hierarchy
-import routes.ScreenRoutes
+import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 
 /**
  * Nested exit transitions for tee times graph
@@ -22,7 +22,7 @@ class VelleVexExitTransition(private val routes: List<String>) : (AnimatedConten
                 val inBackstack =
                     velleVexGraph.targetState.destination.hierarchy.any {
                         // Same two routes as the enter rule, so enter and exit stay paired.
-                        it.route == ScreenRoutes.FeedScreen.route || it.route == ScreenRoutes.MyVelleVexScreen.route
+                        it.route == AppRoutes.Feed.route || it.route == AppRoutes.VelleVex.route
                     }
                 // Into a listed route under those graphs this screen exits upward, otherwise
                 // toward start.

@@ -9,7 +9,6 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.shared.presentation.ui.buddies.common.views.DeclineBuddyRequestConfirmationDialog
-import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.notifications.NotificationSamples
 import com.evsara.shared.presentation.ui.notifications.NotificationsScreen

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsDataHolder
 import com.evsara.golfapp.presentation.ui.commons.navigation.DeepLinkRouter
 import com.evsara.shared.common.utils.DateHelper
-import com.evsara.shared.presentation.ui.notifications.NotificationsBaseViewModel
+import com.evsara.shared.presentation.ui.notifications.BaseNotificationsViewModel
 import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.notifications.NotificationsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -24,7 +24,7 @@ class NotificationsViewModel @Inject constructor(
     dateUtils: DateHelper,
     private val deepLinkRouter: DeepLinkRouter,
     private val buddiesAnalyticsDataHolder: BuddiesAnalyticsDataHolder,
-) : NotificationsBaseViewModel(
+) : BaseNotificationsViewModel(
     notificationsRepository = notificationsRepository,
     buddyRepository = buddyRepository,
     dateUtils = dateUtils

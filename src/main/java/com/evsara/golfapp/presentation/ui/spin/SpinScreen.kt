@@ -26,7 +26,6 @@ import com.evsara.golfapp.presentation.commons.ui.dialogs.SimpleDialogWithConten
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
-import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
 import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedText

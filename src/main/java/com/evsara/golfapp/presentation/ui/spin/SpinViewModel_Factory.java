@@ -6,7 +6,7 @@ import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.common.utils.DistanceFormatter;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.yards.common.wrapper.HomeAdWrapper;
 import com.evsara.shared.repository.config.GarteRixConfigRepository;
 import com.evsara.shared.repository.reminders.RemindersRepository;
@@ -92,11 +92,11 @@ public final class SpinViewModel_Factory implements Factory<SpinViewModel> {
     SpinViewModel instance = newInstance(facilityRepository.get(), configRepository.get(), yardsRepository.get(), remindersRepository.get(), preferences.get(), yardsWrapper.get(), formatter.get(), utils.get(), providers.get());
     // The base resource provider comes from secondaryProviders and not from providers, so the two
     // values may be different objects.
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, secondaryProviders.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appState.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analytics.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, secondaryProviders.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
     // The ElapsedTimer fills the base lifecycle observer slot.
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, tracker.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, tracker.get());
     return instance;
   }
 

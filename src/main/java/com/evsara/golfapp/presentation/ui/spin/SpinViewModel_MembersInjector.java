@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.spin;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -49,11 +49,11 @@ public final class SpinViewModel_MembersInjector implements MembersInjector<Spin
    */
   @Override
   public void injectMembers(SpinViewModel instance) {
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appState.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analytics.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
     // The ElapsedTimer provider fills the lifecycle observer member, in the same order the factory
     // uses.
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, tracker.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, tracker.get());
   }
 }

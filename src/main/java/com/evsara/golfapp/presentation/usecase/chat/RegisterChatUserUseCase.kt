@@ -37,7 +37,7 @@ class RegisterChatUserUseCase @Inject constructor(
 
         return ConnectedChatUser(
             id = customerGuid,
-            unreadCount = unreadCount
+            unreadMessages = unreadCount
         )
     }
 }

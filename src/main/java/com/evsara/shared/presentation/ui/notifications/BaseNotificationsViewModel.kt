@@ -76,7 +76,7 @@ public abstract class BaseNotificationsViewModel(
             val data = notificationsRepository.getNotifications(true)
             // The unread count is taken before markAllAsRead runs, so observers see how many were
             // unread at load time. With replay = 1, late subscribers still receive it.
-            unreadCounts.emit(data.unreadCountValue)
+            unreadCounts.emit(data.unreadCount)
 
             notificationItems = data.notificationsList
 
@@ -165,7 +165,7 @@ public abstract class BaseNotificationsViewModel(
                         listOfNotNull(
                             NotificationItem.Notification(
                                 id = item.notificationId,
-                                title = if (item.typeValue is AppNotification.NotificationType.FeedType) {
+                                title = if (item.type is AppNotification.NotificationType.FeedType) {
                                     // Feed notifications join title and description into one
                                     // annotated text with the title as the highlighted part. For
                                     // that reason the subtitle below is null for them, so the
@@ -176,14 +176,14 @@ public abstract class BaseNotificationsViewModel(
                                     )
                                 } else AnnotatedTextViewData(item.titleText)
                                 ,
-                                subtitle = if (item.typeValue is AppNotification.NotificationType.FeedType ||
+                                subtitle = if (item.type is AppNotification.NotificationType.FeedType ||
                                     item.descriptionText.isBlank()) null
                                 else item.descriptionText,
                                 isRead = item.isReadFlag,
-                                details = when (val notificationType = item.typeValue) {
+                                details = when (val notificationType = item.type) {
                                     AppNotification.NotificationType.UnspecifiedType -> NotificationItem.Notification.Details.NoDetails
-                                    is AppNotification.NotificationType.FeedType -> NotificationItem.Notification.Details.FeedPostDetails(notificationType.profilePictureUrlValue)
-                                    is AppNotification.NotificationType.NewBuddyType -> NotificationItem.Notification.Details.BuddyRequestDetails(notificationType.profilePictureValue)
+                                    is AppNotification.NotificationType.FeedType -> NotificationItem.Notification.Details.FeedPostDetails(notificationType.profilePictureUrl)
+                                    is AppNotification.NotificationType.NewBuddyType -> NotificationItem.Notification.Details.BuddyRequestDetails(notificationType.profilePicture)
                                 },
                                 actionText = item.actionItem?.nameValue
                             ),
@@ -219,7 +219,7 @@ public abstract class BaseNotificationsViewModel(
         // not a buddy request, so no loading state is shown.
         val notificationType = notificationItems.find {
             it.notificationId == item.identifier
-        }?.typeValue as? AppNotification.NotificationType.NewBuddyType ?: return
+        }?.type as? AppNotification.NotificationType.NewBuddyType ?: return
 
         runSafely(
             scope = createScope(),
@@ -231,7 +231,7 @@ public abstract class BaseNotificationsViewModel(
             // The loading action carries the item id so that only that row shows progress. On
             // failure, onError resets the action to CancelAction.
             mutableNotificationActions.emit(NotificationAction.AcceptBuddyRequestLoading(loadingItem = item.identifier))
-            buddyRepository.declineBuddyRequest(notificationType.buddyIdValue)
+            buddyRepository.declineBuddyRequest(notificationType.buddyId)
             removeNotification(item.identifier)
 
             mutableNotificationActions.emit(
@@ -260,7 +260,7 @@ public abstract class BaseNotificationsViewModel(
     public fun onDeclineBuddyRequestClick(item: NotificationItem.Notification) {
         val notificationType = notificationItems.find {
             it.notificationId == item.identifier
-        }?.typeValue as? AppNotification.NotificationType.NewBuddyType ?: return
+        }?.type as? AppNotification.NotificationType.NewBuddyType ?: return
 
         viewModelScope.launch {
             mutableNotificationActions.emit(
@@ -315,9 +315,9 @@ public abstract class BaseNotificationsViewModel(
             // navigation step, whichever target type the action has.
             val link = when(val actionTarget = action.typeValue) {
                 is NavigationAction.ActionTarget.LinkTarget -> {
-                    mutableNotificationActions.emit(NotificationAction.OpenUrl(actionTarget.urlValue))
+                    mutableNotificationActions.emit(NotificationAction.OpenUrl(actionTarget.url))
 
-                    actionTarget.urlValue
+                    actionTarget.url
                 }
                 is NavigationAction.ActionTarget.NavigationTarget -> {
                     mutableNotificationActions.emit(NotificationAction.DismissAction)
@@ -325,9 +325,9 @@ public abstract class BaseNotificationsViewModel(
                     // Because the action flow is a StateFlow, a second emission right away could
                     // conflate and overwrite the dismiss.
                     delay(50)
-                    navigateToDeepLink(actionTarget.deepLinkPathValue)
+                    navigateToDeepLink(actionTarget.deepLinkPath)
 
-                    actionTarget.deepLinkPathValue
+                    actionTarget.deepLinkPath
                 }
             }
 
@@ -355,7 +355,7 @@ public abstract class BaseNotificationsViewModel(
         viewModelScope.launch {
             val type = notificationItems.find {
                 it.notificationId == item.identifier
-            }?.typeValue
+            }?.type
 
             // Only feed notifications react to a tap. Other types, and ids no longer in the list,
             // leave the action state untouched.
@@ -398,7 +398,7 @@ public abstract class BaseNotificationsViewModel(
     public fun declineBuddyRequest(item: NotificationItem.Notification) {
         val notificationType = notificationItems.find {
             it.notificationId == item.identifier
-        }?.typeValue as? AppNotification.NotificationType.NewBuddyType ?: return
+        }?.type as? AppNotification.NotificationType.NewBuddyType ?: return
 
         // Declining proceeds only while the confirmation dialog is the current action. If the
         // action was reset or replaced, the tap is ignored.
@@ -416,7 +416,7 @@ public abstract class BaseNotificationsViewModel(
             // retry.
             mutableNotificationActions.emit(currentConfirmation.copy(isLoading = true))
 
-            buddyRepository.unblockBuddy(notificationType.buddyIdValue)
+            buddyRepository.unblockBuddy(notificationType.buddyId)
 
             // The subclass hook runs before the item is removed from the list, and only after the
             // repository call returned without throwing.

@@ -16,7 +16,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import appupdate.AppUpdateState
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
 import com.evsara.shared.presentation.ui.common.utils.openInPlayStore
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycleOwner
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.update.views.AppUpdateLayout
 
@@ -25,18 +24,18 @@ import com.evsara.shared.presentation.ui.update.views.AppUpdateLayout
 private fun AppUpdatePreview() {
     val showDialog = remember { mutableStateOf(true) }
     AppUpdateLayout(
-        showDialog = showDialog,
-        mandatory = false,
-        onRetry = {},
+        show = showDialog,
+        isMandatory = false,
+        onDownloadClick = {},
+        onLaterClick = {},
         onDismiss = {},
-        onDismissed = {},
     )
 }
 
 @Composable
 fun AppUpdateScreen(
     mandatory: Boolean,
-    model: AppUpdateViewModel = hiltViewModel<AppUpdateViewModel>().injectLifecycleOwner(LocalLifecycleOwner.current),
+    model: AppUpdateViewModel = hiltViewModel<AppUpdateViewModel>().observeLifecycle(LocalLifecycleOwner.current),
     onDismiss: (() -> Unit)? = null
 ) {
     val showDialog = remember { mutableStateOf(true) }
@@ -50,19 +49,19 @@ fun AppUpdateScreen(
 
     // Called on every recomposition, so the view model always sees the current value of the
     // mandatory flag.
-    model.setMandatory(mandatory)
+    model.mandatory = mandatory
 
     // Will update on every state update.
     val state = model.uiState.collectAsState().value
 
     AppUpdateLayout(
-        showDialog = showDialog,
-        mandatory = mandatory,
-        onRetry = { model.onDownloadClick(updateLauncher) },
-        onDismiss = {
+        show = showDialog,
+        isMandatory = mandatory,
+        onDownloadClick = { model.onDownloadClick(updateLauncher) },
+        onLaterClick = {
             showDialog.value = false
         },
-        onDismissed = {
+        onDismiss = {
             model.onDismiss()
             onDismiss?.invoke()
         }
@@ -90,7 +89,7 @@ fun AppUpdateScreen(
         }
 
         is AppUpdateState.AppUpdateError -> {
-            WarningAlert(alert = state.alertUIState, onDismiss = {
+            WarningAlert(alert = state.alertUI, onDismiss = {
                 model.acknowledgeEvent()
             })
         }
@@ -99,5 +98,7 @@ fun AppUpdateScreen(
             showDialog.value = false
             model.acknowledgeEvent()
         }
+
+        else -> {}
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent
-import analytics.EventParam.AppUpdateParams.RequirementLevel
+import analytics.EventParam.Requirement.RequirementLevel
 import appupdate.AppUpdateState
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.repository.version.VersionRepository
@@ -42,8 +42,8 @@ class AppUpdateViewModel @Inject constructor(
      * Logs a view event each time the owner triggers this callback, tagged with the current
      * requirement level.
      */
-    override fun a0(owner: LifecycleOwner) {
-        super.a0(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         trackEvent(AnalyticsEvent.AppUpdater.AppUpdateViewed(resolveUpdateType()))
     }
 
@@ -67,7 +67,7 @@ class AppUpdateViewModel @Inject constructor(
             } else {
                 val updateFailedEx = RuntimeException("Update flow failed! Result code: ${result.resultCode}")
                 reportCrash(updateFailedEx)
-                _uiState.emit(AppUpdateState.AppUpdateError(createAlertUI(updateFailedEx)))
+                _uiState.emit(AppUpdateState.AppUpdateError(toAlertUI(updateFailedEx)))
                 // The flag is set after the error state is emitted, so every later download click
                 // goes straight to the store.
                 updateFailed = true
@@ -79,7 +79,7 @@ class AppUpdateViewModel @Inject constructor(
         trackEvent(AnalyticsEvent.AppUpdater.Dismissed(resolveUpdateType()))
         // A mandatory update is never marked as seen, so it keeps showing after a dismiss.
         if (!mandatory) {
-            runWithRetry {
+            runSafely {
                 versionRepository.markRecommendedVersionUpdateAsSeen()
             }
         }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import customerservice.CustomerApiService;
+import app.customer2.CustomerApiService;
 
 /**
  * Builds CustomerResource from four providers, resolving them only when get() is called.

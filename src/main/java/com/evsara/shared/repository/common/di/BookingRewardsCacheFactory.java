@@ -51,6 +51,6 @@ public final class BookingRewardsCacheFactory implements Factory<FacilityCacheDa
   public static FacilityCacheDataSource<List<BookingReward>> provideBookingRewards(CacheModule instance,
       HostEntityContextProvider service, DateHelper utils) {
     // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
-    return Preconditions.checkNotNullFromProvides(instance.bookingRewardListCache(service, utils));
+    return Preconditions.checkNotNullFromProvides(instance.bookingRewardsCache(service, utils));
   }
 }

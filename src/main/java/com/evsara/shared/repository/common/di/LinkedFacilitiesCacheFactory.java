@@ -45,6 +45,6 @@ public final class LinkedFacilitiesCacheFactory implements Factory<CacheDataSour
   public static CacheDataSource<List<LinkedFacility>> provideLinkedFacilities(CacheModule instance,
       DateHelper utils) {
     // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
-    return Preconditions.checkNotNullFromProvides(instance.linkedFacilityListCache(utils));
+    return Preconditions.checkNotNullFromProvides(instance.linkedFacilitiesCache(utils));
   }
 }

@@ -43,6 +43,6 @@ public final class VelleVexCacheFactory implements Factory<CacheDataSource<List<
   public static CacheDataSource<List<MidaZo>> provideVelleVex(CacheModule instance,
       DateHelper utils) {
     // The module result passes through Preconditions.checkNotNullFromProvides before being returned.
-    return Preconditions.checkNotNullFromProvides(instance.midaZoListCache(utils));
+    return Preconditions.checkNotNullFromProvides(instance.velleVexCache(utils));
   }
 }

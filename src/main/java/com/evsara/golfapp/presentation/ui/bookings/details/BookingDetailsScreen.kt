@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.bookings.details
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import analytics.EventParam
 import androidx.compose.runtime.Composable
@@ -22,7 +23,6 @@ import com.evsara.shared.presentation.ui.bookings.details.BookingDetailsPreviewP
 import com.evsara.shared.presentation.ui.bookings.details.BookingDetailsScreen
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
 import com.evsara.shared.presentation.ui.common.utils.shareText
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
 
@@ -35,7 +35,7 @@ fun BookingDetailsScreen(
         val lifecycleOwner = LocalLifecycleOwner.current
         // The lifecycle owner is injected every time this default is evaluated, which ties the
         // model to the current owner.
-        hiltViewModel<BookingDetailsViewModel>().also { it.injectLifecycle(lifecycleOwner) }
+        hiltViewModel<BookingDetailsViewModel>().also { it.observeLifecycle(lifecycleOwner) }
     }
 ) {
     val state by model.uiState.collectAsState()

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.bookings.list
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.tooling.preview.Preview
@@ -10,7 +11,6 @@ import booking.BookingListViewState
 import com.evsara.golfapp.presentation.ui.profile.commons.navigation.ProfileNavigator
 import com.evsara.shared.presentation.ui.bookings.list.BookingListScreen
 import com.evsara.shared.presentation.ui.bookings.list.BookingsListPreviewProvider
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 
 @Preview
@@ -25,7 +25,7 @@ fun BookingListScreen(navigator: ProfileNavigator, model: BookingListViewModel? 
 
     // A caller-supplied model wins, so tests and previews can pass one in; otherwise the view
     // model comes from the injector.
-    val viewModel = model ?: inject<BookingListViewModel>()
+    val viewModel = model ?: injectViewModel<BookingListViewModel>()
 
     // The main content
     val tabStateValue = viewModel.getTabState().collectAsState()

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.paymentcode
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -12,7 +13,6 @@ import app.analytics.AnalyticsEvent
 import app.entercode.EnterCodeViewState
 import app.nav.Destination
 import com.evsara.golfapp.presentation.ui.brasavio.commons.navigation.BrasaVioNavigator
-import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.brasavio.paymentcode.PaymentCodeScreen as SharedPaymentCodeScreen
 
@@ -32,7 +32,7 @@ private fun PaymentCodePreview() = SharedPaymentCodeScreen(
 fun PaymentCodeScreen(
     navigator: BrasaVioNavigator,
     model: PaymentCodeViewModel = hiltViewModel<PaymentCodeViewModel>()
-        .also { bindLifecycle(it, LocalLifecycleOwner.current) }
+        .also { observeLifecycle(it, LocalLifecycleOwner.current) }
 ) {
     val state by model.uiState.collectAsState()
     val destination by model.navigationEvents.collectAsState()

@@ -4,7 +4,7 @@ import com.evsara.golfapp.repository.app.AppRepository;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.brasavio.common.utils.BrasaVioStateHolder;
 import com.evsara.shared.repository.brasavio.BrasaVioRepository;
 
@@ -69,11 +69,11 @@ public final class ScanPaymentViewModelFactory implements Factory<ScanPaymentVie
     ScanPaymentViewModel instance = newInstance(appRepository.get(), sessionManager.get(), brasaVioRepository.get(), brasaVioUtils.get());
     // The base fields are set only after construction, so the ScanPaymentViewModel constructor
     // must not read them.
-    BaseViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
-    BaseViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
     // The ElapsedTimer from logger is passed as the app lifecycle observer.
-    BaseViewModelMembersInjector.injectAppLifecycleObserver(instance, logger.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, logger.get());
     return instance;
   }
 

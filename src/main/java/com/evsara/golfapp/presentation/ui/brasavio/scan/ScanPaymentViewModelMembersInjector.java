@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.brasavio.scan;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import app.timing.ElapsedTimer;
 
@@ -53,10 +53,10 @@ public final class ScanPaymentViewModelMembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(ScanPaymentViewModel instance) {
-    BaseViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
-    BaseViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
     // The ElapsedTimer from logger is passed as the app lifecycle observer.
-    BaseViewModelMembersInjector.injectAppLifecycleObserver(instance, logger.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, logger.get());
   }
 }

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.brasavio.search;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.usecase.buddies.search.PayeeSearchProvider;
 
 import app.timing.ElapsedTimer;
@@ -65,11 +65,11 @@ public final class SearchPayeesViewModelFactory implements Factory<SearchPayeesV
     SearchPayeesViewModel instance = newInstance(searchPayeesUseCase.get(), payeeRepository.get(), resourceProvider.get());
     // Runs after construction, so the constructor must not rely on the base ResourceProvider
     // field.
-    BaseViewModelMembersInjector.injectResourceProvider(instance, secondaryResourceProvider.get());
-    BaseViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
-    BaseViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, secondaryResourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHolder.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
     // The ElapsedTimer from logger is passed as the app lifecycle observer.
-    BaseViewModelMembersInjector.injectAppLifecycleObserver(instance, logger.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, logger.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.send
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -11,7 +12,6 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.brasavio.common.views.PaymentSuccessScreen
 import com.evsara.shared.presentation.ui.brasavio.send.TransferStatePreviewProvider
@@ -24,7 +24,7 @@ fun SendBrasaVioScreen(
     model: SendBrasaVioViewModel = hiltViewModel<SendBrasaVioViewModel>().also {
         // The default view model is bound to the composition's lifecycle owner when it is
         // obtained, so it follows the hosting screen's lifecycle.
-        it.bindLifecycle(
+        it.observeLifecycle(
             owner = LocalLifecycleOwner.current
         )
     }

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvent
 import app.config.getAppName
 import com.evsara.golfapp.repository.facility.FacilityRepository
 import com.evsara.shared.common.utils.DateHelper
-import com.evsara.shared.presentation.ui.brasavio.main.BrasaVioViewModel2
+import com.evsara.shared.presentation.ui.brasavio.main.BaseBrasaVioViewModel
 import com.evsara.shared.presentation.usecase.common.CommonUseCase
 import com.evsara.shared.presentation.usecase.common.FormatTitleDateUseCase
 import com.evsara.shared.repository.account.AccountRepository
@@ -26,7 +26,7 @@ class BrasaVioViewModel @Inject constructor(
     formatCostAmountUseCase: CurrencyFormatter,
     formatTitleDateUseCase: FormatTitleDateUseCase,
     dateUtils: DateHelper
-): BrasaVioViewModel2(brasaVioRepository, getTransactionSignUseCase, formatCostAmountUseCase, formatTitleDateUseCase, dateUtils) {
+): BaseBrasaVioViewModel(brasaVioRepository, getTransactionSignUseCase, formatCostAmountUseCase, formatTitleDateUseCase, dateUtils) {
 
     init {
         // Facility info is passed as a lambda, so it is fetched only when initData invokes it.

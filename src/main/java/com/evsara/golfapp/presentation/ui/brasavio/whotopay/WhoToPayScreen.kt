@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.whotopay
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -10,7 +11,6 @@ import app.alert.state.AlertState
 import com.evsara.golfapp.presentation.ui.brasavio.commons.navigation.BrasaVioNavigator
 import com.evsara.golfapp.presentation.ui.brasavio.search.SearchPayeesScreen
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.common.viewmodel.bindToLifecycle
 import com.evsara.shared.presentation.ui.brasavio.whotopay.WhoToPayPreviewProvider
 import com.evsara.shared.presentation.ui.brasavio.whotopay.whoToPayScreen
 import app.payto.PayeeAction.PayCustomer
@@ -35,7 +35,7 @@ fun WhoToPayScreen(
         val lifecycleOwner = LocalLifecycleOwner.current
         // Binding here makes the view model receive lifecycle callbacks such as a0 from this
         // screen's owner.
-        hiltViewModel<WhoToPayViewModel>().also { it.bindToLifecycle(lifecycleOwner) }
+        hiltViewModel<WhoToPayViewModel>().also { it.observeLifecycle(lifecycleOwner) }
     },
 ) {
     val uiState = model.uiState.collectAsState().value

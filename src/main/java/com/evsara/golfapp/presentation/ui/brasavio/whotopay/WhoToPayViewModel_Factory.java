@@ -5,7 +5,7 @@ import com.evsara.golfapp.repository.facility.FacilityRepository;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.repository.buddy.BuddyRepository;
 import com.evsara.shared.repository.brasavio.BrasaVioRepository;
 
@@ -62,12 +62,12 @@ public final class WhoToPayViewModel_Factory implements Factory<WhoToPayViewMode
     // Constructor dependencies are resolved first; the four shared members can only be injected
     // once the instance exists, so these injections must follow construction.
     WhoToPayViewModel instance = newInstance(facilityRepository.get(), buddyUtils.get(), brasaVioRepository.get(), buddyRepository.get());
-    ViewModelMembersInjector.injectResourceProvider(instance, providers.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providers.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
     // The ElapsedTimer is handed over as the app lifecycle observer, so the field named session
     // feeds injectAppLifecycleObserver.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, session.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, session.get());
     return instance;
   }
 

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.brasavio.whotopay;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -40,10 +40,10 @@ public final class WhoToPayViewModel_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(WhoToPayViewModel instance) {
-    ViewModelMembersInjector.injectResourceProvider(instance, providers.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, session.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providers.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, session.get());
   }
 
   public static MembersInjector<WhoToPayViewModel> create(Provider<ResourceProvider> providers,

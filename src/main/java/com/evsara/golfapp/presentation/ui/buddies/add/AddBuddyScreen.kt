@@ -23,7 +23,6 @@ import com.evsara.shared.presentation.ui.buddies.add.AddBuddyScreen
 import com.evsara.shared.presentation.ui.buddies.add.BuddiesAddPreviewProvider
 import com.evsara.shared.presentation.ui.buddies.common.views.RemoveBuddyDialog
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 

@@ -1,10 +1,10 @@
 package com.evsara.golfapp.presentation.ui.buddies.invite
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.shared.presentation.ui.buddies.invite.BaseInviteBuddyScreen
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import analytics.EventParam
 
 @Composable
@@ -15,7 +15,7 @@ fun InviteBuddyScreen(
         val lifecycleOwner = LocalLifecycleOwner.current
         // inject ties the view model to that owner; a caller passing its own model or null skips
         // this.
-        hiltViewModel<InviteBuddyViewModel>().apply { inject(lifecycleOwner) }
+        hiltViewModel<InviteBuddyViewModel>().apply { observeLifecycle(lifecycleOwner) }
     },
     openLocation: EventParam.InviteBuddy.Source,
     onDismiss: () -> Unit,

@@ -1,20 +1,17 @@
 package com.evsara.golfapp.presentation.ui.buddies.list
 
 import app.alert.state.AlertState
-import analytics.EventParam
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.hilt.navigation.compose.hiltViewModel
-import buddylist.BuddyListEvent
+import buddylist.state.BuddyTab
 import buddylist.state.BuddyListViewState
-import com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyScreen
+import com.evsara.golfapp.presentation.ui.buddies.add.AddBuddyScreen
 import com.evsara.golfapp.presentation.ui.buddies.list.buddies.BuddiesTabScreen
 import com.evsara.golfapp.presentation.ui.buddies.list.requests.BuddyRequestsTabScreen
 import com.evsara.golfapp.presentation.ui.profile.commons.navigation.ProfileNavigator
 import com.evsara.shared.presentation.ui.buddies.list.BuddyListScreen
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycleOwner
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.tabs.TabViewData
 
@@ -38,11 +35,11 @@ private fun BuddyListPreview() {
                     badge = "2",
                 )
             ),
-            activeTabId = 0,
-            activeTab = BuddyListViewState.ListTab.BUDDIES,
+            selectedTabPosition = 0,
+            currentTab = BuddyListViewState.ListTab.BUDDIES,
         ),
         onTabChange = {},
-        onAddClick = {}
+        onAddBuddyClick = {}
     ) {}
 }
 
@@ -53,9 +50,7 @@ private fun BuddyListPreview() {
 @Composable
 fun BuddyListScreen(
     navigator: ProfileNavigator,
-    model: BuddyListViewModel = LocalLifecycleOwner.current.let { lifecycleOwner ->
-        hiltViewModel<BuddyListViewModel>().also { injectLifecycleOwner(it, lifecycleOwner) }
-    }
+    model: BuddyListViewModel = injectViewModel()
 ) {
     /** Current view state with the tabs */
     val viewState = model.observeTabs().collectAsState().value
@@ -63,43 +58,40 @@ fun BuddyListScreen(
     /** Current screen event */
     val event = model.observeEvents().collectAsState().value
     // Alerts come from a separate stream than screen events, so a warning can show at the same
-    // time as the invite screen.
+    // time as the add buddy screen.
     val alertState = model.events.collectAsState().value
 
     BuddyListScreen(
         viewState = viewState,
         onTabChange = model::onTabChange,
-        onAddClick = model::onAddBuddyClick
+        onAddBuddyClick = model::onAddBuddyClick
     ) {
-        // The tab body follows activeTab from the view state, not activeTabId, so the two must be
-        // kept in step by the model for the right content to show.
-        when (viewState.activeTab) {
-            // Both tabs show their searching indicator only while the current event is Loading,
-            // and selecting a buddy refreshes every tab through refreshAll.
+        // The tab body follows currentTab from the view state.
+        when (viewState.currentTab) {
+            // Both tabs show their refreshing indicator only while the current event is SearchTab,
+            // and a refresh reloads every tab through refreshAll.
             BuddyListViewState.ListTab.BUDDIES -> BuddiesTabScreen(
                 navigator = navigator,
-                isSearching = event is BuddyListEvent.Loading,
-                onBuddySelect = model::refreshAll,
-                onSearchClick = model::onAddBuddyClick
+                isRefreshing = event is BuddyTab.SearchTab,
+                onRefreshRequest = model::refreshAll,
+                onAddBuddyClick = model::onAddBuddyClick
             )
             BuddyListViewState.ListTab.REQUESTS -> BuddyRequestsTabScreen(
                 navigator = navigator,
-                isSearching = event is BuddyListEvent.Loading,
-                onBuddySelect = model::refreshAll
+                isRefreshing = event is BuddyTab.SearchTab,
+                onRefreshRequest = model::refreshAll
             )
-            else -> Unit
         }
     }
 
-    // The invite screen is shown only while the event equals ShowInvite; its action acknowledges
-    // the event so the overlay closes once the model emits a different event.
-    if (event == BuddyListEvent.ShowInvite) InviteBuddyScreen(
-        navigationSource = EventParam.Navigation.Source.BUDDIES_LIST,
-        action = model::acknowledgeEvent
+    // The add buddy screen is shown while the event is RequestsTab, which the add click sets;
+    // dismissing it acknowledges the event so the overlay closes.
+    if (event == BuddyTab.RequestsTab) AddBuddyScreen(
+        onDismiss = model::acknowledgeEvent
     )
 
     /** Display Error if the response is a failure */
     if (alertState is AlertState.Error) {
-        WarningAlert(alert = alertState.alertUI)
+        WarningAlert(alert = alertState.alertUI, onDismiss = { model.acknowledgeGeneralEvent() })
     }
 }

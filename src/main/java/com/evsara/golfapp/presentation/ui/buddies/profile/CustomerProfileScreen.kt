@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.buddies.profile
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -14,7 +15,6 @@ import com.evsara.golfapp.presentation.ui.profile.commons.navigation.ProfileNavi
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.buddies.common.views.ChatUnavailableDialog
 import com.evsara.shared.presentation.ui.buddies.common.views.RemoveBuddyDialog
-import com.evsara.shared.presentation.ui.common.viewmodel.attachToLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.dialogs.ButtonsDialog
 import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
@@ -59,7 +59,7 @@ fun CustomerProfileScreen(
     feedNavigator: FeedNavigator,
     commonNavigator: Navigator,
     model: CustomerProfileViewModel = hiltViewModel<CustomerProfileViewModel>().also {
-        it.attachToLifecycle(LocalLifecycleOwner.current)
+        it.observeLifecycle(LocalLifecycleOwner.current)
     },
 ) {
     // The three flows are read separately, so a profile event, a general alert and the screen

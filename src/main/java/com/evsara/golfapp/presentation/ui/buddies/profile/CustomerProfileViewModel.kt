@@ -68,7 +68,7 @@ internal class CustomerProfileViewModel @Inject constructor(
     buddyRepository = buddyRepository,
     chatClientProvider = chatClientProvider
 ) {
-    private val guid: String = requireSavedValue(savedStateHandle, "guid")
+    private val guid: String = savedStateHandle.requireSavedValue("guid")
     /**
      * Only the string "true", in any letter case, gives true; a missing key or any other text
      * gives false.

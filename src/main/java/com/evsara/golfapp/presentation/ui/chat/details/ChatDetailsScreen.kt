@@ -1,12 +1,12 @@
 package com.evsara.golfapp.presentation.ui.chat.details
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.chat.addmember.AddChatMemberScreen
 import com.evsara.golfapp.presentation.ui.chat.common.navigation.ChatNavigator
 import com.evsara.shared.presentation.ui.chat.details.chatDetailsScreen
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 
 @Composable
 fun ChatDetailsScreen(
@@ -15,7 +15,7 @@ fun ChatDetailsScreen(
         hiltViewModel<ChatDetailsViewModel>().apply {
             // The view model is handed the lifecycle owner before use, since the shared screen
             // relies on it being injected.
-            inject(lifecycleOwner)
+            observeLifecycle(lifecycleOwner)
         }
     },
 ) {

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.chat.newchannel
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -7,7 +8,6 @@ import analytics.EventParam
 import com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyScreen
 import com.evsara.golfapp.presentation.ui.chat.common.navigation.ChatNavigator
 import com.evsara.shared.presentation.ui.chat.newchannel.NewChannelScreen
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 
 /**
  * Wraps the shared NewChannelScreen with this app's view model, invite screen and navigation.
@@ -16,7 +16,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.inject
 fun NewChannelScreen(
     navigator: ChatNavigator,
     model: NewChannelViewModel = LocalLifecycleOwner.current.let { lc ->
-        hiltViewModel<NewChannelViewModel>().apply { inject(lc) }
+        hiltViewModel<NewChannelViewModel>().apply { observeLifecycle(lc) }
     }
 ) {
     NewChannelScreen(

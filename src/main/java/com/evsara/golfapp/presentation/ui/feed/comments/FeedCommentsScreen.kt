@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.feed.comments
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -9,7 +10,6 @@ import app.alert.state.AlertState
 import app.ui.callbacks.CodeActionListener
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigator
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.feed.comments.CommentStatePreviewProvider
 import com.evsara.shared.presentation.ui.feed.comments.FeedCommentsScreen
@@ -40,7 +40,7 @@ private fun FeedCommentsPreview(
 fun FeedCommentsScreen(
     navigator: FeedNavigator,
     commonNavigator: Navigator,
-    model: FeedCommentsViewModel = injectLifecycle()
+    model: FeedCommentsViewModel = injectViewModel()
 ) {
     // Each state is read as a snapshot, so this composable recomposes whenever any of the three
     // flows emits.

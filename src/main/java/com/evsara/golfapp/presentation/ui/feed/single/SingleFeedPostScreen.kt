@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.feed.single
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -9,7 +10,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.alert.state.AlertState
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigator
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.feed.list.views.FeedItemEventStateHandler
 import com.evsara.shared.presentation.ui.feed.single.SingleFeedPostPreviewProvider
@@ -25,7 +25,7 @@ fun SingleFeedPostScreen(
     model: SingleFeedPostViewModel = hiltViewModel<SingleFeedPostViewModel>().also {
         // Runs on every recomposition that evaluates the default argument; no model is injected
         // when a caller passes one explicitly.
-        inject(it, LocalLifecycleOwner.current)
+        observeLifecycle(it, LocalLifecycleOwner.current)
     }
 ) {
     val feedPageState = model.observeFeedItemState().collectAsState().value

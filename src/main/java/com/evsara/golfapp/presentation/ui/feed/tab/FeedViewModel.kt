@@ -10,7 +10,7 @@ import com.evsara.golfapp.presentation.ui.feed.list.utils.FeedItemMapper
 import com.evsara.golfapp.repository.facility.FacilityRepository
 import com.evsara.shared.presentation.R as SharedR
 import com.evsara.shared.presentation.ui.app.utils.VisibilityState
-import com.evsara.shared.presentation.ui.feed.list.BaseFeedListViewModel
+import com.evsara.shared.presentation.ui.feed.list.BaseFeedViewModel
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemActions
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdateStore
 import com.evsara.shared.presentation.ui.feed.newpost.utils.RefreshTrigger
@@ -61,7 +61,7 @@ class FeedViewModel @Inject constructor(
     private val newFeedPostDataHolder: RefreshTrigger,
     private val getFeedFiltersUseCase: GetFeedFiltersUseCase,
     private val bottomTabHandler: VisibilityState,
-) : BaseFeedListViewModel(
+) : BaseFeedViewModel(
     feedRepository = feedRepository,
     accountRepository = accountRepository,
     buddyRepository = buddyRepository,

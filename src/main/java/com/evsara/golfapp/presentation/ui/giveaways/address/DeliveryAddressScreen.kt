@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.giveaways.address
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import addressform.AddressFormState
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
@@ -8,7 +9,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.giveaway.address.AddressPreviewParameterProvider
 import com.evsara.shared.presentation.ui.giveaway.address.DeliveryAddressScreen
@@ -28,7 +28,7 @@ fun DeliveryAddressScreen(
     model: DeliveryAddressViewModel = hiltViewModel<DeliveryAddressViewModel>().also {
         // The inject call runs only when the default model is created here. A model passed in by
         // the caller skips it.
-        it.inject(LocalLifecycleOwner.current)
+        it.observeLifecycle(LocalLifecycleOwner.current)
     },
     onAddressAdded: () -> Unit,
     onDismiss: () -> Unit,

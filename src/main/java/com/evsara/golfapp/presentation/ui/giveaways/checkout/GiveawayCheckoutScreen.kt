@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.giveaways.checkout
 
 import androidx.compose.runtime.Composable
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
-import com.evsara.golfapp.presentation.ui.giveaways.address.deliveryAddressScreen
+import com.evsara.golfapp.presentation.ui.giveaways.address.DeliveryAddressScreen
 import com.evsara.golfapp.presentation.ui.giveaways.common.navigation.GiveawaysNavigator
 import com.evsara.golfapp.presentation.ui.payment.addcard.AddCardScreen
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
@@ -16,25 +16,25 @@ fun GiveawayCheckoutScreen(
 ) {
     // Connects the shared checkout screen to this app's navigation and screens. The add-card and
     // delivery-address screens report back through the same view model, so card and address
-    // changes reach the checkout state. Going home opens the golf cash reload route.
+    // changes reach the checkout state.
     GiveawayCheckoutScreen(
-        navigateToHome = commonNavigator::toBrasaVioReload,
-        addCardScreen = { paymentOption ->
+        toBrasaVioReload = commonNavigator::toBrasaVioReload,
+        onAddCard = { paymentOption ->
             AddCardScreen(
-                selectedPaymentOption = paymentOption,
-                onCardChanged = model::onCardChanged,
-                acknowledgeEvent = model::acknowledgeEvent,
+                data = paymentOption,
+                onComplete = model::onCardChanged,
+                onDismiss = model::acknowledgeEvent,
             )
         },
-        addDeliveryAddressScreen = {
-            deliveryAddressScreen(
-                onContinueClick = model::onDeliveryAddressUpdated,
-                acknowledgeEvent = model::acknowledgeEvent
+        onUpdateDeliveryAddress = {
+            DeliveryAddressScreen(
+                onAddressAdded = model::onDeliveryAddressUpdated,
+                onDismiss = model::acknowledgeEvent
             )
         },
-        navigateToGiveawaysList = navigator::openList,
-        navigateToGiveaways = navigator::toRedemptions,
-        navigateUp = commonNavigator::navigateUp,
-        model = model
+        backToList = navigator::openList,
+        toRedemptions = navigator::toRedemptions,
+        back = commonNavigator::navigateUp,
+        viewModel = model
     )
 }

@@ -37,7 +37,7 @@ class GiveawayEntriesViewModel @Inject constructor(
      * The route argument arrives as a String and is parsed here, so a missing "id" or a
      * non-numeric value fails at construction rather than later.
      */
-    private val entryId: Int = requireSavedValue<String>(savedStateHandle, "id").toInt()
+    private val entryId: Int = savedStateHandle.requireSavedValue<String>("id").toInt()
 
     override fun getGiveawayId(): Int = entryId
 }

@@ -33,7 +33,7 @@ class GiveawayListViewModel @Inject constructor(
 ) {
 
     // The access point is passed as the ordinal of the screen enum, in string form.
-    private val accessPoint = requireSavedValue<String>(savedStateHandle, "access_point")
+    private val accessPoint = savedStateHandle.requireSavedValue<String>("access_point")
         .toInt()
         .let { EventParam.Giveaways.GiveawayScreen.entries[it] }
 
@@ -41,6 +41,5 @@ class GiveawayListViewModel @Inject constructor(
      * Resolved once at construction, so a missing "access_point", a non-numeric string or an
      * ordinal outside the enum range fails when the view model is created, not on first read.
      */
-    override val uiConfig: EventParam.Giveaways.GiveawayScreen
-        get() = accessPoint
+    override fun getScreen(): EventParam.Giveaways.GiveawayScreen = accessPoint
 }

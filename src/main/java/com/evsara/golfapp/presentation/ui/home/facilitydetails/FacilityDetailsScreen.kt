@@ -14,7 +14,6 @@ import com.evsara.shared.presentation.ui.common.utils.openDialApp
 import com.evsara.shared.presentation.ui.common.utils.openEmailApp
 import com.evsara.shared.presentation.ui.common.utils.openMapLocation
 import com.evsara.shared.presentation.ui.common.utils.openWebsite
-import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.course.details.CourseDetailsPreviewProvider
 import com.evsara.shared.presentation.ui.course.details.FacilityDetailsScreen

@@ -6,7 +6,7 @@ import com.evsara.golfapp.repository.facility.FacilityRepository;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.course.common.utils.CourseSourceHolder;
 
 import dagger.internal.DaggerGenerated;
@@ -74,11 +74,11 @@ public final class FacilityDetailsViewModel_Factory implements Factory<FacilityD
     // Five constructor dependencies are resolved before the shared members are injected; the
     // injections need the constructed instance.
     FacilityDetailsViewModel instance = newInstance(facilityRepository.get(), facilityUseCase.get(), chatRepository.get(), chatUseCase.get(), courseUtils.get());
-    ViewModelMembersInjector.injectResourceProvider(instance, providers.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providers.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
     // The ElapsedTimer becomes the app lifecycle observer, as in the other view model factories.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, session.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, session.get());
     return instance;
   }
 

@@ -123,7 +123,7 @@ class HomeViewModel @Inject constructor(
                 val chatUser = registerChatUserUseCase()
                 chatRegisteredFlag.enabled = true
                 viewState.emit(
-                    viewState.value.copy(chatMessageCount = chatUser.unreadCount.takeIf { it > 0 }?.toString())
+                    viewState.value.copy(chatMessageCount = chatUser.unreadMessages.takeIf { it > 0 }?.toString())
                 )
             }
         }

@@ -11,7 +11,7 @@ import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.HomeViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.vellevex.common.utils.MidaZoViewDataMapper;
 import com.evsara.shared.presentation.usecase.scoring.ScoringAvailabilityPolicy;
 import com.evsara.shared.repository.account.AccountRepository;
@@ -150,12 +150,12 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
     HomeViewModel instance = newInstance(facilityUseCaseProvider.get(), facilityProvider.get(), velleVexRepositoryProvider.get(), midaZoUtilsProvider.get(), facilityRepositoryProvider.get(), accountRepositoryProvider.get(), configRepositoryProvider.get(), giveawayRepositoryProvider.get(), notificationsRepositoryProvider.get(), commonsUtilsProvider.get(), currencyFormatterProvider.get(), scoringUseCaseProvider.get(), scoringTabUseCaseProvider.get(), chatUseCaseProvider.get(), courseFilterItemsProvider.get(), filterVelleVexProvider.get(), lastCourseFilterProvider.get(), chatWrapperProvider.get(), flagStateProvider.get(), commonUtilsProvider.get());
     // The remaining four dependencies are field-injected after construction, so they are not yet
     // set while the HomeViewModel constructor runs and must not be used there.
-    HomeViewModel_MembersInjector.injectResourceProvider(instance, providersProvider.get());
-    HomeViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    HomeViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The ElapsedTimer provider is handed to injectAppLifecycleObserver, so the field it fills is
     // typed by that injector, not by the provider's name.
-    HomeViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
     return instance;
   }
 

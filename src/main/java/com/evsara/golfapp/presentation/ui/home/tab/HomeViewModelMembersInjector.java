@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.home.tab;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.HomeViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
@@ -48,10 +48,10 @@ public final class HomeViewModelMembersInjector implements dagger.MembersInjecto
    */
   @Override
   public void injectMembers(HomeViewModel instance) {
-    HomeViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    HomeViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    HomeViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The ElapsedTimer from sessionProvider fills the field set by injectAppLifecycleObserver.
-    HomeViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
   }
 }

@@ -96,7 +96,7 @@ class WeeklyYardsStreakViewModel @Inject constructor(
             // marked completed; that is why one is added. With three earlier completed days this
             // reports a streak of 4.
             val weeklyStreak = calendarState.days.count { it.isCompleted }
-            trackEvent(AnalyticsEvent.YardsEvents.DailyClaimed(dailyStreak = weeklyStreak + 1))
+            trackEvent(AnalyticsEvent.YardsEvents.DailyClaimed(streak = weeklyStreak + 1))
 
             // Short pause before the claim details are shown
             delay(1000L)

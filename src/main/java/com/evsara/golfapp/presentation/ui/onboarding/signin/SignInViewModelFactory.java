@@ -7,7 +7,7 @@ import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.common.utils.TextCodec;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import currency.ValidateInputFieldUseCase;
 
@@ -82,12 +82,12 @@ public final class SignInViewModelFactory implements Factory<SignInViewModel> {
     SignInViewModel instance = newInstance(savedStateHandleProvider.get(), onboardingRepositoryProvider.get(), resourceProviderProvider.get(), validateInputFieldUseCaseProvider.get(), preferencesProvider.get());
     // Members are set after the constructor returns, so the constructor cannot rely on these four
     // fields.
-    ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider2Provider.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider2Provider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
     // The ElapsedTimer is handed to injectAppLifecycleObserver even though its field is named
     // appUtilsProvider.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, appUtilsProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, appUtilsProvider.get());
     return instance;
   }
 

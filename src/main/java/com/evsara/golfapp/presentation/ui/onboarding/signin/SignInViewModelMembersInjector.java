@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.onboarding.signin;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -50,10 +50,10 @@ public final class SignInViewModelMembersInjector implements MembersInjector<Sig
 
   @Override
   public void injectMembers(SignInViewModel instance) {
-    ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The ElapsedTimer goes into the lifecycle observer slot.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, utilsProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, utilsProvider.get());
   }
 }

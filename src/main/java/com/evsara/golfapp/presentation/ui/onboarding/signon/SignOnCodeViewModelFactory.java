@@ -9,7 +9,7 @@ import com.evsara.shared.common.utils.TextCodec;
 import com.evsara.shared.presentation.ui.app.deeplink.BranchLinkHandler;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.repository.account.AccountRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -89,11 +89,11 @@ public final class SignOnCodeViewModelFactory implements Factory<SignOnCodeViewM
     // exist before members can be injected.
     SignOnCodeViewModel instance = newInstance(savedStateHandleProvider.get(), accountRepositoryProvider.get(), onboardingRepositoryProvider.get(), resourceProviderProvider.get(), branchProvider.get(), preferencesProvider.get(), dateHelperProvider.get());
     // Member injection runs after the constructor, so the constructor must not use these fields.
-    ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider2Provider.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider2Provider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
     // The ElapsedTimer fills the app lifecycle observer member.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, appUtilsProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, appUtilsProvider.get());
     return instance;
   }
 

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.onboarding.signon;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -49,10 +49,10 @@ public final class SignOnCodeViewModelMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(SignOnCodeViewModel instance) {
-    ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The ElapsedTimer is stored as the app lifecycle observer.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, utilsProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, utilsProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.payment.addcard
 
 import com.evsara.shared.common.utils.DateHelper
-import com.evsara.shared.presentation.ui.payment.card.CardViewModel
+import com.evsara.shared.presentation.ui.payment.card.BaseAddCardViewModel
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.payment.PaymentSourceRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -9,7 +9,7 @@ import javax.inject.Inject
 import currency.ValidateInputFieldUseCase
 
 /**
- * All card behaviour lives in CardViewModel; this subclass exists so Hilt can construct it here.
+ * All card behaviour lives in BaseAddCardViewModel; this subclass exists so Hilt can construct it here.
  * The base constructor takes the payment repository before the account repository, the reverse of
  * this parameter order.
  */
@@ -19,4 +19,4 @@ class AddCardViewModel @Inject constructor(
     paymentRepository: PaymentSourceRepository,
     validateInputFieldUseCase: ValidateInputFieldUseCase,
     dateUtils: DateHelper
-) : CardViewModel(paymentRepository, accountRepository, validateInputFieldUseCase, dateUtils)
+) : BaseAddCardViewModel(paymentRepository, accountRepository, validateInputFieldUseCase, dateUtils)

@@ -6,7 +6,7 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.chat.common.usecase.RevokeChatPushNotificationsTokenUseCase;
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.common.views.images.utils.ImageLoaderUtils;
 import com.evsara.shared.presentation.usecase.buddies.search.BuddySearchProvider;
 import com.evsara.shared.repository.account.AccountRepository;
@@ -89,12 +89,12 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
     AccountViewModel instance = newInstance(accountRepositoryProvider.get(), appRepositoryProvider.get(), feedResourceProvider.get(), buddiesSearchUseCaseProvider.get(), imageUtilsProvider.get(), chatWrapperProvider.get(), chatUseCaseProvider.get());
     // The member injections run after the constructor returns, so the constructor body cannot use
     // the resource provider, app state handler, analytics tracker or lifecycle observer.
-    ViewModelMembersInjector.injectResourceProvider(instance, resourceProviders.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProviders.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The ElapsedTimer from sessionStoreProvider is passed as the app lifecycle observer; the
     // field name and the injected role differ, so follow the call, not the name.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
     return instance;
   }
 

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.profile.account;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -44,12 +44,12 @@ public final class AccountViewModelMembersInjector implements MembersInjector<Ac
    */
   @Override
   public void injectMembers(AccountViewModel instance) {
-    ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The ElapsedTimer from sessionProvider fills the app lifecycle observer slot, matching the
     // factory.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
   }
 
   /**

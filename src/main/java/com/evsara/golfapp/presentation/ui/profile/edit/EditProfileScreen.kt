@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.edit
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -11,7 +12,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.profile.commons.navigation.ProfileNavigator
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.injectDependencies
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
@@ -33,7 +33,7 @@ fun EditProfileScreen(
         val lifecycleOwner = LocalLifecycleOwner.current
         // Dependencies are bound to the current lifecycle owner once the Hilt view model is
         // obtained, and only when no model is passed in.
-        hiltViewModel<EditProfileViewModel>().also { it.injectDependencies(lifecycleOwner) }
+        hiltViewModel<EditProfileViewModel>().also { it.observeLifecycle(lifecycleOwner) }
     },
 ) {
     // The three flows are read as state, so each emission recomposes the screen and the event

@@ -4,7 +4,7 @@ import com.evsara.golfapp.repository.app.AppRepository;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.common.views.images.utils.BitmapEncoder;
 import com.evsara.shared.presentation.ui.common.views.images.utils.ImageLoaderUtils;
 import com.evsara.shared.repository.account.AccountRepository;
@@ -76,11 +76,11 @@ public final class EditProfileViewModelFactory implements Factory<EditProfileVie
     // imageLoader slot despite their field names.
     EditProfileViewModel instance = newInstance(accountRepositoryProvider.get(), profileUpdaterProvider.get(), imageLoaderProvider.get(), imageUtilsProvider.get(), appRepositoryProvider.get());
     // Members are set only after construction, so the constructor cannot rely on them.
-    ViewModelMembersInjector.injectResourceProvider(instance, resourceProviders.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProviders.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The ElapsedTimer is what fills the app lifecycle observer slot.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
     return instance;
   }
 

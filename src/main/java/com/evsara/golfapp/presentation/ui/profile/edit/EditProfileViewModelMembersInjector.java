@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.profile.edit;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -43,11 +43,11 @@ public final class EditProfileViewModelMembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(EditProfileViewModel instance) {
-    ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    ViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
-    ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The ElapsedTimer from sessionProvider is used as the app lifecycle observer.
-    ViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionProvider.get());
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.giveaways
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import analytics.EventParam
 import androidx.compose.runtime.Composable
@@ -9,7 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.giveaways.common.navigation.GiveawaysNavigator
-import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycleOwner
 import com.evsara.shared.presentation.ui.common.views.alerts.showWarningAlert
 import com.evsara.shared.presentation.ui.profile.giveaways.GiveawaysContent
 import com.evsara.shared.presentation.ui.profile.giveaways.MyGiveawaysPreviewProvider
@@ -43,7 +43,7 @@ internal fun MyGiveawaysScreen(
         hiltViewModel<MyGiveawaysViewModel>().also {
             // Binding happens inside the default argument, so a model passed in by the caller is
             // never bound here.
-            bindLifecycleOwner(
+            observeLifecycle(
                 viewModel = it,
                 lifecycleOwner = lifecycleOwner,
             )

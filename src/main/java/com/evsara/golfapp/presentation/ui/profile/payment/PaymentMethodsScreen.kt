@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.payment
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -13,7 +14,6 @@ import app.ui.event.ActionEvent
 import app.ui.event.CardEvent
 import com.evsara.golfapp.presentation.ui.payment.addcard.AddCardScreen
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.profile.payment.PaymentMethodsContent
@@ -25,7 +25,7 @@ fun PaymentMethodsScreen(
     model: PaymentMethodsViewModel = hiltViewModel<PaymentMethodsViewModel>().also {
         // Binding to the composition's lifecycle owner is what makes the view model receive
         // onCreate, which triggers the screen-view event.
-        it.bindLifecycle(LocalLifecycleOwner.current)
+        it.observeLifecycle(LocalLifecycleOwner.current)
     }
 ) {
     val cardState = model.paymentMethods.collectAsState().value

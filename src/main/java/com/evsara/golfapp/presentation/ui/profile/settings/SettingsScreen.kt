@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.settings
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import app.analytics.EventProperty
 import androidx.compose.runtime.Composable
@@ -9,7 +10,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.yards.reminder.DailyYardsReminderScreen
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycleOwner
 import com.evsara.shared.presentation.ui.profile.settings.SettingsScreen
 import settings.SettingsAction
 import settings.SettingsViewState
@@ -27,7 +27,7 @@ private fun SettingsPreview() {
 @Composable
 fun SettingsScreen(
     model: SettingsViewModel = hiltViewModel<SettingsViewModel>().also {
-        it.injectLifecycleOwner(LocalLifecycleOwner.current)
+        it.observeLifecycle(LocalLifecycleOwner.current)
     },
 ) {
     // Each collectAsState recomposes this screen when its flow emits.

@@ -5,7 +5,7 @@ import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.common.utils.DistanceFormatter;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.usecase.common.CommonUseCase;
 import com.evsara.shared.presentation.usecase.common.FormatTitleDateUseCase;
 import com.evsara.shared.repository.account.AccountRepository;
@@ -73,12 +73,12 @@ public final class RewardListViewModelFactory implements Factory<RewardListViewM
         RewardListViewModel instance = newInstance(accountRepository.get(), rewardUseCase.get(), sessionUseCase.get(), dispatchers.get(), formatter.get());
         // Member injection runs after construction, so these four fields are unset while the
         // RewardListViewModel constructor runs and must not be read there.
-        ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-        ViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
-        ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+        BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+        BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+        BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
         // The ElapsedTimer provider held as errorReporter is what fills the app lifecycle observer
         // member.
-        ViewModelMembersInjector.injectAppLifecycleObserver(instance, errorReporter.get());
+        BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, errorReporter.get());
         return instance;
     }
 

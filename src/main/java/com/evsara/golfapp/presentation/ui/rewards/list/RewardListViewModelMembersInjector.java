@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.rewards.list;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -51,9 +51,9 @@ public final class RewardListViewModelMembersInjector implements MembersInjector
      */
     @Override
     public void injectMembers(RewardListViewModel instance) {
-        ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-        ViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
-        ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
-        ViewModelMembersInjector.injectAppLifecycleObserver(instance, errorReporter.get());
+        BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+        BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+        BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+        BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, errorReporter.get());
     }
 }

@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.scoring.course
 
 import com.evsara.golfapp.repository.facility.FacilityRepository
-import com.evsara.shared.presentation.ui.scoring.course.SelectCourseViewModel2
+import com.evsara.shared.presentation.ui.scoring.course.BaseSelectCourseViewModel
 import com.evsara.shared.presentation.usecase.scoring.FilterScoringCoursesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SelectCourseViewModel @Inject constructor(
     filterCoursesUseCase: FilterScoringCoursesUseCase,
     private val facilityRepository: FacilityRepository,
-) : SelectCourseViewModel2(filterCoursesUseCase) {
+) : BaseSelectCourseViewModel(filterCoursesUseCase) {
 
     /**
      * Course data is loaded once, when the model is created. Any failure goes through runSafely,

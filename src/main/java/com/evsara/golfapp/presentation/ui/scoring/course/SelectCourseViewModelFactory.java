@@ -4,7 +4,7 @@ import com.evsara.golfapp.repository.facility.FacilityRepository;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.usecase.scoring.FilterScoringCoursesUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -57,11 +57,11 @@ public final class SelectCourseViewModelFactory implements Factory<SelectCourseV
         SelectCourseViewModel instance = newInstance(selectionUseCase.get(), facilityRepository.get());
         // These members are unset during the SelectCourseViewModel constructor, so it must not
         // read them.
-        ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-        ViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
-        ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+        BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+        BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+        BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
         // The ElapsedTimer provider kept as errorReporter fills the app lifecycle observer member.
-        ViewModelMembersInjector.injectAppLifecycleObserver(instance, errorReporter.get());
+        BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, errorReporter.get());
         return instance;
     }
 

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.scoring.course;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -51,9 +51,9 @@ public final class SelectCourseViewModelMembersInjector implements MembersInject
      */
     @Override
     public void injectMembers(SelectCourseViewModel instance) {
-        ViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
-        ViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
-        ViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
-        ViewModelMembersInjector.injectAppLifecycleObserver(instance, errorReporter.get());
+        BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+        BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+        BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
+        BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, errorReporter.get());
     }
 }

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.end
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -15,7 +16,6 @@ import app.scoring.state.ScoringState
 import app.scoring.state.ScoreData
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
@@ -25,7 +25,7 @@ import com.evsara.golfapp.presentation.ui.scoring.end.EndRoundScreen as SharedEn
 
 @Composable
 fun EndRoundScreen(
-    model: EndRoundViewModel = inject(),
+    model: EndRoundViewModel = injectViewModel(),
     paddingValues: PaddingValues = PaddingValues(0.dp),
     onRoundCompleted: (ScoreData) -> Unit,
     onRoundDeleted: () -> Unit,

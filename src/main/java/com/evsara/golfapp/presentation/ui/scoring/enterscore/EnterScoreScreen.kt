@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.enterscore
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
@@ -12,7 +13,6 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.scoring.end.EndRoundScreen
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
-import com.evsara.shared.presentation.ui.common.viewmodel.bindToLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.scoring.common.views.DiscardRoundDialog
 import com.evsara.shared.presentation.ui.scoring.enterscore.EnterScoreScreen
@@ -52,7 +52,7 @@ internal fun EnterScoreScreen(
     onRoundDeleted: () -> Unit,
     onDismiss: () -> Unit,
     viewModel: EnterScoreViewModel = hiltViewModel<EnterScoreViewModel>()
-        .also { it.bindToLifecycle(LocalLifecycleOwner.current) }
+        .also { it.observeLifecycle(LocalLifecycleOwner.current) }
 ) {
     val enterScoreViewState = viewModel
         .roundStateFlow.collectAsState().value

@@ -5,7 +5,7 @@ import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.LocationDataProvider;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -48,13 +48,13 @@ public final class LocationSettingsViewModelFactory implements Factory<LocationS
     LocationSettingsViewModel instance = newInstance(appRepositoryProvider.get(), contextProvider.get());
     // The field names do not match the injected types: this provider supplies the
     // ResourceProvider. Go by the declared type, not the name, when rewiring.
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, dispatcherProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, dispatcherProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The value passed as the lifecycle observer comes from sessionStoreProvider. This sequence
     // must stay identical to the one in LocationSettingsViewModelMembersInjector so both paths
     // produce the same state.
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
     return instance;
   }
 

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.scoring.location;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.QualifierMetadata;
 
@@ -41,9 +41,9 @@ public final class LocationSettingsViewModelMembersInjector implements MembersIn
   public void injectMembers(LocationSettingsViewModel instance) {
     // Each call asks the providers again. Whether the objects are shared depends on their scope,
     // not on this class.
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, dispatcherProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, dispatcherProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
   }
 }

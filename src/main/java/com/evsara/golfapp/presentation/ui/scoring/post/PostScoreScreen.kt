@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.post
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -15,7 +16,6 @@ import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.commons.views.account.ValidateAccountBottomSheet
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.scoring.post.PostScoreScreen
@@ -45,7 +45,7 @@ private fun PostScorePreview(@PreviewParameter(provider = ScoreStatePreviewProvi
 fun PostScoreScreen(
     scoringNavigator: NavigationActions,
     commonNavigator: Navigator,
-    model: PostScoreViewModel = hiltViewModel<PostScoreViewModel>().injectLifecycle(lifecycleOwner = LocalLifecycleOwner.current)
+    model: PostScoreViewModel = hiltViewModel<PostScoreViewModel>().observeLifecycle(lifecycleOwner = LocalLifecycleOwner.current)
 ) {
     val viewData = model.viewState.collectAsState().value
     // Actions and events are separate streams: actions drive one-off screens (calendar, summary,

@@ -7,7 +7,7 @@ import com.evsara.shared.common.utils.DateHelper;
 import com.evsara.shared.common.utils.DistanceFormatter;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.usecase.scoring.GetRoundSummaryUseCase;
 import com.evsara.shared.presentation.usecase.scoring.GetScoringTeeBoxesUseCase;
 import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator;
@@ -91,11 +91,11 @@ public final class PostScoreViewModelFactory implements Factory<PostScoreViewMod
     PostScoreViewModel instance = newInstance(scoringRepositoryProvider.get(), feedRepositoryProvider.get(), roundValidatorProvider.get(), postHoleIndexUseCaseProvider.get(), savePostedScoreUseCaseProvider.get(), loadPostCardUseCaseProvider.get(), errorReporterProvider.get(), clockProvider.get(), savedStateHandleProvider.get());
     // Base-class members are set only after construction, so the PostScoreViewModel constructor
     // must not rely on them.
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, dispatcherProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, dispatcherProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // Keep this four-step sequence identical to PostScoreViewModelMembersInjector.a.
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionStoreProvider.get());
     return instance;
   }
 

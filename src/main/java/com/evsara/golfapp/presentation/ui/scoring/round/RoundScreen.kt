@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.round
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
@@ -11,7 +12,6 @@ import com.evsara.golfapp.presentation.ui.commons.views.account.ValidateAccountB
 import com.evsara.golfapp.presentation.ui.scoring.end.EndRoundDialog
 import com.evsara.golfapp.presentation.ui.scoring.enterscore.EnterScoreScreen
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModelAction
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.scoring.common.views.DiscardRoundDialog
@@ -92,7 +92,7 @@ private fun RoundPreview(@PreviewParameter(RoundScreenPreviewProvider::class) su
 internal fun RoundScreen(
     navigator: NavigationActions,
     commonNavigator: Navigator,
-    model: RoundViewModel = injectViewModelAction(),
+    model: RoundViewModel = injectViewModel(),
 ) {
     // Each flow is collected separately, so the round content, hole details, overview state, hole
     // events and alerts recompose independently of each other.

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.selector
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -9,7 +10,6 @@ import app.scoring.ScoreType
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.scoring.course.SelectCourseAndDrivingRangesDialog
 import com.evsara.golfapp.presentation.ui.scoring.course.SelectCourseDialog
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import com.evsara.golfapp.presentation.ui.scoring.selector.ScoringSelectorContent
 import navigation.NavigationActions
 
@@ -18,7 +18,7 @@ fun ScoringSelectorLayout(
     commonNavigator: Navigator,
     scoringNavigator: NavigationActions,
     model: ScoringSelectorViewModel =
-        hiltViewModel<ScoringSelectorViewModel>().apply { inject(LocalLifecycleOwner.current) }
+        hiltViewModel<ScoringSelectorViewModel>().apply { observeLifecycle(LocalLifecycleOwner.current) }
 ) {
     // Collected as state so a new score list or selection recomposes this screen.
     val scoreListState = model.scoreListState.collectAsState().value

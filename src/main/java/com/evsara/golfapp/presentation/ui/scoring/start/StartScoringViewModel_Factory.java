@@ -6,7 +6,7 @@ import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.common.utils.DistanceFormatter;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.usecase.scoring.GetScoringTeeBoxesUseCase;
 import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator;
 import com.evsara.shared.repository.scoring.ScoringRepository;
@@ -75,11 +75,11 @@ public final class StartScoringViewModel_Factory implements Factory<StartScoring
     StartScoringViewModel instance = newInstance(scoringRepository.get(), scoringUseCase.get(), sharedUseCase.get(), utils.get(), savedStateHandle.get());
     // These four calls set members declared on the shared base view model. They come after
     // construction, so the constructor body cannot read them.
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, providers.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appState.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analytics.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providers.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
     // The ElapsedTimer is handed to the app lifecycle observer slot on the base class.
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, tracker.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, tracker.get());
     return instance;
   }
 

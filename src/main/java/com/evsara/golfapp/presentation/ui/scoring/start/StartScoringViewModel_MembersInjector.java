@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.scoring.start;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -50,10 +50,10 @@ public final class StartScoringViewModel_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(StartScoringViewModel instance) {
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appState.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analytics.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
     // The ElapsedTimer provider fills the lifecycle observer member.
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, tracker.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, tracker.get());
   }
 }

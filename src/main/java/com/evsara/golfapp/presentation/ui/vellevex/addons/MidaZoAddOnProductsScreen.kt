@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.vellevex.addons
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.addon.AddOnProductsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -10,7 +11,6 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigator
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import com.evsara.shared.presentation.ui.vellevex.addons.AddOnProductsPreviewProvider
 import com.evsara.shared.presentation.ui.vellevex.addons.ScreenContent
 import app.alert.state.AlertState
@@ -19,7 +19,7 @@ import app.alert.state.AlertState
 fun MidaZoAddOnProductsScreen(
   midaZoNavigator: MidaZoNavigator,
   model: MidaZoAddOnProductsViewModel = hiltViewModel<MidaZoAddOnProductsViewModel>()
-    .also { inject(it, LocalLifecycleOwner.current) }
+    .also { observeLifecycle(it, LocalLifecycleOwner.current) }
 ) {
   val state by model.getState().collectAsState()
   val alertState by model.getEvents().collectAsState()

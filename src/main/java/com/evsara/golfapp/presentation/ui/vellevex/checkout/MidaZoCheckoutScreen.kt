@@ -163,9 +163,9 @@ fun MidaZoCheckoutScreen(
         is BookingIntent.AddCard -> {
             val itemData = intent as BookingIntent.AddCard
             AddCardScreen(
-                params = itemData.params,
-                onCardAdded = model::onCardAdded,
-                onBack = model::acknowledgeEvent
+                data = itemData.params,
+                onComplete = model::onCardAdded,
+                onDismiss = model::acknowledgeEvent
             )
         }
 

@@ -7,7 +7,7 @@ import com.evsara.shared.common.utils.DistanceFormatter;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.bookings.details.mappers.BookingCostViewDataMapper;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.vellevex.common.utils.BookingShareTextBuilder;
 import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore;
 import com.evsara.shared.presentation.usecase.payment.HasSavedCscUseCase;
@@ -153,10 +153,10 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
     MidaZoCheckoutViewModel instance = provideMidaZoCheckoutViewModel(reservationRepositoryProvider.get(), brasaVioRepositoryProvider.get(), paymentRepositoryProvider.get(), accountRepositoryProvider.get(), buddyRepositoryProvider.get(), yardsRepositoryProvider.get(), reservationProvider.get(), checkoutRepositoryProvider.get(), yardsUseCaseProvider.get(), paymentUseCaseProvider.get(), paymentSubmitUseCaseProvider.get(), paymentValidationUseCaseProvider.get(), bookingDetailsMapperProvider.get(), midaZoUtilsProvider.get(), sharedUtilsProvider.get(), commonHelperProvider.get(), midaZoFormatterProvider.get(), facilityRepositoryProvider.get());
     // These four injections repeat MidaZoCheckoutViewModel_MembersInjector.a and must stay in
     // step with it, so both paths leave the base class in the same state.
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, contextProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateHolderProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionManagerProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, contextProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHolderProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionManagerProvider.get());
     return instance;
   }
 

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.vellevex.checkout;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -55,9 +55,9 @@ public final class MidaZoCheckoutViewModel_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(MidaZoCheckoutViewModel instance) {
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, contextProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateHolderProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, sessionManagerProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, contextProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHolderProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, sessionManagerProvider.get());
   }
 }

@@ -15,37 +15,37 @@ class EarnYardsPreviewProvider : PreviewParameterProvider<SpinWheel> {
      */
     override val values: Sequence<SpinWheel>
         get() = sequenceOf(
-            SpinWheel.SpinWheelData(
-                yardEvents = listOf(
-                    EldeNexViewData(name = "Book a Tee Time", description = "Reserve your tee time.", yardsAmount = "1000", eventItemCount = null, shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Load BrasaVio", description = "Top-up your account with BrasaVio.", yardsAmount = "600", eventItemCount = null, shouldAddFooterHeight = true),
-                    EldeNexViewData(name = "Make a Post", description = "Post something on your feed.", yardsAmount = "500", eventItemCount = "(1/day)", shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Record Score", description = "Play a GPS Round or manually add your score.", yardsAmount = "500", eventItemCount = "(1/day)", shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Daily Claim", description = "Come back daily and claim your Yards on the Home.", yardsAmount = "300", eventItemCount = null, shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Add a Buddy", description = "Become buddy with someone", yardsAmount = "300", eventItemCount = null, shouldAddFooterHeight = true),
-                    EldeNexViewData(name = "Pay Someone", description = "Send BrasaVio yo anyone", yardsAmount = "300", eventItemCount = "(1/day)", shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Add a Profile Picture", description = "Go to Profile -> Account -> Personal Details and upload a profile picture.", yardsAmount = "200", eventItemCount = null, shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Add a Buddy", description = "Become buddy with someone", yardsAmount = "300", eventItemCount = null, shouldAddFooterHeight = true),
-                    EldeNexViewData(name = "Pay Someone", description = "Send BrasaVio yo anyone", yardsAmount = "300", eventItemCount = "(1/day)", shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Add a Profile Picture", description = "Go to Profile -> Account -> Personal Details and upload a profile picture.", yardsAmount = "200", eventItemCount = null, shouldAddFooterHeight = false),
+            SpinWheel.Data(
+                items = listOf(
+                    EldeNexViewData(name = "Book a Tee Time", description = "Reserve your tee time.", amount = "1000", limit = null, isEarned = false),
+                    EldeNexViewData(name = "Load BrasaVio", description = "Top-up your account with BrasaVio.", amount = "600", limit = null, isEarned = true),
+                    EldeNexViewData(name = "Make a Post", description = "Post something on your feed.", amount = "500", limit = "(1/day)", isEarned = false),
+                    EldeNexViewData(name = "Record Score", description = "Play a GPS Round or manually add your score.", amount = "500", limit = "(1/day)", isEarned = false),
+                    EldeNexViewData(name = "Daily Claim", description = "Come back daily and claim your Yards on the Home.", amount = "300", limit = null, isEarned = false),
+                    EldeNexViewData(name = "Add a Buddy", description = "Become buddy with someone", amount = "300", limit = null, isEarned = true),
+                    EldeNexViewData(name = "Pay Someone", description = "Send BrasaVio yo anyone", amount = "300", limit = "(1/day)", isEarned = false),
+                    EldeNexViewData(name = "Add a Profile Picture", description = "Go to Profile -> Account -> Personal Details and upload a profile picture.", amount = "200", limit = null, isEarned = false),
+                    EldeNexViewData(name = "Add a Buddy", description = "Become buddy with someone", amount = "300", limit = null, isEarned = true),
+                    EldeNexViewData(name = "Pay Someone", description = "Send BrasaVio yo anyone", amount = "300", limit = "(1/day)", isEarned = false),
+                    EldeNexViewData(name = "Add a Profile Picture", description = "Go to Profile -> Account -> Personal Details and upload a profile picture.", amount = "200", limit = null, isEarned = false),
                 ),
-                yardsForSpinning = "Win up to 1000 Yards daily by spinning.",
+                spinDescription = "Win up to 1000 Yards daily by spinning.",
             ),
-            SpinWheel.SpinWheelData(
-                yardEvents = listOf(
-                    EldeNexViewData(name = "Book a Tee Time", description = "Reserve your tee time.", yardsAmount = "1000", eventItemCount = null, shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Load BrasaVio", description = "Top-up your account with BrasaVio.", yardsAmount = "600", eventItemCount = null, shouldAddFooterHeight = true),
-                    EldeNexViewData(name = "Make a Post", description = "Post something on your feed.", yardsAmount = "500", eventItemCount = "(1/day)", shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Record Score", description = "Play a GPS Round or manually add your score.", yardsAmount = "500", eventItemCount = "(1/day)", shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Daily Claim", description = "Come back daily and claim your Yards on the Home.", yardsAmount = "300", eventItemCount = null, shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Add a Buddy", description = "Become buddy with someone", yardsAmount = "300", eventItemCount = null, shouldAddFooterHeight = true),
-                    EldeNexViewData(name = "Pay Someone", description = "Send BrasaVio yo anyone", yardsAmount = "300", eventItemCount = "(1/day)", shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Add a Profile Picture", description = "Go to Profile -> Account -> Personal Details and upload a profile picture.", yardsAmount = "200", eventItemCount = null, shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Add a Buddy", description = "Become buddy with someone", yardsAmount = "300", eventItemCount = null, shouldAddFooterHeight = true),
-                    EldeNexViewData(name = "Pay Someone", description = "Send BrasaVio yo anyone", yardsAmount = "300", eventItemCount = "(1/day)", shouldAddFooterHeight = false),
-                    EldeNexViewData(name = "Add a Profile Picture", description = "Go to Profile -> Account -> Personal Details and upload a profile picture.", yardsAmount = "200", eventItemCount = null, shouldAddFooterHeight = false),
+            SpinWheel.Data(
+                items = listOf(
+                    EldeNexViewData(name = "Book a Tee Time", description = "Reserve your tee time.", amount = "1000", limit = null, isEarned = false),
+                    EldeNexViewData(name = "Load BrasaVio", description = "Top-up your account with BrasaVio.", amount = "600", limit = null, isEarned = true),
+                    EldeNexViewData(name = "Make a Post", description = "Post something on your feed.", amount = "500", limit = "(1/day)", isEarned = false),
+                    EldeNexViewData(name = "Record Score", description = "Play a GPS Round or manually add your score.", amount = "500", limit = "(1/day)", isEarned = false),
+                    EldeNexViewData(name = "Daily Claim", description = "Come back daily and claim your Yards on the Home.", amount = "300", limit = null, isEarned = false),
+                    EldeNexViewData(name = "Add a Buddy", description = "Become buddy with someone", amount = "300", limit = null, isEarned = true),
+                    EldeNexViewData(name = "Pay Someone", description = "Send BrasaVio yo anyone", amount = "300", limit = "(1/day)", isEarned = false),
+                    EldeNexViewData(name = "Add a Profile Picture", description = "Go to Profile -> Account -> Personal Details and upload a profile picture.", amount = "200", limit = null, isEarned = false),
+                    EldeNexViewData(name = "Add a Buddy", description = "Become buddy with someone", amount = "300", limit = null, isEarned = true),
+                    EldeNexViewData(name = "Pay Someone", description = "Send BrasaVio yo anyone", amount = "300", limit = "(1/day)", isEarned = false),
+                    EldeNexViewData(name = "Add a Profile Picture", description = "Go to Profile -> Account -> Personal Details and upload a profile picture.", amount = "200", limit = null, isEarned = false),
                 ),
-                yardsForSpinning = null,
+                spinDescription = null,
             ),
             SpinWheel.SpinWheelEmpty
         )

@@ -6,13 +6,11 @@ import app.analytics.EventProperty
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
-import com.evsara.shared.presentation.ui.common.viewmodel.injectContext
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.yards.earn.EarnYardsScreen
 import eldenex.SpinWheel
@@ -30,10 +28,10 @@ private fun EarnYardsPreview(
     // Calls the shared stateless overload, which takes the callbacks instead of a navigator and
     // model.
     EarnYardsScreen(
-        spinWheel = spinWheel,
-        onYardsStatsClicked = {},
-        onYardsEventClicked = {},
-        onSpinWheelClicked = {},
+        viewState = spinWheel,
+        onViewStoreClick = {},
+        onEventClick = {},
+        onSpinClick = {},
     )
 }
 
@@ -44,28 +42,28 @@ private fun EarnYardsPreview(
 @Composable
 fun EarnYardsScreen(
     commonNavigator: Navigator,
-    model: EarnYardsViewModel = hiltViewModel<EarnYardsViewModel>().also { injectContext(it, LocalLifecycleOwner.current) }
+    model: EarnYardsViewModel = injectViewModel()
 ) {
     // collectAsState re-composes the screen whenever any of these three flows emits.
     val spinWheel by model.spinWheel.collectAsState()
     val wheelState by model.wheelState.collectAsState()
-    val alertState by model.alertState.collectAsState()
+    val alertState by model.events.collectAsState()
 
     EarnYardsScreen(
-        spinWheel = spinWheel,
-        onYardsStatsClicked = {
+        viewState = spinWheel,
+        onViewStoreClick = {
             model.trackEvent(
                 AnalyticsEvent.YardsEvents.OpenStore(
-                    openLocation = EventProperty.YardsProperty.OpenLocation.OpenLocationType.HOW_TO_EARN
+                    openLocation = EventProperty.StoreProperties.OpenLocation.OpenLocationType.HOW_TO_EARN
                 )
             )
             commonNavigator.toYardsStore()
         },
-        onYardsEventClicked = model::onEventClick,
-        onSpinWheelClicked = {
+        onEventClick = model::onEventClick,
+        onSpinClick = {
             model.trackEvent(
                 AnalyticsEvent.YardsEvents.SpinTheWheelScreen(
-                    openLocation = EventProperty.YardsProperty.SpinTheWheelLocation.SpinTheWheelLocationType.HOW_TO_WIN
+                    location = EventProperty.StoreProperties.SpinTheWheelOpenLocation.SpinTheWheelLocationType.HOW_TO_WIN
                 )
             )
             commonNavigator.navigateToSpinTheWheel()
@@ -74,9 +72,9 @@ fun EarnYardsScreen(
     // This check runs in the composable body, so it fires on every recomposition while the state
     // stays Idle, not just once.
     if (wheelState == WheelState.Idle) {
-        // Pops back to the Home route and removes it too, because inclusive is true.
+        // Pops this screen, because inclusive is true; the routed action opens its destination.
         commonNavigator.popBackStack(
-            route = AppRoutes.Home.route(),
+            popUpToRoute = AppRoutes.YardsGraph.YardsEarn.route(),
             inclusive = true
         )
         // Resetting the state right after navigating keeps a later recomposition from popping the
@@ -90,7 +88,7 @@ fun EarnYardsScreen(
         // The explicit cast is needed because a delegated property cannot be smart-cast after the
         // is check.
         WarningAlert(
-            alertUIModel = (alertState as AlertState.Error).alertUI,
+            alert = (alertState as AlertState.Error).alertUI,
             onDismiss = { model.acknowledgeGeneralEvent() }
         )
     }

@@ -1,9 +1,9 @@
 package com.evsara.golfapp.presentation.ui.yards.history
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycle
 
 /**
  * Hilt supplies the view model and binds it to the current lifecycle owner, then the shared screen
@@ -13,7 +13,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycle
 fun SolbeZoScreen(
     // Hilt view model bound to the current lifecycle owner
     model: SolbeZoViewModel = hiltViewModel<SolbeZoViewModel>()
-        .also { injectLifecycle(it, LocalLifecycleOwner.current) }
+        .also { observeLifecycle(it, LocalLifecycleOwner.current) }
 ) {
     com.evsara.shared.presentation.ui.yards.history.SolbeZoScreen(model)
 }

@@ -1,9 +1,9 @@
 package com.evsara.golfapp.presentation.ui.yards.orderdetails
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycle
 
 /**
  * Every argument is passed through unchanged, so callers keep control of navigation once the order
@@ -17,7 +17,7 @@ fun YardsOrderDetailsScreen(
     onDismiss: () -> Unit,
     // Hilt view model bound to the current lifecycle owner
     model: YardsOrderDetailsViewModel = hiltViewModel<YardsOrderDetailsViewModel>()
-        .also { injectLifecycle(it, LocalLifecycleOwner.current) }
+        .also { observeLifecycle(it, LocalLifecycleOwner.current) }
 ) {
     com.evsara.shared.presentation.ui.yards.orderdetails.YardsOrderDetailsScreen(
         orderId = orderId,

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.yards.orders
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.tooling.preview.Preview
@@ -8,7 +9,6 @@ import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.main.commons.navigation.MainNavigator
 import com.evsara.golfapp.presentation.ui.yards.orderdetails.YardsOrderDetailsScreen
-import com.evsara.shared.presentation.ui.common.viewmodel.injectLifecycleOwner
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.yards.orders.OrdersProvider
 import com.evsara.shared.presentation.ui.yards.orders.YardsOrdersScreen
@@ -40,7 +40,7 @@ private fun YardsOrdersPreview(
 fun YardsOrdersScreen(
     tabNavigator: MainNavigator,
     commonNavigator: Navigator,
-    model: YardsOrdersViewModel = injectLifecycleOwner(),
+    model: YardsOrdersViewModel = injectViewModel(),
 ) {
 
     // Collecting each flow as state recomposes this screen whenever one of them emits.

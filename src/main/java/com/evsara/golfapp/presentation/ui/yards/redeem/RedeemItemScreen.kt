@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.yards.redeem
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -7,7 +8,6 @@ import app.redeem.RedeemItemInput
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.payment.addcard.AddCardScreen
 import com.evsara.golfapp.presentation.ui.yards.commons.navigation.YardsNavigator
-import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycle
 import com.evsara.shared.presentation.ui.yards.redeem.YardsRedeemItemScreen
 
 @Composable
@@ -18,7 +18,7 @@ fun RedeemItemScreen(
         val lifecycle = LocalLifecycleOwner.current
         // The lifecycle binding happens where the default model is built, so a caller passing its
         // own model must bind it.
-        hiltViewModel<RedeemItemViewModel>().also { it.bindLifecycle(lifecycle) }
+        hiltViewModel<RedeemItemViewModel>().also { it.observeLifecycle(lifecycle) }
     },
     input: RedeemItemInput,
     navigator: Navigator,
@@ -33,9 +33,9 @@ fun RedeemItemScreen(
         onViewMyYardsClick = yardsNavigator::navigateToOrders,
         addCardScreen = { paymentOption ->
             AddCardScreen(
-                paymentOption = paymentOption,
-                onCardChanged = model::onCardChanged,
-                acknowledgeEvent = model::acknowledgeEvent,
+                data = paymentOption,
+                onComplete = model::onCardChanged,
+                onDismiss = model::acknowledgeEvent,
             )
         },
         onDismiss = onDismiss,

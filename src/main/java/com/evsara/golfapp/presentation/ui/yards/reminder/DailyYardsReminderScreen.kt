@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.yards.reminder
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,7 +11,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.analytics.EventProperty.DailyReminderLocationType
-import com.evsara.shared.presentation.ui.common.viewmodel.bindLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.yards.reminder.dailyYardsReminderScreen
 import com.evsara.shared.presentation.ui.yards.reminder.views.NotificationsDisabledDialog
@@ -33,7 +33,7 @@ private fun DailyReminderPreview() {
 
 @Composable
 fun DailyYardsReminderScreen(
-    model: DailyYardsReminderViewModel = hiltViewModel<DailyYardsReminderViewModel>().also { it.bindLifecycle(LocalLifecycleOwner.current) },
+    model: DailyYardsReminderViewModel = hiltViewModel<DailyYardsReminderViewModel>().also { it.observeLifecycle(LocalLifecycleOwner.current) },
     openedFrom: DailyReminderLocationType,
     onDismiss: () -> Unit,
 ) {

@@ -22,11 +22,11 @@ internal class YardsStoreListLayoutBuilder(
 ) : (LazyListScope) -> Unit {
 
     /**
-     * The cast requires state to be WalletState.WalletData; any other state throws
+     * The cast requires state to be WalletState.Data; any other state throws
      * ClassCastException. An empty products list adds no items.
      */
     override fun invoke(scope: LazyListScope) {
-        (state as WalletState.WalletData).products.let { fConsentItems ->
+        (state as WalletState.Data).items.let { fConsentItems ->
             scope.items(
                 count = fConsentItems.size,
                 key = null,
@@ -41,8 +41,8 @@ internal class YardsStoreListLayoutBuilder(
                             // Item clicks are forwarded unchanged to onItemClick with the Int the
                             // item reports.
                             StoreItemLayout(
-                                productData = fConsent,
-                                onCheckToggling = onItemClick
+                                data = fConsent,
+                                onRedeemClick = onItemClick
                             )
 
                             // Spacing follows every item, including the last, so the list ends

@@ -11,7 +11,8 @@ import com.evsara.shared.repository.yards.YardRepository
 import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import app.alert.state.AlertState
-import analytics.UserProfile
+import analytics.AnalyticsProperties
+import analytics.EventParam
 import app.redeem.RedeemItemInput
 import wallet.WalletState
 import yards.store.mappers.YardsStoreViewDataMapper
@@ -40,12 +41,12 @@ class YardsStoreViewModel @Inject constructor(
 
     private val _storeState: MutableStateFlow<WalletState> =
         MutableStateFlow(WalletState.WalletEmpty)
-    val storeState: StateFlow<WalletState>
+    internal val storeState: StateFlow<WalletState>
         get() = _storeState
 
     private val _events: MutableStateFlow<StoreRedeemState> =
         MutableStateFlow(StoreRedeemState.RedeemIdle)
-    val events: StateFlow<StoreRedeemState>
+    internal val redeemEvents: StateFlow<StoreRedeemState>
         get() = _events
 
     /**
@@ -64,12 +65,16 @@ class YardsStoreViewModel @Inject constructor(
     private fun initStore(refresh: Boolean) {
         viewModelScope.launch {
             yardsRepository.observeYards(refresh)
-                .map { store ->
-                    points = store.balance
-                    items = store.items
+                .map { storeItems ->
+                    points = yardsRepository.count()
+                    items = storeItems
                     // pointsBalance is null until the first giveaway load completes. Later
                     // emissions are mapped with the last giveaway total stored by initGiveaways.
-                    viewDataMapper.map(store, pointsBalance, formatUtils)
+                    WalletState.Data(
+                        balance = formatUtils.format(points.toDouble(), true),
+                        giveawayCount = pointsBalance,
+                        items = viewDataMapper.convert(YardsStoreViewDataMapper.Input(storeItems, points))
+                    )
                 }
                 .onStart { _storeState.value = WalletState.WalletEmpty }
                 .collect { state ->
@@ -83,13 +88,13 @@ class YardsStoreViewModel @Inject constructor(
     }
 
     private fun initGiveaways() {
-        val storeStateValue = _storeState.value as? WalletState.WalletData ?: return
-        launch {
+        val storeStateValue = _storeState.value as? WalletState.Data ?: return
+        runSafely {
             // giveaways are only loaded for facilities with yards enabled
             val facilityInfo = facilityRepository.getFacilityInfo(false)
 
-            if (!facilityInfo.yardsEnabledAlias) {
-                return@launch
+            if (!facilityInfo.yardsEnabled) {
+                return@runSafely
             }
 
             val count = giveawayRepository.getGiveawayCount()
@@ -109,7 +114,7 @@ class YardsStoreViewModel @Inject constructor(
             // Compares against the balance from the latest store emission. Equal cost is allowed:
             // 100 points can buy a 100-yard item.
             if(points < item.yardCost) {
-                _events.value = StoreRedeemState.InsufficientYards
+                _events.value = StoreRedeemState.RedeemDismissed
                 return@launch
             }
 
@@ -127,11 +132,11 @@ class YardsStoreViewModel @Inject constructor(
                         val input = RedeemItemInput(
                             itemId = item.id,
                             itemName = item.name,
-                            itemDescription = item.description,
-                            itemCost = item.yardCost,
-                            itemValue = value,
-                            userPoints = points,
-                            useBrasaVio = item.useBrasaVio
+                            description = item.description,
+                            yardsPrice = item.yardCost,
+                            cashPrice = value,
+                            yardsBalance = points,
+                            isDisabled = item.status == YardStoreItem.YardStoreItemStatus.DISABLED
                         )
                         StoreRedeemState.RedeemStoreItem(input)
                     } else {
@@ -142,7 +147,7 @@ class YardsStoreViewModel @Inject constructor(
                         StoreRedeemState.RedeemConfirmation(
                             itemId = item.id,
                             itemName = item.name,
-                            priceText = priceText
+                            price = priceText
                         )
                     }
                 }
@@ -168,58 +173,53 @@ class YardsStoreViewModel @Inject constructor(
         val item = items.find { item -> item.id == itemId } ?: return
         // If any step fails, events go back to RedeemIdle, so a pending confirmation is not left
         // showing.
-        launch(onError = {
+        runSafely(onError = {
             acknowledgeEvent()
             false
         }) {
-            alertState.emit(AlertState.Loading)
+            mutableEvents.emit(AlertState.Dismissed)
             when (item.type) {
                 YardStoreItemType.ITEM -> {
                     yardsRepository.submitRequest(
                         CheckoutYardsStoreItemRequest(
-                            facilityStoreItemId = itemId,
-                            payWithBrasaVio = false,
-                            advertisingImageMediaId = null
+                            id = itemId,
+                            useBrasaVio = false,
+                            csc = null
                         )
                     )
                 }
 
                 else -> {
-                    yardsRepository.updateYardType(yardId = itemId, type = item.type)
+                    yardsRepository.updateYardType(id = itemId, type = item.type)
                 }
             }
             // The new balance is computed locally before the store reloads. For example, 500
             // points minus a 120-yard item gives 380.
-            analyticsTracker.track(UserProfile.Properties.YardsBalance(points - item.yardCost))
+            analyticsTracker.identify(AnalyticsProperties().putProperty(EventParam.UserProfile.YardsBalanceParam(points - item.yardCost)))
             trackEvent(
                 AnalyticsEvent.YardsEvents.ItemRedeemed(
                     item.name,
                     item.yardCost,
                     item.cashCost ?: 0.0,
                     EventProperty.StoreProperties.StoreItemType.StoreItemTypeKind.CODE,
-                    EventProperty.StoreProperties.StoreItemPaymentMethod.PaymentMethod.fromBrasaVio(false)
+                    EventProperty.StoreProperties.StoreItemPaymentMethod.PaymentMethod.fromBrasaVioFlag(false)
                 )
             )
             // This launches a fresh store collection with refresh and returns without waiting for
             // it, so loading is hidden before new data arrives.
             initStore(true)
-            hideLoading()
+            mutableEvents.emit(AlertState.Idle)
 
-            // ITEM and PROMO_CODE end in RedeemSuccess with their own subtitles. Every other type
-            // ends in RedeemFinished with the item subtitle.
+            // PROMO_CODE ends in PromoRedeemSuccess with its own subtitle. Every other type ends in
+            // OrderRedeemSuccess with the item subtitle.
             _events.value = when (item.type) {
-                YardStoreItemType.ITEM -> StoreRedeemState.RedeemSuccess(
-                    resourceProvider.getString(R.string.YardsStore_RedeemSuccess_ItemSubtitle, item.name),
+                YardStoreItemType.PROMO_CODE -> StoreRedeemState.PromoRedeemSuccess(
+                    resourceProvider.getFormattedString(R.string.YardsStore_RedeemSuccess_PromoSubtitle, item.name),
                     item.description
                 )
 
-                YardStoreItemType.PROMO_CODE -> StoreRedeemState.RedeemSuccess(
-                    resourceProvider.getString(R.string.YardsStore_RedeemSuccess_PromoSubtitle, item.name),
-                    item.description
-                )
-
-                else -> StoreRedeemState.RedeemFinished(
-                    resourceProvider.getString(R.string.YardsStore_RedeemSuccess_ItemSubtitle, item.name),
+                else -> StoreRedeemState.OrderRedeemSuccess(
+                    resourceProvider.getFormattedString(R.string.YardsStore_RedeemSuccess_ItemSubtitle, item.name),
                     item.description
                 )
             }

@@ -47,27 +47,25 @@ class BranchLinkHandler @Inject constructor(private val serializerUtils: JsonCon
 
     private fun toLinkAction(raw: BranchRawData?): DeepLinkAction? {
         if (raw == null) return null
-        return when (UrlType.fromValue(raw.url)) {
-            // Each branch returns null for the whole lookup when a required field is missing; only
-            // reservationFacilityId may be absent.
-            UrlType.SIGN_ON -> DeepLinkAction.SignOnCode(raw.codeValue ?: return null)
+        return when (UrlType.fromValue(raw.urlType)) {
+            UrlType.SIGN_ON -> DeepLinkAction.SignOnCode(raw.code ?: return null)
             UrlType.RESET_PASSWORD -> DeepLinkAction.ResetPassword(
-                resetCode = raw.resetPassword ?: return null,
-                userName = raw.email ?: return null
+                resetId = raw.resetPasswordId ?: return null,
+                email = raw.emailAddress ?: return null
             )
-            UrlType.FEED_ITEM -> DeepLinkAction.FeedItem(raw.feedItem2 ?: return null)
+            UrlType.FEED_ITEM -> DeepLinkAction.FeedItem(raw.feedItemId ?: return null)
             UrlType.MARKETING_LINK -> DeepLinkAction.MarketingLink(
-                MarketingLinkType.fromValue(raw.marketingType)
+                MarketingLinkType.fromValue(raw.marketingLinkType)
             )
             UrlType.BUDDY_INVITE -> DeepLinkAction.BuddyInvite(
-                facilityId = raw.buddy ?: return null,
-                code = raw.guid ?: return null
+                id = raw.buddyId ?: return null,
+                guid = raw.buddyGuid ?: return null
             )
             UrlType.RESERVATION_INVITE -> DeepLinkAction.ReservationInvite(
-                reservationId = raw.reservation ?: return null,
-                facilityId = raw.buddy ?: return null,
-                code = raw.guid ?: return null,
-                reservationFacilityId = raw.facility2
+                reservationId = raw.reservationId ?: return null,
+                buddyId = raw.buddyId ?: return null,
+                buddyGuid = raw.buddyGuid ?: return null,
+                facilityId = raw.facilityId
             )
             UrlType.UNKNOWN -> null
         }

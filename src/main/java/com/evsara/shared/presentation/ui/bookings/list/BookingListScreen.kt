@@ -409,7 +409,7 @@ private fun ListItemLayout(
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             pButtonText = stringResource(R.string.BookingList_ViewBtn),
-            pButtonColors = MaterialTheme.getButtonColors().getPrimary2(),
+            pButtonColors = MaterialTheme.getButtonColors().primary2,
             pButtonDimens = MaterialTheme.getAppDimens().buttonDimensMedium,
             pClick = { onViewClick(pItem.id) }
         )

@@ -33,7 +33,7 @@ open class BaseExpiringBrasaVioViewModel @Inject constructor(
         launchTask(block = {
             brasaVioRepository.getBalance(fromCache = false).apply {
                 val brasaVioExpiringBalances =
-                    brasaVioRepository.getExpiringBalances()
+                    brasaVioRepository.expiringBalances
                 // The headline total comes from the balance's expiring field, not from summing the
                 // listed items.
                 val balance = formatCostAmountUseCase.formatWithSign(this.expiring)

@@ -191,7 +191,7 @@ open class BaseBrasaVioViewModel @Inject constructor(
             // transactionsFlow in observeData, not through this block.
             brasaVioRepository.getBalance(true)
             brasaVioRepository.getTransactions(true)
-            val options = brasaVioRepository.getOptions()
+            val options = brasaVioRepository.options
             // hasPayTransaction starts true, so the reload option is offered until options have
             // loaded and hold no PAY entry.
             hasPayTransaction = options.any { it.optionType == BrasaVioOption.Type.PAY }

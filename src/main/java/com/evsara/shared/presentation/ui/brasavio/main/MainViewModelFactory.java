@@ -18,13 +18,13 @@ import javax.inject.Provider;
 import app.timing.ElapsedTimer;
 
 /**
- * Builds a BrasaVioViewModel2. Five sources feed the constructor and four feed the shared members
+ * Builds a BaseBrasaVioViewModel. Five sources feed the constructor and four feed the shared members
  * set afterwards. Each get() call returns a new instance.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MainViewModelFactory implements Factory<BrasaVioViewModel2> {
+public final class MainViewModelFactory implements Factory<BaseBrasaVioViewModel> {
     /**
      * Fields are declared in constructor-parameter order. Names and types differ: dataProvider is
      * a CurrencyFormatter and utilsProvider is a DateHelper.
@@ -85,18 +85,18 @@ public final class MainViewModelFactory implements Factory<BrasaVioViewModel2> {
      * AnalyticsTracker and the lifecycle observer until injected, either as in get() or through
      * MainViewModelMembersInjector.
      */
-    public static BrasaVioViewModel2 newInstance(BrasaVioRepository repository,
+    public static BaseBrasaVioViewModel newInstance(BrasaVioRepository repository,
         CommonUseCase commonUseCase, CurrencyFormatter dataProvider,
         FormatTitleDateUseCase formatTitleDateUseCase, DateHelper utilsProvider) {
-        return new BrasaVioViewModel2(repository, commonUseCase, dataProvider, formatTitleDateUseCase, utilsProvider);
+        return new BaseBrasaVioViewModel(repository, commonUseCase, dataProvider, formatTitleDateUseCase, utilsProvider);
     }
 
     @Override
-    public BrasaVioViewModel2 get() {
+    public BaseBrasaVioViewModel get() {
         // Arguments are resolved in order: repository, common use case, formatter, title-date use
         // case, date helper. Construction must come before member injection because the injector
         // needs the instance.
-        BrasaVioViewModel2 instance = newInstance(repositoryProvider.get(), commonUseCaseProvider.get(), dataProvider.get(), formatTitleDateUseCaseProvider.get(), utilsProvider.get());
+        BaseBrasaVioViewModel instance = newInstance(repositoryProvider.get(), commonUseCaseProvider.get(), dataProvider.get(), formatTitleDateUseCaseProvider.get(), utilsProvider.get());
         // The same four shared injections appear in MainViewModelMembersInjector.a. Keep the two
         // lists identical so both paths give the same instance state.
         BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());

@@ -12,12 +12,12 @@ import dagger.MembersInjector;
 import app.timing.ElapsedTimer;
 
 /**
- * Sets only the four shared members on a BrasaVioViewModel2 built elsewhere. Constructor
+ * Sets only the four shared members on a BaseBrasaVioViewModel built elsewhere. Constructor
  * dependencies such as the repository and use cases are not touched.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class MainViewModelMembersInjector implements MembersInjector<BrasaVioViewModel2> {
+public final class MainViewModelMembersInjector implements MembersInjector<BaseBrasaVioViewModel> {
     /**
      * Resolved on each call to a. Calling a twice replaces the members with fresh results from
      * these sources.
@@ -43,14 +43,14 @@ public final class MainViewModelMembersInjector implements MembersInjector<Brasa
      * Static entry point. Parameter order must match the constructor; all four types differ, so
      * the compiler rejects a misordering.
      */
-    public static MembersInjector<BrasaVioViewModel2> create(
+    public static MembersInjector<BaseBrasaVioViewModel> create(
         Provider<ResourceProvider> providersProvider, Provider<AppStateHandler> stateProvider,
         Provider<AnalyticsTracker> analyticsProvider, Provider<ElapsedTimer> elapsedTimerProvider) {
         return new MainViewModelMembersInjector(providersProvider, stateProvider, analyticsProvider, elapsedTimerProvider);
     }
 
     @Override
-    public void injectMembers(BrasaVioViewModel2 instance) {
+    public void injectMembers(BaseBrasaVioViewModel instance) {
         BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());
         BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, stateProvider.get());
         BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());

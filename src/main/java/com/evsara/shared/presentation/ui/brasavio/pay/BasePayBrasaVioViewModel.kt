@@ -64,7 +64,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
             // shows; the balance check below runs before the minimum check, so an over-balance
             // total reports the low-balance message even when one part is under 0.01.
             amount == null && tipAmount == null -> ""
-            (amount ?: 0.0) + (tipAmount ?: 0.0) > balance.value -> getResourceProvider().getString(R.string.SendBrasaVio_LowBalanceError)
+            (amount ?: 0.0) + (tipAmount ?: 0.0) > balance.value -> resourceProvider.getString(R.string.SendBrasaVio_LowBalanceError)
             (amount != null && amount < 0.01) ||
                 (tipAmount != null && tipAmount < 0.01) -> ""
 
@@ -86,17 +86,17 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                 .collect { updatedBalance ->
                     val state = uiState.value as? SendMoneyData ?: return@collect
 
-                    val amount = parseAmount(state.amountValue.valueText)
-                    val tip = state.tipAmountValue
+                    val amount = parseAmount(state.amount.valueText)
+                    val tip = state.tipAmount
                     val tipAmount = tip?.let { parseAmount(it.valueText) }
 
                     // Only fields whose text parses get a recomputed error; an unparsable amount
                     // keeps its previous error, so a balance change cannot clear or add it.
                     val updatedAmount = amount?.let {
-                        state.amountValue.copy(
+                        state.amount.copy(
                             errorMessage = buildBalanceError(it, tipAmount)
                         )
-                    } ?: state.amountValue
+                    } ?: state.amount
 
                     val updatedTip = tipAmount?.let {
                         tip?.copy(
@@ -134,7 +134,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
     fun onTipAmountChange(amount: String) {
         val current = uiState.value as? SendMoneyData ?: return
         runSafely {
-            val tip = current.tipAmountValue
+            val tip = current.tipAmount
             // A tip with no parsable text, or no tip field, uses "$" as the previous input,
             // matching the initial field text.
             val oldInput = tip?.valueText?.let { parseBrasaVioAmountUseCase.parse(it) } ?: "$"
@@ -143,8 +143,8 @@ open class BasePayBrasaVioViewModel @Inject constructor(
             // The pay amount is re-run with itself as old input only to get its numeric value for
             // the total and balance check; its field is left unchanged.
             val amountPayload = processAmountInput(
-                current.amountValue.valueText,
-                current.amountValue.valueText
+                current.amount.valueText,
+                current.amount.valueText
             )
             val payAmount = amountPayload.inputAmount
 
@@ -166,7 +166,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                         formatUtils.formatNumber(total)
                     ),
                     sendEnabled = balanceError == null &&
-                        current.amountValue.errorMessage == null &&
+                        current.amount.errorMessage == null &&
                         tipPayload.numberAmount != null
                 )
             )
@@ -176,14 +176,14 @@ open class BasePayBrasaVioViewModel @Inject constructor(
     fun payBrasaVio() {
         val state = uiState.value as? SendMoneyData ?: return
         // Unparsable fields are sent as 0.0 rather than aborting the payment.
-        val amount = parseAmount(state.amountValue.valueText) ?: 0.0
-        val tipAmount = state.tipAmountValue?.valueText?.let(::parseAmount) ?: 0.0
+        val amount = parseAmount(state.amount.valueText) ?: 0.0
+        val tipAmount = state.tipAmount?.valueText?.let(::parseAmount) ?: 0.0
 
         runSafely(createScope()) {
             // The alert is dismissed before the request so a failure can show its own alert
             // instead.
             mutableEvents.emit(AlertState.Dismissed)
-            val currentPayment = paymentDataHolder.getState()
+            val currentPayment = paymentDataHolder.state
             brasaVioRepository.submitWithdrawal(
                 PayBrasaVioRequest(
                     checkoutId = currentPayment?.setupId,
@@ -208,13 +208,13 @@ open class BasePayBrasaVioViewModel @Inject constructor(
             // brasaVioBalance is lateinit; it is only set here and after a payment, so reading it
             // earlier throws.
             val balance = brasaVioRepository.getBalance(false)
-            val options = brasaVioRepository.getOptions()
+            val options = brasaVioRepository.options
             val isTipAllowed = options.any { it.optionType == BrasaVioOption.Type2.TIP }
 
             brasaVioBalance = balance
             this@BasePayBrasaVioViewModel.balance.emit(balance.total)
 
-            val paymentState = paymentDataHolder.getState()
+            val paymentState = paymentDataHolder.state
             val paymentAmount = paymentState?.paymentAmount ?: 0.0
             val paymentAmountText = formatCostAmountUseCase.formatWithSign(paymentAmount)
 
@@ -224,12 +224,12 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                     toLogo = facilityInfo.imageUrl,
                     balance = formatCostAmountUseCase.formatWithSign(balance.total),
                     amountValue = InputFieldViewData(
-                        value = if (paymentDataHolder.getState() != null && paymentAmountText != null) {
+                        value = if (paymentDataHolder.state != null && paymentAmountText != null) {
                             paymentAmountText
                         } else {
                             "$"
                         },
-                        error = if (paymentDataHolder.getState() != null) buildBalanceError(paymentAmount, null) else null
+                        error = if (paymentDataHolder.state != null) buildBalanceError(paymentAmount, null) else null
                     ),
                     tipAmountValue = if (isTipAllowed) {
                         InputFieldViewData(
@@ -241,7 +241,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                     messageText = "",
                     sendBtnAmount = paymentAmountText,
                     sendEnabled = true,
-                    isAmountEditing = paymentDataHolder.getState() == null,
+                    isAmountEditing = paymentDataHolder.state == null,
                 )
             )
         }
@@ -253,14 +253,14 @@ open class BasePayBrasaVioViewModel @Inject constructor(
     fun onAmountChange(amount: String) {
         val current = uiState.value as? SendMoneyData ?: return
         runSafely {
-            val currentAmountRaw = current.amountValue.valueText
+            val currentAmountRaw = current.amount.valueText
             // The previous field text is parsed back to raw digits so the processor can compare
             // the new input with it.
             val oldInput = parseBrasaVioAmountUseCase.parse(currentAmountRaw) ?: "$"
             val amountPayload = processAmountInput(amount, oldInput)
 
             // Without a tip field the tip is null and adds nothing to the total.
-            val tipPayloadAmount = current.tipAmountValue?.valueText
+            val tipPayloadAmount = current.tipAmount?.valueText
                 ?.let { processAmountInput(it, it).inputAmount }
 
             val payAmount = amountPayload.inputAmount
@@ -281,7 +281,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                         formatUtils.formatNumber(total)
                     ),
                     sendEnabled = balanceError == null &&
-                        current.tipAmountValue?.errorMessage == null &&
+                        current.tipAmount?.errorMessage == null &&
                         amountPayload.numberAmount != null,
                 )
             )

@@ -41,8 +41,8 @@ open class BaseSearchPayeesViewModel @Inject constructor(
     private fun buildPayeeList(customers: List<SearchCustomer>): List<SearchItem> {
         // Customers are split into two groups, keeping the search order within each. Buddies are
         // listed first, then everyone else.
-        val buddies = customers.filter { it.statusValue == BuddyStatus.BUDDIES }
-        val others = customers.filter { it.statusValue != BuddyStatus.BUDDIES }
+        val buddies = customers.filter { it.status == BuddyStatus.BUDDIES }
+        val others = customers.filter { it.status != BuddyStatus.BUDDIES }
 
         return buildList {
             if (buddies.isNotEmpty()) {

@@ -73,7 +73,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
     }
 
     private suspend fun initData() {
-        reloadInfo = brasaVioRepository.getReloadInfo()
+        reloadInfo = brasaVioRepository.reloadInfo
 
         val firstAmount = reloadInfo.amountList.firstOrNull()
 
@@ -119,7 +119,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
                     }
 
                     error is UnableToProcessCreditCardException -> {
-                        val attributes = paymentRepository.getPaymentSourceOptions()
+                        val attributes = paymentRepository.paymentSourceOptions
                         trackEvent(
                             BrasaVioEvents.BrasaVioReloadError(
                                 message = resourceProvider.getString(id = R.string.BrasaVio_ErrorAddingFunds_Message),
@@ -165,7 +165,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
     }
 
     private suspend fun onCreditCardRequired() {
-        val attributes = paymentRepository.getPaymentSourceOptions()
+        val attributes = paymentRepository.paymentSourceOptions
         val currentState = checkoutState.value
         val paymentOption = if (currentState is CashOutState.CashOutViewData) {
             // amountToPay is the formatted string shown on the button, and is empty until the
@@ -195,7 +195,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
             // initial bonus, then every display-group and promo adjustment. For example, 50.0
             // reload with 5.0 bonus, 0.0 initial and one 2.5 adjustment gives a fee of 7.5 and
             // 57.5 to receive.
-            val newExtraFee = newOrder.bonusToReload + newOrder.bonusAmountValue +
+            val newExtraFee = newOrder.bonusToReload + newOrder.bonusAmount +
                 newOrder.displayGroupAdjustments.sumOf { adjustment -> adjustment.adjustmentAmount } +
                 newOrder.promoCodeAdjustments.sumOf { promoCodeAdjustment -> promoCodeAdjustment.adjustmentAmount }
             extraFee = newExtraFee
@@ -209,9 +209,9 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
                 promoCodeInput = PromoCodeSectionViewData(
                     applied = newOrder.appliedPromoCode?.let { promoCode ->
                         AppliedPromoCodeViewData(
-                            promoCodeId = promoCode.idValue,
-                            code = promoCode.codeValue,
-                            name = promoCode.descriptionValue
+                            promoCodeId = promoCode.id,
+                            code = promoCode.code,
+                            name = promoCode.description
                         )
                     },
                     isAddButtonLoading = false
@@ -226,7 +226,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
                         // Card options are read again for every new order, so a change in the CSC
                         // requirement takes effect on the next order without a reload of the
                         // screen.
-                        val attributes = paymentRepository.getPaymentSourceOptions()
+                        val attributes = paymentRepository.paymentSourceOptions
                         PaymentMethodItem.CardItem(
                             title = paymentMethod.fetchType().displayName,
                             subTitle = paymentMethod.fetchMaskedFirstLastFour(),
@@ -287,7 +287,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
                 resourceProvider.getString(
                     id = R.string.BrasaVioReload_InitialBonusLabel
                 ),
-                formatCostAmountUseCase.formatWithSign(costAmount = bonusAmountValue)
+                formatCostAmountUseCase.formatWithSign(costAmount = bonusAmount)
             )
         ) + displayGroupAdjustments.map { adjustment ->
             TitleValueEntry(
@@ -362,7 +362,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
 
     fun onAddCardClick() {
         runSafely {
-            val attributes = paymentRepository.getPaymentSourceOptions()
+            val attributes = paymentRepository.paymentSourceOptions
             trackEvent(
                 BrasaVioEvents.ReplaceCardBtn(
                     isRequiresCscForCheckout = attributes.isRequiresCscForCheckout,

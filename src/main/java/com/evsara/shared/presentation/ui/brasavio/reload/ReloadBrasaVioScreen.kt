@@ -350,7 +350,7 @@ private fun ReloadBrasaVioLayout(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = MaterialTheme.getSharedSpacing().small)
-                                .height(MaterialTheme.getComponentSizes().button.height)
+                                .height(MaterialTheme.componentSizes.button.height)
                                 .roundedShimmer(),
                         )
 

@@ -186,7 +186,7 @@ abstract class BaseSendBrasaVioViewModel(
 			)
 			// The balance is fetched again after the transfer, and onBalanceChanged receives the
 			// sent amount before brasaVioBalance is replaced.
-			val newBalance = brasaVioRepository.getBalance()
+			val newBalance = brasaVioRepository.balance
 			onBalanceChanged(amount, newBalance)
 			brasaVioBalance = newBalance
 			mutableEvents.emit(AlertState.Success())

@@ -59,7 +59,7 @@ abstract class BaseWhoToPayViewModel(
 
   private fun loadInitialData() {
     runSafely {
-      val options = brasaVioRepository.getOptions()
+      val options = brasaVioRepository.options
       val payFacilityOption = options.firstOrNull { it.optionType == BrasaVioOption.Type.PAY }
       val giftOption = options.firstOrNull { it.optionType == BrasaVioOption.Type.GIFT }
 

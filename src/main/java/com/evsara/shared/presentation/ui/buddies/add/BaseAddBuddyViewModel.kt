@@ -163,7 +163,7 @@ abstract class BaseAddBuddyViewModel(
                             val views = result.items.map { entry ->
                                 BuddyListItem(
                                     customer = toCustomerView(entry.customerEntry),
-                                    status = entry.statusValue,
+                                    status = entry.status,
                                     isPending = false
                                 )
                             }
@@ -220,7 +220,7 @@ abstract class BaseAddBuddyViewModel(
                 return@runSafely
             }
             
-            onBuddyStatusUpdated(item, result.nextStatusValue, message = result.messageValue)
+            onBuddyStatusUpdated(item, result.nextStatus, message = result.message)
         }
     }
 }

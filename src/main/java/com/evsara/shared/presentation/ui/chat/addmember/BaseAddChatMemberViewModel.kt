@@ -76,7 +76,7 @@ abstract class BaseAddChatMemberViewModel(
             // hostInfo.hostId. The result is the only gate for selecting buddies and the host.
             initConnectedUserIds()
             // The host is only offered when not already selected and the host allows chats with everyone
-            val hostChatUser = if (dataHolder.isSelected || hostInfo.chatLevelValue != HostChatLevel.ALL) {
+            val hostChatUser = if (dataHolder.isSelected || hostInfo.chatLevel != HostChatLevel.ALL) {
                 null
             } else {
                 CustomerViewData(

@@ -56,30 +56,30 @@ public abstract class BaseChatDetailsViewModel(
     runSafely {
       channelDetails = chatClientProvider.getChannelDetails(getChannelId())
       hostInfo = fetchHostInfo()
-      val propertyInfo = getAdminUserId(hostInfo.getHostId())
+      val propertyInfo = getAdminUserId(hostInfo.hostId)
       // Only the first Mute capability is used; with none, leaveMember is null and the mute copies
       // in onMuteToggleChange leave it null.
       val muteViewData =
-          channelDetails.getCapabilityList().firstOrNull { capability ->
+          channelDetails.capabilityList.firstOrNull { capability ->
             capability is ChannelDetails.ChannelCapability.Mute
           }?.let { capability -> capability as ChannelDetails.ChannelCapability.Mute }?.let {
               muteCapability ->
             MuteChannelViewData(
-                createdById = muteCapability.getCreatedById(),
+                createdById = muteCapability.createdById,
             )
           }
 
       // The leave option is shown only when the channel lists the Archive capability.
       val canLeave =
-        channelDetails.getCapabilityList().contains(ChannelDetails.ChannelCapability.Archive)
-      val currentUserId = chatClientProvider.getCurrentUser()?.getChatUserId()
+        channelDetails.capabilityList.contains(ChannelDetails.ChannelCapability.Archive)
+      val currentUserId = chatClientProvider.currentUser?.chatUserId
       val state =
           when {
             channelDetails.isOneToOneFlag() -> {
               ChatScreenState.Chat(
                   members =
                       channelDetails
-                          .getMemberList()
+                          .memberList
                           .map { chatMemberSummary ->
                             chatMemberSummary.toChipFromSummary(isRemoveEnabled = false)
                           }
@@ -92,10 +92,10 @@ public abstract class BaseChatDetailsViewModel(
               // The Pin capability gates both the add-member button and, together with being
               // creator, member removal.
               val canAddMember =
-                channelDetails.getCapabilityList().contains(ChannelDetails.ChannelCapability.Pin)
+                channelDetails.capabilityList.contains(ChannelDetails.ChannelCapability.Pin)
               // A null current user never equals the creator id, so removal stays disabled when no
               // user is signed in.
-              val isCreator = channelDetails.getCreatorId() == currentUserId
+              val isCreator = channelDetails.creatorId == currentUserId
               val isRemoveEnabled = canAddMember && isCreator
 
               ChatScreenState.Group(
@@ -104,12 +104,12 @@ public abstract class BaseChatDetailsViewModel(
                   canShowAddMember = canAddMember,
                   members =
                       channelDetails
-                          .getMemberList()
+                          .memberList
                           .map { chatMemberSummary ->
                             chatMemberSummary.toChipFromSummary(
                                 // isRemoveEnabled prop should check if this is not current user, and
                                 // if user is creator of the channel
-                                isRemoveEnabled = chatMemberSummary.getUserId() != currentUserId && isRemoveEnabled,
+                                isRemoveEnabled = chatMemberSummary.userId != currentUserId && isRemoveEnabled,
                             )
                           }
                           .sortMembersByRole(propertyInfo, currentUserId),
@@ -137,7 +137,7 @@ public abstract class BaseChatDetailsViewModel(
       currentUserId: String?,
   ) =
       sortedBy { member ->
-        when (member.idValue()) {
+        when (member.id) {
           // Ranks sort ascending, so the current user (0) precedes the admin (1) and everyone else
           // (2); sortedBy is stable, so members of equal rank keep their incoming order.
           currentUserId -> 0
@@ -182,9 +182,9 @@ public abstract class BaseChatDetailsViewModel(
     val currentState = viewState.value as? ChatScreenState.Group ?: return
 
     viewModelScope.launch {
-      val members = currentState.members.map { it.idValue() }
+      val members = currentState.members.map { it.id }
       addMemberDataHolder.channelId = getChannelId()
-      val propertyInfo = getAdminUserId(hostInfo.getHostId())
+      val propertyInfo = getAdminUserId(hostInfo.hostId)
       // Records whether the admin is already a member so the add-member screen starts with that
       // choice preselected.
       addMemberDataHolder.isSelected = members.contains(propertyInfo)
@@ -205,11 +205,11 @@ public abstract class BaseChatDetailsViewModel(
     viewModelScope.launch {
       val currentState = viewState.value
       if (currentState is ChatScreenState.Group) {
-        val propertyInfo = getAdminUserId(hostInfo.getHostId())
-        val currentUserId = chatClientProvider.getCurrentUser()?.getChatUserId()
+        val propertyInfo = getAdminUserId(hostInfo.hostId)
+        val currentUserId = chatClientProvider.currentUser?.chatUserId
         val isRemoveEnabled =
-          channelDetails.getCapabilityList().contains(ChannelDetails.ChannelCapability.Pin) &&
-            channelDetails.getCreatorId() == currentUserId
+          channelDetails.capabilityList.contains(ChannelDetails.ChannelCapability.Pin) &&
+            channelDetails.creatorId == currentUserId
 
         // New chips are appended and the whole list resorted so the current user and admin stay on
         // top.
@@ -257,8 +257,8 @@ public abstract class BaseChatDetailsViewModel(
     viewModelScope.launch {
       events.emit(
           ChatDialogState.RemoveConfirmation(
-              id = member.idValue(),
-              name = member.nameValue(),
+              id = member.id,
+              name = member.name,
           ),
       )
     }
@@ -267,16 +267,16 @@ public abstract class BaseChatDetailsViewModel(
   fun onReportClick() {
     // Reporting needs a signed-in user and at least one other member; otherwise the click is
     // ignored.
-    val currentUserId = chatClientProvider.getCurrentUser() ?: return
+    val currentUserId = chatClientProvider.currentUser ?: return
     val member =
-        channelDetails.getMemberList().firstOrNull {
-          it.getUserId() != currentUserId.getChatUserId()
+        channelDetails.memberList.firstOrNull {
+          it.getUserId() != currentUserId.chatUserId
         } ?: return
     viewModelScope.launch {
       events.emit(
           ChatDialogState.ReportConfirmation(
-              memberId = member.getUserId(),
-              name = member.getDisplayName(),
+              memberId = member.userId,
+              name = member.displayName,
           ),
       )
     }
@@ -299,7 +299,7 @@ public abstract class BaseChatDetailsViewModel(
       val currentState = viewState.value as? ChatScreenState.Group
       if (currentState != null) {
         // Only the group list is updated locally; a one-to-one state is left unchanged.
-        val updatedMembers = currentState.members.filter { it.idValue() != currentEvent.id }
+        val updatedMembers = currentState.members.filter { it.id != currentEvent.id }
         viewState.emit(currentState.copy(members = updatedMembers))
       }
     }

@@ -113,7 +113,7 @@ fun GroupDetailsScreen(
                 text = stringResource(R.string.Chat_GroupDetails_LeaveBtn),
                 onClick = onLeaveClick,
                 modifier = Modifier.fillMaxWidth(),
-                colors = MaterialTheme.getSemanticColors().negative,
+                colors = MaterialTheme.semanticColors.negative,
             )
         }
     },

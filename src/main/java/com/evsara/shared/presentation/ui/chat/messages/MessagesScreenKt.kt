@@ -3,6 +3,7 @@ package com.evsara.shared.presentation.ui.chat.messages
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -313,7 +314,7 @@ private fun MessagesLayout(
     ScrollableToolbarScreen(
         modifier = Modifier.imePadding(),
 
-        titleContent = {
+        topBar = { _ ->
 
             MessageListHeader(
                 channel = channel,
@@ -334,10 +335,10 @@ private fun MessagesLayout(
             )
         },
 
-        footer = footer,
-        scrollEnabled = TOOLBAR_SCROLL_ENABLED,
+        bottomBar = { Column { footer() } },
+        isTopBarPinned = !TOOLBAR_SCROLL_ENABLED,
         content = { paddingValues ->
-            content(paddingValues)
+            Column { content(paddingValues) }
         }
     )
 }

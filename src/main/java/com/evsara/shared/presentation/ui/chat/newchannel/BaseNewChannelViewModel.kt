@@ -76,7 +76,7 @@ abstract class BaseNewChannelViewModel(
         runSafely {
             // The host's guid is checked alongside the buddies so onHostSelect can tell whether
             // the host has a chat account.
-            val buddyGuids = buddies.map { it.getIdentifier() }
+            val buddyGuids = buddies.map { it.identifier }
             val hostGuid = resolveBuddyGuid(id = hostInfo.hostId)
             connectedUserIds = chatClientProvider.getConnectedUserIds(users = buddyGuids + hostGuid)
         }
@@ -104,8 +104,8 @@ abstract class BaseNewChannelViewModel(
                 // contacting the course is allowed only for AGGREGATOR hosts.
                 viewStateFlow.emit(
                     state.copy(
-                        hostChatUser = if (hostInfo.chatLevelValue == HostChatLevel.ALL) hostChatUser else null,
-                        isContactAllowed = hostInfo.hostTypeValue == HostType.AGGREGATOR,
+                        hostChatUser = if (hostInfo.chatLevel == HostChatLevel.ALL) hostChatUser else null,
+                        isContactAllowed = hostInfo.hostType == HostType.AGGREGATOR,
                         customers = buddies.mapBuddies(),
                         hasBuddies = buddies.isNotEmpty(),
                     ),
@@ -252,8 +252,8 @@ abstract class BaseNewChannelViewModel(
         viewModelScope.launch {
             (viewStateFlow.value as? GroupName)?.let { state ->
                 val participantIds = state.members.mapNotNull { member ->
-                    buddies.firstOrNull { it.getCustomerId() == member.customerId }
-                        ?.getIdentifier()
+                    buddies.firstOrNull { it.customerId == member.customerId }
+                        ?.identifier
                 }
                 // Members are mapped back to buddy guids; the host is not a buddy, so it is
                 // matched by hostId and added separately through resolveBuddyGuid.
@@ -273,25 +273,25 @@ abstract class BaseNewChannelViewModel(
 
     fun onCustomerSelect(data: CustomerViewData) {
         // Selections that are not a current buddy are ignored.
-        val chatBuddy = buddies.firstOrNull { it.getCustomerId() == data.customerId } ?: return
+        val chatBuddy = buddies.firstOrNull { it.customerId == data.customerId } ?: return
         viewModelScope.launch {
             when (val state = viewStateFlow.value) {
                 is Group -> {
                     // A buddy can be toggled into a group only if they are known to be connected
                     // to chat.
-                    if (connectedUserIds?.contains(chatBuddy.getIdentifier()) == true) {
+                    if (connectedUserIds?.contains(chatBuddy.identifier) == true) {
                         val isInSelected = state.selectedCustomerIds.contains(data.customerId)
                         val selectedMembers = if (isInSelected) {
-                            state.selectedMembers.filterNot { it.id == chatBuddy.getIdentifier() }
+                            state.selectedMembers.filterNot { it.id == chatBuddy.identifier }
                         } else {
                             state.selectedMembers + chatBuddy.toRemovableChip(true)
                         }
                         viewStateFlow.emit(
                             state.copy(
                                 selectedCustomerIds = if (isInSelected) {
-                                    state.selectedCustomerIds.filterNot { it == chatBuddy.getCustomerId() }
+                                    state.selectedCustomerIds.filterNot { it == chatBuddy.customerId }
                                 } else {
-                                    state.selectedCustomerIds + chatBuddy.getCustomerId()
+                                    state.selectedCustomerIds + chatBuddy.customerId
                                 },
                                 selectedMembers = selectedMembers,
                                 isButtonEnabled = selectedMembers.size > 1,
@@ -300,13 +300,13 @@ abstract class BaseNewChannelViewModel(
                     } else {
                         // The same reason string is used for hosts without a chat account.
                         trackEvent(ChatEvent.ChatUnavailable(reason = "user_not_created"))
-                        eventFlow.emit(ChatUnavailable(customerName = chatBuddy.getFullName()))
+                        eventFlow.emit(ChatUnavailable(customerName = chatBuddy.fullName))
                     }
                 }
                 is PrivateMessage -> {
                     startChat(
-                        username = chatBuddy.getIdentifier(),
-                        fullName = chatBuddy.getFullName(),
+                        username = chatBuddy.identifier,
+                        fullName = chatBuddy.fullName,
                         isWithFacility = false,
                     )
                 }
@@ -326,7 +326,7 @@ abstract class BaseNewChannelViewModel(
                         title = resourceProvider.getString(R.string.Chat_NewMessage_GroupNameTitle),
                         name = "",
                         members = group.selectedMembers.mapNotNull { member ->
-                                    buddies.firstOrNull { it.getIdentifier() == member.id }?.toCustomerView()
+                                    buddies.firstOrNull { it.identifier == member.id }?.toCustomerView()
                                         ?: if (resolveBuddyGuid(id = hostInfo.hostId) == member.id) {
                                             toCustomerViewDataOf(host = hostInfo)
                                         } else {

@@ -4,7 +4,7 @@ import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class ResourceProviderImplementation @Inject constructor(
+class ResourceProviderImplementation @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : ResourceProvider {
     override fun getFormattedString(resId: Int, vararg formatArgs: Any): String {

@@ -172,8 +172,8 @@ fun FacilityDetailsScreen(
                                             .align(Alignment.Center),
                                         onClick = {
                                             onMapClicked(
-                                                details.latitudeValue,
-                                                details.longitudeValue
+                                                details.latitude,
+                                                details.longitude
                                             )
                                         },
                                         text = stringResource(R.string.CourseDetails_LocationBtn),

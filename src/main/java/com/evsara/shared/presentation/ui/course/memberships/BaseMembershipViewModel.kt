@@ -38,11 +38,11 @@ open class BaseMembershipViewModel(
                     ItemListState.ItemListLoaded(
                         memberships.map { membership ->
                             ItemListState.ItemListLoaded.ListItem(
-                                membership.nameValue,
-                                membership.memberCodeValue,
-                                membership.memberNumberValue,
-                                dateUtils.formatSystemZonedDateTime(membership.startDateValue, "MMM dd, yy"),
-                                membership.endDateValue?.let {dateUtils.formatSystemZonedDateTime(it, "MMM dd, yy") ?: "-" } ?: "-",
+                                membership.name,
+                                membership.memberCode,
+                                membership.memberNumber,
+                                dateUtils.formatSystemZonedDateTime(membership.startDate, "MMM dd, yy"),
+                                membership.endDate?.let {dateUtils.formatSystemZonedDateTime(it, "MMM dd, yy") ?: "-" } ?: "-",
                             )
                         }
                     )

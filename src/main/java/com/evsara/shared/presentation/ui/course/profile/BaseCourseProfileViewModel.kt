@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import chat.ConnectedChatUser
 import com.evsara.shared.common.models.exceptions.ChatUnavailableException
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
-import com.evsara.shared.presentation.ui.feed.list.BaseFeedListViewModel
+import com.evsara.shared.presentation.ui.feed.list.BaseFeedViewModel
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemActions
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdateStore
 import com.evsara.shared.repository.account.AccountRepository
@@ -36,7 +36,7 @@ abstract class BaseCourseProfileViewModel constructor(
     feedItemUpdatesDataHolder: FeedItemUpdateStore,
     private val feedListOperations: FeedItemActions,
     private val chatClientProvider: ChatClientProvider,
-) : BaseFeedListViewModel(feedRepository, accountRepository, buddyRepository, feedPagedResource, feedItemViewDataMapper, feedCommentViewDataMapper, feedItemUpdatesDataHolder) {
+) : BaseFeedViewModel(feedRepository, accountRepository, buddyRepository, feedPagedResource, feedItemViewDataMapper, feedCommentViewDataMapper, feedItemUpdatesDataHolder) {
 
     private val courseInfoState = MutableStateFlow<CourseInfo?>(null)
 

@@ -10,7 +10,7 @@ import com.evsara.shared.common.models.exceptions.ChatUnavailableException
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
-import com.evsara.shared.presentation.ui.feed.list.BaseFeedListViewModel
+import com.evsara.shared.presentation.ui.feed.list.BaseFeedViewModel
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemActions
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdateStore
 import com.evsara.shared.presentation.usecase.buddies.search.BuddySearchProvider
@@ -49,7 +49,7 @@ abstract class BaseCustomerProfileViewModel(
     private val customerSearchProvider: BuddySearchProvider,
     private val buddyRepository: BuddyRepository,
     private val chatClientProvider: ChatClientProvider
-) : BaseFeedListViewModel(
+) : BaseFeedViewModel(
     feedRepository,
     accountRepository,
     buddyRepository,
@@ -274,7 +274,7 @@ abstract class BaseCustomerProfileViewModel(
             profileUpdates.emit(profile)
 
             observeStatusChanges(profile)
-            observeDetails(profile.customerRecord.identifier == accountRepository.getUserIdentifier())
+            observeDetails(profile.customerRecord.identifier == accountRepository.userIdentifier)
         })
     }
 

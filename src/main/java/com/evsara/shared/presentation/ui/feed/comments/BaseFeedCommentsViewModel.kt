@@ -83,9 +83,9 @@ abstract class BaseFeedCommentsViewModel(
         runSafely {
             // Look the post up in the cached default feed first, then in the profile feed
             val feedItem =
-                defaultFeedPagedResource.getCachedItems().firstOrNull { it.id == feedPosition }
+                defaultFeedPagedResource.cachedItems.firstOrNull { it.id == feedPosition }
                     ?: defaultFeedPagedResource.items.firstOrNull { it.id == feedPosition }
-                    ?: profileFeedPagedResource.getCachedItems()
+                    ?: profileFeedPagedResource.cachedItems
                         .firstOrNull { it.id == feedPosition }
                     ?: throw IllegalStateException("Unable to find the cached feed post")
 
@@ -116,7 +116,7 @@ abstract class BaseFeedCommentsViewModel(
             // Either the comment's author or the author of the post may modify the comment, so a
             // post owner can act on other people's comments.
             val canModify = comment.postedBy.customerId == customerInfo.customerGuid ||
-                feedItem.bodyValue.postedBy.customerId == customerInfo.customerGuid
+                feedItem.body.postedBy.customerId == customerInfo.customerGuid
             events.emit(
                 CommentSheetState.Options(
                     commentId = item.commentId,
@@ -164,7 +164,7 @@ abstract class BaseFeedCommentsViewModel(
             val event = if (customerId != null) {
                 CommentSheetState.CustomerProfileDetails(
                     customerId = customerId,
-                    genericFeedEvent = feedItem.bodyValue.postedBy.entity?.type == FeedSource.GENERIC_FEED
+                    genericFeedEvent = feedItem.body.postedBy.entity?.type == FeedSource.GENERIC_FEED
                 )
             } else {
                 // When the author has no customer id, the profile comes from the entity; if there

@@ -72,8 +72,8 @@ fun FeedCommentsScreen(
                     focusRequester = focusRequester,
                     isCommentSubmittable = viewState.isCommentSubmittable(),
                     postingEnabled = isPostingEnabled,
-                    commentText = viewState.getCommentText(),
-                    avatarUrl = viewState.getAvatarUrl(),
+                    commentText = viewState.commentText,
+                    avatarUrl = viewState.avatarUrl,
                     onInputChange = onInputCommentChange,
                     onPostClick = onPostClick
                 )
@@ -104,7 +104,7 @@ fun FeedCommentsScreen(
                     // Loaded content with no comments shows a centered label instead of a list.
                     // The list state and scroll effect below are therefore only created when there
                     // is at least one item.
-                    if (viewState.getItemList().isEmpty()) {
+                    if (viewState.itemList.isEmpty()) {
                         Box(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -150,7 +150,7 @@ fun FeedCommentsScreen(
                         ) {
                             // Items are not given a key, so each row is identified by its position
                             // in the list.
-                            items(viewState.getItemList()) { item ->
+                            items(viewState.itemList) { item ->
                                 FeedCommentItem(
                                     comment = item,
                                     onProfileClick = {

@@ -420,7 +420,7 @@ abstract class BaseFeedViewModel(
             // A missing user id is stored as an empty string.
             currentUserGuid = accountRepository.getUserId() ?: ""
             customerInfo = accountRepository.getCustomerInfo(false)
-            feedSource = getUpdatesDispatcher().getFeedSource()
+            feedSource = getUpdatesDispatcher().feedSource
             refreshFeed()
         }
         // Started outside runSafely, so like toggles are collected even if the initial load fails.

@@ -85,7 +85,7 @@ abstract class BaseNewFeedPostViewModel(
         runSafely {
             // Edit state is filled only from the cached feed page. If the item is not cached, or
             // its details are not Generic, nothing loads and currentFeedItem stays null.
-            val localItem = feedPagedResource.getCachedItems().find { it.id == feedItemId } ?: return@runSafely
+            val localItem = feedPagedResource.cachedItems.find { it.id == feedItemId } ?: return@runSafely
             val details = localItem.details as? FeedItem.Details.Generic ?: return@runSafely
             currentFeedItem = localItem
             viewStateFlow.emit(viewStateFlow.value.copy(

@@ -105,7 +105,7 @@ fun NewFeedPostScreen(
             // Multi-line with no line cap, but the height stays between 104dp and 120dp; longer
             // text keeps growing inside the field instead of pushing the rest of the form down.
             UnderlinedTextField(
-                value = viewState.descriptionValue.text,
+                value = viewState.description.text,
                 onValueChange = onDescriptionChange,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -114,7 +114,7 @@ fun NewFeedPostScreen(
                         max = 120.dp
                     ),
                 label = stringResource(R.string.Feed_NewPost_DescriptionHint),
-                supportingText = viewState.descriptionValue.supportingText,
+                supportingText = viewState.description.supportingText,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences
                 ),

@@ -9,7 +9,7 @@ import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.feed.FeedRepository
 import com.evsara.shared.repository.feed.resource.DefaultFeedPagedResource
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdateStore
-import com.evsara.shared.presentation.ui.feed.list.BaseFeedListViewModel
+import com.evsara.shared.presentation.ui.feed.list.BaseFeedViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ abstract class BaseSingleFeedPostViewModel(
     feedCommentViewDataMapper: FeedCommentViewDataMapper,
     feedItemUpdatesDataHolder: FeedItemUpdateStore,
     private val operations: FeedItemActions,
-) : BaseFeedListViewModel(
+) : BaseFeedViewModel(
         feedRepository,
         accountRepository,
         buddyRepository,
@@ -159,7 +159,7 @@ abstract class BaseSingleFeedPostViewModel(
 
         runSafely {
             val item =
-                feedPagedResource.getCachedItems()
+                feedPagedResource.cachedItems
                     .find { x -> x.id == getFeedItemId() }
                     ?: return@runSafely
             val viewData =

@@ -78,7 +78,7 @@ open class BaseDeliveryAddressViewModel(
             // The customer info read here supplies the email and phone number on save; onSaveClick
             // reads it without a check, so this must finish before a save runs.
             customerInfo = accountRepository.getCustomerInfo(false)
-            val address = deliveryAddressDataHolder.getAddress()
+            val address = deliveryAddressDataHolder.address
             // A held address means the form edits that address; none means a new address is being
             // created.
             val title =
@@ -89,8 +89,8 @@ open class BaseDeliveryAddressViewModel(
                 }
             // Missing address parts fall back to empty strings, which keeps the button disabled
             // until the required fields are filled in.
-            val firstNameText = address?.firstNameValue ?: ""
-            val lastNameText = address?.lastNameValue ?: ""
+            val firstNameText = address?.firstName ?: ""
+            val lastNameText = address?.lastName ?: ""
             val addressLine1Text = address?.addressInfo?.addressLine1 ?: ""
             val addressLine2Text = address?.addressInfo?.addressLine2 ?: ""
             val cityText = address?.addressInfo?.cityName ?: ""
@@ -190,8 +190,8 @@ open class BaseDeliveryAddressViewModel(
             // asked to create rather than update.
             val customerAddressId =
                 deliveryAddressDataHolder
-                    .getAddress()
-                    ?.idValue ?: SentinelValues.unset
+                    .address
+                    ?.id ?: SentinelValues.unset
 
             val firstName = currentState.firstName.valueText
             val lastName = currentState.lastName.valueText

@@ -62,7 +62,7 @@ fun DeliveryAddressScreen(
     val title = dataState?.title ?: ""
     // The horizontal padding is applied on both sides of the sheet, and the top padding comes from
     // the shared sheet dimensions.
-    val sheetTopPadding = MaterialTheme.getSheetDimensions().topPadding
+    val sheetTopPadding = MaterialTheme.sheetDimensions.topPadding
     val horizontalPadding = MaterialTheme.getSharedSpacing().medium
     // The sheet's bottom padding shrinks from large to medium while the keyboard is open, leaving
     // more room for the fields above it.

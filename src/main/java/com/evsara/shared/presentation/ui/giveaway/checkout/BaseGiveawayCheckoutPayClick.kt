@@ -19,7 +19,7 @@ internal suspend fun BaseGiveawayCheckoutViewModel.onPayClickCheckout(
     // list.
     val selectedPaymentMethod =
         content.paymentMethodItems
-            .getOrNull(content.selectedPaymentMethodPositionValue)
+            .getOrNull(content.selectedPaymentMethodPosition)
     val deliveryType = getSelectedDeliveryType(content)
     // A no-card item means a card has to be added first, so entry stops here.
     if (selectedPaymentMethod is PaymentMethodItem.NoCardItem) {
@@ -78,7 +78,7 @@ internal suspend fun BaseGiveawayCheckoutViewModel.onPayClickCheckout(
     val time = dateHelper.getTimeRemaining(giveaway.secondsLeft)
     eventFlow.emit(
         CheckoutEvent.CheckoutComplete(
-            GiveawayPaymentCompleteViewData(entry.name, giveaway.title, giveaway.imageValue, time, true),
+            GiveawayPaymentCompleteViewData(entry.name, giveaway.title, giveaway.image, time, true),
         ),
     )
 
@@ -88,7 +88,7 @@ internal suspend fun BaseGiveawayCheckoutViewModel.onPayClickCheckout(
         EntryPropertiesMapper.buildCommonProperties(
             analyticsDataHolder.map,
             entry,
-            giveaway.entryCountValue,
+            giveaway.entryCount,
             deliveryType,
         )
     trackEvent(AnalyticsEvent.Events.EntryCheckoutSuccessfully(propertiesMap))

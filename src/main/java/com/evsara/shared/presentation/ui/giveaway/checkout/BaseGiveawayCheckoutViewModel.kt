@@ -128,8 +128,8 @@ abstract class BaseGiveawayCheckoutViewModel(
                         entryOptionId == option.redemptionId
                     } ?: error("Unable to find giveaway entry option")
 
-                hostEntityContextProvider.setSelectedId(giveaway.hostedByValue.id)
-                hostEntityContextProvider.setEntityType(giveaway.hostedByValue.type)
+                hostEntityContextProvider.setSelectedId(giveaway.hostedBy.id)
+                hostEntityContextProvider.setEntityType(giveaway.hostedBy.type)
 
                 checkoutData = giveawayRepository.getGiveawayCount(
                     requestData = GiveawayCheckoutDataRequest(
@@ -139,9 +139,9 @@ abstract class BaseGiveawayCheckoutViewModel(
                     ),
                 )
 
-                deliveryAddressDataHolder.setAddress(checkoutData.addressValue)
+                deliveryAddressDataHolder.setAddress(checkoutData.address)
 
-                val deliveryMethods = checkoutData.deliveryTypesValue.mapNotNull {
+                val deliveryMethods = checkoutData.deliveryTypes.mapNotNull {
                     // Only PICKUP and MAIL are shown; any other delivery type is dropped by
                     // mapNotNull, so the list can be empty.
                     when (it) {
@@ -150,7 +150,7 @@ abstract class BaseGiveawayCheckoutViewModel(
                                 type = it.value,
                                 title = resourceProvider.getFormattedString(
                                     resId = R.string.DeliveryMethod_PickupTitle,
-                                    args = arrayOf(giveaway.hostedByValue.name)
+                                    args = arrayOf(giveaway.hostedBy.name)
                                 ),
                                 description = resourceProvider.getString(R.string.DeliveryMethod_PriceFreeLabel),
                                 addressText = null,
@@ -161,7 +161,7 @@ abstract class BaseGiveawayCheckoutViewModel(
                         ProductDeliveryType.MAIL -> {
                             createMailDeliveryMethod(
                                 type = it,
-                                address = checkoutData.addressValue,
+                                address = checkoutData.address,
                             )
                         }
 
@@ -173,7 +173,7 @@ abstract class BaseGiveawayCheckoutViewModel(
 
                 val paymentMethods = listOf<PaymentMethodItem>()
 
-                val isTermsRequired = checkoutData.termsValue.isNotBlank()
+                val isTermsRequired = checkoutData.terms.isNotBlank()
 
                 val quantityTitle =
                     TitleValueEntry(
@@ -184,7 +184,7 @@ abstract class BaseGiveawayCheckoutViewModel(
                         ),
                     )
 
-                val adjustmentItems = checkoutData.adjustmentsValue.map {
+                val adjustmentItems = checkoutData.adjustments.map {
                     TitleValueEntry(
                         title = it.title,
                         value = formatCostAmountUseCase(it.amount),
@@ -195,13 +195,13 @@ abstract class BaseGiveawayCheckoutViewModel(
 
                 val totalPrice = formatYardsPriceUseCase(
                     price = entry.entryCount,
-                    priceType = checkoutData.totalAmountValue,
+                    priceType = checkoutData.totalAmount,
                 )
 
                 viewStateFlow.emit(
                     CheckoutContent(
                         title = giveaway.title,
-                        imageUrl = giveaway.imageValue,
+                        imageUrl = giveaway.image,
                         deliveryMethods = deliveryMethods,
                         selectedDelivery = 0,
                         paymentMethods = paymentMethods,
@@ -220,19 +220,19 @@ abstract class BaseGiveawayCheckoutViewModel(
     private suspend fun initPaymentMethods() {
         // Compare before selectedPaymentMethod is overwritten further down; reading it after that
         // assignment would always give false.
-        val cardChanged = selectedPaymentMethod != checkoutData.paymentSourceValue
+        val cardChanged = selectedPaymentMethod != checkoutData.paymentSource
 
         // Returns without changing anything unless initData has already emitted CheckoutContent. A
         // card change that arrives while the state is Loading or an error therefore leaves the
         // payment list empty.
         val currentViewState = viewStateFlow.value as? CheckoutContent ?: return
 
-        val paymentAttributes = paymentRepository.getPaymentSourceOptions()
+        val paymentAttributes = paymentRepository.paymentSourceOptions
 
         // The list always holds exactly one item: a card item when the checkout data carries a
         // payment source, otherwise NoCardItem.
         val paymentMethods = listOf(
-            checkoutData.paymentSourceValue?.let { paymentSource ->
+            checkoutData.paymentSource?.let { paymentSource ->
                 PaymentMethodItem.CardItem(
                     title = paymentSource.type.title,
                     description = paymentSource.maskedFirstLastFour,
@@ -249,7 +249,7 @@ abstract class BaseGiveawayCheckoutViewModel(
                 paymentMethods.indexOfFirst {
                     // Picks the card whose iconRes equals the new source's expYear; when no item
                     // matches, indexOfFirst gives -1 and the selection falls back to position 0.
-                    it is PaymentMethodItem.CardItem && it.iconRes == checkoutData.paymentSourceValue?.expYear
+                    it is PaymentMethodItem.CardItem && it.iconRes == checkoutData.paymentSource?.expYear
                 }.takeIf { it != -1 } ?: 0
             } else if (currentViewState.selectedPaymentMethod < paymentMethods.size) {
                 currentViewState.selectedPaymentMethod
@@ -258,7 +258,7 @@ abstract class BaseGiveawayCheckoutViewModel(
             }
 
         // Stored so the next call can tell whether the card changed.
-        selectedPaymentMethod = checkoutData.paymentSourceValue
+        selectedPaymentMethod = checkoutData.paymentSource
 
         // The lambda ignores the value passed in and copies the snapshot taken at the top of the
         // method. Any emission made during the repository call in between is overwritten.
@@ -271,7 +271,7 @@ abstract class BaseGiveawayCheckoutViewModel(
     }
 
     private suspend fun onCreditCardRequired() {
-        val paymentAttributes = paymentRepository.getPaymentSourceOptions()
+        val paymentAttributes = paymentRepository.paymentSourceOptions
         val viewState = viewStateFlow.value as? CheckoutContent
 
         // PayAtOnce is sent only when content is on screen; the card details come from the pending
@@ -338,7 +338,7 @@ abstract class BaseGiveawayCheckoutViewModel(
 
     fun onChangeCardClick() {
         safeLaunch {
-            val paymentAttributes = paymentRepository.getPaymentSourceOptions()
+            val paymentAttributes = paymentRepository.paymentSourceOptions
 
             /**
              * Track replace card CTA button
@@ -394,7 +394,7 @@ abstract class BaseGiveawayCheckoutViewModel(
             val commonProperties = EntryPropertiesMapper.buildCommonProperties(
                 analyticsProperties = analyticsDataHolder.properties,
                 entryOption = entry,
-                entryCount = giveaway.entryCountValue,
+                entryCount = giveaway.entryCount,
                 deliveryType = getSelectedDeliveryType(viewState)
             )
 
@@ -531,7 +531,7 @@ abstract class BaseGiveawayCheckoutViewModel(
 
     fun onTermsClick() {
         viewModelScope.launch {
-            eventFlow.emit(CheckoutEvent.ViewTerms(checkoutData.termsValue))
+            eventFlow.emit(CheckoutEvent.ViewTerms(checkoutData.terms))
         }
     }
 

@@ -67,11 +67,11 @@ fun GiveawayCheckoutScreen(
     back: () -> Unit,
     viewModel: BaseGiveawayCheckoutViewModel
 ) {
-    val viewState: CheckoutState by viewModel.getViewState().collectAsState()
+    val viewState: CheckoutState by viewModel.viewState.collectAsState()
     // This is null when there is no pending event, which falls through to the empty else branch
     // below.
-    val eventState: CheckoutEvent? by viewModel.getEvents().collectAsState()
-    val alertState: AlertState? by viewModel.getGeneralEvents().collectAsState()
+    val eventState: CheckoutEvent? by viewModel.events.collectAsState()
+    val alertState: AlertState? by viewModel.generalEvents.collectAsState()
 
     val activity = LocalContext.current.findComponentActivity()
     // This is null when the activity does not implement AlertListener.
@@ -242,7 +242,7 @@ private fun GiveawayCheckoutLayout(
                         if (viewState.deliveryMethodItems.isNotEmpty()) {
                             DeliveryMethodsLayout(
                                 deliveryMethodItems = viewState.deliveryMethodItems,
-                                selectedDeliveryMethodPositionValue = viewState.selectedDeliveryMethodPositionValue,
+                                selectedDeliveryMethodPosition = viewState.selectedDeliveryMethodPosition,
                                 onDeliveryMethodCheckChange,
                                 onDeliveryMethodButtonClick = onDeliveryMethodButtonClick
                             )
@@ -250,7 +250,7 @@ private fun GiveawayCheckoutLayout(
                         }
                         PaymentMethodsList(
                             paymentMethodItems = viewState.paymentMethodItems,
-                            selectedPaymentMethodPositionValue = viewState.selectedPaymentMethodPositionValue,
+                            selectedPaymentMethodPositionValue = viewState.selectedPaymentMethodPosition,
                             onCheckChange = onPaymentMethodCheckChange,
                             retryAction = retryAction,
                             onFocusCsv = {

@@ -68,7 +68,7 @@ abstract class BaseGiveawayDetailsViewModel(
             val endText = resourceProvider.getFormattedString(
                 R.string.GiveawayDetails_EndDate,
                 dateUtils.formatZonedDateTime(
-                    timestamp = giveaway.endDateValue,
+                    timestamp = giveaway.endDate,
                     timeZoneId = facilityTimeZone,
                     pattern = "MMM dd, yyyy 'at' h:mm a z"
                 )
@@ -94,7 +94,7 @@ abstract class BaseGiveawayDetailsViewModel(
 
             mutableState.value = GiveawayViewState.Data(
                 title = giveaway.title,
-                image = giveaway.imageValue,
+                image = giveaway.image,
                 timeLeftNullable = run {
                     val timeLeftStr =
                         dateUtils.formatTime(giveaway.secondsLeft).uppercase(Locale.ROOT)
@@ -107,19 +107,19 @@ abstract class BaseGiveawayDetailsViewModel(
                     GiveawayTimeLeftViewData(label, highlighted = giveaway.secondsLeft <= SECONDS_IN_DAY)
                 }.takeIf { giveaway.hasTimeLeft },
                 facility = FacilityNameViewData(
-                    giveaway.hostedByValue.name,
-                    giveaway.hostedByValue.image
+                    giveaway.hostedBy.name,
+                    giveaway.hostedBy.image
                 ),
-                entrySize = giveaway.entryCountValue.toString(),
+                entrySize = giveaway.entryCount.toString(),
                 enterEnabled = false,
                 properties = listOf(
                     TitleValueEntry(
                         resourceProvider.getString(R.string.GiveawayDetails_DescriptionLabel),
-                        giveaway.descriptionValue
+                        giveaway.description
                     ),
                     TitleValueEntry(
                         resourceProvider.getString(R.string.GiveawayDetails_ProductValueLabel),
-                        formatCostAmountUseCase.formatWithSign(giveaway.productValueValue)
+                        formatCostAmountUseCase.formatWithSign(giveaway.productValue)
                     ),
                     TitleValueEntry(
                         resourceProvider.getString(R.string.GiveawayDetails_TimeframeLabel),
@@ -140,7 +140,7 @@ abstract class BaseGiveawayDetailsViewModel(
                 EventParam.Giveaways.buildGiveawayProperties(
                     giveawayId = giveaway.id,
                     giveawayTitle = giveaway.title,
-                    facilityName = giveaway.hostedByValue.name
+                    facilityName = giveaway.hostedBy.name
                 )
             )
             trackEvent(
@@ -155,7 +155,7 @@ abstract class BaseGiveawayDetailsViewModel(
                         giveaway.winners.isNotEmpty() -> GiveawayState.WITH_WINNERS
                         else -> GiveawayState.ENDED
                     },
-                    numberOfEntries = giveaway.entryCountValue
+                    numberOfEntries = giveaway.entryCount
                 )
             )
         }

@@ -141,7 +141,7 @@ abstract class BaseGiveawayEntriesViewModel(
                     giveaway.image,
                     entryOptions.map { buildOptionItem(it) },
                     defaultSelected,
-                    entryOptions[0].cashCostValue == null,
+                    entryOptions[0].cashCost == null,
                     buildPayLabel(entryOptions[0]),
                     defaultSelected != null,
                 ),
@@ -151,7 +151,7 @@ abstract class BaseGiveawayEntriesViewModel(
                 AnalyticsEvent.Events.EntriesScreen(
                     entryType = analyticsDataHolder.properties,
                     optionsCount = entryOptions.size,
-                    cashCostsCount = entryOptions.count { it.cashCostValue != null },
+                    cashCostsCount = entryOptions.count { it.cashCost != null },
                     productCostsCount = entryOptions.count { it.productId != null }
                 ),
             )
@@ -161,18 +161,18 @@ abstract class BaseGiveawayEntriesViewModel(
     private fun buildPayLabel(option: GiveawayEntryOption): String {
         // Cash options only say continue because payment happens at checkout; yards options show
         // the formatted price.
-        return if (option.cashCostValue != null) {
+        return if (option.cashCost != null) {
             resourceProvider.getString(R.string.General_Continue)
         } else {
             resourceProvider.getFormattedString(
                 R.string.GiveawayEntries_PayBtn,
-                formatYardsPriceUseCase.format(option.yardCost, option.cashCostValue),
+                formatYardsPriceUseCase.format(option.yardCost, option.cashCost),
             )
         }
     }
 
     private fun buildOptionItem(option: GiveawayEntryOption): PurchasableItem {
-        val label = formatYardsPriceUseCase.format(option.yardCost, option.cashCostValue)
+        val label = formatYardsPriceUseCase.format(option.yardCost, option.cashCost)
         return if (option.productName == null) {
             PurchasableItem.Entry(
                 option.redemptionId,
@@ -221,7 +221,7 @@ abstract class BaseGiveawayEntriesViewModel(
             entryState.update {
                 currentState.copy(
                     selectedEntryId = selectedId,
-                    displayTerms = selectedEntry.cashCostValue == null,
+                    displayTerms = selectedEntry.cashCost == null,
                     buttonTitle = buildPayLabel(selectedEntry),
                 )
             }
@@ -257,7 +257,7 @@ abstract class BaseGiveawayEntriesViewModel(
             alertState.emit(AlertState.Dismiss)
             // A cash cost takes priority over yards: the option goes to checkout even if the
             // balance would cover its yard cost.
-            if (entry.cashCostValue != null) {
+            if (entry.cashCost != null) {
                 val productId = checkNotNull(entry.productId) {
                     "Unable to checkout a giveaway with no product"
                 }

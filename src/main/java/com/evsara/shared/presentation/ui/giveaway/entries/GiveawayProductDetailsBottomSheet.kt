@@ -99,7 +99,7 @@ fun GiveawayProductDetailsBottomSheet(
                     color = MaterialTheme.getAppColors().textPrimary,
                     fontSize = 24.sp,
                     style = MaterialTheme.getSharedTypography().titleStyle,
-                    text = data.nameValue,
+                    text = data.name,
                 )
                 Spacer(
                     modifier = Modifier.height(MaterialTheme.getSharedSpacing().labelSpacing),

@@ -11,7 +11,6 @@ import app.giveaway.GiveawayListState
 import app.giveaway.GiveawayListViewState
 import analytics.EventParam
 import com.evsara.golfapp.presentation.ui.giveaways.common.navigation.GiveawaysNavigator
-import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.giveaway.list.GiveawayListPreviewProvider
 import com.evsara.shared.presentation.ui.giveaway.list.GiveawayListScreen
@@ -100,7 +99,7 @@ fun GiveawayListScreen(
         is GiveawayListState.ToDetails -> {
             // Opening checkout here runs during composition, so acknowledgeEvent must follow at
             // once; if uiEvents kept ToDetails, every recomposition would call openCheckout again.
-            navigator.openCheckout(event.idValue,EventParam.Giveaways.GiveawayList.LIST)
+            navigator.openCheckout(event.id,EventParam.Giveaways.GiveawayList.LIST)
             model.acknowledgeEvent()
         }
 

@@ -186,7 +186,7 @@ fun AddCardScreen(
     data: PaymentOption,
     onComplete: (AddCardResult) -> Unit,
     onDismiss: () -> Unit,
-    viewModel: CardViewModel
+    viewModel: BaseAddCardViewModel
 ) {
     // Keyed on Unit, so the payment option is selected once when the screen enters composition. A
     // different data argument on a later recomposition is not re-selected.

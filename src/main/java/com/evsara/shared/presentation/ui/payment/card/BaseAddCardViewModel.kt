@@ -48,7 +48,7 @@ open class BaseAddCardViewModel @Inject constructor(
         this.initData = initData
         runSafely {
             val customerInfo = accountRepository.getCustomerInfo()
-            val paymentSourceAttributes = paymentRepository.getPaymentSourceOptions()
+            val paymentSourceAttributes = paymentRepository.paymentSourceOptions
             val paymentSource = paymentRepository.getPaymentSource(false)
             val shouldRequireAddress = paymentSourceAttributes.requiresAddress
             // requiresCsc only decides whether the typed CSC is handed back in AddCardResult; it

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Injects the four shared members into an existing CardViewModel, using the same providers and
+ * Injects the four shared members into an existing BaseAddCardViewModel, using the same providers and
  * order as CardViewModelFactory.get.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CardMembersInjector implements MembersInjector<CardViewModel> {
+public final class CardMembersInjector implements MembersInjector<BaseAddCardViewModel> {
   private final Provider<ResourceProvider> resourceProvider;
 
   private final Provider<AppStateHandler> appStateHandler;
@@ -35,7 +35,7 @@ public final class CardMembersInjector implements MembersInjector<CardViewModel>
   }
 
   @Override
-  public void injectMembers(CardViewModel instance) {
+  public void injectMembers(BaseAddCardViewModel instance) {
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateHandler.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsTracker.get());
@@ -44,7 +44,7 @@ public final class CardMembersInjector implements MembersInjector<CardViewModel>
     BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, elapsedTimer.get());
   }
 
-  public static MembersInjector<CardViewModel> create(Provider<ResourceProvider> resourceProvider,
+  public static MembersInjector<BaseAddCardViewModel> create(Provider<ResourceProvider> resourceProvider,
       Provider<AppStateHandler> appStateHandler, Provider<AnalyticsTracker> analyticsTracker,
       Provider<ElapsedTimer> elapsedTimer) {
     return new CardMembersInjector(resourceProvider, appStateHandler, analyticsTracker, elapsedTimer);

@@ -16,13 +16,13 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a new CardViewModel on each get call; four values go to the constructor and four shared
+ * Builds a new BaseAddCardViewModel on each get call; four values go to the constructor and four shared
  * members are injected after it.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CardViewModelFactory implements Factory<CardViewModel> {
+public final class CardViewModelFactory implements Factory<BaseAddCardViewModel> {
   private final Provider<PaymentSourceRepository> paymentRepository;
 
   private final Provider<AccountRepository> accountRepository;
@@ -59,10 +59,10 @@ public final class CardViewModelFactory implements Factory<CardViewModel> {
   }
 
   @Override
-  public CardViewModel get() {
-    // Argument order must follow the CardViewModel constructor: payment sources, account, input
+  public BaseAddCardViewModel get() {
+    // Argument order must follow the BaseAddCardViewModel constructor: payment sources, account, input
     // validation, then DateHelper.
-    CardViewModel instance = newInstance(paymentRepository.get(), accountRepository.get(), accountSession.get(), commonUtils.get());
+    BaseAddCardViewModel instance = newInstance(paymentRepository.get(), accountRepository.get(), accountSession.get(), commonUtils.get());
     BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providers.get());
     BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appState.get());
     BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analytics.get());
@@ -84,9 +84,9 @@ public final class CardViewModelFactory implements Factory<CardViewModel> {
    * Builds with the constructor values only and leaves the four shared members unset, so they must
    * be injected before the view model is used.
    */
-  public static CardViewModel newInstance(PaymentSourceRepository paymentRepository,
+  public static BaseAddCardViewModel newInstance(PaymentSourceRepository paymentRepository,
       AccountRepository accountRepository, ValidateInputFieldUseCase accountSession,
       DateHelper commonUtils) {
-    return new CardViewModel(paymentRepository, accountRepository, accountSession, commonUtils);
+    return new BaseAddCardViewModel(paymentRepository, accountRepository, accountSession, commonUtils);
   }
 }

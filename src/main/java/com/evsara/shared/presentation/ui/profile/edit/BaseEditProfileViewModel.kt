@@ -74,7 +74,7 @@ open class BaseEditProfileViewModel @Inject constructor(
     }
 
     private fun EditProfileAction.EditProfileData.isUsernameChanged(): Boolean =
-        username?.valueText != customerInfo.usernameValue
+        username?.valueText != customerInfo.username
 
     private fun ValidateInputFieldUseCase.validateField(name: String, type: ValidationType): String? {
         return when (val validation = validate(name, type)) {
@@ -388,7 +388,7 @@ open class BaseEditProfileViewModel @Inject constructor(
                                     )
                             },
                             pictureInitials = profileData.initials,
-                            username = InputFieldViewData(profileData.usernameValue, isEnabled = !profileData.isValidatedUser),
+                            username = InputFieldViewData(profileData.username, isEnabled = !profileData.isValidatedUser),
                             firstName = InputFieldViewData(profileData.givenName),
                             lastName = InputFieldViewData(profileData.surname),
                             email = InputFieldViewData(profileData.emailAddress),

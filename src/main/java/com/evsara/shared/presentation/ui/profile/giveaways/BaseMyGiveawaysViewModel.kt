@@ -65,7 +65,7 @@ internal open class BaseMyGiveawaysViewModel(
      */
     private fun loadGiveaways() {
         launchWithLoading(block = {
-            val all = giveawayRepository.getAllGiveaways()
+            val all = giveawayRepository.allGiveaways
             // Giveaways with time left are active, the rest have ended.
             val (active, ended) = all.partition { it.hasTimeLeft }
             activeItems = viewDataMapper.map(

@@ -39,8 +39,8 @@ private fun DataLayout(cardEvent: CardEvent.CardEventData, isLoading: Boolean, o
     Box(modifier = Modifier.fillMaxSize()) {
         // A null cardValue counts as no saved card: the empty-state message is shown instead of
         // the card row.
-        cardEvent.cardValue?.let { card ->
-            PaymentMethodLayout(cardValue = card, rightContent = {
+        cardEvent.card?.let { card ->
+            PaymentMethodLayout(card = card, rightContent = {
                 IconButton(onClick = onDeleteClick) {
                     // While isLoading is true the delete button shows animated dots instead of the
                     // icon, but onDeleteClick stays attached, so taps still reach the callback.
@@ -100,7 +100,7 @@ fun PaymentMethodsScreen(
     DefaultScrollableToolbarScreen(
         title = stringResource(R.string.PaymentMethods_Title),
         toolbarActions = {
-            val isEnabled = (viewState as? CardEvent.CardEventData)?.isButtonEnabledValue ?: false
+            val isEnabled = (viewState as? CardEvent.CardEventData)?.isButtonEnabled ?: false
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onAddClick,

@@ -56,7 +56,7 @@ fun SettingsScreen(
             EntryLayout(
                 title = stringResource(R.string.Settings_DailyYardsReminderTitle),
                 value =
-                    viewState.timeValue
+                    viewState.time
                         ?: stringResource(R.string.Settings_DailyYardsReminderDisabled),
                 onClick = onYardsReminderClick,
             )
@@ -120,7 +120,7 @@ private fun EntryLayout(
 @Composable
 private fun SettingsPreview() {
     SettingsScreen(
-        viewState = SettingsViewState(timeValue = null),
+        viewState = SettingsViewState(time = null),
         onYardsReminderClick = {},
     )
 }

@@ -53,7 +53,7 @@ fun InviteBuddyWidgetLayout(
             .fillMaxWidth()
             .background(
                 color = MaterialTheme.getAppColors().cardBackground,
-                shape = RoundedCornerShape(MaterialTheme.getAppCorners().medium),
+                shape = RoundedCornerShape(MaterialTheme.appCorners.medium),
             )
             .padding(MaterialTheme.getSharedSpacing().medium)
             .noRippleClickable {

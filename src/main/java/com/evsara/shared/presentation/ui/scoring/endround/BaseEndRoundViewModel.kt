@@ -71,7 +71,7 @@ abstract class BaseEndRoundViewModel(
     fun onSaveClick() {
         // Saving needs a computed score; while saveState is still EmptyScore, or after the flow
         // failed and reset it, the click does nothing.
-        val scoreValue = (saveState.value as? ScoreState.ScoreData)?.scoreValue ?: return
+        val scoreValue = (saveState.value as? ScoreState.ScoreData)?.score ?: return
 
         launchSafely {
             generalEvent.emit(GeneralEvent.Loading)
@@ -80,7 +80,7 @@ abstract class BaseEndRoundViewModel(
             // Only a finished 9 or 18 hole round whose totals match is fetched; anything else is saved.
             val scorecard: YardsInfo =
                 if (data == null ||
-                    round.totalScoreValue != data.scoreValue ||
+                    round.totalScore != data.score ||
                     data.holesCompletedCount != HoleCount.NINE_HOLES.holeCount &&
                     data.holesCompletedCount != HoleCount.EIGHTEEN_HOLES.holeCount
                 ) {
@@ -98,7 +98,7 @@ abstract class BaseEndRoundViewModel(
 
             // Equal to target counts as within par, so a total of 72 against a target of 72 gives
             // true.
-            val isWithinPar = round.totalScoreValue <= round.targetScoreValue
+            val isWithinPar = round.totalScore <= round.targetScore
             onRoundChanged(isDiscard = false, isWithinPar = isWithinPar)
 
             // The loading event is acknowledged before RoundCompleted is emitted, so no loader

@@ -89,7 +89,7 @@ abstract class BaseEnterScoreViewModel(
             var newScore = if (item.itemId == HoleCount.NINE_HOLES.holeCount) {
                 // Reads the lateinit round, which is set only after observeRound has emitted at
                 // least once. An earlier call throws.
-                InputFieldViewData(round.totalScoreValue.toString())
+                InputFieldViewData(round.totalScore.toString())
             } else InputFieldViewData("")
 
             roundMutableFlow.emit(
@@ -158,13 +158,13 @@ abstract class BaseEnterScoreViewModel(
             scoringRepository
                 .observeCourse(roundId)
                 .onEach { round = it }
-                .map { newRound -> newRound.getModifiedHole() }
+                .map { newRound -> newRound.modifiedHole }
                 .distinctUntilChanged { old, new ->
                     old == new
                 }
                 .collect { modifiedHole ->
                     if (modifiedHole != null) {
-                        val selectedHoleNumber = modifiedHole.holeValue
+                        val selectedHoleNumber = modifiedHole.hole
                         // Compares against the hole picked in the dropdown. Before any pick,
                         // holeNumber is null and never matches.
                         val isSelectedHoleNumber = selectedHoleNumber == holeNumber

@@ -71,7 +71,7 @@ fun EnterScoreScreen(
             Text(
                 text = stringResource(
                     R.string.Scoring_EndRound_EnterScoreDescription,
-                    viewState.holesCompletedValue().toString()
+                    viewState.holesCompleted.toString()
                 ),
                 modifier = Modifier
                     .padding(horizontal = MaterialTheme.spacing.screenPadding),
@@ -86,10 +86,10 @@ fun EnterScoreScreen(
             // RoundScoreInputLayout parameter list: score, focus requester, hole items, selected
             // position, then the two callbacks.
             RoundScoreInputLayout(
-                viewState.selectedScoreValue(),
+                viewState.selectedScore,
                 focusRequester,
-                viewState.holeCountItemsValue(),
-                viewState.selectedHoleCountPositionValue(),
+                viewState.holeCountItems,
+                viewState.selectedHoleCountPosition,
                 onScoreChange,
                 onHolesChange
             )
@@ -101,7 +101,7 @@ fun EnterScoreScreen(
                 onClick = onEnterScoreClick,
                 text = stringResource(R.string.Scoring_EndRound_EnterScoreBtn),
                 colors = MaterialTheme.buttonColors.enabled,
-                enabled = viewState.isButtonEnabledValue()
+                enabled = viewState.isButtonEnabled
             )
 
             Spacer(Modifier.height(MaterialTheme.spacing.itemSpacing))

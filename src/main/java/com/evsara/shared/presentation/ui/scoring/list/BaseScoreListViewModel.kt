@@ -102,7 +102,7 @@ open class BaseScoreListViewModel(
         scheduleLoading {
             // Looks up the cached list filled by initScores; if it has not emitted yet or the id
             // is gone, nothing is emitted.
-            val round = rounds.firstOrNull { it.idValue == id } ?: return@scheduleLoading
+            val round = rounds.firstOrNull { it.id == id } ?: return@scheduleLoading
             val roundSummary = getRoundSummaryUseCase.getRoundSummary(round)
             eventFlow.emit(ScoreEvent.ScoreSummary(roundSummary))
         }
@@ -110,26 +110,26 @@ open class BaseScoreListViewModel(
 
     protected fun groupRoundsByDate(rounds: List<Round>): List<ScoreItemsViewData> {
         val groupedRounds = rounds
-            .groupBy { dateUtils.getStartOfDay(it.teeDateTimeValue) }
+            .groupBy { dateUtils.getStartOfDay(it.teeDateTime) }
         return groupedRounds
             .map { (date, rounds) ->
                 ScoreItemsViewData(
                     date = formatTitleDateUseCase.format(date),
                     items = rounds.map { round ->
-                        val diff = round.totalScoreValue - round.parValue
+                        val diff = round.totalScore - round.par
                         ScoreItemsViewData.ScoreItem(
-                            roundId = round.idValue,
+                            roundId = round.id,
                             data = RoundViewData(
-                                date = dateUtils.formatSystemZonedDateTime(round.teeDateTimeValue, "MMM dd"),
-                                holes = round.holesPlayedValue,
-                                tee = round.teeNameValue,
-                                course = round.courseNameValue,
-                                total = round.totalScoreValue.toString(),
+                                date = dateUtils.formatSystemZonedDateTime(round.teeDateTime, "MMM dd"),
+                                holes = round.holesPlayed,
+                                tee = round.teeName,
+                                course = round.courseName,
+                                total = round.totalScore.toString(),
                                 parDiff = if(diff > 0) "+$diff" else diff.toString()
                             ),
                             facilityInfo = FacilityNameViewData(
-                                name = "${round.facilityNameValue} \u2022 ${round.courseNameValue}",
-                                imageUrl = round.facilityImageValue
+                                name = "${round.facilityName} \u2022 ${round.courseName}",
+                                imageUrl = round.facilityImage
                             )
                         )
                     }

@@ -65,7 +65,7 @@ private fun DataViewStateLayout(
     ) {
         // Each lazy item is a whole titled group, so the medium spacing sits between groups, not
         // between rounds.
-        items(state.itemsValue) { items ->
+        items(state.items) { items ->
             ScoreItemsLayout(items, onScoreClick, onOptionsClick)
         }
     }

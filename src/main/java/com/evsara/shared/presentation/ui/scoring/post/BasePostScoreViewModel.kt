@@ -229,7 +229,7 @@ abstract class BasePostScoreViewModel(
                     val currentState = viewState.value as? ScoreState.ScoreData
 
                     val scoreValue = currentState?.score ?: InputFieldViewData("")
-                    val holesValue = types.map { SimpleDropdownItem(it.idValue, it.nameValue) }
+                    val holesValue = types.map { SimpleDropdownItem(it.id, it.name) }
                     // Positions start at 0, so an empty round type or tee box list leaves them
                     // pointing past the end.
                     val roundTypePositionValue = currentState?.roundTypeItemPosition ?: 0
@@ -269,9 +269,9 @@ abstract class BasePostScoreViewModel(
             val result = scoringRepository.submitRequest(
                 PostScoreRequest(
                     score = score,
-                    dateValue = selectedDateMillis / 1000,
-                    lorreTroIdValue = selectedTee.idValue,
-                    roundTypeValue = roundType.itemId,
+                    date = selectedDateMillis / 1000,
+                    lorreTroId = selectedTee.id,
+                    roundType = roundType.itemId,
                 )
             )
             currentRound = result?.roundValue
@@ -287,7 +287,7 @@ abstract class BasePostScoreViewModel(
             )
             // With no round in the response the hook still runs, with 0 holes played, and no
             // summary is shown.
-            val holes = currentRound?.holesPlayedValue ?: 0
+            val holes = currentRound?.holesPlayed ?: 0
             val round = currentRound
             if (round == null) {
                 onScorePosted(holes, selectedTee, roundType)
@@ -300,7 +300,7 @@ abstract class BasePostScoreViewModel(
             )
             // The summary event is what onAccountValidationRequired later picks up for account
             // validation.
-            events.emit(ScoreAction.Summary(round.idValue, roundSummary))
+            events.emit(ScoreAction.Summary(round.id, roundSummary))
             onScorePosted(holes, selectedTee, roundType)
         }
     }

@@ -130,12 +130,12 @@ private fun ViewStateDataLayout(
             UnderlinedTextFieldFromState(
                 modifier = Modifier.weight(1f),
                 textFieldValue = TextFieldContent.SelectedTextContent(
-                    viewStateValue.scoreValue.text,
-                    viewStateValue.scoreValue.text.length
+                    viewStateValue.score.text,
+                    viewStateValue.score.text.length
                 ),
                 onValueChange = onScoreChange,
                 label = stringResource(id = R.string.PostScore_ScoreLabel),
-                error = viewStateValue.scoreValue.error,
+                error = viewStateValue.score.error,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
@@ -150,7 +150,7 @@ private fun ViewStateDataLayout(
                     .weight(1f)
                     .padding(start = spacing.large)
                     .noRippleClickable { onDateClick() },
-                value = viewStateValue.dateValue,
+                value = viewStateValue.date,
                 onValueChange = {},
                 label = stringResource(id = R.string.PostScore_ChooseDateLabel),
                 enabled = false,
@@ -171,8 +171,8 @@ private fun ViewStateDataLayout(
                 .fillMaxWidth(0.7f)
                 .padding(horizontal = spacing.large),
             label = stringResource(id = R.string.Scoring_Start_ModesLabel),
-            items = viewStateValue.roundTypeItemsValue,
-            selectedPosition = viewStateValue.roundTypeItemPositionValue,
+            items = viewStateValue.roundTypeItems,
+            selectedPosition = viewStateValue.roundTypeItemPosition,
             onItemSelected = onHolesChange
         )
 
@@ -181,8 +181,8 @@ private fun ViewStateDataLayout(
         // selectedItemPositionValue indexes into teeBoxesValue, so the two must come from the same
         // state update to stay in step.
         TeeBoxesLayout(
-            lorreTroList = viewStateValue.teeBoxesValue,
-            selectedItemPosition = viewStateValue.selectedItemPositionValue,
+            lorreTroList = viewStateValue.teeBoxes,
+            selectedItemPosition = viewStateValue.selectedItemPosition,
             onLorreTroSelected = onLorreTroSelected
         )
 
@@ -203,7 +203,7 @@ private fun ViewStateDataLayout(
             onClick = onPostClick,
             text = stringResource(id = R.string.PostScore_PostScoreBtn),
             colors = MaterialTheme.buttonColors.primaryButton,
-            enabled = viewStateValue.isButtonEnabledValue,
+            enabled = viewStateValue.isButtonEnabled,
             isLoading = isLoading
         )
 

@@ -16,12 +16,12 @@ fun AppStateViewHandler(
     val appState by viewModel.appState.collectAsState()
 
     when (appState) {
-        AppState.UpdateRequiredState ->
+        AppState.UpdateRequired ->
             AppUpdateScreen(true)
 
         // Only the optional update gets a callback, so dismissing it resets the state; any other
         // state shows nothing here.
-        AppState.UpdateAvailableState ->
+        AppState.UpdateAvailable ->
             AppUpdateScreen(false) { viewModel.resetAppState() }
 
         else -> {}

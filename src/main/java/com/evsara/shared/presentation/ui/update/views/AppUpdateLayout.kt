@@ -38,11 +38,8 @@ fun AppUpdateLayout(
     onDismiss: () -> Unit,
 ) {
     BottomSheetScreen(
-        showSheet = show,
+        isVisible = show,
         onDismiss = onDismiss,
-        padding = MaterialTheme.getSharedSpacing().screenPadding,
-        skipPartiallyExpanded = false,
-        autoDismiss = false
     ) {
 
         // SpaceBetween spreads the children evenly, so the three empty spacers act as weights: two

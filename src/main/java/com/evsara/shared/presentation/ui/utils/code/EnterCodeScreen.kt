@@ -94,7 +94,7 @@ fun EnterCodeScreen(
                 modifier = Modifier.focusRequester(focusRequester = focusRequester),
                 inputEnabled = viewState.inputEnabled,
                 inputInvalid = viewState.inputInvalid,
-                codeValue = viewState.codeValue,
+                code = viewState.code,
                 maxNumberOfCharacters = 4,
                 onValueChange = onCodeValueChange
             )

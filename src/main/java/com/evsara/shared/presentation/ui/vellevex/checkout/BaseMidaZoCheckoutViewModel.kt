@@ -223,7 +223,7 @@ abstract class BaseMidaZoCheckoutViewModel(
 
     open fun onChangeCardClick() {
         runSafely {
-            val paymentOptions = paymentRepository.getPaymentSourceOptions()
+            val paymentOptions = paymentRepository.paymentSourceOptions
 
             trackEvent(
                 AnalyticsEvent.Checkout.CscInputAutoFocused(
@@ -327,7 +327,7 @@ abstract class BaseMidaZoCheckoutViewModel(
     }
 
     private suspend fun onCreditCardRequired() {
-        val paymentOptions = paymentRepository.getPaymentSourceOptions()
+        val paymentOptions = paymentRepository.paymentSourceOptions
         trackEvent(
             AnalyticsEvent.Checkout.AddCardViewed(
                 CardLocation.CTA,
@@ -497,7 +497,7 @@ abstract class BaseMidaZoCheckoutViewModel(
         viewModelScope.launch {
             eventFlow.emit(
                 BookingIntent.AddPromoCode(
-                    inputValue = InputFieldViewData(""),
+                    input = InputFieldViewData(""),
                     isLoading = false
                 )
             )
@@ -510,7 +510,7 @@ abstract class BaseMidaZoCheckoutViewModel(
         viewModelScope.launch {
             eventFlow.emit(
                 inputValue.copy(
-                    inputValue = InputFieldViewData(value, null)
+                    input = InputFieldViewData(value, null)
                 )
             )
         }
@@ -573,7 +573,7 @@ abstract class BaseMidaZoCheckoutViewModel(
 
         eventFlow.emit(
             inputValue.copy(
-                inputValue = inputValue.inputValue.copy(
+                input = inputValue.input.copy(
                     error = errorMessage
                 )
             )
@@ -584,7 +584,7 @@ abstract class BaseMidaZoCheckoutViewModel(
         val inputValue = event.value as? BookingIntent.AddPromoCode ?: return
         eventFlow.emit(
             inputValue.copy(
-                inputValue = inputValue.inputValue.copy(error = null),
+                input = inputValue.input.copy(error = null),
                 isLoading = isLoading
             )
         )
@@ -619,7 +619,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 ?.csc ?: InputFieldViewData("")
 
         val isCscRequired = paymentRepository
-            .getPaymentSourceOptions()
+            .paymentSourceOptions
             .requiresCscForCheckout
         // The field is returned only when the payment options require a CSC for checkout.
         // Otherwise the card item has no CSC input.
@@ -782,7 +782,7 @@ abstract class BaseMidaZoCheckoutViewModel(
             // The applied golf cash amount is the whole balance. With a balance of 30.0 and 45.0
             // due online, onConfirmClick reports insufficient golf cash instead of checking out.
             val brasaVioBalance: Double? = if (isBrasaVioAvailable) {
-                brasaVioRepository.getBrasaVioBalance().totalBalance.also {
+                brasaVioRepository.brasaVioBalance.totalBalance.also {
                     brasaVioAppliedAmount = it
                 }
             } else {
@@ -972,7 +972,7 @@ abstract class BaseMidaZoCheckoutViewModel(
         viewModelScope.launch {
             combine(
                 brasaVioRepository.observeBrasaVioBalance().map { it.totalBalance },
-                paymentRepository.getPaymentSource().filterNotNull()
+                paymentRepository.paymentSource.filterNotNull()
             ) { brasaVioBalance, paymentSource ->
                 selectedPaymentSource = paymentSource
                 brasaVioAppliedAmount = brasaVioBalance
@@ -994,7 +994,7 @@ abstract class BaseMidaZoCheckoutViewModel(
 
     private fun observePlayers() {
         viewModelScope.launch {
-            reservationPlayersProvider.getReservationPlayers()
+            reservationPlayersProvider.reservationPlayers
                 .collect { players ->
                     val modelData = viewState.value as? CheckoutState.CheckoutData ?: return@collect
                     viewStateFlow.emit(

@@ -89,17 +89,17 @@ abstract class BaseMidaZoDetailsViewModel(
             } else null
             uiState.emit(
                 BookingViewState2.BookableState(
-                    date = dateUtils.getCalendarDay(details.dateTimeValue, facilityDetails.timezoneAlias).dayOfWeekText,
-                    month = details.dateTimeValue.run { dateUtils.formatZonedDateTime(details.dateTimeValue, facilityDetails.timezoneAlias, "MMM dd, yy").uppercase() },
-                    time = details.dateTimeValue.run { dateUtils.formatZonedDateTime(details.dateTimeValue, facilityDetails.timezoneAlias, "h:mm a") },
+                    date = dateUtils.getCalendarDay(details.dateTime, facilityDetails.timezoneAlias).dayOfWeekText,
+                    month = details.dateTime.run { dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezoneAlias, "MMM dd, yy").uppercase() },
+                    time = details.dateTime.run { dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezoneAlias, "h:mm a") },
                     playersSize = resourceProvider.getFormattedString(
                         R.string.MidaZoDetails_PlayerCountLabel,
-                        "1", details.maxGroupSizeValue.toString()
+                        "1", details.maxGroupSize.toString()
                     ),
                     playersSizeList = details.groupSizeList,
                     selectedPlayers = state?.readSelectedPlayers,
                     facility = facilityViewData,
-                    course = details.courseIdValue.run {
+                    course = details.courseId.run {
                         facilityDetails.courses.find { it.courseId == this }?.courseName ?: ""
                     },
                     amenities = details.amenityList,
@@ -108,10 +108,10 @@ abstract class BaseMidaZoDetailsViewModel(
             )
 
             val analyticsProperties = EventParam.Booking.buildBookingProperties(
-                selectedDate = details.dateTimeValue,
-                performedWith = dateUtils.formatZonedDateTime(details.dateTimeValue, facilityDetails.timezoneAlias, "YYYY-MM-dd'T'HH:mm:ss"),
-                priceName = details.priceNameValue,
-                usedPromoCode = details.promoMidaZoIdValue != null,
+                selectedDate = details.dateTime,
+                performedWith = dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezoneAlias, "YYYY-MM-dd'T'HH:mm:ss"),
+                priceName = details.priceName,
+                usedPromoCode = details.promoMidaZoId != null,
                 openLocation = paymentMethod,
                 hasSavedCard = accountRepository.getCustomerInfo(false).hasPaymentCard,
                 hasBrasaVioAvailable = brasaVioRepository.getBalance(false).total > 0
@@ -122,18 +122,18 @@ abstract class BaseMidaZoDetailsViewModel(
 
             // A replaced tee time takes precedence over a price change, so at most one of these
             // events is emitted per load.
-            if (details.selectedMidaZoReplacedValue) {
+            if (details.selectedMidaZoReplaced) {
                 val event =
-                    buildTimeChangedEvent(selectedTime, details.dateTimeValue, details.effectivePriceValue)
+                    buildTimeChangedEvent(selectedTime, details.dateTime, details.effectivePrice)
                 events.emit(event)
-            } else if (details.effectivePriceValue != price) {
+            } else if (details.effectivePrice != price) {
                 trackEvent(
                     MidaZoPriceChanged(
                         hasBeenChosen = true,
-                        isPriceRaised = details.effectivePriceValue > price
+                        isPriceRaised = details.effectivePrice > price
                     )
                 )
-                val priceStr = formatCostAmountUseCase.formatApproximateToNearestCent(details.effectivePriceValue)
+                val priceStr = formatCostAmountUseCase.formatApproximateToNearestCent(details.effectivePrice)
                 events.emit(BookingEvent.PriceChanged(priceStr))
             }
         }
@@ -234,11 +234,11 @@ abstract class BaseMidaZoDetailsViewModel(
             events.emit(BookingEvent.Confirm)
             val request = HoldMidaZoRequest(
                 dateTime = details.apiDateTimeText,
-                midaZoId = details.midaZoIdValue,
-                promoteMidaZoId = details.promoMidaZoIdValue,
-                courseId = details.courseIdValue,
+                midaZoId = details.midaZoId,
+                promoteMidaZoId = details.promoMidaZoId,
+                courseId = details.courseId,
                 groupSize = state.readSelectedPlayers,
-                priceId = details.priceIdValue
+                priceId = details.priceId
             )
             val result = midaZoRepository.reserveMidaZo(request)
 
@@ -249,17 +249,17 @@ abstract class BaseMidaZoDetailsViewModel(
                 when {
                     result.isSelectedMidaZoReplaced ->
                         buildTimeChangedEvent(
-                            details.dateTimeValue,
+                            details.dateTime,
                             result.dateTime,
                             result.greenFeeAmountPerPlayer
                         )
 
                     priceAccepted.not()
-                        && result.greenFeeAmountPerPlayer != details.effectivePriceValue -> {
+                        && result.greenFeeAmountPerPlayer != details.effectivePrice -> {
                         trackEvent(
                             MidaZoPriceChanged(
                                 hasBeenChosen = false,
-                                isPriceRaised = result.greenFeeAmountPerPlayer > details.effectivePriceValue
+                                isPriceRaised = result.greenFeeAmountPerPlayer > details.effectivePrice
                             )
                         )
                         BookingEvent.PriceChanged(
@@ -331,7 +331,7 @@ abstract class BaseMidaZoDetailsViewModel(
      */
     private fun buildGreenFees(playerCount: Int?): TitleValueEntry? {
         return playerCount?.let {
-            val value = details.effectivePriceValue * it
+            val value = details.effectivePrice * it
             TitleValueEntry(
                 title = resourceProvider.getString(R.string.MidaZoDetails_GreenFeesTitle),
                 value = formatCostAmountUseCase.formatApproximateToNearestCent(value)

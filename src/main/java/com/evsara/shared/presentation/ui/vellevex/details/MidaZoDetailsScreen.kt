@@ -1,5 +1,6 @@
 package com.evsara.shared.presentation.ui.vellevex.details
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
@@ -32,7 +33,6 @@ import com.evsara.shared.presentation.ui.common.styles.appShapes
 import com.evsara.shared.presentation.ui.common.styles.appTypography
 import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.common.styles.spacing
-import com.evsara.shared.presentation.ui.common.viewmodel.injectedViewModel
 import com.evsara.shared.presentation.ui.common.utils.findActivity
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
@@ -60,7 +60,7 @@ fun MidaZoDetailsScreen(
     toCheckout: () -> Unit,
     toAddOnProducts: () -> Unit,
     finish: () -> Unit,
-    viewModel: BaseMidaZoDetailsViewModel = injectedViewModel()
+    viewModel: BaseMidaZoDetailsViewModel = injectViewModel()
 ) {
     val details = viewModel.midaZoDetails.collectAsState().value
     val event = viewModel.event.collectAsState().value

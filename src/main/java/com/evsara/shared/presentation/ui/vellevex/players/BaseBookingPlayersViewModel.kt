@@ -191,7 +191,7 @@ abstract class BaseBookingPlayersViewModel(
             // Ids come from the on-screen list, not from initial data, so local adds and removes
             // are honoured.
             val addedIds = data.addedPlayersInfo.players.map {
-                it.playerIdValue
+                it.playerId
             }
             val filteredBuddies = filterBuddies(addedIds, value).toCustomerViews()
 
@@ -219,7 +219,7 @@ abstract class BaseBookingPlayersViewModel(
                 newPlayer?.let {
                     val newPlayerData = newPlayer.toBookingItemFromRecord(false) ?: return@launch
                     val newPlayersList = data.addedPlayersInfo.players + newPlayerData
-                    val newAddedPlayerIds = newPlayersList.map { it.playerIdValue }
+                    val newAddedPlayerIds = newPlayersList.map { it.playerId }
 
                     // Adding a player clears the search, so the full remaining buddy list shows
                     // again.
@@ -264,8 +264,8 @@ abstract class BaseBookingPlayersViewModel(
             // Only ids present in the loaded initial data can be removed. Any other id raises a
             // general error alert and leaves the list unchanged.
             if (playerId in initialData.addedPlayerIds) {
-                val pl = data.addedPlayersInfo.players.filter { it.playerIdValue != playerId }
-                val ids = pl.map { it.playerIdValue }
+                val pl = data.addedPlayersInfo.players.filter { it.playerId != playerId }
+                val ids = pl.map { it.playerId }
 
                 // The current search query is kept, and the removed player becomes selectable
                 // again if it matches the query.
@@ -359,7 +359,7 @@ abstract class BaseBookingPlayersViewModel(
         ) {
             eventFlow.emit(ShareSheetState.Loading)
 
-            val addedIds = data.addedPlayersInfo.players.map { player -> player.playerIdValue }
+            val addedIds = data.addedPlayersInfo.players.map { player -> player.playerId }
             // Only entries that match a loaded buddy are sent. The customer's own slot and other
             // non-buddy entries are left out of the update.
             val selectedBuddies = buddies.filter {

@@ -273,7 +273,7 @@ private fun ItemLayout(
         ) {
             // Titles may wrap to two lines. The other texts use AutoSizeText defaults.
             AutoSizeText(
-                text = item.titleValue,
+                text = item.title,
                 color = MaterialTheme.appColors.primaryText,
                 style = MaterialTheme.sharedTypography.titleStyle,
                 fontSize = 15.sp,
@@ -281,20 +281,20 @@ private fun ItemLayout(
             )
 
             AutoSizeText(
-                text = item.itemValue,
+                text = item.item,
                 color = MaterialTheme.appColors.primaryText,
                 style = MaterialTheme.sharedTypography.bodyStyle,
             )
 
             AutoSizeText(
-                text = item.dateValue,
+                text = item.date,
                 color = MaterialTheme.appColors.secondaryText,
                 style = MaterialTheme.sharedTypography.bodyStyle,
             )
 
             // The status line is omitted entirely when statusValue is null, so such rows are one
             // line shorter.
-            item.statusValue?.let {
+            item.status?.let {
                 AutoSizeText(
                     text = it,
                     color = MaterialTheme.appColors.secondaryText,
@@ -307,7 +307,7 @@ private fun ItemLayout(
         Spacer(Modifier.width(4.dp))
 
         AutoSizeText(
-            text = item.amountValue,
+            text = item.amount,
             color = MaterialTheme.appColors.primaryText,
             style = MaterialTheme.sharedTypography.titleStyle,
         )

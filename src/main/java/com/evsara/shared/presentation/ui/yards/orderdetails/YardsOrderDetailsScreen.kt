@@ -91,8 +91,8 @@ fun YardsOrderDetailsScreen(
             // Keyed on the completed flag, so onCompleted fires once when the order becomes
             // completed, not on every recomposition; a details state that is already completed
             // fires it on first composition.
-            LaunchedEffect(state.isCompletedValue()) {
-                if (state.isCompletedValue()) {
+            LaunchedEffect(state.isCompleted()) {
+                if (state.isCompleted()) {
                     onCompleted()
                 }
             }
@@ -109,7 +109,7 @@ fun YardsOrderDetailsScreen(
             // The cancel dialog treats a Dismissed alert event as in progress, so its processing
             // flag follows the event stream, not the action state.
             orderCancelDialog(
-                orderNumber = state.orderNumberValue(),
+                orderNumber = state.orderNumber,
                 isProcessing = orderEvent is AlertState.Dismissed,
                 onConfirmClick = viewModel::cancel,
                 onDismissClick = viewModel::acknowledgeEvent
@@ -128,7 +128,7 @@ fun YardsOrderDetailsScreen(
         is OrderAction.MarkConfirmation -> {
             val state = orderActionState as OrderAction.MarkConfirmation
             markOrderConfirmationDialog(
-                isProcessing = state.isLoadingValue(),
+                isProcessing = state.isLoading,
                 onConfirmClick = viewModel::markAsPickedUp,
                 onDismissClick = viewModel::acknowledgeEvent
             )
@@ -169,7 +169,7 @@ private fun YardsOrderDetailsLayout(
     // The sheet takes 95% of the height so the card content has room while the sheet still reads
     // as a modal over the screen below.
     ModalBottomSheetScreenWithCloseButton(
-        title = stringResource(R.string.YardsOrderDetails_Title, orderRow.orderNumberValue()),
+        title = stringResource(R.string.YardsOrderDetails_Title, orderRow.orderNumber()),
         showDialog = showDialog,
         onDismiss = onDismiss,
         contentModifier = Modifier.fillMaxWidth().fillMaxHeight(0.95f)
@@ -181,7 +181,7 @@ private fun YardsOrderDetailsLayout(
 
             // The pickup code and its QR image only make sense while the order is open, so
             // completed orders show the details card alone.
-            if (orderRow.isCompletedValue().not()) {
+            if (orderRow.isCompleted().not()) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -192,7 +192,7 @@ private fun YardsOrderDetailsLayout(
                         .padding(MaterialTheme.spacing.cardPadding),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    val code = orderRow.codeValue()
+                    val code = orderRow.code
 
                     // Black-on-transparent QR code of the pickup code, kept until the code changes
                     val bitmap = remember(code) {
@@ -228,7 +228,7 @@ private fun YardsOrderDetailsLayout(
                     // Wide letter spacing keeps each character of the code apart so it can be read
                     // out or typed without confusion.
                     AutoSizeText(
-                        text = orderRow.codeValue(),
+                        text = orderRow.code,
                         color = MaterialTheme.appColors.textPrimary,
                         letterSpacing = 8.sp,
                         style = MaterialTheme.appTypography.codeValue
@@ -248,17 +248,17 @@ private fun YardsOrderDetailsLayout(
                     .padding(MaterialTheme.spacing.sectionSpacing)
             ) {
                 OrderDetailsLayout(
-                    orderNumber = orderRow.orderNumberValue(),
-                    name = orderRow.itemNameValue(),
-                    amount = orderRow.priceValue(),
-                    date = orderRow.dateValue()
+                    orderNumber = orderRow.orderNumber(),
+                    name = orderRow.itemName(),
+                    amount = orderRow.price(),
+                    date = orderRow.date()
                 )
 
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
 
                 // Completed orders show a status label in place of the action buttons, so mark and
                 // cancel cannot be offered for an order that is already done.
-                if (orderRow.isCompletedValue()) {
+                if (orderRow.isCompleted()) {
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.itemSpacing))
 
                     AutoSizeText(

@@ -98,7 +98,7 @@ open class YardsOrderDetailsViewModel2(
             showLoadingDialog = true,
         ) {
             actionState.emit(originAction.copy(isLoading = true))
-            val pickedUpOrder = yardsRepository.findYardByCode(currentState.codeValue())
+            val pickedUpOrder = yardsRepository.findYardByCode(currentState.code)
             order = pickedUpOrder
             emitOrderState()
             // A completed order needs no further polling.
@@ -129,7 +129,7 @@ open class YardsOrderDetailsViewModel2(
     fun onCancelClick() {
         val currentState = detailsState.value as? OrderRowState.OrderRowData ?: return
         viewModelScope.launch {
-            actionState.emit(OrderAction.CancelConfirmation(currentState.orderNumberValue()))
+            actionState.emit(OrderAction.CancelConfirmation(currentState.orderNumber()))
         }
     }
 

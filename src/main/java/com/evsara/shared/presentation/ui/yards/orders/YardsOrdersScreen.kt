@@ -177,7 +177,7 @@ private fun ItemLayout(item: YardsOrderItemViewData, isPending: Boolean, onButto
                     }
                 ), modifier = Modifier
                     .padding(vertical = 13.dp)
-                    .align(Alignment.CenterHorizontally), color = getPrimary(), textAlign = TextAlign.Center, style = MaterialTheme.getSharedTypography().body
+                    .align(Alignment.CenterHorizontally), color = primary, textAlign = TextAlign.Center, style = MaterialTheme.getSharedTypography().body
             )
         }
     }

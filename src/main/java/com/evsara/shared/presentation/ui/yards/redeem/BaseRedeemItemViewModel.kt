@@ -128,7 +128,7 @@ abstract class BaseRedeemItemViewModel(
      */
     fun onChangeCardClick() {
         runSafely {
-            val paymentAttrs = paymentRepository.getPaymentSourceOptions()
+            val paymentAttrs = paymentRepository.paymentSourceOptions
             trackEvent(
                 AnalyticsEvent.Yards.ReplaceCardBtn(
                     requiresCscForCard = paymentAttrs.requiresCscForCheckout,
@@ -314,7 +314,7 @@ abstract class BaseRedeemItemViewModel(
     }
 
     private suspend fun onCreditCardRequired() {
-        val paymentOptions = paymentRepository.getPaymentSourceOptions()
+        val paymentOptions = paymentRepository.paymentSourceOptions
         val state = viewState.value as? CheckoutState.Payment
         // With no Payment state there is no total to charge, so card entry opens without a payment
         // amount.
@@ -347,7 +347,7 @@ abstract class BaseRedeemItemViewModel(
             gameId = input.itemId,
             refresh = fetch
         )
-        val brasaVioBalance = brasaVioRepository.getBalance()
+        val brasaVioBalance = brasaVioRepository.balance
         // Golf Cash is offered only when the facility enables it; otherwise the amount is null and
         // the balance fetch result is ignored.
         val brasaVioAmount = brasaVioBalance.total.takeIf { facility.brasaVioEnabled }

@@ -66,7 +66,7 @@ fun DailyYardsReminderScreen(
                 Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().itemSpacing))
 
                 AutoSizeText(
-                    text = viewState.getFormattedTimeText(),
+                    text = viewState.formattedTimeText,
                     style = MaterialTheme.getSharedTypography().label,
                     color = MaterialTheme.getAppColors().accent
                 )

@@ -146,7 +146,7 @@ abstract class BaseYardsSpinViewModel(
     private fun enableReminder() {
         leeway {
             // Next-event seconds are added to the current epoch as-is and passed as timeMillis.
-            val dateMillis = dateUtils.getCurrentEpoch() + info.secondsUntilNextEvent
+            val dateMillis = dateUtils.currentEpoch + info.secondsUntilNextEvent
             val reminder = ReminderNotification(
                 schedule = ReminderNotification.Schedule.AtTime(timeMillis = dateMillis),
                 title = resourceProvider.getString(R.string.Spin_Notification_Title),

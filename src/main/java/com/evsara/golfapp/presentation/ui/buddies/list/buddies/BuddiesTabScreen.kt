@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.buddies.list.buddies
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -17,7 +18,6 @@ import com.evsara.shared.presentation.ui.buddies.common.views.RemoveBuddyDialog
 import com.evsara.shared.presentation.ui.buddies.list.buddies.BuddiesPreviewProvider
 import com.evsara.shared.presentation.ui.buddies.list.buddies.BuddiesTabContent
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
@@ -46,7 +46,7 @@ internal fun BuddiesTabScreen(
     isRefreshing: Boolean,
     onRefreshRequest: () -> Unit,
     onAddBuddyClick: () -> Unit,
-    model: BuddiesTabViewModel = inject(LocalLifecycleOwner.current)
+    model: BuddiesTabViewModel = observeLifecycle(LocalLifecycleOwner.current)
 ) {
     // Each collectAsState recomposes the screen whenever its flow emits a new value.
     val state = model.observeSearchState().collectAsState().value

@@ -4,7 +4,7 @@ import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsD
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.usecase.buddies.GetBuddySearchKeysUseCase;
 import com.evsara.shared.presentation.usecase.buddies.SearchBuddyUseCase;
 import com.evsara.shared.repository.buddy.BuddyRepository;
@@ -70,12 +70,12 @@ public final class BuddiesTabViewModelFactory implements Factory<BuddiesTabViewM
     BuddiesTabViewModel instance = newInstance(buddyRepositoryProvider.get(), buddyUseCaseProvider.get(), buddyRequestUseCaseProvider.get(), buddyUtilsProvider.get());
     // These four injections set fields declared on the shared base view model, not on this class,
     // which is why the base class's members injector performs them.
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, providersProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The timer from networkMonitorProvider is what the base class receives as its app lifecycle
     // observer; the field name does not match the role it fills.
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, networkMonitorProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, networkMonitorProvider.get());
     return instance;
   }
 

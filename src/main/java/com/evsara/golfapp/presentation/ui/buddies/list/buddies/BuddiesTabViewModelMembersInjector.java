@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.buddies.list.buddies;
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -53,9 +53,9 @@ public final class BuddiesTabViewModelMembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(BuddiesTabViewModel instance) {
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, resourceProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, networkMonitorProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, resourceProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, networkMonitorProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsD
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
-import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel_MembersInjector;
+import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.usecase.buddies.GetBuddySearchKeysUseCase;
 import com.evsara.shared.presentation.usecase.buddies.SearchBuddyUseCase;
 import com.evsara.shared.repository.buddy.BuddyRepository;
@@ -69,11 +69,11 @@ public final class BuddyRequestsTabViewModelFactory implements Factory<BuddyRequ
     BuddyRequestsTabViewModel instance = newInstance(buddyRepositoryProvider.get(), buddyUseCaseProvider.get(), buddyRequestUseCaseProvider.get(), buddyUtilsProvider.get());
     // These calls fill fields declared on the shared base view model through its own members
     // injector.
-    BaseSharedViewModel_MembersInjector.injectResourceProvider(instance, providersProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAppStateHandler(instance, appStateProvider.get());
-    BaseSharedViewModel_MembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
+    BaseSharedViewModelMembersInjector.injectResourceProvider(instance, providersProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppStateHandler(instance, appStateProvider.get());
+    BaseSharedViewModelMembersInjector.injectAnalyticsTracker(instance, analyticsProvider.get());
     // The value from networkMonitorProvider becomes the base class's app lifecycle observer.
-    BaseSharedViewModel_MembersInjector.injectAppLifecycleObserver(instance, networkMonitorProvider.get());
+    BaseSharedViewModelMembersInjector.injectAppLifecycleObserver(instance, networkMonitorProvider.get());
     return instance;
   }
 

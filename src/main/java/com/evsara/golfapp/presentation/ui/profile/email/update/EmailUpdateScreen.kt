@@ -8,7 +8,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.checkout.model.InputFieldViewData
 import com.evsara.golfapp.presentation.ui.profile.commons.navigation.ProfileNavigator
-import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.profile.email.update.EmailUpdateScreen as SharedEmailUpdateScreen
 import email.EmailState

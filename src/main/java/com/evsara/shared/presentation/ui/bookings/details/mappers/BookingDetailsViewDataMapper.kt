@@ -42,7 +42,7 @@ class BookingDetailsViewDataMapper @Inject constructor(
          * customer's, so a null booking player never counts as the holder.
          */
         val isBookingHolder =
-            bookingDetails.bookingPlayer?.rawUsername == input.customerInfo.usernameValue
+            bookingDetails.bookingPlayer?.rawUsername == input.customerInfo.username
         // Booking holder first, then the current customer, then everyone else
         val players =
             (bookingDetails.addedPlayers2 + bookingDetails.bookingPlayer).sortedBy { player ->
@@ -52,7 +52,7 @@ class BookingDetailsViewDataMapper @Inject constructor(
                     bookingDetails.bookingPlayer?.rawUsername -> 1
                     // When the customer is also the booking player, the first branch matches, so
                     // the player ranks 1.
-                    input.customerInfo.usernameValue -> 2
+                    input.customerInfo.username -> 2
                     else -> 3
                 }
             }.filterNotNull()
@@ -104,7 +104,7 @@ class BookingDetailsViewDataMapper @Inject constructor(
                     toBookingItemFromSummary(
                         summary = player,
                         index = player.hashCode(),
-                        isHolder = (player.rawUsername == input.customerInfo.usernameValue)
+                        isHolder = (player.rawUsername == input.customerInfo.username)
                     )
                 },
                 showAddPlayers = bookingDetails.isCanChangePlayers && isBookingHolder,

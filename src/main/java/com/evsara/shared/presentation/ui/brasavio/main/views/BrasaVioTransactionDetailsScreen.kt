@@ -66,7 +66,7 @@ private fun ContentLayout(data: BrasaVioTransactionDetailsViewData) {
         // The amount may wrap to two lines and shrinks to fit rather than being cut off, so long
         // formatted values such as a sign, currency and decimals stay readable.
         AutoSizeText(
-            text = data.amountValue,
+            text = data.amount,
             color = MaterialTheme.getAppColors().primary,
             maxLines = 2,
             style = MaterialTheme.getSharedTypography().titleLarge
@@ -81,7 +81,7 @@ private fun ContentLayout(data: BrasaVioTransactionDetailsViewData) {
         )
         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().medium))
         AutoSizeText(
-            text = data.dateValue,
+            text = data.date,
             color = MaterialTheme.getAppColors().secondary,
             maxLines = 2,
             style = MaterialTheme.getSharedTypography().bodySmall
@@ -89,9 +89,9 @@ private fun ContentLayout(data: BrasaVioTransactionDetailsViewData) {
 
         // Blank values count as absent, so a whitespace-only message, description or notes string
         // hides its whole section rather than showing an empty box.
-        val isMessageDefined = remember(data.messageValue) { data.messageValue.isNotBlank() }
-        val isDescriptionDefined = remember(data.descriptionValue) { data.descriptionValue.isNotBlank() }
-        val isNotesDefined = remember(data.notesValue) { data.notesValue.isNotBlank() }
+        val isMessageDefined = remember(data.message) { data.message.isNotBlank() }
+        val isDescriptionDefined = remember(data.description) { data.description.isNotBlank() }
+        val isNotesDefined = remember(data.notes) { data.notes.isNotBlank() }
         // Keyed on the three flags, so the combined check recomputes only when one of them
         // changes, not on every recomposition.
         val isAnySectionDefined = remember(isMessageDefined, isDescriptionDefined, isNotesDefined) {
@@ -109,7 +109,7 @@ private fun ContentLayout(data: BrasaVioTransactionDetailsViewData) {
             // normal style.
             MessageLayout(
                 label = stringResource(R.string.BrasaVio_TransactionDetails_MessageLabel),
-                message = data.messageValue,
+                message = data.message,
                 fontStyle = FontStyle.Italic,
             )
             Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().small))
@@ -117,14 +117,14 @@ private fun ContentLayout(data: BrasaVioTransactionDetailsViewData) {
         if (isDescriptionDefined) {
             MessageLayout(
                 label = stringResource(R.string.BrasaVio_TransactionDetails_DescriptionLabel),
-                message = data.descriptionValue
+                message = data.description
             )
             Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().small))
         }
         if (isNotesDefined) {
             MessageLayout(
                 label = stringResource(R.string.BrasaVio_TransactionDetails_NotesLabel),
-                message = data.notesValue
+                message = data.notes
             )
             Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().small))
         }
@@ -189,11 +189,11 @@ private fun BrasaVioTransactionDetailsPreview() {
                 text = "Sent to John Doe",
                 textToHighlight = "John Doe"
             ),
-            amountValue = "+ $230.10",
-            dateValue = "11:52 am, November 12",
-            messageValue = "Hey, I've sent you $100 for the beers that we had yesterday. Cheers!",
-            descriptionValue = "Some Description",
-            notesValue = "Some Notes"
+            amount = "+ $230.10",
+            date = "11:52 am, November 12",
+            message = "Hey, I've sent you $100 for the beers that we had yesterday. Cheers!",
+            description = "Some Description",
+            notes = "Some Notes"
         ),
         onDismiss = {}
     )

@@ -23,7 +23,7 @@ fun BuddyStatusLayout(
     status: BuddyStatus,
     isEnabled: Boolean,
     modifier: Modifier = Modifier,
-    dimens: ButtonDimens.Dimens = MaterialTheme.getButtonDimens().statusButtonDimens(),
+    dimens: ButtonDimens.Dimens = MaterialTheme.getButtonDimens().statusButtonDimens,
     onClick: () -> Unit,
 ) {
     // Other statuses draw nothing, so this layout takes no space for them.
@@ -36,7 +36,7 @@ fun BuddyStatusLayout(
                 dimens = dimens,
                 enabled = isEnabled,
                 colors = MaterialTheme.getButtonColors().statusButtonColors(),
-                contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().buttonHorizontalPadding()),
+                contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().buttonHorizontalPadding),
                 onClick = onClick,
             )
         }
@@ -49,7 +49,7 @@ fun BuddyStatusLayout(
                 dimens = dimens,
                 enabled = isEnabled,
                 colors = MaterialTheme.getButtonColors().statusButtonColors(),
-                contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().buttonHorizontalPadding()),
+                contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().buttonHorizontalPadding),
                 onClick = onClick,
             )
         }

@@ -108,7 +108,7 @@ fun FeedCommentsEventStateHandler(
         // Navigate to the course profile details view
         navigationCallbacks.onItemClicked(
             itemId = eventState.profileId,
-            isCustomer = eventState.authorTypeValue
+            isCustomer = eventState.authorType
         )
         // This also runs during composition and clears the state so the profile navigation fires
         // once. authorTypeValue is passed through unchanged as isCustomer.

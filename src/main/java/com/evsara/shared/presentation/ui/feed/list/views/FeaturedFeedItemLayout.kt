@@ -60,8 +60,8 @@ fun FeaturedFeedItemLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .then(if (data.postedOn == null) Modifier else Modifier.padding(top = 13.dp))
-                .background(backgroundColor, RoundedCornerShape(MaterialTheme.getAppCornerRadii().medium))
-                .border(2.dp, borderColor, RoundedCornerShape(MaterialTheme.getAppCornerRadii().medium))
+                .background(backgroundColor, RoundedCornerShape(MaterialTheme.appCornerRadii.medium))
+                .border(2.dp, borderColor, RoundedCornerShape(MaterialTheme.appCornerRadii.medium))
                 .padding(MaterialTheme.getSharedSpacing().medium)
                 .noRippleClickable(
                     onClick = { onViewPostClick() },

@@ -16,14 +16,14 @@ import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.presentation.ui.common.views.dialogs.ButtonsDialog
 import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
 import com.evsara.shared.presentation.ui.common.views.dialogs.MessageDialog
-import com.evsara.shared.presentation.ui.feed.list.BaseFeedListViewModel
+import com.evsara.shared.presentation.ui.feed.list.BaseFeedViewModel
 
 /**
- * Handles the platform behaviors requested by [BaseFeedListViewModel].
+ * Handles the platform behaviors requested by [BaseFeedViewModel].
  */
 @Composable
 fun FeedItemEventStateHandler(
-    viewModel: BaseFeedListViewModel,
+    viewModel: BaseFeedViewModel,
     toEditPost: (Int) -> Unit,
     toCustomerProfile: (String, Boolean) -> Unit,
     toCourseProfile: (Int, FeedSource) -> Unit,

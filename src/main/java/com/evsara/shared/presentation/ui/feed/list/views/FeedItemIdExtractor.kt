@@ -7,5 +7,5 @@ import app.feed2.FeedItemViewData
  * reorders.
  */
 private object FeedItemIdExtractor : (FeedItemViewData) -> Any {
-    override fun invoke(it: FeedItemViewData) = it.getIdValue()
+    override fun invoke(it: FeedItemViewData) = it.id
 }

@@ -18,7 +18,7 @@ object FeedItemLayoutSingletons {
         Image(
             painter = painterResource(R.drawable.ic_dots),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(MaterialTheme.getAppColors().iconTint())
+            colorFilter = ColorFilter.tint(MaterialTheme.getAppColors().iconTint)
         )
     }
 }

@@ -32,7 +32,7 @@ object FeedListLayoutSingletons {
         Icon(
             painterResource(R.drawable.ic_dots),
             contentDescription = null,
-            tint = MaterialTheme.getAppColors().iconTint()
+            tint = MaterialTheme.getAppColors().iconTint
         )
     }
 }

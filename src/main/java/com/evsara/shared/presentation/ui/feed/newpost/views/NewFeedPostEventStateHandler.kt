@@ -60,14 +60,14 @@ fun NewFeedPostEventStateHandler(
                 DialogButtonViewData(
                     title = stringResource(R.string.General_EditPhotoOption),
                     onClick = remember(eventState) {
-                        { eventCallbacks.removeImage(eventState.keyValue) }
+                        { eventCallbacks.removeImage(eventState.key) }
                     }
                 ),
                 DialogButtonViewData(
                     title = stringResource(R.string.General_DeletePhotoOption),
                     color = ThemeColor17,
                     onClick = remember(eventState) {
-                        { eventCallbacks.onImageSelected(eventState.keyValue) }
+                        { eventCallbacks.onImageSelected(eventState.key) }
                     }
                 )
             )
@@ -121,7 +121,7 @@ fun NewFeedPostEventStateHandler(
         is PostPicturesEvent.MaxPictureCountReached -> MessageDialog(
             title = stringResource(
                 R.string.Feed_NewPost_MaxPictureCountReached,
-                eventState.countValue
+                eventState.count
             ), message = "", null, button = DialogButtonViewData(
                 title = stringResource(R.string.General_Close),
                 onClick = { eventCallbacks.acknowledgeEvent() }

@@ -14,12 +14,12 @@ object EntryPropertiesMapper {
     ): AnalyticsProperties {
         return EventParam.Giveaways.buildGiveawayEntryProperties(
             commonProperties = commonProperties,
-            entryType = if (entry.cashCostValue != null) EventParam.Giveaways.EntryType.CASH_AND_YARDS else EventParam.Giveaways.EntryType.ONLY_YARDS,
+            entryType = if (entry.cashCost != null) EventParam.Giveaways.EntryType.CASH_AND_YARDS else EventParam.Giveaways.EntryType.ONLY_YARDS,
             entryTypeAvailable = entry.productId != null,
             entryCountSelected = entry.entryCount,
             entryCountTotal = totalEntryCount + entry.entryCount,
             priceValueYard = entry.yardCost,
-            priceValueCash = entry.cashCostValue ?: 0.0,
+            priceValueCash = entry.cashCost ?: 0.0,
             deliveryType = when (deliveryType) {
                 ProductDeliveryType.MAIL -> EventParam.Giveaways.DeliveryType.DELIVERY
                 ProductDeliveryType.PICKUP -> EventParam.Giveaways.DeliveryType.PICKUP

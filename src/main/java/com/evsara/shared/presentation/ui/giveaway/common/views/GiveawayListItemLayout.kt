@@ -45,10 +45,10 @@ internal fun GiveawayListItemLayout(
     Column(
         modifier = Modifier
             .background(
-                color = MaterialTheme.getAppColors().getThemeColor15(),
-                shape = RoundedCornerShape(MaterialTheme.getAppShapes().getCornerRadius()),
+                color = MaterialTheme.getAppColors().themeColor15,
+                shape = RoundedCornerShape(MaterialTheme.getAppShapes().cornerRadius),
             )
-            .padding(spacing.getPadding())
+            .padding(spacing.padding)
             .noRippleClickable(onClick = onClick),
     ) {
         Box {
@@ -56,35 +56,35 @@ internal fun GiveawayListItemLayout(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f),
-                url = data.getImageUrl(),
+                url = data.imageUrl,
                 shape = RoundedCornerShape(16.dp),
             )
 
             // The countdown overlay is drawn only when an end time exists; being inside the Box,
             // it sits on top of the image.
-            data.getEndTime()?.let { giveawayTimeLeftLayout(it) }
+            data.endTime?.let { giveawayTimeLeftLayout(it) }
         }
 
-        Spacer(modifier = Modifier.height(spacing.getSmallSpacing()))
+        Spacer(modifier = Modifier.height(spacing.smallSpacing))
 
         AutoSizeText(
-            text = data.getItemTitle(),
-            color = MaterialTheme.getAppColors().getThemeColor21(),
+            text = data.itemTitle,
+            color = MaterialTheme.getAppColors().themeColor21,
             maxLines = 2,
             minLines = 2,
-            style = MaterialTheme.getSharedTypography().getBodyStyle(),
+            style = MaterialTheme.getSharedTypography().bodyStyle,
         )
 
-        Spacer(modifier = Modifier.height(spacing.getSmallSpacing()))
+        Spacer(modifier = Modifier.height(spacing.smallSpacing))
 
         FacilityNameLayout(
-            host = data.getHost(),
-            style = MaterialTheme.getSharedTypography().getBodyStyle().copy(fontSize = 11.sp),
+            host = data.host,
+            style = MaterialTheme.getSharedTypography().bodyStyle.copy(fontSize = 11.sp),
         )
 
-        Spacer(modifier = Modifier.height(spacing.getPadding()))
+        Spacer(modifier = Modifier.height(spacing.padding))
 
-        val giveawayStatus = data.getGiveawayStatus()
+        val giveawayStatus = data.giveawayStatus
 
         // The resource id is cached per status, so it is only recomputed when the status changes;
         // stringResource still runs each time, so locale changes are honoured.
@@ -101,14 +101,14 @@ internal fun GiveawayListItemLayout(
         // ENTERED and LOST share the primary colors and differ only by label, while WON gets its
         // own background and text colors.
         val colors = when (giveawayStatus) {
-            GiveawayStatus.DEFAULT -> MaterialTheme.getButtonColors().getSecondary2()
-            GiveawayStatus.ENTERED -> MaterialTheme.getButtonColors().getPrimary2()
+            GiveawayStatus.DEFAULT -> MaterialTheme.getButtonColors().secondary2
+            GiveawayStatus.ENTERED -> MaterialTheme.getButtonColors().primary2
             GiveawayStatus.WON -> ButtonColors.wonColors(
-                backgroundColor = AppColors.getThemeColor9(),
-                textColor = MaterialTheme.getAppColors().getThemeColor23(),
+                backgroundColor = AppColors.themeColor9,
+                textColor = MaterialTheme.getAppColors().themeColor23,
             )
 
-            GiveawayStatus.LOST -> MaterialTheme.getButtonColors().getPrimary2()
+            GiveawayStatus.LOST -> MaterialTheme.getButtonColors().primary2
         }
 
         // The button calls the same onClick as the whole card, so both open the same destination.
@@ -118,7 +118,7 @@ internal fun GiveawayListItemLayout(
             onClick = onClick,
             text = text,
             colors = colors,
-            shape = MaterialTheme.getButtonShapes().getMedium(),
+            shape = MaterialTheme.getButtonShapes().medium,
         )
     }
 }

@@ -23,12 +23,12 @@ fun GiveawayListLayout(
         columns = GridCells.Fixed(ColumnCount),
         state = state,
         contentPadding = PaddingValues(
-            start = spacing.getPadding(),
-            end = spacing.getPadding(),
-            bottom = spacing.getSpacing(),
+            start = spacing.padding,
+            end = spacing.padding,
+            bottom = spacing.spacing,
         ),
-        verticalArrangement = Arrangement.spacedBy(spacing.getPadding()),
-        horizontalArrangement = Arrangement.spacedBy(spacing.getPadding()),
+        verticalArrangement = Arrangement.spacedBy(spacing.padding),
+        horizontalArrangement = Arrangement.spacedBy(spacing.padding),
         content = content,
     )
 }

@@ -78,7 +78,7 @@ fun GiveawayPaymentCompleteScreen(
                 Spacer(Modifier.height(MaterialTheme.sharedSpacing.iconSpacing))
                 Text(
                     modifier = Modifier.padding(horizontal = MaterialTheme.sharedSpacing.textSpacing),
-                    text = stringResource(R.string.Giveaway_EntrySuccessful_Description, data.entryTitleValue),
+                    text = stringResource(R.string.Giveaway_EntrySuccessful_Description, data.entryTitle),
                     style = MaterialTheme.sharedTypography.headlineStyle,
                     textAlign = TextAlign.Center,
                     color = MaterialTheme.appColors.primaryText
@@ -86,18 +86,18 @@ fun GiveawayPaymentCompleteScreen(
                 Spacer(Modifier.height(MaterialTheme.sharedSpacing.textSpacing))
                 Text(
                     modifier = Modifier.padding(horizontal = MaterialTheme.sharedSpacing.itemSpacing),
-                    text = stringResource(R.string.Giveaway_EntrySuccessful_EndNote, data.timeLeftValue),
+                    text = stringResource(R.string.Giveaway_EntrySuccessful_EndNote, data.timeLeft),
                     style = MaterialTheme.sharedTypography.bodyStyle,
                     textAlign = TextAlign.Center,
                     color = MaterialTheme.appColors.secondaryText
                 )
 
                 Spacer(Modifier.height(MaterialTheme.sharedSpacing.itemSpacing))
-                giveawayProductLayout(data.giveawayTitleValue, data.giveawayImageValue)
+                giveawayProductLayout(data.giveawayTitle, data.giveawayImage)
 
                 // Only this branch calls onRedeem; when hasRedemptionsValue is false the redeem
                 // action is never offered, so a caller passing onRedeem has no effect here.
-                if (data.hasRedemptionsValue) {
+                if (data.hasRedemptions) {
                     // A fixed 48.dp gap separates the product block from the order note, unlike
                     // the theme spacing used elsewhere.
                     Spacer(Modifier.height(48.dp))
@@ -146,11 +146,11 @@ fun GiveawayPaymentCompleteScreen(
 @Composable
 private fun GiveawayPaymentCompletePreview() {
     val data = GiveawayPaymentCompleteViewData(
-        entryTitleValue = "100 giveaway entries + 1 x Sleeve of balls",
-        giveawayTitleValue = "Win a TaylorMade Stealth 2 Golf",
-        giveawayImageValue = "",
-        timeLeftValue = "3 days",
-        hasRedemptionsValue = false
+        entryTitle = "100 giveaway entries + 1 x Sleeve of balls",
+        giveawayTitle = "Win a TaylorMade Stealth 2 Golf",
+        giveawayImage = "",
+        timeLeft = "3 days",
+        hasRedemptions = false
     )
     // Arguments are positional: onRedeem, data, onDismiss. With hasRedemptionsValue false the
     // preview shows only the single-close layout.

@@ -41,7 +41,7 @@ fun BoxScope.GiveawayTimeLeftLayout(
     )
 ) {
     // Highlighted values switch to HighlightColor. All other values use the regular theme color.
-    val backgroundColor = if (data.isHighlightedValue) {
+    val backgroundColor = if (data.isHighlighted) {
         HighlightColor
     } else {
         MaterialTheme.appColors.themeColor21

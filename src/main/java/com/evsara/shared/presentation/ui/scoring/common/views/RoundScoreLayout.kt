@@ -36,10 +36,10 @@ import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 @Composable
 fun RoundScoreLayout(
     modifier: Modifier = Modifier,
-    horizontalPadding: Dp = MaterialTheme.getSharedSpacing().horizontalPadding(),
+    horizontalPadding: Dp = MaterialTheme.getSharedSpacing().horizontalPadding,
     data: RoundViewData,
-    backgroundColor: Color = MaterialTheme.getAppColors().cardBackground(),
-    scoreColor: Color = MaterialTheme.getAppColors().scoreText()
+    backgroundColor: Color = MaterialTheme.getAppColors().cardBackground,
+    scoreColor: Color = MaterialTheme.getAppColors().scoreText
 ) {
     // The fixed 72dp height keeps every round card the same size in a list. Text is fitted through
     // AutoSizeText instead of letting the row grow.
@@ -49,7 +49,7 @@ fun RoundScoreLayout(
             .height(72.dp)
             .background(
                 backgroundColor,
-                RoundedCornerShape(MaterialTheme.getSharedShapes().cardCornerRadius())
+                RoundedCornerShape(MaterialTheme.getSharedShapes().cardCornerRadius)
             )
             .padding(horizontal = horizontalPadding),
         horizontalArrangement = Arrangement.Start,
@@ -61,17 +61,17 @@ fun RoundScoreLayout(
             modifier = Modifier.weight(1f)
         ) {
             AutoSizeText(
-                data.getDate(),
-                color = MaterialTheme.getAppColors().textPrimary(),
-                textStyle = MaterialTheme.getSharedTypography().subtitle(),
+                data.date,
+                color = MaterialTheme.getAppColors().textPrimary,
+                textStyle = MaterialTheme.getSharedTypography().subtitle,
             )
             Spacer(modifier = Modifier.height(2.dp))
             // The holes-played count is formatted into the string resource, so the resource must
             // take one argument.
             AutoSizeText(
-                stringResource(R.string.Scoring_EndRound_HolesPlayed, data.getTotalHolesPlayed()),
-                color = MaterialTheme.getAppColors().textSecondary(),
-                textStyle = MaterialTheme.getSharedTypography().caption(),
+                stringResource(R.string.Scoring_EndRound_HolesPlayed, data.totalHolesPlayed),
+                color = MaterialTheme.getAppColors().textSecondary,
+                textStyle = MaterialTheme.getSharedTypography().caption,
             )
         }
         Column(
@@ -87,33 +87,33 @@ fun RoundScoreLayout(
                 Image(
                     painter = painterResource(R.drawable.ic_par),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(MaterialTheme.getAppColors().textPrimary())
+                    colorFilter = ColorFilter.tint(MaterialTheme.getAppColors().textPrimary)
                 )
-                Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().iconSpacing()))
+                Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().iconSpacing))
                 // A tee box name may wrap to two lines at a fixed 13sp, overriding the body style
                 // size.
                 AutoSizeText(
-                    data.getLorreTroName(),
-                    color = MaterialTheme.getAppColors().textPrimary(),
+                    data.lorreTroName,
+                    color = MaterialTheme.getAppColors().textPrimary,
                     maxLines = 2,
-                    textStyle = MaterialTheme.getSharedTypography().body().copy(fontSize = 13.sp),
+                    textStyle = MaterialTheme.getSharedTypography().body.copy(fontSize = 13.sp),
                 )
             }
             Spacer(modifier = Modifier.height(4.dp))
             // The course name is limited to one line at 11sp so the column fits inside the 72dp
             // height.
             AutoSizeText(
-                data.getCourseName(),
-                color = MaterialTheme.getAppColors().textSecondary(),
+                data.courseName,
+                color = MaterialTheme.getAppColors().textSecondary,
                 maxLines = 1,
-                textStyle = MaterialTheme.getSharedTypography().caption().copy(fontSize = 11.sp),
+                textStyle = MaterialTheme.getSharedTypography().caption.copy(fontSize = 11.sp),
             )
         }
         // The score column takes the last third. scoreColor is passed through so callers can
         // recolour only the score.
         ScoreLayout(
-            scoreValue = data.getTotalScore(),
-            scoreOverPar = data.getScoreOverPar(),
+            scoreValue = data.totalScore,
+            scoreOverPar = data.scoreOverPar,
             scoreColor = scoreColor,
             modifier = Modifier
                 .weight(1f)

@@ -40,7 +40,7 @@ fun RoundSummaryGameLayout(data: RoundSummaryGameViewData) {
         AutoSizeText(
             data.date,
             color = MaterialTheme.getAppColors().onSurface,
-            style = MaterialTheme.getSharedTypography().getTypography()
+            style = MaterialTheme.getSharedTypography().typography
         )
         // A fixed 2.dp gap keeps the date and holes line visually paired, while the larger medium
         // gap below separates them from the course block.

@@ -93,26 +93,26 @@ fun BookingCompletedScreen(
             // number into the text. For example, 1 gives the singular wording and 4 gives the
             // plural.
             midaZoDetailsInfoLayout(
-                dayOfWeekValue = data.dayOfWeekValue,
-                dateValue = data.dateValue,
+                dayOfWeekValue = data.dayOfWeek,
+                dateValue = data.date,
                 numberOfPlayersValue = pluralStringResource(
                     R.plurals.MidaZoCheckout_PlayersLabel,
-                    data.numberOfPlayersValue, data.numberOfPlayersValue
+                    data.numberOfPlayers, data.numberOfPlayers
                 ),
-                timeValue = data.timeValue
+                timeValue = data.time
             )
 
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
 
             BookingBuddiesListLayout(
-                canAddPlayers = data.isCanAddPlayersValue,
-                playersRewardAmount = data.playersRewardAmountValue,
-                playersData = data.addedPlayersValue,
+                canAddPlayers = data.isCanAddPlayers,
+                playersRewardAmount = data.playersRewardAmount,
+                playersData = data.addedPlayers,
                 onAddPlayersClick = onAddPlayersClick
             )
 
             YardsRewardWidget(
-                yardsViewData = data.yardsValue,
+                yardsViewData = data.yards,
                 onClick = onYardsClick
             )
 
@@ -142,7 +142,7 @@ fun BookingCompletedScreen(
                     onClick = { onShareClick() },
                     text = stringResource(R.string.MidaZoCheckout_BookingCompleted_ShareBtn),
                     theme = MaterialTheme.buttonColors.secondaryButton,
-                    isLoading = data.shareButtonLoadingValue
+                    isLoading = data.shareButtonLoading
                 )
             }
         }
@@ -159,29 +159,29 @@ fun BookingCompletedScreen(
 private fun BookingCompletedScreenPreview() {
     BookingCompletedScreen(
         data = BookingCompletedViewData(
-            idValue = 1,
-            dayOfWeekValue = "Wednesday",
-            dateValue = "NOV 17, 21",
-            numberOfPlayersValue = 1,
-            timeValue = "4:26 PM",
-            timestampValue = 0L,
-            shareButtonLoadingValue = false,
-            addedPlayersValue = MidaZoBookingPlayersViewData(
+            id = 1,
+            dayOfWeek = "Wednesday",
+            date = "NOV 17, 21",
+            numberOfPlayers = 1,
+            time = "4:26 PM",
+            timestamp = 0L,
+            shareButtonLoading = false,
+            addedPlayers = MidaZoBookingPlayersViewData(
                 playersMaxRange = 4,
                 playersList = listOf(
                     BookingPlayerItemViewData(
                         rangeNumber = 1,
                         playerNameLabel = "",
                         imageUrl = "",
-                        isYouValue = true
+                        isYou = true
                     )
                 ),
                 showPlayerItem = true
             ),
-            playersRewardAmountValue = "1500",
-            isCanAddPlayersValue = true,
-            yardsValue = YardsRewardWidgetViewData(
-                balanceValue = "3,000",
+            playersRewardAmount = "1500",
+            isCanAddPlayers = true,
+            yards = YardsRewardWidgetViewData(
+                balance = "3,000",
                 yardsEarnedLabel = "And John Doe earned 1,500 Yards too for inviting you"
             )
         ),

@@ -18,37 +18,37 @@ class MidaZoViewDataMapper @Inject constructor(
     // Time and AM/PM are formatted separately so they can be drawn as a baseline-shifted pair,
     // e.g. "7:30" with "AM".
     val time = dateUtils.formatZonedDateTime(
-      epochMillis = model.dateTimeValue,
-      zoneId = model.timezoneValue,
+      epochMillis = model.dateTime,
+      zoneId = model.timezone,
       pattern = "h:mm"
     )
     // Uppercased so the marker reads "AM"/"PM" whatever case the locale gives.
     val amPm = dateUtils.formatZonedDateTime(
-      epochMillis = model.dateTimeValue,
-      zoneId = model.timezoneValue,
+      epochMillis = model.dateTime,
+      zoneId = model.timezone,
       pattern = "a"
     ).uppercase()
 
     // A tee time with a non-null promote id is flagged as a special price, whatever its value.
     return MidaZoItemViewData(
-      id = model.uniqueIdValue,
+      id = model.uniqueId,
       time = BaselineShiftTextViewData(
         textLeft = time,
         textRight = amPm
       ),
-      golfCourse = model.courseNameValue,
+      golfCourse = model.courseName,
       price = getMidaZoPriceRangeUseCase(
-        prices = model.pricesValue
+        prices = model.prices
       ),
-      numberOfPlayers = model.groupSizeValue,
+      numberOfPlayers = model.groupSize,
       // Only a positive discount is shown
-      discount = model.discountValue
+      discount = model.discount
         ?.toDouble()
         ?.takeIf { it > 0 }
         ?.let { discount ->
           numberFormatUtils.formatNumberTrimmed(number = discount, prefixPlus = true)
         },
-      specialPrice = (model.promoteIdValue != null)
+      specialPrice = (model.promoteId != null)
     )
   }
 

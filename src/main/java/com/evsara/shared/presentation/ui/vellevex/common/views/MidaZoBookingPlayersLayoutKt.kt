@@ -54,14 +54,14 @@ fun MidaZoBookingPlayersLayout(
             .then(modifier),
         horizontalArrangement = Arrangement.spacedBy(MaterialTheme.getSharedSpacing().itemSpacing)
     ) {
-        data.playersValue.forEach { player ->
-            if (player.isCurrentUserValue) {
+        data.players.forEach { player ->
+            if (player.isCurrentUser) {
                 // The current user always shows the localized "you" title rather than their name,
                 // and never gets a remove badge or click handler, even when canChangePlayers is
                 // true.
                 PlayerItemLayout(
                     stringResource(R.string.MidaZoCheckout_PlayersYouTitle),
-                    player.imageValue,
+                    player.image,
                     true,
                     false
                 )
@@ -70,16 +70,16 @@ fun MidaZoBookingPlayersLayout(
                 // passes this player's id to onPlayerSelected, and when that callback is null no
                 // click handler is attached.
                 PlayerItemLayout(
-                    player.nameValue,
-                    player.imageValue,
+                    player.name,
+                    player.image,
                     true,
                     canChangePlayers,
-                    onPlayerSelected?.let { { it(player.playerIdValue) } },
+                    onPlayerSelected?.let { { it(player.playerId) } },
                 )
             }
         }
         // Remaining free slots are shown as numbered placeholders
-        val emptySlotCount = remember(data) { data.totalPlayerCountValue - data.playersValue.size }
+        val emptySlotCount = remember(data) { data.totalPlayerCount - data.players.size }
         // If totalPlayerCountValue is not above the number of listed players, the count is zero or
         // negative and repeat draws nothing, so no placeholders appear. Example: total 4 with 2
         // players gives two placeholders, numbered 3 and 4.
@@ -87,7 +87,7 @@ fun MidaZoBookingPlayersLayout(
             PlayerItemLayout(
                 stringResource(
                     R.string.MidaZoCheckout_PlayersNamePlaceholder,
-                    data.playersValue.size + it + 1
+                    data.players.size + it + 1
                 ),
                 null,
                 false,
@@ -185,7 +185,7 @@ private fun MidaZoCheckoutPlayersPreview() {
                     2,
                     "Jon Smith",
                     "",
-                    isCurrentUserValue = true
+                    isCurrentUser = true
                 )
             ),
             true,

@@ -58,8 +58,8 @@ fun MidaZoBookingPlayersSectionLayout(
             Text(
                 text = pluralStringResource(
                     id = R.plurals.MidaZoCheckout_PlayersSectionTitle,
-                    count = data.totalPlayerCountValue,
-                    data.totalPlayerCountValue
+                    count = data.totalPlayerCount,
+                    data.totalPlayerCount
                 ),
                 color = MaterialTheme.getAppColors().primaryText,
                 style = MaterialTheme.getSharedTypography().titleMedium
@@ -94,7 +94,7 @@ fun MidaZoBookingPlayersSectionLayout(
     // This is cached per data instance, so a new MidaZoBookingPlayersViewData is needed for the
     // click target and the button to change.
     val isCanChangePlayers = remember(data) {
-        data.isCanChangePlayersValue
+        data.isCanChangePlayers
     }
 
     MidaZoBookingPlayersSectionLayout(
@@ -104,13 +104,13 @@ fun MidaZoBookingPlayersSectionLayout(
             // Add buddy button
             if (isCanChangePlayers) {
                 val playersCount = remember(data) {
-                    data.playersValue.size
+                    data.players.size
                 }
 
                 // With a total of 4 and 2 players entered this is false. With 4 of 4 it is true,
                 // unless the count is 1, which the check below handles first.
                 val isPlayersAddedComplete = remember(data) {
-                    playersCount == data.totalPlayerCountValue
+                    playersCount == data.totalPlayerCount
                 }
 
                 // A single entry in the player list gets the add label even when the total count

@@ -22,7 +22,7 @@ fun SelectMidaZoPriceDialog(
             // Each button passes its own price item back, so the caller receives the exact object
             // that was tapped.
             DialogButtonViewData(
-                text = it.titleValue,
+                text = it.title,
                 onClick = { onPriceSelected(it) },
             )
         },

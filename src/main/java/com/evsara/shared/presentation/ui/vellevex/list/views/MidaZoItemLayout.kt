@@ -44,7 +44,7 @@ fun MidaZoItemLayout(
     item: MidaZoItemViewData,
     onClick: (item: MidaZoItemViewData) -> Unit
 ) {
-    val isPromo = item.isPromotionValue
+    val isPromo = item.isPromotion
     val backgroundColor =
         if (isPromo) {
             MaterialTheme.appColors.highlightColor
@@ -87,21 +87,21 @@ fun MidaZoItemLayout(
         // Time, course name and group size
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = annotatedText(item.timeValue, 10.sp),
+                text = annotatedText(item.time, 10.sp),
                 color = MaterialTheme.appColors.secondaryColor,
                 maxLines = 1,
                 style = MaterialTheme.appTypography.emphasisStyle
             )
             Spacer(Modifier.height(1.dp))
             AutoSizeText(
-                text = item.courseNameValue,
+                text = item.courseName,
                 color = MaterialTheme.appColors.titleColor,
                 fontSize = 11.sp,
                 style = MaterialTheme.appTypography.titleStyle
             )
             Spacer(Modifier.height(5.dp))
             AutoSizeText(
-                text = item.groupSizeValue,
+                text = item.groupSize,
                 color = MaterialTheme.appColors.secondaryColor,
                 style = MaterialTheme.appTypography.bodyStyle
             )
@@ -114,13 +114,13 @@ fun MidaZoItemLayout(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             MidaZoIntegerPriceWrapper(
-                item.priceValue,
+                item.price,
                 MaterialTheme.appColors.highlightColor,
                 MaterialTheme.appTypography.emphasisStyle
             )
             // The discount line is rendered only when discountValue is non-null. Without a
             // discount the price stays alone in the middle column.
-            item.discountValue?.let {
+            item.discount?.let {
                 Spacer(Modifier.height(2.dp))
                 AutoSizeText(
                     text = stringResource(R.string.VelleVex_DiscountLabel, it),

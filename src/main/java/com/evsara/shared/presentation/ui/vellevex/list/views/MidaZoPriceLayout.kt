@@ -39,7 +39,7 @@ fun MidaZoPrice(
     when (price) {
         is Amount.IntegerValue -> {
             MidaZoIntegerPrice(
-                text = price.rawValue,
+                text = price.raw,
                 color = color,
                 style = style
             )
@@ -50,7 +50,7 @@ fun MidaZoPrice(
                 // The recursive calls pass no decimalFontSize, so decimals inside a range always
                 // use the 60% default, even when the caller chose another size.
                 MidaZoPrice(
-                    price = price.startValue,
+                    price = price.start,
                     color = color,
                     style = style
                 )
@@ -62,7 +62,7 @@ fun MidaZoPrice(
                     style = style
                 )
                 MidaZoPrice(
-                    price = price.endValue,
+                    price = price.end,
                     color = color,
                     style = style
                 )
@@ -70,7 +70,7 @@ fun MidaZoPrice(
         }
         is Amount.DecimalValue -> {
             MidaZoPriceWithDecimals(
-                price = price.decimalValue,
+                price = price.decimal,
                 decimalFontSize = decimalFontSize,
                 color = color,
                 style = style

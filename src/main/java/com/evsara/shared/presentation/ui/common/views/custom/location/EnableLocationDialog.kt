@@ -1,5 +1,6 @@
 package com.evsara.shared.presentation.ui.common.views.custom.location
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,7 +16,6 @@ import app.location.permission.PermissionState
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.utils.openLocationSettings
 import com.evsara.shared.presentation.ui.common.utils.openPermissionSettings
-import com.evsara.shared.presentation.ui.common.viewmodel.inject
 import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
 import com.evsara.shared.presentation.ui.common.views.dialogs.MessageDialog
 import permission.Permission
@@ -35,7 +35,7 @@ fun EnableLocationDialog(
         permission = getPermissionDialogData()
     ),
     onResult: ((isEnabled: Boolean) -> Unit)? = null,
-    model: EnableLocationViewModel = inject()
+    model: EnableLocationViewModel = injectViewModel()
 ) {
 
     val context: Context = LocalContext.current

@@ -150,7 +150,7 @@ fun TransactionsItemLayout(
 ) {
     Column(Modifier.fillMaxWidth()) {
         AutoSizeText(
-            text = data.titleValue,
+            text = data.title,
             color = MaterialTheme.appColors.textPrimary,
             style = MaterialTheme.sharedTypography.sectionTitle
         )

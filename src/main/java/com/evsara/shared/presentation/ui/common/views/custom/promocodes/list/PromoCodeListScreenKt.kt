@@ -64,7 +64,7 @@ fun BrowsePromoCodesScreen(
             Column(
                 modifier = Modifier.padding(horizontal = MaterialTheme.getSharedSpacing().medium)
             ) {
-                viewState.itemsValue.let { items ->
+                viewState.items.let { items ->
                     if (remember(items) { items.isEmpty() }) {
                         Text(
                             text = stringResource(R.string.ReservationPromoCode_Empty),
@@ -91,7 +91,7 @@ fun BrowsePromoCodesScreen(
                                 item = item,
                                 isApplied = isApplied,
                                 onApplyClick = {
-                                    onApplyClick(item.codeValue)
+                                    onApplyClick(item.code)
                                 },
                             )
                             // A separator goes only between rows: with 3 items, lines follow
@@ -118,12 +118,12 @@ private fun BrowsePromoCodesScreenPreview() {
     val viewState = PromoCodeListViewState(
         listOf(
             PromoCodeItemViewData(
-                codeValue = "10OFF",
-                descriptionValue = "$10 OFF from your next reservation"
+                code = "10OFF",
+                description = "$10 OFF from your next reservation"
             ),
             PromoCodeItemViewData(
-                codeValue = "50OFF",
-                descriptionValue = "50% OFF from your next reservation"
+                code = "50OFF",
+                description = "50% OFF from your next reservation"
             )
         )
     )
@@ -176,14 +176,14 @@ private fun PromoCodeItemLayout(
             modifier = Modifier.weight(1f)
         ) {
             AutoSizeText(
-                text = item.codeValue,
+                text = item.code,
                 color = MaterialTheme.getAppColors().textSecondary,
                 style = MaterialTheme.getSharedTypography().title
             )
             Spacer(modifier = Modifier.height(4.dp))
             // The description may wrap to two lines before AutoSizeText shrinks it.
             AutoSizeText(
-                text = item.descriptionValue,
+                text = item.description,
                 color = MaterialTheme.getAppColors().textPrimary,
                 maxLines = 2,
                 style = MaterialTheme.getSharedTypography().body

@@ -73,7 +73,7 @@ internal fun AppliedCodeLayout(
             onClick = { onRemoveClick(data.promoId) },
             loading = data.removeButtonLoading,
             colors = getButtonColors().primary2,
-            buttonDimensions = getButtonDimensions().small
+            buttonDimensions = buttonDimensions.small
         )
     }
 }
