@@ -12,7 +12,7 @@ import customer.model.Customer
  */
 fun CustomerDto.toCustomerProfile(): BuddyEntity {
     return BuddyEntity(
-        id = customerDataId ?: 0,
+        id = id ?: 0,
         firstName = firstName ?: "",
         lastName = lastName ?: "",
         guid = guid ?: "",
@@ -27,7 +27,7 @@ fun ProfileDataDto.toBuddyEntryFromProfile(): SearchCustomer? {
     val profile = profileData ?: return null
     return SearchCustomer(
         customer = Customer(
-            id = profile.customerDataId ?: 0,
+            id = profile.id ?: 0,
             firstName = profile.firstName ?: "",
             lastName = profile.lastName ?: "",
             guid = profile.guid ?: "",
@@ -57,7 +57,7 @@ fun BuddyEntity.toProfileData(): Customer {
 fun CustomerDto.toBuddyEntry(): SearchCustomer? {
     return SearchCustomer(
         customer = Customer(
-            id = customerDataId ?: 0,
+            id = id ?: 0,
             firstName = firstName ?: "",
             lastName = lastName ?: "",
             guid = guid ?: "",

@@ -14,7 +14,7 @@ fun YardsWeeklyStreakDto.toWeeklyStreakDays(): List<WeeklyStreak> {
     return weeklyStreak?.mapIndexed { index, day ->
         WeeklyStreak(
             weekDayNumber = index + 1,
-            isPunched = day == 1
+            isClaimed = day == 1
         )
     } ?: emptyList()
 }

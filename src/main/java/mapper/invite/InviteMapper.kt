@@ -3,7 +3,7 @@ package mapper.invite
 import app.booking.AcceptedInvitation
 import app.booking.ButtonType
 import com.evsara.shared.networkservice.api.reservation.dto.AcceptInviteDto
-import mapper.yards.toInfoModel
+import mappers2.toInfoModel
 
 /**
  * Returns null when the title is missing; every other field falls back or stays nullable.

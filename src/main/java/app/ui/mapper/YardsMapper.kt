@@ -16,7 +16,7 @@ class YardsMapper @Inject constructor(private val formatUtils: DistanceFormatter
             return if (input == null) {
                 null
             } else YardsRewardWidgetViewData(
-                formatUtils.formatNumberTrimmed(input.component1(), true), input.component2()
+                formatUtils.format(input.component1().toDouble(), true), input.component2()
             )
         }
     }

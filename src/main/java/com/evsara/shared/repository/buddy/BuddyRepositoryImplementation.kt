@@ -1,5 +1,13 @@
 package com.evsara.shared.repository.buddy
 
+import analytics.EventParam.Yards.YardsReceivedLocation.YardsReceivedType
+import errors.toApiException
+import com.evsara.shared.repository.buddy.resources.CustomerProfileResource
+import com.evsara.shared.repository.buddy.models.BuddyRequestNotFoundException
+import com.evsara.shared.networkservice.common.models.dto.ErrorDto
+import com.evsara.shared.networkservice.api.buddy.dto.AddPayeeRequestDto
+import elnetro.PayeeMapper
+import elnetro.toBuddyLists
 import app.analytics.AnalyticsEvent
 import analytics.EventParam
 import app.booking.AcceptedInvitation
@@ -8,8 +16,6 @@ import app.buddy.api.BuddyApi
 import elnetro.inviteToProfileData
 import elnetro.toAcceptRequestDto
 import elnetro.toBuddyEntry
-import elnetro.toBuddyRequests
-import elnetro.toPayee
 import elnetro.toProfileData
 import elnetro.toSearchCustomer
 import elnetro.toSearchRequestDto
@@ -30,7 +36,6 @@ import com.evsara.shared.repository.buddy.resources.BuddiesResource
 import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
 import com.evsara.shared.repository.buddy.resources.PayeesResource
 import com.evsara.shared.repository.common.cache.CacheDataSource
-import com.evsara.shared.repository.common.utils.asOutput
 import com.evsara.shared.storage.buddy.BuddyDao
 import com.evsara.shared.storage.buddy.BuddyRequestDao
 import com.evsara.shared.storage.buddy.PayeeDao
@@ -102,14 +107,14 @@ class BuddyRepositoryImplementation @Inject constructor(
 
     override fun observeBuddies(): Flow<List<Payee>> {
         return payeeDao.observeAll()
-            .map { entities -> entities.mapNotNull { it.toPayee() } }
+            .map { entities -> entities.map(PayeeMapper::toPayee) }
             .flowOn(dispatcherProvider.io)
     }
 
     override suspend fun unblockBuddy(id: Int) = withContext(dispatcherProvider.io) {
         // The local request and profile status are changed only after the server call returns
         // without an error.
-        buddyService.declineBuddyInvite(BuddyRequestDto(id)).processNullable(error = declineBuddyRequestErrorHandler(id = id))
+        buddyService.declineBuddyInvite(BuddyRequestDto(id)).processNullable(buddyRequestErrorHandler(id = id))
         // The request is removed locally so observers of the request table stop showing it.
         buddyRequestDao.deleteById(id)
         onCustomerProfileStatusUpdated(id = id, newStatus = BuddyStatus.NOT_BUDDIES)
@@ -167,7 +172,7 @@ class BuddyRepositoryImplementation @Inject constructor(
         // A cached URL is reused when present, and a new one is created only when the cache is
         // empty.
         val buddyUrl =
-            buddyInviteUrlDataSource.getData(action = { getOrCreateBuddyInviteUrlAction() }, false).url
+            buddyInviteUrlDataSource.getData({ getOrCreateBuddyInviteUrlAction() }, false).url
                 ?: error("Unable to map the buddy invite url")
         buddyUrl
     }
@@ -190,7 +195,7 @@ class BuddyRepositoryImplementation @Inject constructor(
 
     override fun observeBuddyStatus(): Flow<BuddyRequests> =
         buddyRequestDao.observeAll()
-            .map { entities -> entities.toBuddyRequests() }
+            .map { entities -> entities.toBuddyLists() }
             .flowOn(dispatcherProvider.io)
 
     /**
@@ -209,12 +214,12 @@ class BuddyRepositoryImplementation @Inject constructor(
 
     override suspend fun getBuddySummary(id: Int): Payee? =
         withContext(dispatcherProvider.io) {
-            payeeDao.findById(id)?.toPayee()
+            payeeDao.findById(id)?.let(PayeeMapper::toPayee)
         }
 
     override suspend fun approveBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
         buddyService.cancelBuddyRequest(BuddyRequestDto(id = id)).processNullable(
-            error = cancelBuddyRequestErrorHandler(id = id)
+            buddyRequestErrorHandler(id = id)
         )
         // Only the local request row is removed, and the cached customer profile status keeps its
         // old value.
@@ -239,7 +244,7 @@ class BuddyRepositoryImplementation @Inject constructor(
             // HH:mm", for example "2024-03-09 14:05".
             val requestWithTime = request.copy(
                 userDate = dateUtils.formatSystemZonedDateTime(
-                    millis = dateUtils.getCurrentEpoch(),
+                    epoch = dateUtils.getCurrentEpoch(),
                     format = "yyyy-MM-dd HH:mm"
                 )
             )
@@ -250,13 +255,13 @@ class BuddyRepositoryImplementation @Inject constructor(
             info?.let { yards ->
                 yardRewardsProcessor.reportRewardInfo(
                     info = yards,
-                    location = EventParam.Yards.YardsReceivedLocation.YardsReceivedType.BUDDY_ACCEPTED
+                    analyticsType = YardsReceivedType.BUDDY_ACCEPTED
                 )
             }
             analyticsTracker.track(AnalyticsEvent.Buddies.AddedBuddyFromLink)
             // The buddy list is refreshed so the tracked count includes the buddy just added.
             val buddies = buddiesResource.asOutput(true)
-            analyticsTracker.trackParam(EventParam.UserProfile.BuddiesNumberParam(buddies.size))
+            analyticsTracker.identify(EventParam.UserProfile.BuddiesNumberParam(buddies.size))
             data.toInvite()
         }
 
@@ -283,6 +288,44 @@ class BuddyRepositoryImplementation @Inject constructor(
         customerProfileDao.getProfileById(id)?.apply {
             customerProfileDao.update(copy(status = newStatus.value))
         }
+    }
+
+    /**
+     * Accepting a received request sends one back; the yards for the new buddy are then collected.
+     */
+    private suspend fun acceptBuddyRequestAction(buddyId: Int) {
+        buddyService.sendBuddyRequest(BuddyRequestDto(buddyId)).process()
+        buddyRequestDao.deleteById(buddyId)
+        buddyService.collectYards(BuddyRequestDto(buddyId)).process().info?.toInfoModel()?.let {
+            yardRewardsProcessor.reportRewardInfo(it, YardsReceivedType.BUDDY_ACCEPTED)
+        }
+        getBuddies(fetch = true, reloadRemote = true)
+        onCustomerProfileStatusUpdated(id = buddyId, newStatus = BuddyStatus.BUDDIES)
+    }
+
+    private suspend fun getCustomerInfoAction(guid: String, fetch: Boolean): CustomerProfile =
+        CustomerProfileResource(guid, customerProfileDao, buddyService).asOutput(fetch)
+
+    private suspend fun getOrCreateBuddyInviteUrlAction(): BuddyInviteUrlDto =
+        buddyService.getBuddyInviteUrl().process()
+
+    /**
+     * Adds the customer with this guid to the payees and returns their payee id.
+     */
+    private suspend fun addPayeeAction(inviteGuid: String): Int? =
+        buddyService.addPayee(AddPayeeRequestDto(inviteGuid)).process().payees
+            ?.firstOrNull { it.guid == inviteGuid }?.id
+
+    /**
+     * A request that is gone (error 90) is dropped locally and reported as
+     * BuddyRequestNotFoundException.
+     */
+    private fun buddyRequestErrorHandler(id: Int): suspend (ErrorDto) -> Unit = { error ->
+        if (error.number == 90) {
+            buddyRequestDao.deleteById(id)
+            throw BuddyRequestNotFoundException()
+        }
+        throw error.toApiException()
     }
 
     /**

@@ -1,7 +1,12 @@
 package com.evsara.shared.repository.reservation
 
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
+import com.evsara.shared.networkservice.api.reservation.dto.CancelBookingRequestDto
+import booking.mappers.toBookingSummary
+import app.midazo.mappers.toMidaZoReservation
+import analytics.EventParam.Yards.YardsReceivedLocation.YardsReceivedType
 import app.analytics.AnalyticsEvent
-import analytics.EventParam.Yards.Earned.AnalyticsType
 import analytics.EventParam
 import app.booking.AcceptedInvitation
 import app.booking.Booking
@@ -13,7 +18,6 @@ import app.booking.UpdateAddOnProductModel
 import app.network.reservation.ReservationApi
 import app.rewards.RewardActions
 import app.midazo.mappers.toPendingReservation
-import app.midazo.mappers.toPendingReservationModel
 import app.yards.api.YardsApi
 import booking.mappers.toAcceptReservationInviteRequest
 import booking.mappers.toBookingDetails
@@ -83,11 +87,11 @@ class ReservationRepositoryImplementation @Inject constructor(
      * runs on the IO dispatcher.
      */
     override suspend fun observeCart(): Flow<PendingReservation> = reservationDao.observePendingReservation()
-        .observeCartFlow(reservationRepository = this).flowOn(dispatcherProvider.io)
+        .filterNotNull().map { it.toMidaZoReservation(serializerUtils) }.flowOn(dispatcherProvider.io)
 
     override suspend fun getCurrentReservation(): AcceptedInvitation? = withContext(dispatcherProvider.io) {
         val inviteJson = sessionDataStore.observeReservationInvite().firstOrNull() ?: return@withContext null
-        val request = serializerUtils.fromJson2(inviteJson, AcceptReservationInviteRequestDto::class.java) ?: return@withContext null
+        val request = serializerUtils.fromJson(inviteJson, AcceptReservationInviteRequestDto::class.java) ?: return@withContext null
         // By this point the stored invite has been read and parsed. A missing or unparsable invite
         // returns null earlier, so this line is never reached in those cases.
         sessionDataStore.clearReservationInvite()
@@ -97,18 +101,18 @@ class ReservationRepositoryImplementation @Inject constructor(
         val userDate = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm")
         // The host entity id from the invite is set before the accept call, so the request runs in
         // that host's context. When the invite has no id, the current context stays unchanged.
-        request.hostEntityId?.let { hostEntityContextProvider.setSelectedId(it) }
+        request.facilityId?.let { hostEntityContextProvider.setSelectedId(it) }
         reservationService.acceptReservationInvite(
             request.copy(userDate = userDate),
         ).process().let { reservationInviteDto ->
             reservationInviteDto.yardsInfo?.toInfoModel()?.let { yards ->
-                yardRewardsProcessor.reportRewardInfo(yards, AnalyticsType.BUDDY_RESERVATION_ACCEPTED)
+                yardRewardsProcessor.reportRewardInfo(yards, YardsReceivedType.BUDDY_RESERVATION_ACCEPTED)
             }
             analyticsTracker.track(AnalyticsEvent.Buddies.AddedBuddyToReservationFromLink)
             // The buddy list is reloaded after accepting, because the inviter is now a buddy. Its
             // new size is reported as the buddy count.
             buddiesResource.asOutput(true).also {
-                analyticsTracker.trackParam(EventParam.UserProfile.BuddiesNumberParam(it.size))
+                analyticsTracker.identify(EventParam.UserProfile.BuddiesNumberParam(it.size))
             }
             reservationInviteDto.toInvite()
         }
@@ -123,7 +127,7 @@ class ReservationRepositoryImplementation @Inject constructor(
         }
         // The checkout result is written to the booking details table at once. From then on,
         // releaseReservation treats this reservation id as booked and will not release it.
-        val checkoutDetails = reservationService.checkout(request.toCheckoutRequest()).process(CheckoutBuyerCoroutine())
+        val checkoutDetails = reservationService.checkout(request.toCheckoutRequest()).process()
         val bookingDetailsData = checkoutDetails.toBookingDetailsData(serializerUtils)
         bookingDetailsDao.upsert(bookingDetailsData)
 
@@ -138,12 +142,12 @@ class ReservationRepositoryImplementation @Inject constructor(
             request.yardsEnabled -> {
                 yardsService.earnYards(
                     EarnYardsRequestDto(
-                        type = EarnType.BOOK_TEE_TIME.yards,
-                        currentDateTime = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm"),
+                        id = EarnType.BOOK_TEE_TIME.yards,
+                        userDate = dateUtils.formatSystemZonedDateTime(dateUtils.getCurrentEpoch(), "yyyy-MM-dd HH:mm"),
                     ),
                 ).process()
-                    .yardsInfo?.toInfoModel()?.also { yardsInfo ->
-                        yardRewardsProcessor.reportRewardInfo(yardsInfo, AnalyticsType.TEE_TIME)
+                    .info?.toInfoModel()?.also { yardsInfo ->
+                        yardRewardsProcessor.reportRewardInfo(yardsInfo, YardsReceivedType.TEE_TIME)
                     }
             }
 
@@ -242,7 +246,7 @@ class ReservationRepositoryImplementation @Inject constructor(
             // The stored cart is replaced with the server response before it is mapped to the
             // model that is returned.
             reservationDao.upsert(it)
-        }.toPendingReservationModel(serializerUtils)
+        }.toMidaZoReservation(serializerUtils)
     }
 
     override suspend fun updateBookingStatus(request: ReservationInviteRequest): Unit = withContext(dispatcherProvider.io) {
@@ -250,21 +254,25 @@ class ReservationRepositoryImplementation @Inject constructor(
         // until getCurrentReservation consumes the first.
         if (sessionDataStore.observeReservationInvite().firstOrNull() != null) return@withContext
         val requestJson = request.toAcceptReservationInviteRequest().let {
-            serializerUtils.toJson2(it, AcceptReservationInviteRequestDto::class.java)
+            serializerUtils.toJson(it, AcceptReservationInviteRequestDto::class.java)
         }
         sessionDataStore.saveReservationInvite(requestJson)
     }
 
     override fun observeBookingDetails(id: Int): Flow<BookingDetails> = bookingDetailsDao.observeBookingDetailsById(id)
-        .observeBookingDetailsFlow(reservationRepository = this).flowOn(dispatcherProvider.io)
+        .map { it.toBookingDetails(dateUtils, hostEntityContextProvider.getTimezone(), serializerUtils) }.flowOn(dispatcherProvider.io)
 
     /**
      * The pending reservation is read only from local storage, with no network call.
      */
-    override suspend fun refreshAll(): PendingReservation = reservationDao.getPendingReservation()?.toPendingReservationModel(serializerUtils)
+    override suspend fun refreshAll(): PendingReservation = reservationDao.getPendingReservation()?.toMidaZoReservation(serializerUtils)
         ?: throw IllegalStateException("There is no pending reservation")
 
-    override fun observeBookings(): Flow<List<Booking>> = bookingDao.observeAllBookings().observeBookingsFlow(reservationRepository = this).flowOn(dispatcherProvider.io)
+    override fun observeBookings(): Flow<List<Booking>> = bookingDao.observeAllBookings()
+        .map { bookings ->
+            val timezone = hostEntityContextProvider.getTimezone()
+            bookings.map { it.toBookingSummary(dateUtils, timezone) }.sortedBy { it.dateTime }
+        }.flowOn(dispatcherProvider.io)
 
     override suspend fun removeCode(id: Int): PendingReservation = withContext(dispatcherProvider.io) {
         val pendingReservation = reservationDao.getPendingReservation()
@@ -277,7 +285,7 @@ class ReservationRepositoryImplementation @Inject constructor(
             ),
         ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getTimezone()).also {
             reservationDao.upsert(it)
-        }.toPendingReservationModel(serializerUtils)
+        }.toMidaZoReservation(serializerUtils)
     }
 
     override suspend fun getInviteCode(reservationId: Int): String {
@@ -285,7 +293,7 @@ class ReservationRepositoryImplementation @Inject constructor(
         // result is treated as a parse failure.
         val result = reservationInviteUrlDataSource.getData(reservationId, false)
 
-        return result.url ?: throw IllegalArgumentException("Unable to parse reservation invite url")
+        return result?.url ?: throw IllegalArgumentException("Unable to parse reservation invite url")
     }
 
     override fun getBookingDetailsFlow(id: Int, fetch: Boolean): Flow<BookingDetails> {
@@ -295,30 +303,39 @@ class ReservationRepositoryImplementation @Inject constructor(
             bookingDetailsDataSource = bookingDetailsDataSource,
             bookingDetailsDao = bookingDetailsDao,
             hostEntityContextProvider = hostEntityContextProvider,
-            dateHelper = dateUtils,
+            dateUtils = dateUtils,
             serializerUtils = serializerUtils,
-        ).asFlow(refresh = fetch).flowOn(dispatcherProvider.io)
+        ).asFlow(fetch).flowOn(dispatcherProvider.io)
     }
 
     override suspend fun getBookings(fetch: Boolean): List<Booking> {
         return withContext(dispatcherProvider.io) {
-            // The bookings are sorted with BookingsComparator after loading, whether or not a
-            // refresh was requested.
+            // The bookings are sorted by date after loading, whether or not a refresh was
+            // requested.
             bookingListResource.asOutput(fetch)
-                .sortedWith(comparator = BookingsComparator())
+                .sortedBy { it.dateTime }
         }
     }
 
     override suspend fun getBookingDetails(id: Int, fetch: Boolean): BookingDetails? {
         return withContext(dispatcherProvider.io) {
-            // The repository itself is passed so the loader can use its other operations.
-            return@withContext loadBookingDetails(id = id, reservationRepository = this@ReservationRepositoryImplementation, refresh = fetch)
+            BookingResource(
+                id = id,
+                bookingDetailsDataSource = bookingDetailsDataSource,
+                bookingDetailsDao = bookingDetailsDao,
+                hostEntityContextProvider = hostEntityContextProvider,
+                dateUtils = dateUtils,
+                serializerUtils = serializerUtils,
+            ).asOutput(fetch)
         }
     }
 
     override suspend fun checkIn(id: Int) {
         return withContext(dispatcherProvider.io) {
-            checkInBooking(bookingId = id, reservationRepository = this@ReservationRepositoryImplementation)
+            // Cancels the booking on the server, then reloads its details.
+            reservationService.cancelBooking(CancelBookingRequestDto(reservationId = id, notes = "")).process()
+            getBookingDetails(id, true)
+            Unit
         }
     }
 
@@ -326,16 +343,16 @@ class ReservationRepositoryImplementation @Inject constructor(
         return withContext(dispatcherProvider.io) {
             // The id parameter is sent as the reward code id against the current cart.
             val pendingReservation = reservationDao.getPendingReservation() ?: throw IllegalStateException(
-                message = "There has to be a pending reservation in order to apply a reward code",
+                "There has to be a pending reservation in order to apply a reward code",
             )
 
             reservationService.addRewardCode(
-                AddRewardCodeRequestDto(reservationId = pendingReservation.id, rewardCodeId = id),
+                AddRewardCodeRequestDto(reservationId = pendingReservation.id, promoCodeId = id),
             ).process().toPendingReservation(serializerUtils, dateUtils, hostEntityContextProvider.getTimezone())
                 .also {
                     // The updated cart is persisted so that observers see the applied reward.
                     reservationDao.upsert(it)
-                }.toPendingReservationModel(serializerUtils)
+                }.toMidaZoReservation(serializerUtils)
         }
     }
 }

@@ -16,7 +16,7 @@ class BottomBarLabelContent(private val tab: BottomBarItem, private val selected
     @Composable
     fun Content() = AutoSizeText(
         text = stringResource(id = tab.titleId),
-        color = if (selected) MaterialTheme.getAppColors().selectedLabelColor() else MaterialTheme.getAppColors().unselectedLabelColor(),
+        color = if (selected) MaterialTheme.getAppColors().selectedLabelColor else MaterialTheme.getAppColors().unselectedLabelColor,
         style = MaterialTheme.getSharedTypography().labelMedium,
         fontSize = 11.sp
     )

@@ -4,7 +4,7 @@ import app.booking.ButtonType
 import com.evsara.golfapp.presentation.ui.commons.navigation.NavControllerNavigator
 
 /**
- * Accept action of the invitation prompt: opens stats, sends the response as YardsStore and
+ * Accept action of the invitation prompt: opens the yards store, sends the response as YardsStore and
  * dismisses the prompt.
  */
 class InvitationAcceptAction(
@@ -12,7 +12,7 @@ class InvitationAcceptAction(
     private val viewModel: MainViewModel
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigateToStats()
+        navController.toYardsStore()
         viewModel.submitInvitationResponse(ButtonType.YardsStore)
         // Acknowledging last keeps the prompt state alive until navigation and the response are
         // both issued.

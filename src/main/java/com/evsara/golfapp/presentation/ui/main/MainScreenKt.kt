@@ -241,26 +241,21 @@ fun MainScreen(
         if (inviteEvent == null) {
             WhatsNewScreen(navigator)
         } else {
+            // The yards reward leads to the yards store, answers the invitation and clears the
+            // event, which hides the sheet.
             AcceptedInvitationBottomSheet(
                 data = inviteEvent,
                 onButtonClick = AcceptedInvitationClickRef(model),
-                onYardsClick = {
-                    // The yards reward leads to the yards history and then clears the event,
-                    // which hides the sheet.
-                    navigator.navigateToYards()
-                    model.acknowledgeAcceptedInvitation()
-                },
+                onYardsClick = InvitationAcceptAction(navigator, model),
                 onDismiss = AcknowledgeAcceptedInvitationRef(model)
             )
         }
-        // Both actions clear the alert, and the alert disappears once the flow emits null.
+        // Every action clears the alert, and the alert disappears once the flow emits null.
         yardsAlert?.let { alert ->
             YardsRewardAlert(
                 data = YardsRewardWidgetViewData(alert.amount, alert.description),
-                onYardsClick = {
-                    model.acknowledgeYardsAlert()
-                    navigator.navigateToYards()
-                },
+                onViewStoreClick = NotificationPermissionAcceptAction(model, navigator),
+                onHowToEarnClick = NotificationPermissionDeclineAction(model, navigator),
                 onDismiss = AcknowledgeYardsAlertRef(model)
             )
         }

@@ -5,7 +5,7 @@ import app.analytics.EventProperty
 import com.evsara.golfapp.presentation.ui.commons.navigation.NavControllerNavigator
 
 /**
- * Accept action of the yards alert: logs opening the store from a notification, goes to stats and
+ * Accept action of the yards alert: logs opening the store from a notification, goes to the store and
  * clears the alert.
  */
 class NotificationPermissionAcceptAction(
@@ -20,7 +20,7 @@ class NotificationPermissionAcceptAction(
                 EventProperty.StoreProperties.OpenLocation.OpenLocationType.NOTIFICATION
             )
         )
-        navController.navigateToStats()
+        navController.toYardsStore()
         viewModel.acknowledgeYardsAlert()
     }
 }

@@ -5,8 +5,8 @@ import app.analytics.EventProperty
 import com.evsara.golfapp.presentation.ui.commons.navigation.NavControllerNavigator
 
 /**
- * Decline action of the yards alert: logs opening "how to earn" from a notification, goes to the
- * wallet and clears the alert.
+ * Decline action of the yards alert: logs opening "how to earn" from a notification, goes to how to
+ * earn yards and clears the alert.
  */
 class NotificationPermissionDeclineAction(
     private val viewModel: MainViewModel,
@@ -20,7 +20,7 @@ class NotificationPermissionDeclineAction(
                 EventProperty.StoreProperties.OpenLocation.OpenLocationType.NOTIFICATION
             )
         )
-        navController.navigateToWallet()
+        navController.toYardsInfo()
         viewModel.acknowledgeYardsAlert()
     }
 }

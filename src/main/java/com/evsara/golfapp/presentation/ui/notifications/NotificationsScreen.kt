@@ -1,5 +1,7 @@
 package com.evsara.golfapp.presentation.ui.notifications
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -19,7 +21,7 @@ import notifications.NotificationState
 @Composable
 fun NotificationsScreen(
     commonNavigator: Navigator,
-    model: NotificationsViewModel = hiltViewModel<NotificationsViewModel>().also { observeLifecycle(it, LocalLifecycleOwner.current) }
+    model: NotificationsViewModel = injectViewModel()
 ) {
     val state by model.state.collectAsState()
     val action by model.action.collectAsState()

@@ -1,5 +1,7 @@
 package com.evsara.golfapp.presentation.ui.spin
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -62,9 +64,7 @@ private fun SpinPreview(
 fun SpinScreen(
     navigator: Navigator,
     // The default view model is bound to the current lifecycle owner
-    model: SpinViewModel = LocalLifecycleOwner.current.let { lifecycleOwner ->
-        hiltViewModel<SpinViewModel>().also { observeLifecycle(it, lifecycleOwner) }
-    },
+    model: SpinViewModel = injectViewModel(),
 ) {
     val screenState by model.state.collectAsState()
     val wheelState by model.wheelEvents.collectAsState()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class ConnectChatUserUseCase @Inject constructor(
+class ConnectChatUserUseCase @Inject internal constructor(
     private val facilityRepository: FacilityRepository,
     private val accountRepository: AccountRepository,
     private val integrationRepository: IntegrationRepository,
@@ -22,13 +22,13 @@ class ConnectChatUserUseCase @Inject constructor(
     suspend operator fun invoke(): ConnectedChatUser? {
         // Returns null without touching the account or chat client when the facility has no chat
         // access.
-        if (!facilityRepository.hasChatAccess()) return null
+        if (!facilityRepository.isChatAvailable()) return null
 
         val customerInfo = accountRepository.getCustomerInfo(false)
         val user = ChatUser(
-            id = customerInfo.customerGuid,
+            id = customerInfo.guid,
             name = customerInfo.fullName,
-            avatarUrl = customerInfo.avatarUrl
+            imageUrl = customerInfo.profilePictureUrl
         )
 
         // The token is fetched through the lambda rather than up front, so the chat client decides

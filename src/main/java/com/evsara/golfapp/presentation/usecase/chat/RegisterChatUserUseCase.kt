@@ -32,7 +32,7 @@ class RegisterChatUserUseCase @Inject constructor(
 
         // Falls back to the customer guid when no username is stored
         val customerGuid = accountRepository.getUsername()
-            ?: accountRepository.getCustomerInfo(false).customerGuid
+            ?: accountRepository.getCustomerInfo(false).guid
         val unreadCount = integrationRepository.getUnreadChatMessageCount()
 
         return ConnectedChatUser(

@@ -23,8 +23,8 @@ class StartFacilityChatUseCase @Inject constructor(
             connectChatUserUseCase.invoke() ?: return null
         }
 
-        val adminId = getCourseChatAdminUserIdUseCase(facilityInfo.facilityId)
-        // The returned value of adding the course admin is passed straight back to the caller.
-        return chatClientProvider.addMembers(listOf(adminId))
+        val adminId = getCourseChatAdminUserIdUseCase(facilityInfo.id)
+        // The channel with the course admin is passed straight back to the caller.
+        return chatClientProvider.createOrRestoreChannel(listOf(adminId))
     }
 }

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.usecase.facility
 import com.evsara.golfapp.repository.facility.FacilityRepository
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import javax.inject.Inject
-import mapping.toWeatherViewData
+import app.golf.mapping.toWeatherViewData
 import app.weather.WeatherViewData
 
 class GetWeatherUseCase

@@ -12,7 +12,7 @@ constructor(
     private val scoringRepository: ScoringRepository,
 ) {
     suspend operator fun invoke(fetch: Boolean = false): Round? {
-        val facilityId = facilityRepository.getFacilityInfo(false).facilityId
+        val facilityId = facilityRepository.getFacilityInfo(false).id
         // fetch is passed only to the courses call. The first in-progress round at the current
         // facility wins, and null means no round matches.
         return scoringRepository.getCourses(fetch).firstOrNull {

@@ -1,5 +1,6 @@
 package com.evsara.shared.presentation.ui.update
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -22,14 +22,14 @@ class BuddiesResource @Inject constructor(
     private val buddyService: BuddyApi,
     private val buddyDao: BuddyDao
 ) : NetworkBoundResource<List<CustomerDto>, List<BuddyEntity>, List<Customer>>() {
-    override suspend fun loadLocal(): List<BuddyEntity> = buddyDao.getAll()
+    override suspend fun loadLocal(): List<BuddyEntity>? = buddyDao.getAll()
 
     override suspend fun fetchRemote(forceReload: Boolean): List<CustomerDto> {
         // The cache data source decides whether to call the API; forceReload is passed on so it
         // can bypass cached data.
         return buddyDataSource.getData({
-            process(buddyService.getBuddies())
-        }, forceReload).buddies
+            buddyService.getBuddies().process()
+        }, forceReload).buddies.orEmpty().filterNotNull()
     }
 
     override suspend fun mapLocalToOutput(data: List<BuddyEntity>): List<Customer> {

@@ -16,7 +16,7 @@ class PayeesResource @Inject constructor(
     private val payeeDataSource: FacilityCacheDataSource<PayeesDto>,
     private val buddyService: BuddyApi,
     private val payeeDao: PayeeDao,
-) : NetworkBoundResource<List<PayeeEntity>, List<PayeeDto>, List<Payee>>() {
+) : NetworkBoundResource<List<PayeeDto>, List<PayeeEntity>, List<Payee>>() {
     /**
      * An empty table counts as no local data, so an empty result is never served from storage.
      */
@@ -30,7 +30,7 @@ class PayeesResource @Inject constructor(
     override suspend fun fetchRemote(forceReload: Boolean): List<PayeeDto> = payeeDataSource.getData(
         requestData = { buddyService.getPayees().process() },
         reload = forceReload,
-    ).payees
+    ).payees.orEmpty()
 
     override suspend fun mapLocalToOutput(data: List<PayeeEntity>): List<Payee> =
         data.map(PayeeMapper::toPayee)

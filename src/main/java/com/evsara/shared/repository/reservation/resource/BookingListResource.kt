@@ -25,7 +25,7 @@ class BookingListResource @Inject constructor(
     private val hostEntityContextProvider: HostEntityContextProvider,
     private val dateUtils: DateHelper
 ) : NetworkBoundResource<BookingsDto, List<BookingEntity>, List<Booking>>() {
-    override suspend fun loadLocal(): List<BookingEntity> = bookingDao.getAllBookings()
+    override suspend fun loadLocal(): List<BookingEntity>? = bookingDao.getAllBookings()
     override suspend fun fetchRemote(forceReload: Boolean): BookingsDto {
         return reservationsDataSource.getData({
             // The cache only runs this call when it has no data or forceReload is true.

@@ -23,13 +23,13 @@ class BookingResource(
     private val dateUtils: DateHelper,
     private val serializerUtils: JsonConverter
 ) : NetworkBoundResource<BookingDetailsDto, BookingDetailsEntity, BookingDetails>() {
-    override suspend fun loadLocal(): BookingDetailsEntity = bookingDetailsDao.getBookingDetailsById(id)
+    override suspend fun loadLocal(): BookingDetailsEntity? = bookingDetailsDao.getBookingDetailsById(id)
 
     /**
      * The id and forceReload go straight to the details cache, which decides whether to fetch
      * again.
      */
-    override suspend fun fetchRemote(forceReload: Boolean): BookingDetailsDto =
+    override suspend fun fetchRemote(forceReload: Boolean): BookingDetailsDto? =
         bookingDetailsDataSource.getData(id, forceReload)
 
     override suspend fun mapLocalToOutput(data: BookingDetailsEntity): BookingDetails {

@@ -29,15 +29,15 @@ fun FullCalendarScreen(
 
     // All other arguments pass through as given, including the nullable max date and callbacks.
     SharedFullCalendarScreen(
-        colors = colors,
+        buttonStyle = colors,
         minDateMillis = minDateMillis,
         maxDateMillis = maxDateMillis,
-        title = title,
-        todayMillis = todayMillis,
-        selectedDateMillis = selectedDateMillis,
+        datePickerTitle = title,
+        fallbackDateMillis = todayMillis,
+        initialDateMillis = selectedDateMillis ?: todayMillis,
         confirmText = confirmText,
         onConfirmClick = onConfirmClick,
-        onDateSelected = onDateSelected,
-        onDismiss = onDismiss, onCancel = onCancel
+        onDateChanged = onDateSelected?.let { onDate -> { year, month, day -> onDate(day, month, year) } },
+        onDismiss = onDismiss, onReset = onCancel
     )
 }

@@ -27,8 +27,6 @@ fun SimpleDialog(
         description = description,
         confirmButton = confirmButton,
         dismissButton = dismissButton,
-        secondaryColors = secondaryColors,
-        primaryColors = primaryColors,
         dismissOnClickOutside = dismissOnClickOutside,
     )
 }
@@ -49,11 +47,9 @@ fun SimpleDialog(
 ) {
     MessageDialog(
         title = title,
-        description = description,
         confirmButton = confirmButton,
         dismissButton = dismissButton,
-        secondaryColors = secondaryColors,
-        primaryColors = primaryColors,
         dismissOnClickOutside = dismissOnClickOutside,
+        content = description,
     )
 }

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.bookings.details
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import analytics.EventParam
@@ -31,12 +32,7 @@ fun BookingDetailsScreen(
     midaZoNavigator: MidaZoNavigator,
     commonNavigator: Navigator,
     // Default model comes from Hilt and is bound to the current lifecycle owner
-    model: BookingDetailsViewModel = run {
-        val lifecycleOwner = LocalLifecycleOwner.current
-        // The lifecycle owner is injected every time this default is evaluated, which ties the
-        // model to the current owner.
-        hiltViewModel<BookingDetailsViewModel>().also { it.observeLifecycle(lifecycleOwner) }
-    }
+    model: BookingDetailsViewModel = injectViewModel()
 ) {
     val state by model.uiState.collectAsState()
     val event by model.eventFlow.collectAsState()

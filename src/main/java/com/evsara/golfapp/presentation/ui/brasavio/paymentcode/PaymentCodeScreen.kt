@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.paymentcode
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -31,8 +32,7 @@ private fun PaymentCodePreview() = SharedPaymentCodeScreen(
 @Composable
 fun PaymentCodeScreen(
     navigator: BrasaVioNavigator,
-    model: PaymentCodeViewModel = hiltViewModel<PaymentCodeViewModel>()
-        .also { observeLifecycle(it, LocalLifecycleOwner.current) }
+    model: PaymentCodeViewModel = injectViewModel()
 ) {
     val state by model.uiState.collectAsState()
     val destination by model.navigationEvents.collectAsState()

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.send
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
@@ -21,13 +22,7 @@ import app.transfer.payee.TransferState
 @Composable
 fun SendBrasaVioScreen(
     commonNavigator: Navigator,
-    model: SendBrasaVioViewModel = hiltViewModel<SendBrasaVioViewModel>().also {
-        // The default view model is bound to the composition's lifecycle owner when it is
-        // obtained, so it follows the hosting screen's lifecycle.
-        it.observeLifecycle(
-            owner = LocalLifecycleOwner.current
-        )
-    }
+    model: SendBrasaVioViewModel = injectViewModel()
 ) {
     val amountState = model.amountStateFlow.collectAsState()
     val alertState = model.events.collectAsState()

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.whotopay
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
@@ -30,13 +31,7 @@ private fun WhoToPayPreview(
 @Composable
 fun WhoToPayScreen(
     navigator: BrasaVioNavigator,
-    model: WhoToPayViewModel = run {
-        // The injected view model is bound to the current lifecycle owner
-        val lifecycleOwner = LocalLifecycleOwner.current
-        // Binding here makes the view model receive lifecycle callbacks such as a0 from this
-        // screen's owner.
-        hiltViewModel<WhoToPayViewModel>().also { it.observeLifecycle(lifecycleOwner) }
-    },
+    model: WhoToPayViewModel = injectViewModel(),
 ) {
     val uiState = model.uiState.collectAsState().value
     val payee = model.eventFlow.collectAsState().value

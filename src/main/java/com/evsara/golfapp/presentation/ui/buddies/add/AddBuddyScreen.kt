@@ -1,5 +1,7 @@
 package com.evsara.golfapp.presentation.ui.buddies.add
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,7 +30,7 @@ import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 
 @Composable
 fun AddBuddyScreen(
-    viewModel: AddBuddyViewModel = hiltViewModel<AddBuddyViewModel>().also { it.observeLifecycle(LocalLifecycleOwner.current) },
+    viewModel: AddBuddyViewModel = injectViewModel(),
     onDismiss: () -> Unit
 ) {
 

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.buddies.invite
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -9,14 +10,7 @@ import analytics.EventParam
 
 @Composable
 fun InviteBuddyScreen(
-    model: InviteBuddyViewModel? = run {
-        // The default argument is evaluated in composition, so it reads the lifecycle owner of the
-        // calling screen.
-        val lifecycleOwner = LocalLifecycleOwner.current
-        // inject ties the view model to that owner; a caller passing its own model or null skips
-        // this.
-        hiltViewModel<InviteBuddyViewModel>().apply { observeLifecycle(lifecycleOwner) }
-    },
+    model: InviteBuddyViewModel? = injectViewModel(),
     openLocation: EventParam.InviteBuddy.Source,
     onDismiss: () -> Unit,
 ) {

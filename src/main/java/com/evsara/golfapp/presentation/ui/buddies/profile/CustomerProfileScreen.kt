@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.buddies.profile
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
@@ -58,9 +59,7 @@ fun CustomerProfileScreen(
     navigator: ProfileNavigator,
     feedNavigator: FeedNavigator,
     commonNavigator: Navigator,
-    model: CustomerProfileViewModel = hiltViewModel<CustomerProfileViewModel>().also {
-        it.observeLifecycle(LocalLifecycleOwner.current)
-    },
+    model: CustomerProfileViewModel = injectViewModel(),
 ) {
     // The three flows are read separately, so a profile event, a general alert and the screen
     // state can all be shown at once; the dialogs below are stacked over the content.

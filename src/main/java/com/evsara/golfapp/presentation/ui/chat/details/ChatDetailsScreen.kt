@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.chat.details
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -11,13 +12,7 @@ import com.evsara.shared.presentation.ui.chat.details.chatDetailsScreen
 @Composable
 fun ChatDetailsScreen(
     navigator: ChatNavigator,
-    model: ChatDetailsViewModel = LocalLifecycleOwner.current.let { lifecycleOwner ->
-        hiltViewModel<ChatDetailsViewModel>().apply {
-            // The view model is handed the lifecycle owner before use, since the shared screen
-            // relies on it being injected.
-            observeLifecycle(lifecycleOwner)
-        }
-    },
+    model: ChatDetailsViewModel = injectViewModel(),
 ) {
     chatDetailsScreen(
         model = model,

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.chat.newchannel
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -15,9 +16,7 @@ import com.evsara.shared.presentation.ui.chat.newchannel.NewChannelScreen
 @Composable
 fun NewChannelScreen(
     navigator: ChatNavigator,
-    model: NewChannelViewModel = LocalLifecycleOwner.current.let { lc ->
-        hiltViewModel<NewChannelViewModel>().apply { observeLifecycle(lc) }
-    }
+    model: NewChannelViewModel = injectViewModel()
 ) {
     NewChannelScreen(
         details = model,

@@ -69,10 +69,6 @@ class NavControllerNavigator(
         navController.popBackStack(route = popUpToRoute, inclusive = inclusive)
     }
 
-    override fun navigateToYards() {
-        navController.navigate(route = AppRoutes.YardsGraph.YardsDetails.route())
-    }
-
     override fun toYardsStore() {
         navController.navigate(route = AppRoutes.YardsGraph.YardsStore.route())
     }

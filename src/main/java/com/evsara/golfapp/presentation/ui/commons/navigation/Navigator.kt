@@ -63,11 +63,6 @@ interface Navigator {
     fun popBackStack(popUpToRoute: String, inclusive: Boolean = false)
 
     /**
-     * Navigates to the yards history screen.
-     */
-    fun navigateToYards()
-
-    /**
      * Navigates to the yards store.
      */
     fun toYardsStore()

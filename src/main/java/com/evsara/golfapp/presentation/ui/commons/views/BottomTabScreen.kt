@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.evsara.golfapp.presentation.commons.ui.styles.dimensions
+import com.evsara.golfapp.presentation.commons.ui.styles.dimens
 
 @Composable
 fun BottomTabScreen(
@@ -21,7 +21,7 @@ fun BottomTabScreen(
             .fillMaxSize()
             .statusBarsPadding()
             // keep content clear of the bottom tab bar
-            .padding(bottom = MaterialTheme.dimensions.bottomBarHeight),
+            .padding(bottom = MaterialTheme.dimens.NavBarHeight),
         contentAlignment = Alignment.TopStart
     ) {
         // Content is pinned to the top start corner and is not centered.

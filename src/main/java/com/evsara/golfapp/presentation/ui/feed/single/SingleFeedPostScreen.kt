@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.feed.single
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -22,11 +23,7 @@ import feedstate.SingleFeedPostState
 fun SingleFeedPostScreen(
     navigator: FeedNavigator,
     commonNavigator: Navigator,
-    model: SingleFeedPostViewModel = hiltViewModel<SingleFeedPostViewModel>().also {
-        // Runs on every recomposition that evaluates the default argument; no model is injected
-        // when a caller passes one explicitly.
-        observeLifecycle(it, LocalLifecycleOwner.current)
-    }
+    model: SingleFeedPostViewModel = injectViewModel()
 ) {
     val feedPageState = model.observeFeedItemState().collectAsState().value
     val feedAction = model.observeEvents().collectAsState().value

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.giveaways.address
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import addressform.AddressFormState
 import app.alert.state.AlertState
@@ -25,11 +26,7 @@ private fun DeliveryAddressPreview(
 
 @Composable
 fun DeliveryAddressScreen(
-    model: DeliveryAddressViewModel = hiltViewModel<DeliveryAddressViewModel>().also {
-        // The inject call runs only when the default model is created here. A model passed in by
-        // the caller skips it.
-        it.observeLifecycle(LocalLifecycleOwner.current)
-    },
+    model: DeliveryAddressViewModel = injectViewModel(),
     onAddressAdded: () -> Unit,
     onDismiss: () -> Unit,
 ) {

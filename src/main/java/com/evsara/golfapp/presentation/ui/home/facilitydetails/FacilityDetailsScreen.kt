@@ -1,5 +1,7 @@
 package com.evsara.golfapp.presentation.ui.home.facilitydetails
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -50,8 +52,7 @@ private fun FacilityDetailsPreview(
 @Composable
 fun FacilityDetailsScreen(
     commonNavigator: Navigator,
-    model: FacilityDetailsViewModel = hiltViewModel<FacilityDetailsViewModel>()
-        .observeLifecycle(LocalLifecycleOwner.current),
+    model: FacilityDetailsViewModel = injectViewModel(),
 ) {
     val events by model.events.collectAsState()
     val uiState by model.getUiState().collectAsState()

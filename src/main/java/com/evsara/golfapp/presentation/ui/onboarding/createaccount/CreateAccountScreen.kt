@@ -1,14 +1,13 @@
 package com.evsara.golfapp.presentation.ui.onboarding.createaccount
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.R
 import com.evsara.golfapp.presentation.ui.onboarding.commons.navigation.OnBoardingNavigator
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
@@ -71,9 +70,7 @@ private fun CreateAccountPreview() {
 @Composable
 fun CreateAccountScreen(
     navigator: OnBoardingNavigator,
-    model: CreateAccountViewModel = hiltViewModel<CreateAccountViewModel>().apply {
-        observeLifecycle(LocalLifecycleOwner.current)
-    }
+    model: CreateAccountViewModel = injectViewModel()
 ) {
     // All three streams are read with collectAsState, so any emission recomposes the whole screen.
     val uiState = model.observeState().collectAsState().value

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.edit
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
@@ -29,12 +30,7 @@ import app.checkout.model.InputFieldViewData
 @Composable
 fun EditProfileScreen(
     navigator: ProfileNavigator,
-    model: EditProfileViewModel = run {
-        val lifecycleOwner = LocalLifecycleOwner.current
-        // Dependencies are bound to the current lifecycle owner once the Hilt view model is
-        // obtained, and only when no model is passed in.
-        hiltViewModel<EditProfileViewModel>().also { it.observeLifecycle(lifecycleOwner) }
-    },
+    model: EditProfileViewModel = injectViewModel(),
 ) {
     // The three flows are read as state, so each emission recomposes the screen and the event
     // branches below.

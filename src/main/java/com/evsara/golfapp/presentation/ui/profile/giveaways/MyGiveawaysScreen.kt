@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.giveaways
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import analytics.EventParam
@@ -39,16 +40,7 @@ private fun MyGiveawaysPreview(
 internal fun MyGiveawaysScreen(
     navigator: GiveawaysNavigator,
     // The lifecycle owner is bound only to a view model created here
-    model: MyGiveawaysViewModel = LocalLifecycleOwner.current.let { lifecycleOwner ->
-        hiltViewModel<MyGiveawaysViewModel>().also {
-            // Binding happens inside the default argument, so a model passed in by the caller is
-            // never bound here.
-            observeLifecycle(
-                viewModel = it,
-                lifecycleOwner = lifecycleOwner,
-            )
-        }
-    },
+    model: MyGiveawaysViewModel = injectViewModel(),
 ) {
     // Each collectAsState call subscribes to its own flow, and a new value recomposes the whole
     // screen.

@@ -1,5 +1,7 @@
 package com.evsara.golfapp.presentation.ui.profile.password
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,17 +40,7 @@ import kotlinx.coroutines.delay
  */
 @Composable
 fun ChangePasswordScreen(
-    model: ChangePasswordViewModel = run {
-        // The lifecycle owner is read here, inside the composable default, so the view model is
-        // observed against the owner hosting this screen.
-        val lifecycleOwner = LocalLifecycleOwner.current
-        hiltViewModel<ChangePasswordViewModel>().also {
-            observeLifecycle(
-                viewModel = it,
-                lifecycleOwner = lifecycleOwner,
-            )
-        }
-    },
+    model: ChangePasswordViewModel = injectViewModel(),
 ) {
     // collectAsState recomposes the screen with every new state or event the view model emits.
     val state: ChangePasswordViewState = model.passwordState.collectAsState().value

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.payment
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -22,11 +23,7 @@ import com.evsara.shared.presentation.ui.profile.payment.views.DeleteCardDialog
 
 @Composable
 fun PaymentMethodsScreen(
-    model: PaymentMethodsViewModel = hiltViewModel<PaymentMethodsViewModel>().also {
-        // Binding to the composition's lifecycle owner is what makes the view model receive
-        // onCreate, which triggers the screen-view event.
-        it.observeLifecycle(LocalLifecycleOwner.current)
-    }
+    model: PaymentMethodsViewModel = injectViewModel()
 ) {
     val cardState = model.paymentMethods.collectAsState().value
     val viewEvent = model.events2.collectAsState().value

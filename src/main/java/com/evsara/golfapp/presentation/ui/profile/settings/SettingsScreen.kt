@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.profile.settings
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import app.analytics.EventProperty
@@ -26,9 +27,7 @@ private fun SettingsPreview() {
  */
 @Composable
 fun SettingsScreen(
-    model: SettingsViewModel = hiltViewModel<SettingsViewModel>().also {
-        it.observeLifecycle(LocalLifecycleOwner.current)
-    },
+    model: SettingsViewModel = injectViewModel(),
 ) {
     // Each collectAsState recomposes this screen when its flow emits.
     val state = model.getReminderTimeState().collectAsState().value

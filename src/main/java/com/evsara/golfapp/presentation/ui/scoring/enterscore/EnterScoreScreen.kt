@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.enterscore
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.foundation.layout.PaddingValues
@@ -51,8 +52,7 @@ internal fun EnterScoreScreen(
     onRoundCompleted: (yardsInfo: YardsInfo?) -> Unit,
     onRoundDeleted: () -> Unit,
     onDismiss: () -> Unit,
-    viewModel: EnterScoreViewModel = hiltViewModel<EnterScoreViewModel>()
-        .also { it.observeLifecycle(LocalLifecycleOwner.current) }
+    viewModel: EnterScoreViewModel = injectViewModel()
 ) {
     val enterScoreViewState = viewModel
         .roundStateFlow.collectAsState().value

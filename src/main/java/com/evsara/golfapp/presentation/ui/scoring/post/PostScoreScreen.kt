@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.post
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
@@ -45,7 +46,7 @@ private fun PostScorePreview(@PreviewParameter(provider = ScoreStatePreviewProvi
 fun PostScoreScreen(
     scoringNavigator: NavigationActions,
     commonNavigator: Navigator,
-    model: PostScoreViewModel = hiltViewModel<PostScoreViewModel>().observeLifecycle(lifecycleOwner = LocalLifecycleOwner.current)
+    model: PostScoreViewModel = injectViewModel()
 ) {
     val viewData = model.viewState.collectAsState().value
     // Actions and events are separate streams: actions drive one-off screens (calendar, summary,

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.scoring.selector
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -18,7 +19,7 @@ fun ScoringSelectorLayout(
     commonNavigator: Navigator,
     scoringNavigator: NavigationActions,
     model: ScoringSelectorViewModel =
-        hiltViewModel<ScoringSelectorViewModel>().apply { observeLifecycle(LocalLifecycleOwner.current) }
+        injectViewModel()
 ) {
     // Collected as state so a new score list or selection recomposes this screen.
     val scoreListState = model.scoreListState.collectAsState().value

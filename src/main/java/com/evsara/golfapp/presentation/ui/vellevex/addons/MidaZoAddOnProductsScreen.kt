@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.vellevex.addons
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.addon.AddOnProductsState
 import androidx.compose.runtime.Composable
@@ -18,8 +19,7 @@ import app.alert.state.AlertState
 @Composable
 fun MidaZoAddOnProductsScreen(
   midaZoNavigator: MidaZoNavigator,
-  model: MidaZoAddOnProductsViewModel = hiltViewModel<MidaZoAddOnProductsViewModel>()
-    .also { observeLifecycle(it, LocalLifecycleOwner.current) }
+  model: MidaZoAddOnProductsViewModel = injectViewModel()
 ) {
   val state by model.getState().collectAsState()
   val alertState by model.getEvents().collectAsState()

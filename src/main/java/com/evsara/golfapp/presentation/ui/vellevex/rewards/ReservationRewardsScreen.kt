@@ -1,5 +1,7 @@
 package com.evsara.golfapp.presentation.ui.vellevex.rewards
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -18,11 +20,7 @@ import app.reservations.RewardsViewState
  */
 @Composable
 fun ReservationRewardsScreen(
-    model: ReservationRewardsViewModel = hiltViewModel<ReservationRewardsViewModel>().also {
-        // Registers the view model with the current lifecycle owner so it receives lifecycle
-        // callbacks while this screen is shown.
-        it.observeLifecycle(LocalLifecycleOwner.current)
-    },
+    model: ReservationRewardsViewModel = injectViewModel(),
     onDismiss: () -> Unit
 ) {
     // Remembered across recompositions so the dialog stays open until a success event closes it.

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.yards.history
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -12,8 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 @Composable
 fun SolbeZoScreen(
     // Hilt view model bound to the current lifecycle owner
-    model: SolbeZoViewModel = hiltViewModel<SolbeZoViewModel>()
-        .also { observeLifecycle(it, LocalLifecycleOwner.current) }
+    model: SolbeZoViewModel = injectViewModel()
 ) {
     com.evsara.shared.presentation.ui.yards.history.SolbeZoScreen(model)
 }

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.yards.orderdetails
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -16,8 +17,7 @@ fun YardsOrderDetailsScreen(
     onCompleted: () -> Unit,
     onDismiss: () -> Unit,
     // Hilt view model bound to the current lifecycle owner
-    model: YardsOrderDetailsViewModel = hiltViewModel<YardsOrderDetailsViewModel>()
-        .also { observeLifecycle(it, LocalLifecycleOwner.current) }
+    model: YardsOrderDetailsViewModel = injectViewModel()
 ) {
     com.evsara.shared.presentation.ui.yards.orderdetails.YardsOrderDetailsScreen(
         orderId = orderId,

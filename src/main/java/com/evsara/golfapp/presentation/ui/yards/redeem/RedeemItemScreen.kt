@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.yards.redeem
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -12,14 +13,7 @@ import com.evsara.shared.presentation.ui.yards.redeem.YardsRedeemItemScreen
 
 @Composable
 fun RedeemItemScreen(
-    model: RedeemItemViewModel = run {
-        // Read during composition because composition locals are only reachable there; the default
-        // argument block runs inside the composable.
-        val lifecycle = LocalLifecycleOwner.current
-        // The lifecycle binding happens where the default model is built, so a caller passing its
-        // own model must bind it.
-        hiltViewModel<RedeemItemViewModel>().also { it.observeLifecycle(lifecycle) }
-    },
+    model: RedeemItemViewModel = injectViewModel(),
     input: RedeemItemInput,
     navigator: Navigator,
     yardsNavigator: YardsNavigator,

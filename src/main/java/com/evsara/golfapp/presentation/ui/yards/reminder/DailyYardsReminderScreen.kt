@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.yards.reminder
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
@@ -33,7 +34,7 @@ private fun DailyReminderPreview() {
 
 @Composable
 fun DailyYardsReminderScreen(
-    model: DailyYardsReminderViewModel = hiltViewModel<DailyYardsReminderViewModel>().also { it.observeLifecycle(LocalLifecycleOwner.current) },
+    model: DailyYardsReminderViewModel = injectViewModel(),
     openedFrom: DailyReminderLocationType,
     onDismiss: () -> Unit,
 ) {

@@ -1,5 +1,6 @@
 package com.evsara.shared.presentation.ui.giveaway.list
 
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -58,7 +59,7 @@ fun GiveawayListScreen(
             // The view model is tied to the lifecycle only when the default is used; a caller
             // passing its own model has to do this itself.
             observeLifecycle(
-                model = it,
+                viewModel = it,
                 lifecycleOwner = lifecycleOwner,
             )
         }

@@ -39,30 +39,30 @@ fun ValidateAccountBottomSheet(
 
     OnTopBottomSheetScreen(
         title = stringResource(R.string.ValidateAccount_Note_Title),
-        showDialog = showDialog,
-        onDismissRequest = onDismiss,
+        isVisible = showDialog,
+        onDismiss = onDismiss,
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = MaterialTheme.sharedSpacing.contentPadding()),
+                .padding(horizontal = MaterialTheme.sharedSpacing.contentPadding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.topSpacing()))
+            Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.topSpacing))
             Text(
                 text = stringResource(R.string.ValidateAccount_Note_Subtitle),
-                color = MaterialTheme.appColors.primaryText(),
+                color = MaterialTheme.appColors.primaryText,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.sharedTypography.subtitle(),
+                style = MaterialTheme.sharedTypography.subtitle,
             )
-            Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.contentPadding()))
+            Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.contentPadding))
             Text(
                 text = stringResource(R.string.ValidateAccount_Note_Description),
-                color = MaterialTheme.appColors.secondaryText(),
+                color = MaterialTheme.appColors.secondaryText,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.sharedTypography.body(),
+                style = MaterialTheme.sharedTypography.body,
             )
-            Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.sectionSpacing()))
+            Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.sectionSpacing))
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.General_Continue),
@@ -75,7 +75,7 @@ fun ValidateAccountBottomSheet(
                     }
                 },
             )
-            Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.bottomSpacing()))
+            Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.bottomSpacing))
         }
     }
 }

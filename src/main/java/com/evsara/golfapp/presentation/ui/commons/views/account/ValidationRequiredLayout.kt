@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evsara.golfapp.presentation.R
 import com.evsara.golfapp.presentation.commons.ui.buttons.TextButton
-import com.evsara.shared.presentation.ui.common.styles.ButtonStyle
+import com.evsara.shared.presentation.ui.common.styles.ButtonDimens
 import com.evsara.shared.presentation.ui.common.styles.appButtonColors
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appShapes
@@ -92,12 +92,9 @@ fun AccountValidationRequiredLayout(
             TextButton(
                 onClick = onValidateClick,
                 text = stringResource(id = R.string.AccountValidation_Btn),
-                style = ButtonStyle.of(
-                    backgroundColor = MaterialTheme.appButtonColors.primary,
-                    height = 29.dp,
-                    fontSize = 11.sp,
-                ),
-                contentPadding = PaddingValues(horizontal = 14.dp)
+                colors = MaterialTheme.appButtonColors.primary,
+                dimens = ButtonDimens.Dimens(height = 29.dp, textSize = 11.sp),
+                padding = PaddingValues(horizontal = 14.dp)
             )
         }
     }

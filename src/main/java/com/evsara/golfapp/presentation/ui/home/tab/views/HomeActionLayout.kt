@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.evsara.golfapp.presentation.commons.ui.buttons.TextButton as AppTextButton
-import com.evsara.golfapp.presentation.commons.ui.styles.getAppShapes
+import com.evsara.shared.presentation.ui.common.styles.getAppShapes
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonStyles
@@ -33,7 +33,7 @@ fun HomeActionLayout(title: String, description: String, button: String, onButto
             .fillMaxWidth()
             .background(
                 color = MaterialTheme.getAppColors().background,
-                shape = RoundedCornerShape(MaterialTheme.getAppShapes().large),
+                shape = RoundedCornerShape(MaterialTheme.getAppShapes().largeCornerRadius),
             )
             .padding(MaterialTheme.getSharedSpacing().medium)
     ) {
@@ -60,7 +60,7 @@ fun HomeActionLayout(title: String, description: String, button: String, onButto
             onClick = onButtonClick,
             text = button,
             colors = MaterialTheme.getButtonColors().primary,
-            style = MaterialTheme.getButtonStyles().primary,
+            dimens = MaterialTheme.getButtonStyles().primary,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.evsara.golfapp.presentation.ui.onboarding.commons.navigation
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraphBuilder
 import com.google.accompanist.navigation.animation.composable
@@ -23,6 +24,7 @@ import com.evsara.shared.presentation.ui.common.utils.exitUp
  * structural rather than logic.
  */
 @Suppress("LongMethod")
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.onBoardingGraph(
     onBoardingNavigator: OnBoardingNavigator,
 ) {

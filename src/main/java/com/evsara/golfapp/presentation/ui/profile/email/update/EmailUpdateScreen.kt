@@ -1,5 +1,7 @@
 package com.evsara.golfapp.presentation.ui.profile.email.update
 
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -29,10 +31,7 @@ private fun EmailUpdatePreview() {
 fun EmailUpdateScreen(
     navigator: ProfileNavigator,
     // The injected view model is bound to the current lifecycle owner
-    model: EmailUpdateViewModel = run {
-        val lifecycleOwner = LocalLifecycleOwner.current
-        hiltViewModel<EmailUpdateViewModel>().also { it.observeLifecycle(lifecycleOwner) }
-    }
+    model: EmailUpdateViewModel = injectViewModel()
 ) {
     with(model) {
         val uiState = uiState.collectAsState().value

@@ -1,0 +1,65 @@
+package com.evsara.shared.repository
+
+import android.content.Context
+import callarex.NetworkServiceAnalyticsUtils
+import com.evsara.golfapp.networkservice.commons.di.NetworkServiceFactory
+import com.evsara.golfapp.networkservice.commons.di.NetworkServiceModule
+import com.evsara.golfapp.storage.commons.di.DatabaseFactory
+import com.evsara.golfapp.storage.commons.di.DatabaseModule
+import com.evsara.golfapp.storage.session.SessionRepositoryFactory
+import com.evsara.golfapp.storage.session.SessionStorageFactory
+import com.evsara.shared.common.analytics.AnalyticsTracker
+import com.evsara.shared.common.dispatchers.DefaultDispatcherProvider
+import com.evsara.shared.common.utils.ConnectionMonitor
+import com.evsara.shared.common.utils.MoshiJsonConverter
+import com.squareup.moshi.Moshi
+import dagger.internal.DoubleCheck
+import java.lang.reflect.Proxy
+import network.NetworkModule
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import com.evsara.shared.storage.session.SessionStorageFactory as SharedSessionStorageFactory
+
+/**
+ * What the repository tests build by hand, as the DI graph would: the real session stores, the
+ * database that DatabaseModule builds, and the services of NetworkServiceModule pointed at the
+ * address in the evsara.baseUrl property.
+ */
+class RepositoryTestKit(val context: Context) {
+    val sessionStore = SessionStorageFactory.create { context }.get()
+    val sharedSession = SharedSessionStorageFactory.create { context }.get()
+    val session = SessionRepositoryFactory.create({ sessionStore }, { sharedSession }).get()
+    val moshi: Moshi = Moshi.Builder().build()
+    val json = MoshiJsonConverter(moshi)
+    val dispatchers = DefaultDispatcherProvider()
+    val services = NetworkServiceModule()
+    val databaseModule = DatabaseModule()
+    val database = DoubleCheck.provider(DatabaseFactory.create(databaseModule) { context })
+
+    /** Records what is tracked; nothing is sent anywhere. */
+    val tracked = mutableListOf<Any?>()
+    val analytics: AnalyticsTracker = proxy { name, args -> if (name == "track") tracked.add(args?.firstOrNull()); null }
+
+    fun network(): NetworkServiceFactory {
+        val online: ConnectionMonitor = proxy { _, _ -> true }
+        return NetworkServiceFactory(
+            OkHttpClient.Builder(), NetworkModule().provideRetrofitBuilder(moshi), HttpLoggingInterceptor(), session, moshi,
+            online, NetworkServiceAnalyticsUtils(unused(), unused(), unused()),
+        )
+    }
+
+    fun close() = database.get().close()
+}
+
+inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>?) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        when (method.name) {
+            "hashCode" -> 0
+            "equals" -> false
+            "toString" -> T::class.java.simpleName
+            else -> answer(method.name, args)
+        }
+    } as T
+
+/** A stand-in for what a test never reaches. */
+inline fun <reified T> unused(): T = proxy { name, _ -> error("unused: $name") }
