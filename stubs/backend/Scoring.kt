@@ -54,7 +54,7 @@ val scoringRoutes: Map<String, H> = mapOf(
     "Scoring/UpdateRoundTotal" to { round().let { finish(it, int("TotalHolesPlayed"), int("TotalScore")); updated(it) } },
     "Scoring/PostScore" to {
         val r = newRound(str("ScoreDate"))
-        val yards = finish(r, r.l("HoleScores").size, int("Score"))
+        val yards = runCatching { finish(r, r.l("HoleScores").size, int("Score")) }.getOrElse { me.l("Rounds").remove(r); throw it }
         obj("CustomerRounds" to me.l("Rounds"), "Teeboxes" to db.seed["TeeBoxes"], "YardsInfo" to yards)
     },
     "Scoring/GetScorecard" to { round().let { obj("RoundId" to it["RoundId"], "YardsInfo" to it["YardsInfo"]) } },

@@ -128,7 +128,7 @@ val walletRoutes: Map<String, H> = mapOf(
     "facility/GetReloadInfo" to { db.seed.m("ReloadInfo") },
     "facility/GetBrasaVioOptions" to { obj("Options" to db.seed["BrasaVioOptions"]) },
     "customer/BuildReloadOrder" to {
-        val a = db.seed.m("ReloadInfo").l("ReloadAmounts").firstOrNull { it.d("Price") == b.d("Amount") || it.d("Amount") == b.d("Amount") }
+        val a = db.seed.m("ReloadInfo").l("ReloadAmounts").firstOrNull { it.d("Price") == b.m("Amount").d("Price") && it.d("Amount") == b.m("Amount").d("Amount") }
             ?: throw Fail(1, "Choose one of the reload amounts")
         reloadDto(obj("Id" to db.id(), "Owner" to me["CustomerGuid"], "Price" to a["Price"], "Amount" to a["Amount"], "Applied" to ArrayList<J>(),
             "InitialBonus" to if (me.b("Reloaded")) 0 else db.seed.m("ReloadInfo")["InitialBonusAmount"]).also { db.seed.l("ReloadOrders") += it })

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import yards.api.YardsApi;
+import app.yards.api.YardsApi;
 import balance.YardsBalanceProcessor;
 import javax.inject.Provider;
 

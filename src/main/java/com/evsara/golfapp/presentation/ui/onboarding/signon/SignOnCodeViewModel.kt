@@ -241,7 +241,9 @@ class SignOnCodeViewModel @Inject constructor(
             // this event.
             eventFlow.emit(OnboardingEvent.SendCodeRequest)
 
-            accountRepository.sendCode(requireEmail())
+            // The sign-on code is emailed by the login-action lookup, so asking for it again sends
+            // a new code.
+            onboardingRepository.checkEmail(requireEmail())
 
             // Analytics Track Event
             trackEvent(AnalyticsEvent.Onboarding.EmailCodeSentEvent)

@@ -77,7 +77,7 @@ fun BookingListScreen(
 
 
     ScrollableToolbarScreen(
-        backgroundColor = MaterialTheme.getAppColors().screenBackground,
+        containerColor = MaterialTheme.getAppColors().screenBackground,
         title = pTitle,
         scrollCollapseFade = true,
     ) { paddingValues ->

@@ -141,7 +141,6 @@ fun SearchPayeesScreen(
                 )
             }
         },
-        skipPartiallyExpanded = false,
         body = {
             when (viewState) {
                 is SearchResult.ByName -> {

@@ -47,7 +47,7 @@ private class SearchFieldColumn(
             // The edit handler below writes local state before notifying the view model, matching
             // the order used for other query changes.
             SearchTextField(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = getSharedSpacing(MaterialTheme).fieldPadding),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = MaterialTheme.getSharedSpacing().fieldPadding),
                 value = query.value,
                 placeholder = stringResource(R.string.General_SearchHint),
                 onValueChange = { newQuery ->
@@ -57,7 +57,7 @@ private class SearchFieldColumn(
             )
             // The spacer and the text's top padding both use the vertical spacing, so the gap
             // under the field is twice that value.
-            Spacer(Modifier.height(getSharedSpacing(MaterialTheme).verticalSpacing))
+            Spacer(Modifier.height(MaterialTheme.getSharedSpacing().verticalSpacing))
             // The no-matches message is always shown, whatever the query holds, because this
             // column only renders where results are empty.
             Text(
@@ -65,13 +65,13 @@ private class SearchFieldColumn(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = getSharedSpacing(MaterialTheme).textPadding,
-                        top = getSharedSpacing(MaterialTheme).verticalSpacing,
-                        end = getSharedSpacing(MaterialTheme).textPadding,
+                        start = MaterialTheme.getSharedSpacing().textPadding,
+                        top = MaterialTheme.getSharedSpacing().verticalSpacing,
+                        end = MaterialTheme.getSharedSpacing().textPadding,
                     ),
-                color = getSharedColors(MaterialTheme).secondaryText,
+                color = MaterialTheme.getSharedColors().secondaryText,
                 textAlign = TextAlign.Center,
-                style = getSharedTypography(MaterialTheme).body,
+                style = MaterialTheme.getSharedTypography().body,
             )
         }
     }

@@ -105,6 +105,8 @@ data class SharedDimens(
     val medium: ButtonDimens.Dimens get() = ButtonDimens.regular
     val small: ButtonDimens.Dimens get() = ButtonDimens.small
     val compact: ButtonDimens.Dimens get() = ButtonDimens.small
+    val icon: ButtonDimens.Dimens get() = ButtonDimens.small
+    val iconDimens: ButtonDimens.Dimens get() = ButtonDimens.small
     val large: ButtonDimens.Dimens get() = ButtonDimens.large
     val largeButton: ButtonDimens.Dimens get() = ButtonDimens.large
     val loadingIndicator: DotDimens get() = DotDimens()

@@ -54,7 +54,7 @@ fun FeedCommentsScreen(
     ScrollableToolbarScreen(
         title = stringResource(R.string.Feed_Comments_Title),
         toolbarHeight = 80.dp,
-        toolbarContent = {
+        bottomBar = {
             if (viewState !is CommentListState.Content) return@ScrollableToolbarScreen
 
             Column(

@@ -75,7 +75,6 @@ fun DeliveryAddressScreen(
 
     ModalBottomSheetScreenWithCloseButton(
         title = title,
-        skipPartiallyExpanded = false,
         onClose = onDismiss,
         bottomSheetPadding = PaddingValues(horizontalPadding, sheetTopPadding, horizontalPadding, scrollPadding),
     ) {

@@ -23,7 +23,7 @@ internal object AddOnsComposableSingletons {
         Column {
             Spacer(
                 modifier = Modifier.height(
-                    getSharedSpacing(MaterialTheme).sectionSpacing
+                    MaterialTheme.getSharedSpacing().sectionSpacing
                 )
             )
             HorizontalSeparatorLine()

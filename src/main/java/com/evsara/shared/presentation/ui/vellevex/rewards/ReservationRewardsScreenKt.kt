@@ -51,13 +51,10 @@ fun ReservationRewardsScreen(
     onDismiss: () -> Unit,
 ){
 
-    // skipPartiallyExpanded = true opens the sheet straight to full height instead of stopping at
-    // a half-expanded state.
     OnTopBottomSheetScreen(
         stringResource(R.string.ReservationReward_Title),
-        showSheet = show,
+        isVisible = show,
         onDismiss = onDismiss,
-        skipPartiallyExpanded = true,
     ) {
         Column(
             modifier = Modifier.padding(horizontal  = MaterialTheme.getSharedSpacing().medium)
@@ -144,7 +141,7 @@ private fun RewardItemLayout(
                 .size(40.dp)
                 .background(
                     color = MaterialTheme.getAppColors().iconBackground,
-                    shape = RoundedCornerShape(AppShapes.getShapes(MaterialTheme).cards.medium),
+                    shape = RoundedCornerShape(AppShapes.MaterialTheme.getShapes().cards.medium),
                 ),
             contentAlignment = Alignment.Center,
         ) {
@@ -209,7 +206,7 @@ private fun RewardItemLayout(
             colors = MaterialTheme.getButtonColors().primary2,
             enabled = item.isItemAvailable && !chooseDisabled,
             isPressed = pressed.value,
-            dimens = AppShapes.getShapes(MaterialTheme).buttons
+            dimens = AppShapes.MaterialTheme.getShapes().buttons
 
 
         )

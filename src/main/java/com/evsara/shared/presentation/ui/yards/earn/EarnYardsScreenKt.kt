@@ -57,7 +57,7 @@ fun EarnYardsScreen(
 
     ScrollableToolbarScreen(
         title = stringResource(R.string.EarnYards_Title),
-        toolbarContent = {
+        bottomBar = {
             TextButton(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -74,7 +74,7 @@ fun EarnYardsScreen(
         },
         showBackButton = true,
         isCollapsible = true,
-        scrollContent = { paddingValues ->
+        content = { paddingValues ->
             // Keeps the toolbar insets and adds extra room below the last item
             val contentPadding = PaddingValues(
                 top = paddingValues.calculateTopPadding(),

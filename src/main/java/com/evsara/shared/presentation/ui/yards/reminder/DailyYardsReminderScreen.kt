@@ -44,7 +44,7 @@ fun DailyYardsReminderScreen(
 ) {
     OnTopBottomSheetScreen(
         title = stringResource(R.string.YardsClaimed_DailyReminder_Title),
-        show = show,
+        isVisible = show,
         onDismiss = onDismiss,
         showByLambda = true
     ) {

@@ -18,7 +18,7 @@ fun WebViewScreen(
     // Only the top inset from the toolbar scaffold is applied; bottom and sides stay at zero so
     // the page can reach the screen's lower edge.
     ScrollableToolbarScreen(
-        backgroundColor = Color.White,
+        containerColor = Color.White,
         title = title,
         content = { paddingValues ->
             Box(modifier = Modifier.padding(top = paddingValues.calculateTopPadding(), bottom = 0.dp, start = 0.dp, end = 0.dp)){

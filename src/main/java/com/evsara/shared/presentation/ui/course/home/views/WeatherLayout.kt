@@ -21,14 +21,14 @@ import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 
 @Composable
-fun WeatherLayout(weather: WeatherViewData?, color: Color = getAppColors(MaterialTheme).primary) {
+fun WeatherLayout(weather: WeatherViewData?, color: Color = MaterialTheme.getAppColors().primary) {
 
     // A null weather renders nothing at all, so callers can pass the value straight through while
     // it is still unknown.
     if (weather == null)
         return
 
-    val textStyle = getSharedTypography(MaterialTheme).bodyLarge
+    val textStyle = MaterialTheme.getSharedTypography().bodyLarge
 
     Column {
         // The icon is optional; without one the text column starts at the top with no reserved

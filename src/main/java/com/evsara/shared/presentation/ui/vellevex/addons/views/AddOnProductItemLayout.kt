@@ -51,7 +51,7 @@ fun AddOnProductItemLayout(
 ) {
     Row(
         modifier = Modifier
-            .padding(getSharedSpacing(MaterialTheme).contentPadding),
+            .padding(MaterialTheme.getSharedSpacing().contentPadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Weight 1 gives the text column all the width the picker leaves, so long titles shrink or
@@ -64,23 +64,23 @@ fun AddOnProductItemLayout(
             // Up to two lines, auto-sized to fit.
             AutoSizeText(
                 text = data.title,
-                color = getAppColors(MaterialTheme).primaryText,
+                color = MaterialTheme.getAppColors().primaryText,
                 maxLines = 2,
-                style = getAppTypography(MaterialTheme).itemTitle
+                style = MaterialTheme.getAppTypography().itemTitle
             )
             Spacer(
                 modifier = Modifier.height(4.dp)
             )
             AutoSizeText(
                 text = data.price,
-                color = getAppColors(MaterialTheme).secondaryText,
-                style = getAppTypography(MaterialTheme).itemSubtitle,
+                color = MaterialTheme.getAppColors().secondaryText,
+                style = MaterialTheme.getAppTypography().itemSubtitle,
             )
         }
         // data.quantity is passed as the initial quantity, and the enabled flags come from data
         // rather than from the picker itself.
         QuantityPickerLayout(
-            quantityColors = getButtonColors(MaterialTheme).quantityPicker,
+            quantityColors = MaterialTheme.getButtonColors().quantityPicker,
             initialQuantity = data.quantity,
             isMinusButtonEnabled = data.isMinusEnabled,
             isPlusButtonEnabled = data.isPlusEnabled,

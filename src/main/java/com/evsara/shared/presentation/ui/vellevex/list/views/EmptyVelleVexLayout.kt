@@ -29,9 +29,9 @@ fun EmptyVelleVexLayout(modifier: Modifier = Modifier, text: String = stringReso
     ) {
         Text(
             text = text,
-            color = getAppColors(MaterialTheme).text,
+            color = MaterialTheme.getAppColors().text,
             textAlign = TextAlign.Center,
-            style = getSharedTypography(MaterialTheme).body
+            style = MaterialTheme.getSharedTypography().body
         )
         // Runs inside the Column's scope, so any slot content stacks below the message and picks
         // up the centered horizontal alignment; a null slot renders the message alone.
@@ -50,14 +50,14 @@ fun EmptyVelleVexLayout(modifier: Modifier = Modifier, text: String = stringReso
         if (showButton) {
             // The spacer sits inside the condition so the large gap appears only when the button
             // does.
-            Spacer(modifier = Modifier.height(getSharedSpacing(MaterialTheme).large))
+            Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().large))
             TextButton(
                 onClick = onNextDayClick,
                 text = stringResource(id = R.string.VelleVex_EmptyBtn),
-                colors = getButtonColors(MaterialTheme).primary,
-                dimens = getButtonDimens(MaterialTheme).medium,
-                contentPadding = PaddingValues(horizontal = getSharedSpacing(MaterialTheme).medium),
-                textStyle = getSharedTypography(MaterialTheme).body
+                colors = MaterialTheme.getButtonColors().primary,
+                dimens = MaterialTheme.getButtonDimens().medium,
+                contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().medium),
+                textStyle = MaterialTheme.getSharedTypography().body
             )
         }
     }

@@ -57,9 +57,8 @@ fun BrowsePromoCodesScreen(
 ) {
     OnTopBottomSheetScreen(
         title = stringResource(R.string.ReservationPromoCode_Title),
-        show = show,
+        isVisible = show,
         onDismiss = onDismiss,
-        skipPartiallyExpanded = true,
         content = {
             Column(
                 modifier = Modifier.padding(horizontal = MaterialTheme.getSharedSpacing().medium)
@@ -215,7 +214,7 @@ private fun PromoCodeItemLayout(
             colors = MaterialTheme.getButtonColors().primary,
             enabled = isApplied.not(),
             loading = isLoading,
-            shapes = MaterialTheme.getAppShapes().buttonDimens
+            dimens = MaterialTheme.getAppShapes().buttonDimens
         )
     }
 }
