@@ -9,10 +9,10 @@ import customer.model.Customer
 
 fun BuddyInviteRequest.toAcceptRequestDto(): AcceptBuddyInviteRequestDto {
     return AcceptBuddyInviteRequestDto(
-        usernameOrMobileNum = this.customerNumber(),
-        guid = this.guidText(),
-        isUsa = this.isNewCustomerFlag(),
-        countryISO = ""
+        buddyId = id,
+        guid = guid,
+        isNewCustomer = isNewCustomer,
+        userDate = ""
     )
 }
 
@@ -22,7 +22,7 @@ fun BuddyInviteRequest.toAcceptRequestDto(): AcceptBuddyInviteRequestDto {
  */
 fun CustomerDto.toBuddyInvite(isSent: Boolean): BuddyRequestEntity {
     return BuddyRequestEntity(
-        id = customerDataId ?: 0,
+        id = id ?: 0,
         firstName = firstName ?: "",
         lastName = lastName ?: "",
         guid = guid ?: "",
@@ -38,7 +38,7 @@ fun List<BuddyRequestEntity>.toBuddyLists(): BuddyRequests {
     val grouped = this.partition { it.isSent }
     return BuddyRequests(
         sent = grouped.first.map { it.inviteToProfileData() },
-        incomingRequests = grouped.second.map { it.inviteToProfileData() }
+        received = grouped.second.map { it.inviteToProfileData() }
     )
 }
 

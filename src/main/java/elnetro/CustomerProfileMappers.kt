@@ -15,7 +15,7 @@ fun ProfileDataDto.toCustomerProfileStats(): CustomerProfileEntity {
     // Round stats default to zero independently of profileData, so a record with stats but no
     // profile still keeps its numbers.
     return CustomerProfileEntity(
-        id = cd?.customerDataId ?: 0,
+        id = cd?.id ?: 0,
         firstName = cd?.firstName ?: "",
         lastName = cd?.lastName ?: "",
         guid = cd?.guid ?: "",

@@ -16,6 +16,7 @@ interface HostEntityContextProvider {
 
     fun getSelectedId(): Int
 
+    var hostName: String?
     suspend fun getName(): String
 
     suspend fun getTimezone(): String

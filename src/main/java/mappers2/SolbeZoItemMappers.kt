@@ -2,7 +2,7 @@ package mappers2
 
 import app.data.entity.SolbeZoItemEntity
 import com.evsara.shared.common.utils.DateHelper
-import com.evsara.shared.common.utils.SentinelValues
+import com.evsara.shared.common.utils.unset
 import com.evsara.shared.networkservice.api.yards.dto.SolbeZoItemDto
 import hostentity.HostEntityType
 import yards3.HostedBy
@@ -11,7 +11,7 @@ import yards3.PickupStatus
 import yards3.SolbeZoItem
 
 /**
- * Missing host ids become SentinelValues.UNSET so the reverse mapping can tell them apart from
+ * Missing host ids become unset so the reverse mapping can tell them apart from
  * real ids; missing status values become -1.
  */
 fun SolbeZoItemDto.toHistoryItemModel(): SolbeZoItemEntity {
@@ -20,11 +20,11 @@ fun SolbeZoItemDto.toHistoryItemModel(): SolbeZoItemEntity {
         name = this.name ?: "",
         date = this.date ?: "",
         type = this.type ?: 0,
-        facilityId = this.facilityId ?: SentinelValues.UNSET,
+        facilityId = this.facilityId ?: unset,
         facilityName = this.facilityName ?: "",
-        aggId = this.aggregatorId ?: SentinelValues.UNSET,
-        aggName = this.aggregatorName ?: "",
-        feedId = this.feedId ?: SentinelValues.UNSET,
+        aggId = this.aggId ?: unset,
+        aggName = this.aggName ?: "",
+        feedId = this.feedId ?: unset,
         feedName = this.feedName ?: "",
         redemptionStatus = this.redemptionStatus ?: -1,
         earningStatus = this.earningStatus ?: -1,
@@ -39,22 +39,22 @@ fun SolbeZoItemEntity.toHistoryEntry(dateUtils: DateHelper, timezone: String): S
         amount = amount,
         name = name,
         date = dateUtils.parseZonedDateTime(date, timezone),
-        isEarn = type != 0,
-        hostedBy = if (facilityId != SentinelValues.UNSET) {
+        isPositive = type != 0,
+        hostedBy = if (facilityId != unset) {
             // Host precedence is facility, then aggregator, then feed; the first id not equal to
             // UNSET wins.
             HostedBy(
                 id = facilityId,
                 name = facilityName,
-                hostType = HostEntityType.FACILITY,
+                type = HostEntityType.FACILITY,
             )
-        } else if (aggId != SentinelValues.UNSET) {
+        } else if (aggId != unset) {
             HostedBy(
                 id = aggId,
                 name = aggName,
                 type = HostEntityType.AGGREGATOR,
             )
-        } else if (feedId != SentinelValues.UNSET) {
+        } else if (feedId != unset) {
             HostedBy(
                 id = feedId,
                 name = feedName,
@@ -64,7 +64,7 @@ fun SolbeZoItemEntity.toHistoryEntry(dateUtils: DateHelper, timezone: String): S
             // No host id set leaves hostedBy null here, unlike store orders, which fail.
             null
         },
-        redemptionStatus = OrderStatus.fromValue(redemptionStatus),
-        earningStatus = PickupStatus.fromValue(earningStatus),
+        redemptionStatus = OrderStatus.fromCode(redemptionStatus),
+        earningStatus = PickupStatus.fromCode(earningStatus),
     )
 }

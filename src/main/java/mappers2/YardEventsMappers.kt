@@ -42,10 +42,10 @@ fun List<YardsEventEntity>.toEventInfos(): List<EldeNex> = map {
  */
 fun EarnEldeNexInfoDto.toEarnEldeNexInfo(): EarnYardsEventInfo {
     return EarnYardsEventInfo(
-        currentCount = info?.count ?: 0,
-        cooldownSeconds = info?.seconds ?: 0L,
-        isAdAvailableToWatch = info?.isAdAvailable ?: false,
-        adAmount = info?.adAmount ?: 0,
+        eventCountLeftToday = data?.count ?: 0,
+        secondsUntilNextEvent = data?.seconds ?: 0L,
+        isAdAvailableToWatch = data?.isAdAvailable ?: false,
+        adYdsAmount = data?.adAmount ?: 0,
     )
 }
 
@@ -66,13 +66,13 @@ fun YardsEventEntity.toEventInfo(): EldeNex {
         EldeNex.Limit.Unlimited
     }
 
-    // Only status 1 counts as active; any other value, including the default 0, is inactive.
+    // Only status 1 counts as completed; any other value, including the default 0, is not.
     return EldeNex(
         name = this.name,
         description = this.description,
         amount = this.amount,
         limit = limit,
-        isActive = this.status == 1,
-        type = EarnType.fromValue(this.type),
+        isCompleted = this.status == 1,
+        type = EarnType.fromYards(this.type),
     )
 }

@@ -28,15 +28,15 @@ fun YardStoreItemDto.toStoreItemModel(): YardsStoreItemEntity {
     return YardsStoreItemEntity(
         id = this.id ?: 0,
         name = this.name ?: "",
-        details = this.description ?: "",
-        yardPrice = this.yardCost ?: 0,
-        cashPrice = this.cashCost ?: -1.0,
+        description = this.description ?: "",
+        yardCost = this.yardCost ?: 0,
+        cashCost = this.cashCost ?: -1.0,
         image = this.image ?: "",
         type = this.type ?: 0,
-        locationId = this.facilityId ?: -1,
-        name = this.facilityName ?: "",
-        isInactive = this.disabled ?: false,
-        isOutOfStock = this.soldOut ?: false,
+        facilityId = this.facilityId ?: -1,
+        facilityName = this.facilityName ?: "",
+        disabled = this.disabled ?: false,
+        soldOut = this.soldOut ?: false,
     )
 }
 
@@ -62,18 +62,18 @@ fun List<PriceAdjustmentDto>?.toPriceAdjustments(): List<PriceAdjustment> {
 fun YardsStoreItemEntity.toStoreItemEntity(): YardStoreItem {
     return YardStoreItem(
         id = this.id,
-        name = this.itemName,
-        description = this.details,
-        yardCost = this.yardPrice,
-        cashCost = if (cashPrice == -1.0) null else cashPrice,
-        image = this.imageUrl.takeIf { it.isNotBlank() },
-        type = YardStoreItemType.fromValue(this.itemType),
-        facilityId = this.locationId,
-        facilityName = this.locationName,
+        name = this.name,
+        description = this.description,
+        yardCost = this.yardCost,
+        cashCost = if (cashCost == -1.0) null else cashCost,
+        image = this.image.takeIf { it.isNotBlank() },
+        type = YardStoreItemType.fromValue(this.type),
+        facilityId = this.facilityId,
+        facilityName = this.facilityName,
         status = when {
             // Sold out takes precedence over disabled when both flags are set.
-            isOutOfStock -> YardStoreItem.YardStoreItemStatus.SOLD_OUT
-            isInactive -> YardStoreItem.YardStoreItemStatus.DISABLED
+            soldOut -> YardStoreItem.YardStoreItemStatus.SOLD_OUT
+            disabled -> YardStoreItem.YardStoreItemStatus.DISABLED
             else -> YardStoreItem.YardStoreItemStatus.AVAILABLE
         }
     )
@@ -83,7 +83,7 @@ fun YardShopItemDetailsDto.toShopItemDetails(): StoreItemDetails {
     return StoreItemDetails(
         productPrice = this.productPrice ?: 0.0,
         totalAmount = this.totalAmount ?: 0.0,
-        priceBreakdown = this.adjustments.toPriceAdjustments(),
+        adjustments = this.adjustments.toPriceAdjustments(),
         paymentSource = this.paymentSource?.toPaymentSource()
     )
 }

@@ -3,7 +3,7 @@ package mappers2
 import app.data.entity.YardsOrderEntity
 import app.giveaway2.ProductDeliveryType
 import com.evsara.shared.common.utils.DateHelper
-import com.evsara.shared.common.utils.SentinelValues
+import com.evsara.shared.common.utils.unset
 import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryItemDto
 import hostentity.HostEntityType
 import yards3.HostedBy
@@ -30,15 +30,15 @@ fun YardsStoreHistoryItemDto.toOrderModel(): YardsOrderEntity? {
         code = this.code ?: "",
         description = this.description ?: "",
         redeemed = this.redeemed ?: false,
-        facilityId = this.facilityId ?: SentinelValues.UNSET,
+        facilityId = this.facilityId ?: unset,
         facilityName = this.facilityName ?: "",
-        aggId = this.aggregatorId ?: SentinelValues.UNSET,
-        aggName = this.aggregatorName ?: "",
-        feedId = this.feedId ?: SentinelValues.UNSET,
+        aggId = this.aggId ?: unset,
+        aggName = this.aggName ?: "",
+        feedId = this.feedId ?: unset,
         feedName = this.feedName ?: "",
         deliveryType = this.deliveryType ?: ProductDeliveryType.NONE.value,
         redemptionOptionType = type,
-        giveawayId = this.giveawayId ?: SentinelValues.UNSET
+        giveawayId = this.giveawayId ?: unset
 
     )
 }
@@ -46,33 +46,33 @@ fun YardsStoreHistoryItemDto.toOrderModel(): YardsOrderEntity? {
 fun YardsOrderEntity.toOrderEntity(dateUtils: DateHelper, timezone: String): StoreOrder {
 
     return StoreOrder(
-        number = orderNumber,
-        status = OrderStatus.fromValue(status),
+        number = number,
+        status = OrderStatus.fromCode(status),
         redeemedDate = dateUtils.parseZonedDateTime(redeemedDate, timezone),
         completedDate = completedDate.takeIf { it.isNotBlank() }?.let {
             dateUtils.parseZonedDateTime(it, timezone)
         },
         quantity = quantity,
-        name = this.itemName,
+        name = this.name,
         yardCost = yardCost,
         cashCost = if (cashCost == -1.0) null else cashCost,
         code = code.takeIf { it.isNotBlank() },
         description = description,
-        redeemed = isRedeemed,
+        redeemed = redeemed,
 
-        hostedBy = if (facilityId != SentinelValues.UNSET) {
+        hostedBy = if (facilityId != unset) {
             HostedBy(
                 id = facilityId,
                 name = facilityName,
-                hostType = HostEntityType.FACILITY,
+                type = HostEntityType.FACILITY,
             )
-        } else if (aggId != SentinelValues.UNSET) {
+        } else if (aggId != unset) {
             HostedBy(
                 id = aggId,
                 name = aggName,
                 type = HostEntityType.AGGREGATOR,
             )
-        } else if (feedId != SentinelValues.UNSET) {
+        } else if (feedId != unset) {
             HostedBy(
                 id = feedId,
                 name = feedName,
@@ -82,9 +82,9 @@ fun YardsOrderEntity.toOrderEntity(dateUtils: DateHelper, timezone: String): Sto
             // An order with no host id set throws IllegalStateException through error(), so
             // callers mapping lists must expect failures.
             null
-        } ?: error("Missing host entity details for order number: $orderNumber"),
-        itemType = YardStoreItemType.fromValue(redemptionOptionType),
+        } ?: error("Missing host entity details for order number: $number"),
+        redemptionOrderType = YardStoreItemType.fromValue(redemptionOptionType),
         deliveryType = ProductDeliveryType.fromValue(deliveryType) ?: ProductDeliveryType.NONE,
-        giveawayId = giveawayId.takeIf { it != SentinelValues.UNSET }
+        giveawayId = giveawayId.takeIf { it != unset }
     )
 }

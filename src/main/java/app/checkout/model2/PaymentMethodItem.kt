@@ -11,7 +11,7 @@ sealed class PaymentMethodItem(
     /**
      * csc is nullable, so a card item can exist without a security-code input field.
      */
-    data class Card(
+    data class CardItem(
         override val title: String,
         override val subtitle: String,
         override val iconRes: Int,

@@ -12,8 +12,7 @@ import app.giveaway2.GiveawayWinner
 import app.giveaway2.GiveawaysRequest
 import app.giveaway2.ProductDeliveryType
 import app.payment.mappers.toPaymentSource
-import app.yards.store.mappers.toPriceAdjustments
-import com.evsara.shared.common.utils.DateUtils
+import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.giveaway.dto.CheckoutGiveawayRequestDto
 import com.evsara.shared.networkservice.api.giveaway.dto.GetGiveawayCheckoutDataRequestDto
 import com.evsara.shared.networkservice.api.giveaway.dto.GetGiveawaysRequestDto
@@ -26,6 +25,10 @@ import com.evsara.shared.networkservice.api.giveaway.dto.GiveawayOrderRequestDto
 import com.evsara.shared.networkservice.common.models.dto.giveaways.GiveawayDto
 import com.evsara.shared.networkservice.common.models.dto.giveaways.GiveawayWinnerDto
 import hostentity.HostEntityType
+import mappers2.toPriceAdjustments
+
+/** How the UTC start and end dates of a giveaway are written. */
+private const val UTC_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
 
 fun CheckoutGiveawayRequest.toCheckoutRequestDto(): CheckoutGiveawayRequestDto =
     CheckoutGiveawayRequestDto(
@@ -33,7 +36,7 @@ fun CheckoutGiveawayRequest.toCheckoutRequestDto(): CheckoutGiveawayRequestDto =
         productId = productId,
         redemptionId = redemptionId,
         deliveryType = deliveryType.value,
-        deliveryAddressId = deliveryAddressId,
+        shippingAddressId = deliveryAddressId,
         csc = csc
     )
 
@@ -49,10 +52,10 @@ fun GiveawayCheckoutDataRequest.toCheckoutDataRequestDto(): GetGiveawayCheckoutD
  */
 fun GiveawaysRequest.toGiveawaysRequestDto(): GetGiveawaysRequestDto =
     GetGiveawaysRequestDto(
-        limit = 10,
-        sortType = sortType.value,
+        count = 10,
+        sortType = sortType.id,
         searchDate = searchDate,
-        startAfterId = startAfterId,
+        id = startAfterId,
         query = query
     )
 
@@ -70,7 +73,7 @@ fun GiveawayEntriesDto.toEntries(): List<GiveawayEntryOption> =
  */
 fun GiveawayCountDto.toCount(): ActiveGiveawayCount =
     ActiveGiveawayCount(
-        count = count ?: 0,
+        total = count ?: 0,
         sinceLastVisit = sinceLastVisitCount ?: 0
     )
 
@@ -78,7 +81,7 @@ fun GiveawayCountDto.toCount(): ActiveGiveawayCount =
  * Unlike list mapping, a single details response with no giveaway or an unusable host throws
  * IllegalStateException instead of being skipped.
  */
-fun GiveawayDetailsDto.toDetails(dateUtils: DateUtils): Giveaway =
+fun GiveawayDetailsDto.toDetails(dateUtils: DateHelper): Giveaway =
     giveaway?.toDomain(dateUtils)
         ?: throw IllegalStateException("Unable to map giveaway details")
 
@@ -86,7 +89,7 @@ fun GiveawayDetailsDto.toDetails(dateUtils: DateUtils): Giveaway =
  * Returns null, dropping the giveaway, when the host entity id is missing or its type code is not
  * recognised by HostEntityType.fromCode; every other missing field falls back to a default.
  */
-fun GiveawayDto.toDomain(dateUtils: DateUtils): Giveaway? {
+fun GiveawayDto.toDomain(dateUtils: DateHelper): Giveaway? {
     val giveawayId = id ?: 0
     val giveawayTitle = title.orEmpty()
     val giveawayDescription = description.orEmpty()
@@ -95,8 +98,8 @@ fun GiveawayDto.toDomain(dateUtils: DateUtils): Giveaway? {
     val apiEndDate = utcEndDate.orEmpty()
     // A missing date maps to 0L, so callers cannot tell an absent date from the epoch;
     // apiStartDate keeps the raw string, empty when missing.
-    val startDate = utcStartDate?.let { dateUtils.parseUTCDateString(it, "UTC") } ?: 0L
-    val endDate = utcEndDate?.let { dateUtils.parseUTCDateString(it, "UTC") } ?: 0L
+    val startDate = utcStartDate?.let { dateUtils.parseZonedDateTime(it, "UTC", UTC_DATE_FORMAT) } ?: 0L
+    val endDate = utcEndDate?.let { dateUtils.parseZonedDateTime(it, "UTC", UTC_DATE_FORMAT) } ?: 0L
     val giveawayTerms = terms.orEmpty()
     val giveawayImage = image.orEmpty()
     // timeLeft is converted with toLong and becomes 0 when absent.
@@ -128,7 +131,7 @@ fun GiveawayDto.toDomain(dateUtils: DateUtils): Giveaway? {
         apiEndDate = apiEndDate,
         terms = giveawayTerms,
         image = giveawayImage,
-        timeLeft = timeLeft,
+        secondsLeft = timeLeft,
         hostedBy = hostedBy,
         entryCount = entryCount,
         isWinner = isWinner,
@@ -142,13 +145,13 @@ fun GiveawayCheckoutDataDto.toCheckoutData(): GiveawayCheckoutData {
     val giveawayTerms = terms.orEmpty()
     val total = totalAmount ?: 0.0
     val unitPrice = productPrice ?: 0.0
-    val adjustments = adjustmentsList.toPriceAdjustments()
+    val adjustments = this.adjustments.toPriceAdjustments()
     val paymentSource = paymentSource?.toPaymentSource()
     // Delivery type values that ProductDeliveryType.fromValue does not recognise are dropped; a
     // null list becomes empty.
-    val deliveryTypes = deliveryTypesList
+    val deliveryTypes = this.deliveryTypes
         ?.mapNotNull { typeValue ->
-            ProductDeliveryType.fromValue(typeValue.toInt())
+            ProductDeliveryType.fromValue(typeValue)
         }
         .orEmpty()
     val shippingAddress = shippingAddress?.toShippingAddress()
@@ -158,7 +161,7 @@ fun GiveawayCheckoutDataDto.toCheckoutData(): GiveawayCheckoutData {
         productName = productName,
         terms = giveawayTerms,
         totalAmount = total,
-        unitPrice = unitPrice,
+        productPrice = unitPrice,
         adjustments = adjustments,
         paymentSource = paymentSource,
         deliveryTypes = deliveryTypes,
@@ -174,16 +177,16 @@ fun GiveawayEntryDto.toEntry(): GiveawayEntryOption {
     return GiveawayEntryOption(
         redemptionId = redemptionId ?: 0,
         name = name.orEmpty(),
-        yardsCost = yardsCost ?: 0,
+        yardCost = yardsCost ?: 0,
         productId = productId,
-        image = imagesList?.firstOrNull(),
+        image = images?.firstOrNull(),
         cashCost = cashCost,
         entryCount = entryCount ?: 0,
-        isSoldOut = isSoldOut ?: false,
-        isDisabled = isDisabled ?: false,
+        isSoldOut = soldOut ?: false,
+        isDisabled = disabled ?: false,
         productName = productName,
         productDescription = productDescription,
-        images = imagesList
+        images = images
     )
 }
 
@@ -198,5 +201,5 @@ fun GiveawayWinnerDto.toWinner(): GiveawayWinner {
 fun List<GiveawayEntryDto>?.toEntryList(): List<GiveawayEntryOption> =
     this?.map { entry -> entry.toEntry() }.orEmpty()
 
-fun List<GiveawayDto>.toDomainList(dateUtils: DateUtils): List<Giveaway> =
+fun List<GiveawayDto>.toDomainList(dateUtils: DateHelper): List<Giveaway> =
     mapNotNull { giveaway -> giveaway.toDomain(dateUtils) }

@@ -45,8 +45,8 @@ private fun MidaZo.toMidaZoDetailsRequest(
         teeDate = apiDateTime,
         midaZoId = midaZoId,
         courseId = courseId,
-        priceId = priceId,
-        promoteId = if (includePromo) promoteId else null,
+        priceColumnId = priceId,
+        promoMidaZoId = if (includePromo) promoteId else null,
         groupSize = groupSize
     )
 }
@@ -63,14 +63,14 @@ fun MidaZoDetailsDto.toMidaZoDetails(
         apiDateTime = dateTime ?: "",
         dateTime = dateTime?.let { dateUtils.parseZonedDateTime(it,timezone) } ?: 0L,
         midaZoId = midaZoId ?: "",
-        promoteMidaZoId = promoteMidaZoId,
+        promoMidaZoId = promoMidaZoId,
         discount = discount,
         effectivePrice = effectivePrice ?: 0.0,
-        priceColumnId = priceColumnId ?: "",
+        priceId = priceColumnId ?: "",
         priceName = priceName,
         groupSizes = getAvailableGroupSizes(maxGroupSize ?: 0),
         amenities = amenities ?: emptyList(),
-        requiresPolicyConfirmation = error?.number == 7, // POLICY CONFIRMATION ERROR
+        selectedMidaZoIsNotAvailableAndHasBeenReplaced = error?.number == 7,
     )
 }
 

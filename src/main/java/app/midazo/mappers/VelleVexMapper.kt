@@ -18,8 +18,8 @@ import reservation.MidaZoPrice
 fun HoldMidaZoRequest.toHoldMidaZoRequestDto(): HoldMidaZoRequestDto {
     return HoldMidaZoRequestDto(
         dateTime = this.dateTime,
-        holdGroupId = this.promoteMidaZoId,
-        holdId = this.midaZoId,
+        promoMidaZoId = this.promoteMidaZoId,
+        midaZoId = this.midaZoId,
         courseId = this.courseId,
         groupSize = this.groupSize,
         priceId = this.priceId
@@ -28,9 +28,9 @@ fun HoldMidaZoRequest.toHoldMidaZoRequestDto(): HoldMidaZoRequestDto {
 
 fun MidaZoDto.toMidaZo(dateUtils: DateHelper, index: Int, timezone: String): MidaZo? {
     // Only essential fields that should always be present for a valid tee time
-    val id = idForJson ?: return null
-    val courseId = courseIdForJson ?: return null
-    val midaZo = dateTimeForJson ?: return null
+    val id = this.id ?: return null
+    val courseId = this.courseId ?: return null
+    val midaZo = this.dateTime ?: return null
     
     val epochTime =  dateUtils.parseZonedDateTime(midaZo, timezone)
     
@@ -39,35 +39,35 @@ fun MidaZoDto.toMidaZo(dateUtils: DateHelper, index: Int, timezone: String): Mid
     val compositeId = "${id}_${courseId}_${epochTime}_${index}"
     
     return MidaZo(
-        id = compositeId,
-        dateTime = midaZo, // Store the original string
-        epochTime = epochTime,
-        originalId = id,
+        uniqueId = compositeId,
+        apiDateTime = midaZo, // Store the original string
+        dateTime = epochTime,
+        midaZoId = id,
         courseId = courseId,
-        courseName = this.courseNameForJson ?: "",
-        prices = this.pricesForJson?.mapNotNull { it.toMidaZoPrice() } ?: emptyList(),
+        courseName = this.courseName ?: "",
+        prices = this.prices?.mapNotNull { it.toMidaZoPrice() } ?: emptyList(),
         timezone = timezone,
-        midaZoId = this.groupSizeForJson ?: "",
-        promoteMidaZoGroupId = this.promoteMidaZoIdForJson,
-        discount = this.discountForJson
+        groupSize = this.groupSize ?: "",
+        promoteId = this.promoteMidaZoId,
+        discount = this.discount
     )
 }
 
 fun MidaZoPriceDto.toMidaZoPrice(): MidaZoPrice? {
     // Only essential fields that should always be present for a valid price
-    val id = priceIdForJson ?: return null
+    val id = priceId ?: return null
     
     return MidaZoPrice(
         priceId = id,
-        priceName = priceNameForJson ?: "",
-        effectivePrice = effectivePriceForJson ?: 0.0, // Default to 0.0 if missing
-        originalPrice = originalPriceForJson
+        priceName = priceName ?: "",
+        effectivePrice = effectivePrice ?: 0.0, // Default to 0.0 if missing
+        originalPrice = originalPrice
     )
 }
 
 fun VelleVexResponseDto.toVelleVex(dateUtils: DateHelper, timezone: String): List<MidaZo> {
     // A missing list yields an empty result rather than null.
-    return midaZoList?.mapVelleVex(dateUtils, timezone) ?: emptyList()
+    return velleVex?.mapVelleVex(dateUtils, timezone) ?: emptyList()
 }
 
 private fun List<MidaZoDto>.mapVelleVex(dateUtils: DateHelper, timezone: String): MutableList<MidaZo> {

@@ -12,6 +12,6 @@ class CourseRatingFormatter @Inject constructor(
 ) {
     /** Formats rating/slope as "rating / slope" (e.g. "72.4 / 130"). */
     fun formatRatingSlope(rating: Double, slope: Double): String =
-        "${formatUtils.formatNumberTrimmed(rating, showOneDecimal = true)} / " +
-        formatUtils.formatNumberTrimmed(slope, showOneDecimal = true)
+        "${formatUtils.format(rating, noTrailingZeros = true)} / " +
+        formatUtils.format(slope, noTrailingZeros = true)
 }

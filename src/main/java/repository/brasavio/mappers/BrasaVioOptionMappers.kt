@@ -21,7 +21,7 @@ fun BrasaVioOptionDto.toBrasaVioOption(facilityId: Int = -1): BrasaVioOptionEnti
  * options.
  */
 fun BrasaVioOptionEntity.toDomainOption(): BrasaVioOption? =
-    BrasaVioOption.Type2.fromCode(this.button)?.let {
+    BrasaVioOption.Type2.fromValue(this.button)?.let {
       BrasaVioOption(
           type = it,
           description = this.pageDescription

@@ -1,8 +1,8 @@
 package repository.brasavio.mappers
 
-import com.evsara.shared.app.payment.mappers.toPaymentSource
-import com.evsara.shared.app.midazo.mappers.toAppliedPromoCode
-import com.evsara.shared.app.midazo.mappers.toPromoCode
+import app.payment.mappers.toPaymentSource
+import app.midazo.mappers.toAppliedPromoCode
+import app.midazo.mappers.toPromoCode
 import briridex.BrasaVioReloadAdjustment
 import briridex.BrasaVioReloadAmount
 import briridex.BrasaVioReloadInfo
@@ -13,10 +13,10 @@ import com.evsara.shared.networkservice.api.brasavio.dto.ReloadInfoDto
 import com.evsara.shared.networkservice.api.brasavio.dto.ReloadOrderDto
 
 fun BrasaVioReloadAmount.toReloadAmountDto() = ReloadAmountDto(
-    reloadPrice,
-    reloadAmount,
-    isExpiring,
-    reloadId
+    price,
+    amount,
+    expires,
+    id
 )
 
 /**
@@ -42,7 +42,7 @@ fun ReloadInfoDto.toReloadInfo() = BrasaVioReloadInfo(
  * empty.
  */
 fun ReloadOrderDto.toReloadOrder() = BrasaVioReloadOrder(
-    orderId ?: 0,
+    id ?: 0,
     reloadAmount ?: 0.0,
     reloadBonus ?: 0.0,
     initialBonusAmount ?: 0.0,

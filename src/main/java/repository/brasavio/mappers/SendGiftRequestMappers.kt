@@ -9,6 +9,6 @@ import com.evsara.shared.networkservice.api.brasavio.dto.SendGiftRequestDto
 fun SendGiftRequest.toSendGiftRequestDto() =
     SendGiftRequestDto(
         amount = this.amount,
-        payeeId = this.payeeId,
-        message = this.giftMessage
+        buddyId = this.payeeId,
+        message = this.message
     )

@@ -20,9 +20,9 @@ internal class HostEntityContextProviderImplementation @Inject constructor(
 ): HostEntityContextProvider {
     /**
      * Filled on the first non-null facility name; an empty result is not cached, so later calls
-     * query again.
+     * query again. Callers may also set it to the host they are about to act for.
      */
-    private var cachedName: String? = null
+    override var hostName: String? = null
     private var selectedId: Int = -1
     private var entityType: HostEntityType = HostEntityType.FACILITY
 
@@ -46,8 +46,8 @@ internal class HostEntityContextProviderImplementation @Inject constructor(
     /**
      * A missing facility or name yields an empty string rather than null.
      */
-    override suspend fun getName(): String = cachedName
-        ?: withContext(dispatcherProvider.io) { facilityDao.getFacility()?.name }?.also { cachedName = it }
+    override suspend fun getName(): String = hostName
+        ?: withContext(dispatcherProvider.io) { facilityDao.getFacility()?.name }?.also { hostName = it }
         ?: ""
 
     override fun getSelectedId(): Int = selectedId

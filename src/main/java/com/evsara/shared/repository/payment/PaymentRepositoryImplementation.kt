@@ -1,6 +1,7 @@
 package com.evsara.shared.repository.payment
 
 import kotlinx.coroutines.flow.mapNotNull
+import app.payment.mappers.toPaymentSourceFromInfo
 import app.payment.mappers.toPaymentSourceInfo
 import app.payment.mappers.toSaveCreditCardRequest
 import com.evsara.shared.common.dispatchers.DispatcherProvider
@@ -8,7 +9,6 @@ import com.evsara.shared.networkservice.api.payment.token.PaymentTokenRequestsEx
 import com.evsara.shared.networkservice.api.yards.dto.YardShopItemDetailsDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSource
-import com.evsara.shared.repository.common.utils.asOutput
 import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
 import com.evsara.shared.repository.payment.resources.PaymentResource
 import com.evsara.shared.repository.payment.utils.AvsCheckFailedException
@@ -38,7 +38,7 @@ internal class PaymentRepositoryImplementation @Inject constructor(
     override fun observePaymentSources(): Flow<PaymentSource> {
         return paymentSourceDao
             .observePaymentSource()
-            .mapNotNull { data -> data?.asOutput() }
+            .mapNotNull { data -> data?.toPaymentSourceFromInfo() }
             .flowOn(dispatcherProvider.io)
     }
 
@@ -79,7 +79,7 @@ internal class PaymentRepositoryImplementation @Inject constructor(
 
                 val tokenizeResponse = paymentTokenRequestsExecutor.createNewCreditCardToken(
                     metadataDto,
-                    requestDto.copy(firstNameValue = firstNameValue, lastNameValue = lastNameValue)
+                    requestDto.copy(firstName = firstNameValue, lastName = lastNameValue)
                 )
 
                 val tokenizeResponseData = tokenizeResponse.data
@@ -103,7 +103,7 @@ internal class PaymentRepositoryImplementation @Inject constructor(
 
                 // The raw card number is cleared, so only the token and bank id go to the service.
                 val updatedSaveCreditCardRequest = requestDto.copy(
-                    cardNumber = null,
+                    number = null,
                     token = token,
                     tokenBankId = metadataDto.tokenBankId,
                     avsStatus = if (isAvsCheckRequired) avsMatch else null,
@@ -124,7 +124,7 @@ internal class PaymentRepositoryImplementation @Inject constructor(
 
             val paymentSource = response.info
             // The reload order takes the new source even when it is null.
-            brasaVioReloadOrderHolder.setPaymentSource(paymentSource)
+            brasaVioReloadOrderHolder.paymentSource = paymentSource
 
             // Stored sources are always cleared, so a response with no source leaves the local
             // store empty rather than holding a stale card.
@@ -140,10 +140,10 @@ internal class PaymentRepositoryImplementation @Inject constructor(
             val response = paymentProcessorDataProvider.getPaymentProcessorData()
 
             PaymentAttributes(
-                requiresCvvForCheckout = response.requiresCscForCheckout,
-                requiresCvv = response.requiresCscForNewCard,
+                requiresCscForCheckout = response.requiresCscForCheckout,
+                requiresCscForNewCard = response.requiresCscForNewCard,
                 requiresCscForAVSCheck = response.metadata?.avsCheck ?: false,
-                saveAddress = response.requiresAddress,
+                requiresAddress = response.requiresAddress,
             )
         }
     }

@@ -5,7 +5,7 @@ import app.midazo.api.MidaZoService
 import app.midazo.mappers.toHoldMidaZoRequestDto
 import app.midazo.mappers.toPendingReservation
 import app.midazo.mappers.toMidaZoDetails
-import teetimemappers.toMidaZoDetailsRequest
+import app.midazo.mappers.toMidaZoDetailsRequest
 import app.midazo.mappers.toMidaZoDetailsRequestWithPromo
 import app.midazo.mappers.toMidaZoReservation
 import com.evsara.shared.common.dispatchers.DispatcherProvider
@@ -13,6 +13,7 @@ import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.common.utils.JsonConverter
 import com.evsara.shared.networkservice.api.midazo.dto.PendingReservationDto
+import com.evsara.shared.networkservice.common.models.dto.ErrorDto
 import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.utils.ResourceNotAvailableException
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
@@ -54,17 +55,20 @@ class MidaZoRepositoryImplementation @Inject constructor(
      * dropped.
      */
     private fun filterUpcoming(velleVex: List<MidaZo>): List<MidaZo> {
-        val now = dateUtils.currentEpoch
+        val now = dateUtils.getCurrentEpoch()
         // Filtering happens after reading the cache, so cached lists can still hold past entries
         // and are filtered again on every read.
         return velleVex.filter { it.dateTime > now }
     }
 
+    /** Code 6, the one that getVelleVex reads as "no tee times here", also ends a hold or details call. */
+    private val serviceNotAvailableError = listOf(ErrorDto.ERROR_CODE_6)
+
     private fun findPromoteMidaZo(uniqueId: String) =
-        promoteMidaZoDataSource.cache.values.toList().map { it.velleVex }.flatten().find { it.uniqueId == uniqueId }
+        promoteMidaZoDataSource.getValues().values.toList().map { it.velleVex }.flatten().find { it.uniqueId == uniqueId }
 
     private fun findMidaZo(uniqueId: String) =
-        velleVexDataSource.cache.values.toList().flatten().find { it.uniqueId == uniqueId }
+        velleVexDataSource.getValues().values.toList().flatten().find { it.uniqueId == uniqueId }
 
     /**
      * Runs the request and turns an ApiException with code 6 into defaultResult; any other code
@@ -91,7 +95,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
                 val timezone = hostEntityContextProvider.getTimezone()
                 val facility = hostEntityContextProvider.getSelectedId()
                 val currentRequest = MidaZoCacheRequest(timestamp, timezone, facility)
-                velleVexDataSource.getData(request = currentRequest, forceRefresh = forceRefresh)
+                velleVexDataSource.getData(key = currentRequest, forceReload = forceRefresh)
             }) { listOf() }
             filterUpcoming(velleVex)
         }
@@ -131,7 +135,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
             // later save fails.
             pendingReservationDto.run {
                 paymentProcessorDataProvider.cacheProcessorData(
-                    paymentProcessorType,
+                    creditCardProcessorType,
                     metadata,
                     requiresCSC,
                     supportsCSC,
@@ -159,7 +163,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
                 )
                 // A replaced selection means the cached tee time lists are stale, so both caches
                 // are cleared before the result is returned.
-                if (midaZoReservation.isSelectedMidaZoReplaced) refresh()
+                if (midaZoReservation.selectedMidaZoIsNotAvailableAndHasBeenReplaced) refresh()
                 midaZoReservation
             }
         }
@@ -183,7 +187,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
                 else -> midaZo.toMidaZoDetailsRequestWithPromo(priceId, pricingId)
             }
             try {
-                midaZoDetailsDataSource.getData(request = request)
+                midaZoDetailsDataSource.getData(key = request)
             } catch (e: ApiException) {
                 when (e.code) {
                     in serviceNotAvailableError -> {
@@ -200,7 +204,7 @@ class MidaZoRepositoryImplementation @Inject constructor(
                     midaZo.prices.find { it.priceId == priceId }?.priceName ?: ""
                 )
             }.also {
-                if (it.selectedMidaZoReplaced) {
+                if (it.selectedMidaZoIsNotAvailableAndHasBeenReplaced) {
                     // The qualified call names the repository's refresh, since inside withContext
                     // the receiver is the coroutine scope.
                     this@MidaZoRepositoryImplementation.refresh()
@@ -209,13 +213,13 @@ class MidaZoRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun getPromoteVelleVex(promoteId: Long?): PromoteMidaZo {
+    override suspend fun getPromoteVelleVex(timestamp: Long?): PromoteMidaZo {
         return withContext(dispatcherProvider.io) {
             val promoModel = processVelleVex({
                 val facility = hostEntityContextProvider.getSelectedId()
-                val date = dateUtils.currentDateString
-                val currentRequest = MidaZoCacheRequest(promoteId, date, facility)
-                promoteMidaZoDataSource.getData(request = currentRequest)
+                val timezone = hostEntityContextProvider.getTimezone()
+                val currentRequest = MidaZoCacheRequest(timestamp, timezone, facility)
+                promoteMidaZoDataSource.getData(key = currentRequest)
             }) { PromoteMidaZo(listOf(), listOf()) }
             // The promoted model keeps everything except its tee times, which are filtered to
             // upcoming ones.

@@ -8,7 +8,7 @@ class GetBuddySearchKeysUseCase @Inject constructor() {
         return buddies.associate {
             // Fields are joined with no separator and lowercased, so a later customer with the
             // same id replaces an earlier key.
-            it.customerId to (it.givenName + it.surname + it.userHandle).lowercase()
+            it.id to (it.firstName + it.lastName + it.username.orEmpty()).lowercase()
         }
     }
 }

@@ -17,7 +17,7 @@ class SearchBuddyUseCase @Inject constructor() {
         // Output keeps the order of buddies, not of searchKeys; buddies without a key never match.
         return buddies
             .filter {
-                matchingIds.contains(it.customerId)
+                matchingIds.contains(it.id)
             }
     }
 }

@@ -13,10 +13,10 @@ class FilterScoringCoursesUseCase @Inject constructor(
      * Keeps the input order; ADMIN_ONLY courses pass only for admin users, NONE never.
      */
     suspend operator fun invoke(allCourses: List<Course>): List<Course> {
-        val isUserAdmin = accountRepository.getCustomerInfo().isAdminUser
+        val isUserAdmin = accountRepository.getCustomerInfo().isAdmin
         val accessCourses = mutableListOf<Course>()
         allCourses.forEach { course ->
-            when (course.availability) {
+            when (course.scoringAvailabilityType) {
                 ScoringAvailabilityType.AVAILABLE -> {
                     accessCourses.add(course)
                 }

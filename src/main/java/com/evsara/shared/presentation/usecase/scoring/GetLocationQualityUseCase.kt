@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.usecase.scoring
 
-import location.LocationState
+import geo.LocationState
 import hole.view.SignalStrength
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ class FormatYardsPriceUseCase @Inject constructor(
     fun format(yardCost: Int, cashCost: Double?): String {
         // Yards come first; cash is appended only when given, so a null cashCost yields just the
         // yards part.
-        var priceText = "Yds ${formatUtils.formatNumberTrimmed(yardCost, true)}"
+        var priceText = "Yds ${formatUtils.format(yardCost.toDouble(), true)}"
         cashCost?.let {
             // The dollar sign is prefixed by hand here, for example "Yds 1,200 + $5".
             priceText += " + ${"$" + formatUtils.formatNumber(it)}"

@@ -16,9 +16,9 @@ class GetFormattedYardsAmountByTypeUseCase @Inject constructor(
         // Only the first event of the matching type counts; with no match the result is an empty
         // string, not zero.
         return yardsEvents.firstOrNull { it.type == earnYardType }?.let {
-            formatUtils.formatNumberTrimmed(
+            formatUtils.format(
                 value = it.amount,
-                delimiter = true
+                noTrailingZeros = true
             )
         }.orEmpty()
     }

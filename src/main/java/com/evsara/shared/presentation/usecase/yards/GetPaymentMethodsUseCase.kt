@@ -22,30 +22,30 @@ class GetPaymentMethodsUseCase @Inject constructor(
     ): List<PaymentMethodItem> {
         // With no payment source a NoCardItem stands in, so the card slot always has an entry.
         val cardItem = if(paymentSource == null) {
-            PaymentMethodItem.NoCardItem
+            PaymentMethodItem.NoCardAdded
         } else {
             PaymentMethodItem.CardItem(
                 title = paymentSource.fetchType().name,
                 subtitle = paymentSource.fetchMaskedFirstLastFour(),
-                iconRes = paymentSource.fetchType().cardIconRes,
+                iconRes = paymentSource.fetchType().cardIconRes(),
                 id = paymentSource.fetchId(),
                 // The CSC field is only offered when the payment source options require it
-                cscInput =
+                csc =
                     InputFieldViewData(value = "").takeIf {
                         // The payment source options are fetched on every call, which is why this
                         // function suspends.
-                        paymentRepository.paymentSourceOptions.isRequiresCscForCheckout()
+                        paymentRepository.getPaymentSourceOptions().isRequiresCscForCheckout()
                     }
             )
         }
         val brasaVioItem =
             brasaVioBalance?.let {
-                PaymentMethodItem.BrasaVioItem(
+                PaymentMethodItem.BrasaVio(
                     subtitle = resourceProvider.getFormattedString(
                         resId = R.string.SelectPaymentMethod_BrasaVioSubtitle,
                         formatCostAmountUseCase.formatWithSign(brasaVioBalance)
                     ),
-                    title = brasaVioName
+                    brasaVioName = brasaVioName
                 )
             }
         // The card entry always comes first; the list holds one or two items.

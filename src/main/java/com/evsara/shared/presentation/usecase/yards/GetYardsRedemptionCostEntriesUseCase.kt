@@ -28,10 +28,10 @@ class GetYardsRedemptionCostEntriesUseCase @Inject constructor(
         )
         // Adjustments follow in their list order, each with a signed currency amount; an empty
         // list adds no rows.
-        details.adjustmentList.forEach {
+        details.adjustments.forEach {
             add(
                 TitleValueEntry(
-                    title = it.label,
+                    title = it.name,
                     value = formatCostAmountUseCase.formatWithSign(it.amount)
                 )
             )

@@ -16,7 +16,7 @@ class RedeemYardsUseCase @Inject constructor(
     // The host id and name are set before either branch runs, so they are already set when the
     // repository is called.
     hostEntityContextProvider.setSelectedId(order.hostedBy.id)
-    hostEntityContextProvider.setHostName(order.hostedBy.name)
+    hostEntityContextProvider.hostName = order.hostedBy.name
     when (order.redemptionOrderType) {
       YardStoreItemType.GIVEAWAY -> {
         // A giveaway order without a giveaway id throws IllegalStateException and no repository is

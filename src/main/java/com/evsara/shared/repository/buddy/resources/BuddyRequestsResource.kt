@@ -22,7 +22,7 @@ class BuddyRequestsResource @Inject constructor(
 
     override suspend fun fetchRemote(forceReload: Boolean): BuddyRequestsDto {
         return buddyRequestsDataSource.getData({
-            process(buddyService.getBuddyRequests())
+            buddyService.getBuddyRequests().process()
         }, forceReload)
     }
 

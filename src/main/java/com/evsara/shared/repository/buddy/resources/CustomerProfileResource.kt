@@ -4,7 +4,7 @@ import elnetro.toBuddyProfileEntry
 import elnetro.toCustomerProfileStats
 import com.evsara.shared.networkservice.api.buddy.dto.GetProfileDataRequestDto
 import com.evsara.shared.networkservice.api.buddy.dto.ProfileDataDto
-import com.evsara.shared.networkservice.common.models.processResponse
+import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.customer.CustomerProfileDao
 import app.buddy.api.BuddyApi
@@ -24,9 +24,10 @@ class CustomerProfileResource @Inject constructor(
     override suspend fun loadLocal() = customerProfileDao.getProfileByGuid(guid)
 
     /**
-     * processResponse unwraps the API response for this guid before mapping.
+     * process unwraps the API response for this guid before mapping.
      */
-    override suspend fun fetchRemote(forceReload: Boolean) = processResponse(buddyService.getProfileData(GetProfileDataRequestDto(guid)))
+    override suspend fun fetchRemote(forceReload: Boolean) =
+        buddyService.getProfileData(GetProfileDataRequestDto(guid)).process()
 
     override suspend fun mapLocalToOutput(data: CustomerProfileEntity) = data.toBuddyProfileEntry()
 
@@ -36,5 +37,7 @@ class CustomerProfileResource @Inject constructor(
      * Unlike the list resources, this only inserts one row and never clears the table, so other
      * guids' profiles stay cached.
      */
-    override suspend fun saveCallResult(data: CustomerProfileEntity) = customerProfileDao.insert(data)
+    override suspend fun saveCallResult(data: CustomerProfileEntity) {
+        customerProfileDao.insert(data)
+    }
 }

@@ -26,8 +26,8 @@ class PaymentResource @Inject constructor(
      * null customer info or a missing source yields null.
      */
     override suspend fun fetchRemote(forceReload: Boolean): PaymentSourceDto? = customerInfoDataSource.getNullableData(
-        fetch = { customerService.getCustomerInfo().processNullable()?.customerInfo },
-        forceFetch = forceReload
+        requestData = { customerService.getCustomerInfo().processNullable()?.customerInfo },
+        reload = forceReload
     )?.paymentSource
 
     override suspend fun mapLocalToOutput(data: PaymentSourceEntity?): PaymentSource? = data?.toPaymentSourceFromInfo()

@@ -38,13 +38,13 @@ class PaymentProcessorDataProvider @Inject constructor(
         return customerEntity?.let {
             Data(
                 creditCardProcessorType = it.creditCardProcessorType,
-                metadata = serializerUtils.fromJson2(
+                metadata = serializerUtils.fromJson(
                     it.creditCardProcessorMetadata,
                     PaymentMetadataDto::class.java,
                 ),
                 requiresCscForCheckout = false,
                 requiresCscForNewCard = false,
-                requiresAddress = it.isRequiresAddress,
+                requiresAddress = it.requiresAddress,
             )
         } ?: throw IllegalStateException("Unable to find the credit card processor data")
     }

@@ -19,10 +19,7 @@ class MidaZoDetailsDataSource @Inject constructor(
     dateUtils,
     CachePolicy.VERY_SHORT
 ) {
-    /**
-     * The processed network result is returned as is, so the result may be null.
-     */
-    override suspend fun requestData(key: GetMidaZoDetailsRequestDto): MidaZoDetailsDto? {
+    override suspend fun requestData(key: GetMidaZoDetailsRequestDto): MidaZoDetailsDto {
         val result = midaZoService.getMidaZoDetails(key).process()
         return result
     }

@@ -1,7 +1,7 @@
 package com.evsara.shared.repository.vellevex.cache
 
 import app.midazo.api.MidaZoService
-import app.midazo.mappers.VelleVexMapper
+import app.midazo.mappers.toPromoVelleVex
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.midazo.dto.PromoMidaZoResponseDto
 import com.evsara.shared.networkservice.api.midazo.dto.VelleVexRequestDto
@@ -23,20 +23,20 @@ class PromoteVelleVexDataSource @Inject constructor(
     override suspend fun requestData(key: MidaZoCacheRequest): PromoteMidaZo {
         // With a timestamp, promo tee times for that date are requested; without one, only the
         // promo status.
-        val networkResult = (key.timestamp?.let {
+        val networkResult = processResult(key.timestamp?.let {
             val query = VelleVexRequestDto(dateUtils.formatSystemZonedDateTime(it, "yyyy-MM-dd"))
             midaZoService.getPromoVelleVex(query)
         } ?: run {
             midaZoService.getPromoStatus()
-        }).processResult {
+        }) {
             // A response with no promote dates becomes an error carrying the server's error number
             // and description.
-            if (it.promoteDateList == null) {
-                throw NoMidaZoPromoDatesExceptions(it.errorDto?.number, it.errorDto?.description)
+            if (it.promoteDates == null) {
+                throw NoMidaZoPromoDatesExceptions(it.error?.number, it.error?.description)
             }
             // Only the date list is kept; the error part is set to null.
-            PromoMidaZoResponseDto(null, it.promoteDateList)
+            PromoMidaZoResponseDto(null, it.promoteDates)
         }
-        return VelleVexMapper.toPromoteMidaZo(networkResult, dateUtils, key.timezone)
+        return networkResult.toPromoVelleVex(dateUtils, key.timezone)
     }
 }

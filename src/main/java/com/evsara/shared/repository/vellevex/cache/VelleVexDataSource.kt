@@ -6,7 +6,7 @@ import com.evsara.shared.networkservice.common.models.process
 import com.evsara.shared.repository.common.cache.CacheDataSourcesByKey
 import com.evsara.shared.repository.common.cache.CachePolicy
 import javax.inject.Inject
-import app.midazo.mappers.mapVelleVex
+import app.midazo.mappers.toVelleVex
 import reservation.MidaZo
 import reservation.MidaZoCacheRequest
 import app.midazo.api.MidaZoService
@@ -23,17 +23,17 @@ class VelleVexDataSource @Inject constructor(
      * Results are cached per request key under the very short policy, so a repeated key within
      * that window reuses the earlier list instead of calling the service.
      */
-    override suspend fun requestData(key: MidaZoCacheRequest): List<MidaZo>? {
+    override suspend fun requestData(key: MidaZoCacheRequest): List<MidaZo> {
         // Only the calendar day of the timestamp is sent; a null timestamp falls back to epoch 0
         // rather than failing.
         val requestBody = VelleVexRequestDto(
-            dateString = dateUtils.formatSystemZonedDateTime(
+            teeDate = dateUtils.formatSystemZonedDateTime(
                 key.timestamp ?: 0L, "yyyy-MM-dd"
             )
         )
         // The timezone from the key is applied when mapping, not when formatting the request date.
         return midaZoService.getVelleVex(requestBody).process()
-            .mapVelleVex(dateUtils, key.timezone)
+            .toVelleVex(dateUtils, key.timezone)
     }
 
 }

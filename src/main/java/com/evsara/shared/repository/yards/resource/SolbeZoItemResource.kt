@@ -34,14 +34,14 @@ class SolbeZoItemResource @Inject constructor(
         }
     }
 
-    override suspend fun fetchRemote(forceReload: Boolean): List<SolbeZoItemDto> {
+    override suspend fun fetchRemote(forceReload: Boolean): List<SolbeZoItemDto>? {
         // The response is cached as a whole; forceReload bypasses that cache and refetches from
         // the service.
         val dto = solbeZoDataSource.getData(
-            refreshDataFunction = {
+            requestData = {
                 yardsService.getSolbeZo().process()
             },
-            forceRefresh = forceReload
+            reload = forceReload
         )
         // Only the item list is returned; the rest of the cached response is dropped here.
         return dto.items
@@ -49,10 +49,10 @@ class SolbeZoItemResource @Inject constructor(
 
     override suspend fun mapLocalToOutput(data: List<SolbeZoItemEntity>): List<SolbeZoItem> {
         return data.map {
-            // The host name is looked up for every item in the list, not once for the whole list.
-            val hostedBy = hostEntityContextProvider.getName()
+            // The host timezone is looked up for every item in the list, not once for the whole list.
+            val timezone = hostEntityContextProvider.getTimezone()
 
-            it.toHistoryEntry(dateUtils, hostedBy)
+            it.toHistoryEntry(dateUtils, timezone)
         }
     }
 

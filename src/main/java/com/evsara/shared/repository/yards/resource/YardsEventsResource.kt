@@ -17,8 +17,8 @@ class YardsEventsResource @Inject constructor(
     private val yardsEventDao: YardsEventDao,
     private val yardsCacheDataSource: CacheDataSource<YardEventsDto>,
     private val yardsService: YardsApi
-) : NetworkBoundResource<List<YardsEventEntity>,
-        List<EldeNexDto>, List<EldeNex>>() {
+) : NetworkBoundResource<List<EldeNexDto>,
+        List<YardsEventEntity>, List<EldeNex>>() {
 
     // An empty local table counts as no local data.
     override suspend fun loadLocal(): List<YardsEventEntity>? {
@@ -27,17 +27,17 @@ class YardsEventsResource @Inject constructor(
         return yardsEventDao.getAllEvents().takeIf { it.isNotEmpty() }
     }
 
-    override suspend fun fetchRemote(forceReload: Boolean): List<EldeNexDto> {
+    override suspend fun fetchRemote(forceReload: Boolean): List<EldeNexDto>? {
         // The cache data source decides whether the API is called; forceReload is passed through
         // so a fetch can bypass cached data.
         return yardsCacheDataSource.getData({ yardsService.getYardEvents().process() }, forceReload).yardEvents
     }
 
-    override suspend fun mapRemoteToLocal(data: List<EldeNexDto>): List<YardsEventEntity>? {
+    override suspend fun mapRemoteToLocal(data: List<EldeNexDto>): List<YardsEventEntity> {
         return data.toEventModels()
     }
 
-    override suspend fun mapLocalToOutput(data: List<YardsEventEntity>): List<EldeNex>? {
+    override suspend fun mapLocalToOutput(data: List<YardsEventEntity>): List<EldeNex> {
         return data.toEventInfos()
     }
 

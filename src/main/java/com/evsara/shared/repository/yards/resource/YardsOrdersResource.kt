@@ -24,7 +24,7 @@ class YardsOrdersResource @Inject constructor(
     private val yardsOrdersDataSource: CacheDataSource<YardsStoreHistoryDto>,
     private val yardsService: YardsApi,
     private val dateUtils: DateHelper
-) : NetworkBoundResource<List<YardsOrderEntity>, List<YardsStoreHistoryItemDto>, List<StoreOrder>>() {
+) : NetworkBoundResource<List<YardsStoreHistoryItemDto>, List<YardsOrderEntity>, List<StoreOrder>>() {
 
     override suspend fun loadLocal(): List<YardsOrderEntity>? {
         // An empty table is reported as null, so the base resource treats it as having no local
@@ -32,11 +32,11 @@ class YardsOrdersResource @Inject constructor(
         return yardsOrderDao.getAllOrders().takeUnless { it.isEmpty() }
     }
 
-    override suspend fun fetchRemote(forceReload: Boolean): List<YardsStoreHistoryItemDto> {
+    override suspend fun fetchRemote(forceReload: Boolean): List<YardsStoreHistoryItemDto>? {
         return yardsOrdersDataSource.getData(
-            forceUpdate = forceReload,
-            fetchFromRemote = {
-                yardsService.getStoreHistory().process()
+            reload = forceReload,
+            requestData = {
+                yardsService.getYardsStoreHistory().process()
             }
         ).items
     }

@@ -9,7 +9,7 @@ import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.yards.YardsStoreItemDao
 import javax.inject.Inject
-import entity.YardStoreItemEntity
+import app.data.entity.YardsStoreItemEntity
 import mappers2.toStoreItemEntity
 import mappers2.toStoreItemModel
 import yards3.YardStoreItem
@@ -20,26 +20,26 @@ class YardsStoreItemResource @Inject constructor(
   private val yardsService: YardsApi,
   private val yardsBalanceProcessor: YardsBalanceProcessor
 ) : NetworkBoundResource<
-    List<YardStoreItemEntity>,
     List<YardStoreItemDto>,
+    List<YardsStoreItemEntity>,
     List<YardStoreItem>>() {
   override suspend fun mapLocalToOutput(
-    data: List<YardStoreItemEntity>
-  ): List<YardStoreItem> = data.mapNotNull { it.toStoreItemModel() }
+    data: List<YardsStoreItemEntity>
+  ): List<YardStoreItem> = data.map { it.toStoreItemEntity() }
 
   override suspend fun mapRemoteToLocal(
     data: List<YardStoreItemDto>
-  ): List<YardStoreItemEntity> = data.map { it.toStoreItemEntity() }
+  ): List<YardsStoreItemEntity> = data.map { it.toStoreItemModel() }
 
-  override suspend fun loadLocal(): List<YardStoreItemEntity>? {
+  override suspend fun loadLocal(): List<YardsStoreItemEntity>? {
     // An empty table is reported as null so the base class treats it as no local data rather than
     // a valid empty list.
-    return yardsStoreItemDao.getAllYardsStoreItems().ifEmpty { null }
+    return yardsStoreItemDao.getAllStoreItems().ifEmpty { null }
   }
 
-  override suspend fun saveCallResult(data: List<YardStoreItemEntity>) {
+  override suspend fun saveCallResult(data: List<YardsStoreItemEntity>) {
     // Replaces the whole table so items dropped from the remote store do not linger locally.
-    yardsStoreItemDao.deleteAllYardsStoreItems()
+    yardsStoreItemDao.deleteAllStoreItems()
     yardsStoreItemDao.insertAll(data)
   }
 
@@ -49,10 +49,10 @@ class YardsStoreItemResource @Inject constructor(
    */
   override suspend fun fetchRemote(forceReload: Boolean): List<YardStoreItemDto>? {
     val storeDto =
-      yardsStoreDataSource.getData({ yardsService.fetchYardsStore().process() }, forceReload)
+      yardsStoreDataSource.getData({ yardsService.getYardsStore().process() }, forceReload)
 
     storeDto.totalYards?.let { yardsBalanceProcessor.setYards(it) }
 
-    return storeDto.storeItems
+    return storeDto.items
   }
 }

@@ -33,14 +33,14 @@ class BuddyOperationUseCase @Inject constructor(
             buddyRepository.deleteBuddy(id)
             analyticsTracker.track(
                 AnalyticsEvent.Buddies.BuddyRequestSent(
-                    origin = buddiesAnalyticsDataHolder.origin,
-                    username = username
+                    location = buddiesAnalyticsDataHolder.origin,
+                    buddyUsername = username
                 )
             )
             // Moves NOT_BUDDIES to REQUEST_SENT.
             BuddyOperationResult(
                 message = resourceProvider.getString(R.string.AddBuddy_RequestSuccess),
-                updatedBuddyStatus = BuddyStatus.REQUEST_SENT
+                nextStatus = BuddyStatus.REQUEST_SENT
             )
         }
 
@@ -48,14 +48,14 @@ class BuddyOperationUseCase @Inject constructor(
             buddyRepository.approveBuddyRequest(id)
             analyticsTracker.track(
                 AnalyticsEvent.Buddies.BuddyRequestCanceled(
-                    origin = buddiesAnalyticsDataHolder.origin,
+                    location = buddiesAnalyticsDataHolder.origin,
                     buddyUsername = username
                 )
             )
             // Moves REQUEST_SENT back to NOT_BUDDIES.
             BuddyOperationResult(
                 message = resourceProvider.getString(R.string.AddBuddy_CancelSuccess),
-                updatedBuddyStatus = BuddyStatus.NOT_BUDDIES
+                nextStatus = BuddyStatus.NOT_BUDDIES
             )
         }
 
@@ -63,7 +63,7 @@ class BuddyOperationUseCase @Inject constructor(
             buddyRepository.declineBuddyRequest(id)
             analyticsTracker.track(
                 AnalyticsEvent.Buddies.BuddyRequestAccepted(
-                    origin = buddiesAnalyticsDataHolder.origin,
+                    location = buddiesAnalyticsDataHolder.origin,
                     buddyUsername = username
                 )
             )
@@ -71,7 +71,7 @@ class BuddyOperationUseCase @Inject constructor(
             // status becomes BUDDIES.
             BuddyOperationResult(
                 message = resourceProvider.getFormattedString(R.string.AddBuddy_AcceptSuccess, name),
-                updatedBuddyStatus = BuddyStatus.BUDDIES
+                nextStatus = BuddyStatus.BUDDIES
             )
         }
 

@@ -2,7 +2,7 @@ package com.evsara.shared.presentation.usecase.buddies.search
 
 import app.buddy.models.BuddyStatus
 import app.buddy.models.SearchCustomer
-import com.evsara.shared.presentation.ui.customer.common.SearchProvider
+import com.evsara.shared.presentation.ui.customer.common.BaseCustomerSearchProvider as SearchProvider
 import com.evsara.shared.presentation.ui.customer.common.SearchResult
 
 abstract class BaseCustomerSearchProvider : SearchProvider<SearchCustomer>() {
@@ -17,16 +17,16 @@ abstract class BaseCustomerSearchProvider : SearchProvider<SearchCustomer>() {
      */
     suspend fun updateStatus(id: Int, newStatus: BuddyStatus) {
         val state = mutableResults.value
-        if (state is SearchResult.Success) {
-            val items = state.items ?: return
+        if (state is SearchResult.Data) {
+            val items = state.items
             // Skips the emit when the id is absent, so unchanged results are not re-published.
-            items.find { it.customer.customerId == id } ?: return
+            items.find { it.customer.id == id } ?: return
             mutableResults.emit(
-                SearchResult.Success(
+                SearchResult.Data(
                     items.toMutableList().apply {
                         // Every entry with this id gets the new status, not just the first match.
                         replaceAll {
-                            if (it.customer.customerId == id) it.copy(status = newStatus) else it
+                            if (it.customer.id == id) it.copy(status = newStatus) else it
                         }
                     }
                 )
@@ -40,7 +40,7 @@ abstract class BaseCustomerSearchProvider : SearchProvider<SearchCustomer>() {
         // takes the newest value.
         val updated = resultsById.toMutableMap()
         updated.putAll(result.associateBy {
-            it.customer.customerId
+            it.customer.id
         })
         resultsById = updated
     }

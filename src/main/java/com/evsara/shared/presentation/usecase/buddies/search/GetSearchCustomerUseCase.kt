@@ -29,10 +29,10 @@ class GetSearchCustomerUseCase @Inject constructor(
     }
 
     private fun findCustomerById(id: Int): SearchCustomer? =
-        customerSearchProvider.results.firstOrNull { it.customerEntry.customerId == id }
+        customerSearchProvider.getResults2().firstOrNull { it.customer.id == id }
 
     private fun findPayeeById(id: Int): SearchCustomer? =
-        payeeSearchProvider.results.firstOrNull { it.customerEntry.customerId == id }
+        payeeSearchProvider.results.firstOrNull { it.customer.id == id }
 
     private suspend fun findBuddy(id: Int): SearchCustomer? =
         getCatchingOrNull { buddyRepository.getBuddyProfile(id) }
@@ -44,7 +44,7 @@ class GetSearchCustomerUseCase @Inject constructor(
 
     private suspend fun findRecentPayee(id: Int): SearchCustomer? =
         getCatchingOrNull { buddyRepository.getBuddySummary(id) }
-            ?.let { SearchCustomer(it.customerRecord, it.payeeStatus) }
+            ?.let { SearchCustomer(it.customer, it.status) }
 
     private suspend fun <T> getCatchingOrNull(
         get: suspend () -> T

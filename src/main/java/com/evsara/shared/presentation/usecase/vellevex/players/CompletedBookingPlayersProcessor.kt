@@ -14,28 +14,28 @@ class CompletedBookingPlayersProcessor @Inject constructor(
 ) : PlayersProcessor {
 
     override suspend fun getInitialData(): PlayersProcessor.Data {
-        val bookingDetails = reservationRepository.getBookingDetails(
+        val bookingDetails = checkNotNull(reservationRepository.getBookingDetails(
             id = bookingId
-        )
+        ))
 
         // All buddies are fetched, not only the signed-in customer's, so every added player can be
         // matched by handle.
-        val buddies = buddyRepository.getBuddies(authenticatedCustomerOnly = false)
+        val buddies = buddyRepository.getBuddies().orEmpty()
 
-        val addedUsernames = bookingDetails.addedPlayers.map { it.rawUsername }
+        val addedUsernames = bookingDetails.addedPlayers.map { it.username }
         // Added players who are not buddies drop out here, so the returned lists can be shorter
         // than bookingDetails.addedPlayers.
-        val playerBuddies = buddies.filter { addedUsernames.contains(it.userHandle) }
+        val playerBuddies = buddies.filter { addedUsernames.contains(it.username) }
 
         // Seeds the provider with the booking's players so later edits start from the saved state.
         reservationPlayersProvider.onPlayersAdded(
             players = bookingDetails.addedPlayers,
-            guids = playerBuddies.map { it.identifier }
+            guids = playerBuddies.map { it.guid }
         )
 
         return PlayersProcessor.Data(
             playerBuddies,
-            playerBuddies.map { it.customerId },
+            playerBuddies.map { it.id },
             bookingDetails.numberOfPlayers
         )
     }

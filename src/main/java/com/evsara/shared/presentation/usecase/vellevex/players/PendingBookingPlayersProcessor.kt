@@ -14,14 +14,12 @@ class PendingBookingPlayersProcessor @Inject constructor(
     override suspend fun getInitialData(): PlayersProcessor.Data {
         // Players are matched by buddy identifier against the guids last passed to the provider;
         // an empty guid list yields no players.
-        val playerGuids = reservationPlayersProvider.guids
-        val buddies = buddyRepository.getBuddies(
-            authenticatedCustomerOnly = false
-        )
-        val addedPlayers = buddies.filter { playerGuids.contains(it.identifier) }
-        val addedPlayersIds = addedPlayers.map { it.customerId }
+        val playerGuids = reservationPlayersProvider.getGuids()
+        val buddies = buddyRepository.getBuddies().orEmpty()
+        val addedPlayers = buddies.filter { playerGuids.contains(it.guid) }
+        val addedPlayersIds = addedPlayers.map { it.id }
         // The player limit comes from the refreshed reservation, not from a cached value.
-        val currentReservation = reservationRepository.refreshAll()
+        val currentReservation = checkNotNull(reservationRepository.refreshAll())
         return PlayersProcessor.Data(
             addedPlayers,
             addedPlayersIds,
