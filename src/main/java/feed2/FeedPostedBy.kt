@@ -12,6 +12,6 @@ data class FeedPostedBy(
 ) {
     data class Entity(
         val id: Int,
-        val type: SignalStrengthIndicator
+        val type: FeedSource
     )
 }

@@ -17,7 +17,7 @@ import solbezo.SolbeZoState
  * Turns a list of yards history entries into the screen state; an empty list maps to Empty rather
  * than an empty Loaded.
  */
-internal class SolbeZoViewStateMapper @Inject constructor(
+class SolbeZoViewStateMapper @Inject constructor(
     private val formatUtils: DistanceFormatter,
     private val dateUtils: DateHelper,
     private val resourceProvider: ResourceProvider
@@ -29,35 +29,35 @@ internal class SolbeZoViewStateMapper @Inject constructor(
         else
             input.items
                 .map { item ->
-                    val operator = if (item.isPositiveValue) "+" else "-"
-                    val amountFormatted = formatUtils.formatNumberTrimmed(item.amountValue, true)
-                    val hostedBy = item.hostedByValue
+                    val operator = if (item.isPositive) "+" else "-"
+                    val amountFormatted = formatUtils.formatNumberTrimmed(item.amount, true)
+                    val hostedBy = item.hostedBy
                     SolbeZoItemViewData(
                         title = when {
-                            item.isPositiveValue -> resourceProvider.getString(R.string.SolbeZo_EarnedTitle)
+                            item.isPositive -> resourceProvider.getString(R.string.SolbeZo_EarnedTitle)
                             // Redemptions at a known host name the course; without a host the
                             // generic redeemed title is used.
-                            hostedBy != null -> resourceProvider.getFormattedString(R.string.SolbeZo_RedeemedAtCourseTitle, hostedBy.nameValue)
+                            hostedBy != null -> resourceProvider.getFormattedString(R.string.SolbeZo_RedeemedAtCourseTitle, hostedBy.name)
                             else -> resourceProvider.getString(R.string.SolbeZo_RedeemedTitle)
                         },
-                        subtitle = item.nameValue,
-                        date = dateUtils.formatSystemZonedDateTime(item.dateValue, "h:mm a, MMMM dd"),
+                        item = item.name,
+                        date = dateUtils.formatSystemZonedDateTime(item.date, "h:mm a, MMMM dd"),
                         amount = "${operator}Yds $amountFormatted",
-                        type = if (item.isPositiveValue) CashFlowDirection.IN else CashFlowDirection.OUT,
+                        type = if (item.isPositive) CashFlowDirection.IN else CashFlowDirection.OUT,
                         // Only cancelled entries carry a status label
-                        status = if (item.isPositiveValue) {
+                        status = if (item.isPositive) {
                             // Earnings use PickupStatus.CANCELLED while redemptions use
                             // OrderStatus.CANCELED; the two enums spell it differently, and any
                             // other status leaves status null.
                             resourceProvider.getString(R.string.SolbeZo_StatusCanceled)
-                                .takeIf { item.earningStatusValue == PickupStatus.CANCELLED }
+                                .takeIf { item.earningStatus == PickupStatus.CANCELLED }
                         } else {
                             resourceProvider.getString(R.string.SolbeZo_StatusRefunded)
-                                .takeIf { item.redemptionStatusValue == OrderStatus.CANCELED }
+                                .takeIf { item.redemptionStatus == OrderStatus.CANCELED }
                         }
                     )
                 }
-                .let { SolbeZoState.Loaded(it) }
+                .let { SolbeZoState.Data(it) }
 
     /**
      * Items keep their order; no sorting or grouping happens here.

@@ -17,7 +17,7 @@ class ParseBrasaVioAmountUseCase @Inject constructor(
             return@let it.substring(1)
         }?.takeIf(String::isNotBlank)?.takeIf { text ->
             // Check if the result is double or number format
-            formatUtils.parseDouble(text, defaultValue = -1.0) != -1.0
+            formatUtils.parseDouble(text, default = -1.0) != -1.0
         } ?: oldInput
     }
 }

@@ -30,7 +30,7 @@ internal class FeedItemViewDataMapper @Inject constructor(
     ) : Converter<FeedItemWrapper, FeedItemViewData> {
     override fun convert(input: FeedItemWrapper): FeedItemViewData {
         with(input.feed) {
-            val formattedDate = dateUtils.formatDate(bodyValue.time)
+            val formattedDate = dateUtils.formatDate(body.time)
             // With a poster name the info line combines date and name through Feed_PostedBy;
             // without one it is the date alone.
             val info = input.posterName?.let {
@@ -41,33 +41,33 @@ internal class FeedItemViewDataMapper @Inject constructor(
                 )
             } ?: formattedDate
             return FeedItemViewData(
-                id = idValue,
+                id = id,
                 body = FeedItemBodyViewData(
-                    text = bodyValue.text,
+                    text = body.text,
                     info = info,
                     postedBy = FeedItemPostedByViewData(
-                        name = input.publisherName ?: bodyValue.postedBy.name,
-                        profileImageUrl = bodyValue.postedBy.profilePictureUrl,
-                        userName = bodyValue.postedBy.username?.takeIf { it.isNotBlank() }
+                        name = input.publisherName ?: body.postedBy.name,
+                        profileImageUrl = body.postedBy.profilePictureUrl,
+                        userName = body.postedBy.username?.takeIf { it.isNotBlank() }
                             ?.let { "@$it" },
                     )
                 ),
-                action = actionValue?.name,
-                details = detailsValue.run {
+                action = action?.name,
+                details = details.run {
                     // Generic items keep only their pictures; Score items gain a result badge,
                     // score summary and game details.
                     when (this) {
-                        is FeedItem.Details.Generic -> FeedItemViewData.Details.Generic(picturesValue)
+                        is FeedItem.Details.Generic -> FeedItemViewData.Details.Generic(pictures)
                         is FeedItem.Details.Score -> {
                             // Lower score beats the target, e.g. 78 against 80 is beaten, 80 met,
                             // 82 missed.
                             val scoreType = when {
-                                scoreValue < targetScoreValue -> RoundScoreSummaryTypeViewData(
+                                score < targetScore -> RoundScoreSummaryTypeViewData(
                                     title = R.string.Scoring_TargetBeaten,
                                     iconRes = R.drawable.ic_target_beaten
                                 )
 
-                                scoreValue == targetScoreValue -> RoundScoreSummaryTypeViewData(
+                                score == targetScore -> RoundScoreSummaryTypeViewData(
                                     title = R.string.Scoring_TargetMet,
                                     iconRes = R.drawable.ic_target_met
                                 )
@@ -81,32 +81,32 @@ internal class FeedItemViewDataMapper @Inject constructor(
                             // Over-par text is worked out twice from the same score: once against
                             // the target, once against course par.
                             val scoreData = RoundSummaryScoreViewData(
-                                score = scoreValue.toString(),
-                                targetScore = targetScoreValue.toString(),
+                                score = score.toString(),
+                                targetScore = targetScore.toString(),
                                 targetOverPar = getScoreOverParUseCase.formatScoreOverPar(
-                                    scoreValue,
-                                    targetScoreValue
+                                    score,
+                                    targetScore
                                 ),
-                                parScore = parValue.toString(),
+                                parScore = par.toString(),
                                 parOverPar = getScoreOverParUseCase.formatScoreOverPar(
-                                    scoreValue,
-                                    parValue
+                                    score,
+                                    par
                                 )
                             )
                             // Date uses the "MMM dd" pattern in the system zone; yards are always
                             // labelled with the yard unit.
                             val gameData = RoundSummaryGameViewData(
-                                date = dateUtils.formatSystemZonedDateTime(dateValue, "MMM dd"),
+                                date = dateUtils.formatSystemZonedDateTime(date, "MMM dd"),
                                 holesPlayed = resourceProvider.getFormattedString(
                                     R.string.Scoring_Summary_HolesPlayed,
-                                    holesPlayedValue
+                                    holesPlayed
                                 ),
-                                courseName = courseNameValue,
-                                par = parValue.toString(),
-                                yards = "$yardsValue ${DistanceUnit.YARDS.displayName}",
+                                courseName = courseName,
+                                par = par.toString(),
+                                yards = "$yards ${DistanceUnit.YARDS.displayName}",
                                 tee = getCourseRatingUseCase.formatRatingSlope(
-                                    ratingValue,
-                                    slopeValue
+                                    rating,
+                                    slope
                                 )
                             )
                             FeedItemViewData.Details.Score(scoreType, scoreData, gameData)
@@ -114,27 +114,27 @@ internal class FeedItemViewDataMapper @Inject constructor(
                     }
                 },
                 hasOptions = input.hasOptions,
-                reactions = reactionsValue?.let {
+                reactions = reactions?.let {
                     // Reactions are dropped when the item allows no reactions, even if the server
                     // sent them.
                     FeedItemViewData.Reactions(
-                        isLiked = it.isLikedValue,
-                        likes = it.likeCountValue,
+                        isLiked = it.isLiked,
+                        likes = it.likeCount,
                     )
-                }?.takeIf { allowReactionTypeValue != AllowReactionType.NONE },
-                comments = commentsValue?.let {
+                }?.takeIf { allowReactionType != AllowReactionType.NONE },
+                comments = comments?.let {
                     // Comments are kept only when both reactions and comments are allowed.
                     FeedItemViewData.Comments(
                         currentUserImageUrl = input.profilePictureUrl,
-                        comments = it.commentsValue.map(feedCommentViewDataMapper::convert),
-                        totalCommentCount = it.totalCommentCountValue
+                        comments = it.comments.map(feedCommentViewDataMapper::convert),
+                        totalCommentCount = it.totalCommentCount
                     )
-                }?.takeIf { allowReactionTypeValue == AllowReactionType.REACTIONS_AND_COMMENTS },
+                }?.takeIf { allowReactionType == AllowReactionType.REACTIONS_AND_COMMENTS },
                 sharing = if (input.isSharingEnabled
-                    && detailsValue is FeedItem.Details.Generic
-                    && (bodyValue.postedBy.clientId == input.clientId || bodyValue.postedBy.clientId == null)
+                    && details is FeedItem.Details.Generic
+                    && (body.postedBy.clientId == input.clientId || body.postedBy.clientId == null)
                 ) FeedItemViewData.Sharing(false) else null,
-                postedOn = postedOnFeedsValue.takeIf {
+                postedOn = postedOnFeeds.takeIf {
                     // The posted-on row needs at least one feed and showOnFeeds set; sharing is
                     // offered only for Generic items whose poster client matches the current
                     // client or is null.
@@ -143,7 +143,7 @@ internal class FeedItemViewDataMapper @Inject constructor(
                     FeedItemViewData.PostedOn(map { it.imageUrl })
                 },
                 canSeeComments = input.commentsVisible,
-                isFeatured = isFeaturedValue,
+                isFeatured = isFeatured,
             )
         }
     }

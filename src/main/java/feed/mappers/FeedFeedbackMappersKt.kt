@@ -13,7 +13,7 @@ internal fun FeedItemFeedbackDto?.mapFeedback(
     timezone: String,
 ): FeedItemFeedback {
     return FeedItemFeedback(
-        feedbackResponses = this?.comments.orEmpty().map { it.mapComment(dateUtils, timezone) },
+        comments = this?.comments.orEmpty().map { it.mapComment(dateUtils, timezone) },
     )
 }
 
@@ -52,6 +52,6 @@ internal fun FeedItemCommentDto.mapComment(
                 "yyyy-MM-dd HH:mm",
             )
         } ?: 0L,
-        content = text.orEmpty(),
+        text = text.orEmpty(),
     )
 }

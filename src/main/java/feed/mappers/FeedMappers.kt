@@ -51,7 +51,7 @@ fun FeedRequest.toGetFeedItemsRequest(dateUtils: DateHelper, inAppTimezoneId: St
     GetFeedItemsRequestDto(
         count = count,
         searchDate = searchDate?.let { dateUtils.formatZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") },
-        filters = filter?.let { GetFeedItemsRequestDto.Filters(it.code) }
+        filters = filter?.let { GetFeedItemsRequestDto.Filters(it.value) }
     )
 
 /**
@@ -59,8 +59,8 @@ fun FeedRequest.toGetFeedItemsRequest(dateUtils: DateHelper, inAppTimezoneId: St
  */
 fun ProfileFeedRequest.toGetProfileFeedItemsRequest(dateUtils: DateHelper, inAppTimezoneId: String) =
     GetProfileFeedItemsRequestDto(
-        id = (id as? ProfileFeedRequest.ProfileKey.OtherKey)?.id,
-        id = (id as? ProfileFeedRequest.ProfileKey.CustomerKey)?.guid,
+        id = (id as? ProfileFeedRequest.ProfileKey.Other)?.id,
+        customerId = (id as? ProfileFeedRequest.ProfileKey.Customer)?.guid,
         type = type.value,
         searchDate = searchDate?.let { dateUtils.formatZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") },
         count = count
@@ -80,9 +80,9 @@ fun AddPictureToFeedItemRequest.toAddPictureRequest(dateUtils: DateHelper) =
     AddPictureToFeedItemRequestDto(
         id = feedItemId,
         picture = picture,
-        name = order,
-        date = dateUtils.formatSystemZonedDateTime(
-            date = dateUtils.getCurrentEpoch(),
+        order = order,
+        userDate = dateUtils.formatSystemZonedDateTime(
+            epoch = dateUtils.getCurrentEpoch(),
             format = "yyyy-MM-dd HH:mm"
         )
     )
@@ -100,9 +100,9 @@ fun FeedDetailsDto.toFeedGroup(): FeedDetails? {
     // postedOnFeeds. An unknown or missing type falls back to FACILITY.
     return FeedDetails(
         id = id ?: return null,
-        label = name ?: return null,
-        picture = imageUrl ?: "",
-        type = feedType?.let { feedType ->
+        name = name ?: return null,
+        imageUrl = imageUrl ?: "",
+        type = this.type?.let { feedType ->
             FeedDetails.FeedDetailsType.entries.find { it.value == feedType } ?: FeedDetails.FeedDetailsType.FACILITY
         } ?: FeedDetails.FeedDetailsType.FACILITY
     )
@@ -118,8 +118,8 @@ fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): Feed
         id = id ?: 0,
         body = FeedItem.Body(
             text = text ?: "",
-            publishTime = publishDate?.let { dateUtils.parseZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") } ?: 0,
-            postedBy = postedBy?.toPostedBy() ?: emptyAuthor(),
+            date = publishDate?.let { dateUtils.parseZonedDateTime(it, inAppTimezoneId, "yyyy-MM-dd HH:mm") } ?: 0,
+            postedBy = postedByDto?.toPostedBy() ?: emptyAuthor(),
         ),
         action = toAction(linkType, link, actionName),
         details = when (FeedItemType.fromCode(type)) {
@@ -133,9 +133,9 @@ fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): Feed
                 // discarded instead of filled with zeros.
                 val scoreDto = score ?: return null
                 FeedItem.Details.Score(
-                    midaZo = scoreDto.midaZo?.let {
+                    date = scoreDto.midaZo?.let {
                         dateUtils.parseZonedDateTime(
-                            value = it,
+                            dateTime = it,
                             timezone = inAppTimezoneId,
                             format = "yyyy-MM-dd HH:mm"
                         )
@@ -156,27 +156,27 @@ fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): Feed
         },
         expiryDate = endDate?.let {
             dateUtils.parseZonedDateTime(
-                value = it,
+                dateTime = it,
                 timezone = inAppTimezoneId,
                 format = "yyyy-MM-dd HH:mm"
             )
         },
-        reactions = itemFeedbackValue?.let { feedback ->
+        reactions = itemFeedbackDto?.let { feedback ->
             AllowReactionType.fromValue(allowReactionType).takeUnless { it == AllowReactionType.NONE }?.let {
                 FeedItem.Reactions(
-                    likeCount = feedback.reactions?.likeCount ?: 0,
-                    isLiked = ReactionType.fromValue(feedback.reactionType) == ReactionType.LIKE
+                    likeCount = feedback.reactions?.like ?: 0,
+                    isLiked = ReactionType.fromValue(feedback.hasReaction) == ReactionType.LIKE
                 )
             }
         },
-        comments = itemFeedbackValue?.let { feedback ->
+        comments = itemFeedbackDto?.let { feedback ->
             AllowReactionType.fromValue(allowReactionType)
                 ?.takeIf { it == AllowReactionType.REACTIONS_AND_COMMENTS }
                 ?.let {
                     FeedItem.Comments(
-                        list = feedback.comments?.map { it.mapComment(dateUtils, inAppTimezoneId) }
+                        comments = feedback.comments?.map { it.mapComment(dateUtils, inAppTimezoneId) }
                             ?: listOf(),
-                        totalSize = feedback.totalCommentCount ?: 0
+                        totalCommentCount = feedback.numberOfComments ?: 0
                     )
                 }
         },
@@ -189,22 +189,22 @@ fun FeedItemDto.toFeedItem(dateUtils: DateHelper, inAppTimezoneId: String): Feed
 
 fun FeedItemPostedByDto.toPostedBy(): FeedPostedBy =
     FeedPostedBy(
-        label = name ?: "",
-        picture = imageUrl ?: "",
+        name = name ?: "",
+        imageUrl = imageUrl ?: "",
         customerId = customerId,
         entity = when {
             // The first non-null id wins in the order facility, aggregator, feed, so a poster
             // carrying several ids is always attributed to the facility.
             this.facilityId != null -> FeedPostedBy.Entity(
                 id = this.facilityId,
-                source = FeedSource.FACILITY
+                type = FeedSource.FACILITY
             )
 
-            this.aggId != null -> FeedPostedBy.Entity(id = this.aggId, source = FeedSource.AGGREGATOR)
-            this.feedId != null -> FeedPostedBy.Entity(id = this.feedId, source = FeedSource.GENERIC_FEED)
+            this.aggId != null -> FeedPostedBy.Entity(id = this.aggId, type = FeedSource.AGGREGATOR)
+            this.feedId != null -> FeedPostedBy.Entity(id = this.feedId, type = FeedSource.GENERIC_FEED)
             else -> null
         },
-        name = this.username
+        username = this.username
     )
 
 /**

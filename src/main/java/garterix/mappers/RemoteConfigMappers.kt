@@ -10,7 +10,7 @@ import dramerex.GarteRixConfig
 internal fun GarteRixConfigDto.Value.toGarteRixValue(): GarteRixConfig.Value? {
   return GarteRixConfig.Value(
     amount = amount ?: 0.0,
-    value = GarteRixConfig.Value.DistanceUnit.entries.firstOrNull { it.value == type }
+    type = GarteRixConfig.Value.DistanceUnit.entries.firstOrNull { it.value == type }
       ?: return null,
     weight = weight ?: Int.MAX_VALUE
   )

@@ -43,8 +43,8 @@ class GiveawaysViewDataMapper @Inject constructor(
         // here.
         val timeLeft = if (type == GiveawayPhase.ACTIVE && giveaway.secondsLeft > 0) timeLeftData else null
         val hostedBy = FacilityNameViewData(
-            name = giveaway.hostedByValue.name,
-            image = giveaway.hostedByValue.image
+            name = giveaway.hostedBy.name,
+            image = giveaway.hostedBy.image
         )
 
         // ENDED cases are checked first. ENTERED applies only to ACTIVE giveaways with at least
@@ -53,14 +53,14 @@ class GiveawaysViewDataMapper @Inject constructor(
         val status = when {
             type == GiveawayPhase.ENDED && giveaway.isWinner -> GiveawayItemViewData.GiveawayStatus.WON
             type == GiveawayPhase.ENDED && !giveaway.isWinner -> GiveawayItemViewData.GiveawayStatus.LOST
-            type == GiveawayPhase.ACTIVE && giveaway.entryCountValue > 0 -> GiveawayItemViewData.GiveawayStatus.ENTERED
+            type == GiveawayPhase.ACTIVE && giveaway.entryCount > 0 -> GiveawayItemViewData.GiveawayStatus.ENTERED
             else -> GiveawayItemViewData.GiveawayStatus.DEFAULT
         }
 
         return GiveawayItemViewData(
-            giveawayId = giveaway.idValue,
+            giveawayId = giveaway.id,
             title = giveaway.title,
-            backgroundImage = giveaway.imageValue,
+            backgroundImage = giveaway.image,
             timeLeft = timeLeft,
             hostedBy = hostedBy,
             status = status,

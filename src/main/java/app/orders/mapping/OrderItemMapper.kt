@@ -20,12 +20,12 @@ class OrderItemMapper @Inject constructor(
      * holds only strings plus the completion flag.
      */
     override fun convert(input: StoreOrder): OrderRowState {
-        val hash = formatOrderNumberUseCase.toHashString(input.getNumberValue())
+        val hash = formatOrderNumberUseCase.toHashString(input.getNumber())
         // Quantity comes first, e.g. 3 of "Cap" becomes "3 x Cap".
-        val itemDescription = "${input.quantity} x ${input.getNameValue()}"
+        val itemDescription = "${input.quantity} x ${input.getName()}"
         // Yard cost is always passed, cash cost may be null, so the formatter handles yard-only
         // prices.
-        val formattedPrice = formatYardsPriceUseCase.format(input.yardCost, input.getCashCostOrNull())
+        val formattedPrice = formatYardsPriceUseCase.format(input.yardCost, input.cashCostOrNull)
         val formattedDate = getYardsOrderDateUseCase.formatOrderDate(input)
 
         return OrderRowState.OrderRowData(
@@ -33,7 +33,7 @@ class OrderItemMapper @Inject constructor(
             itemDescription,
             formattedPrice,
             formattedDate,
-            input.getCodeOrNull()
+            input.codeOrNull
                 ?: error("Order code can't be null at this point"),
             input.status == OrderStatus.COMPLETED
         )

@@ -29,6 +29,8 @@ class SessionDataStoreTest {
         val store = SessionStorageFactory.create { context }.get()
         val shared = SharedSessionStorageFactory.create { context }.get()
         val handler = SessionRepositoryFactory.create({ store }, { shared }).get()
+        // The DataStores live as long as the process, so other tests may have signed in before this one.
+        handler.sync()
         assertNull(handler.messageFlow.first())
 
         store.setCustomerId("c-1")

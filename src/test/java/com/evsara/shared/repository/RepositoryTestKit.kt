@@ -10,7 +10,9 @@ import com.evsara.golfapp.storage.session.SessionRepositoryFactory
 import com.evsara.golfapp.storage.session.SessionStorageFactory
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.common.dispatchers.DefaultDispatcherProvider
+import com.evsara.shared.repository.common.cache.CacheDataSource
 import com.evsara.shared.common.utils.ConnectionMonitor
+import com.evsara.shared.common.utils.DateUtilsImplementation
 import com.evsara.shared.common.utils.MoshiJsonConverter
 import com.squareup.moshi.Moshi
 import dagger.internal.DoubleCheck
@@ -32,9 +34,13 @@ class RepositoryTestKit(val context: Context) {
     val moshi: Moshi = Moshi.Builder().build()
     val json = MoshiJsonConverter(moshi)
     val dispatchers = DefaultDispatcherProvider()
+    val dates = DateUtilsImplementation()
     val services = NetworkServiceModule()
     val databaseModule = DatabaseModule()
     val database = DoubleCheck.provider(DatabaseFactory.create(databaseModule) { context })
+    val db get() = database.get()
+
+    fun <T> cache() = CacheDataSource<T>(dates)
 
     /** Records what is tracked; nothing is sent anywhere. */
     val tracked = mutableListOf<Any?>()

@@ -231,7 +231,7 @@ fun MainScreen(
                 model.acknowledgeDeepLinkEvent()
             }
             is Destination.InviteBuddy -> InviteBuddyScreen(
-                openLocation = deepLinkDestination.openLocation,
+                source = deepLinkDestination.openLocation,
                 onDismiss = { model.acknowledgeInviteBuddyEvent() }
             )
             Destination.Idle -> Unit

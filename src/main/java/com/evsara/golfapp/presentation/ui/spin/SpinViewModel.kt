@@ -13,7 +13,7 @@ import com.evsara.shared.repository.yards.YardRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.AppEvent
 import analytics.EventParam
-import services.DataService
+import data.DataService
 import javax.inject.Inject
 
 @HiltViewModel

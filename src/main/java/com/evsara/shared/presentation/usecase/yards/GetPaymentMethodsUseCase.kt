@@ -34,7 +34,7 @@ class GetPaymentMethodsUseCase @Inject constructor(
                     InputFieldViewData(value = "").takeIf {
                         // The payment source options are fetched on every call, which is why this
                         // function suspends.
-                        paymentRepository.getPaymentSourceOptions().isRequiresCscForCheckout()
+                        paymentRepository.getPaymentSourceOptions()?.isRequiresCscForCheckout() == true
                     }
             )
         }

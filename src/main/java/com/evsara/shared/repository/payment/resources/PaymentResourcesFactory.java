@@ -4,7 +4,7 @@ import com.evsara.shared.networkservice.api.customer.dto.CustomerInfoDto;
 import com.evsara.shared.repository.common.cache.CacheDataSource;
 import com.evsara.shared.storage.payment.PaymentSourceDao;
 
-import customerapi.CustomerApiService;
+import app.customer2.CustomerApiService;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -14,14 +14,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import permission.PermissionState
 import permissions.Permission
-import permissions.PermissionService
+import permissions.ApiService
 
 @HiltViewModel
 class ScanPaymentViewModel
     @Inject
     constructor(
         private val appConfigRepository: AppRepository,
-        permissionService: PermissionService,
+        permissionService: ApiService,
         brasaVioRepository: BrasaVioRepository,
         paymentDataHolder: BrasaVioStateHolder
     ) :

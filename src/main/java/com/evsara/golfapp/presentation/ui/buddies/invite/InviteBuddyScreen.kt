@@ -11,12 +11,12 @@ import analytics.EventParam
 @Composable
 fun InviteBuddyScreen(
     model: InviteBuddyViewModel? = injectViewModel(),
-    openLocation: EventParam.InviteBuddy.Source,
+    source: EventParam.Navigation.Source,
     onDismiss: () -> Unit,
 ) {
     BaseInviteBuddyScreen(
         model,
-        openLocation,
+        source,
         onDismiss,
     )
 }

@@ -17,7 +17,7 @@ internal fun AddChatMemberScreen(
         navigateToInviteFriend = {
             com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyScreen(
                 source = EventParam.Navigation.Source.CHAT,
-                acknowledgeEvent = model::acknowledgeEvent
+                onDismiss = model::acknowledgeEvent
             )
         },
         onAdded,

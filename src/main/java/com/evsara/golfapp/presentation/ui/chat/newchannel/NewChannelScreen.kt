@@ -23,7 +23,7 @@ fun NewChannelScreen(
         inviteBuddyScreen = {
             InviteBuddyScreen(
                 source = EventParam.Navigation.Source.CHAT,
-                acknowledgeEvent = model::acknowledgeEvent
+                onDismiss = model::acknowledgeEvent
             )
         },
         navigateToChannel = { channelId ->

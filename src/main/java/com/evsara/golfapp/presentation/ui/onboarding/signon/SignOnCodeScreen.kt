@@ -41,7 +41,7 @@ fun SignOnCodeScreen(
     val uiState by model.getUiState().collectAsState()
     // Read with .value instead of a delegate so the when below can smart-cast the event to its
     // subtype and read its fields.
-    val pendingEvent = model.getEvents().collectAsState().value
+    val pendingEvent = model.getOnboardingEvents().collectAsState().value
     val errorState = model.events.collectAsState().value
     val keyboardController = LocalSoftwareKeyboardController.current
 

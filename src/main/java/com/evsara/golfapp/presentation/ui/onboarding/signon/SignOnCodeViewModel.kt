@@ -430,7 +430,7 @@ class SignOnCodeViewModel @Inject constructor(
      * Events are held as state, so the last one is replayed to new collectors until it is reset to
      * Empty. Collectors must call acknowledgeEvent after handling one.
      */
-    fun getEvents(): StateFlow<OnboardingEvent> = eventFlow
+    fun getOnboardingEvents(): StateFlow<OnboardingEvent> = eventFlow
 
     fun acknowledgeEvent() {
         viewModelScope.launch {

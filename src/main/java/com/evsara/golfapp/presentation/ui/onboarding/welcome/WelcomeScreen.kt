@@ -40,7 +40,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
-import com.evsara.shared.presentation.ui.common.views.texts.AutosizeText
+import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.onboarding.welcome.views.ShareSignInBottomSheet
 import app.checkout.model.InputFieldViewData
 import app.alert.state.AlertState
@@ -100,7 +100,7 @@ private fun WelcomeLayout(state: WelcomeViewState, showWelcomeLayout: Boolean, o
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.extraLarge))
             // The facility name is formatted into the title. The font shrinks from 34sp down to
             // 18sp to fit two lines.
-            AutosizeText(
+            AutoSizeText(
                 text = stringResource(id = R.string.Welcome_Title, state.facility),
                 color = MaterialTheme.appColors.primaryText,
                 maxFontSize = 34.sp,
@@ -109,7 +109,7 @@ private fun WelcomeLayout(state: WelcomeViewState, showWelcomeLayout: Boolean, o
                 style = MaterialTheme.sharedTypography.title
             )
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.small))
-            AutosizeText(
+            AutoSizeText(
                 text = stringResource(id = R.string.Welcome_Subtitle),
                 color = MaterialTheme.appColors.secondaryText,
                 maxFontSize = 15.sp,

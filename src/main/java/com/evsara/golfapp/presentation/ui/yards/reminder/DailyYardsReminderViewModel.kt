@@ -8,7 +8,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.repository.reminders.RemindersRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import notifications.DataService
+import data.DataService
 import reminder.ReminderNotification
 import reminder.ReminderNotification.Schedule.ReminderNotificationTime
 import analytics.EventParam.Param

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import permission.PermissionState
-import platform.Permission
-import platform.PermissionService
+import permissions.ApiService
+import permissions.Permission
 
 /**
  * Base view model for the payment-code scan screen; subclasses react to a granted camera
  * permission by overriding onPermissionGrantedHook.
  */
 open class BaseScanPaymentViewModel @Inject constructor(
-  private val permissionService: PermissionService,
+  private val permissionService: ApiService,
   private val brasaVioRepository: BrasaVioRepository,
   private val paymentDataHolder: BrasaVioStateHolder,
 ) : BaseSharedViewModel() {
@@ -53,7 +53,7 @@ open class BaseScanPaymentViewModel @Inject constructor(
    Scanner
    */
   protected fun hasCameraPermission(): Boolean {
-    return permissionService.hasPermission(Permission.CAMERA)
+    return permissionService.isGranted(Permission.CAMERA)
   }
 
   /**

@@ -72,7 +72,7 @@ internal fun SolbeZoScreen(
     // disappears only once alertState changes.
     if (alertState is AlertState.Error) {
         WarningAlert(
-            alertUI = alertState.alertUI,
+            alert = alertState.alertUI,
             onDismiss = { viewModel.dismissAlert() },
         )
     }
@@ -106,7 +106,7 @@ private fun SolbeZoLayout(
         // shown.
         Box {
             when (viewState) {
-                is SolbeZoState.Loaded -> {
+                is SolbeZoState.Data -> {
                     // The toolbar's top inset goes in contentPadding rather than as a modifier.
                     // This lets rows scroll through that area while the first row still starts
                     // below the toolbar.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import notifications.NotificationsSettingsService
+import data.DataService
 import reminder.ReminderNotification
 import app.spinwheel.SpinButton
 import app.spinwheel.WheelScreenState
@@ -35,7 +35,7 @@ abstract class BaseYardsSpinViewModel(
     private val remoteConfigRepository: GarteRixConfigRepository,
     private val yardsRepository: YardRepository,
     private val remindersRepository: RemindersRepository,
-    private val notificationsSettingsService: NotificationsSettingsService,
+    private val notificationsSettingsService: DataService,
     val adClientProvider: AdClientProvider,
     private val dateUtils: DateUtils,
     private val formatUtils: FormatUtils,
@@ -261,7 +261,7 @@ abstract class BaseYardsSpinViewModel(
      * Shown as checked only if system notifications are on and a spin reminder already exists.
      */
     private suspend fun checkNotificationPermission(): Boolean =
-        if (notificationsSettingsService.isEnabled()) {
+        if (notificationsSettingsService.isNotificationsEnabled()) {
             remindersRepository.isSpinReminderSet()
         } else {
             false
@@ -404,7 +404,7 @@ abstract class BaseYardsSpinViewModel(
         viewModelScope.launch {
             // If system notifications are off the toggle state is left unchanged and the user is
             // prompted instead.
-            if (!notificationsSettingsService.isEnabled()) {
+            if (!notificationsSettingsService.isNotificationsEnabled()) {
                 eventsFlow.emit(WheelState.NotificationsDisabled)
                 return@launch
             }
