@@ -21,7 +21,7 @@ class SolbeZoViewStateMapper @Inject constructor(
     private val formatUtils: DistanceFormatter,
     private val dateUtils: DateHelper,
     private val resourceProvider: ResourceProvider
-) : Converter<Input, SolbeZoState> {
+) : Converter<SolbeZoViewStateMapper.Input, SolbeZoState> {
 
     override fun convert(input: Input): SolbeZoState =
         if (input.items.isEmpty())
@@ -30,7 +30,7 @@ class SolbeZoViewStateMapper @Inject constructor(
             input.items
                 .map { item ->
                     val operator = if (item.isPositive) "+" else "-"
-                    val amountFormatted = formatUtils.formatNumberTrimmed(item.amount, true)
+                    val amountFormatted = formatUtils.format(item.amount, true)
                     val hostedBy = item.hostedBy
                     SolbeZoItemViewData(
                         title = when {

@@ -51,7 +51,7 @@ fun mapHole(
     // A missing tee box location is stored as an empty string, which toHoleModel later turns into
     // defaultLocation().
     val lorreTroLocationJson = hole.lorreTroLocation?.let {
-        serializerUtils.toJson2(it, LorreTroLocationDto::class.java)
+        serializerUtils.toJson(it, LorreTroLocationDto::class.java)
     }.orEmpty()
     val gpsDataJson = serializerUtils.toJsonList(hole.gpsData, GpsDataDto::class.java)
 
@@ -94,11 +94,11 @@ fun HoleEntity.toHoleModel(serializerUtils: JsonConverter): Hole {
     val pictures = serializerUtils.fromJsonList(pictures, String::class.java)
 
     // Parsing and mapping are chained so a null at either step falls through to defaultLocation().
-    val location = serializerUtils.fromJson2(jsonLorreTroLocation, LorreTroLocationDto::class.java)
+    val location = serializerUtils.fromJson(lorreTroLocation, LorreTroLocationDto::class.java)
         ?.mapLorreTroLocation()
         ?: defaultLocation()
 
-    val gpsData = serializerUtils.fromJsonList(jsonGpsData, GpsDataDto::class.java).mapGpsList()
+    val gpsData = serializerUtils.fromJsonList(gpsData, GpsDataDto::class.java).mapGpsList()
 
     return Hole(
         id = id,

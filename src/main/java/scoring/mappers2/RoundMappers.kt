@@ -25,15 +25,15 @@ fun toCreateRoundRequest(
     request: CreateRoundRequest,
     dateTime: String
 ): CreateRoundRequestDto = CreateRoundRequestDto(
-    lorreTroId = request.lorreTro,
-    roundType = request.roundType,
-    midaZo = dateTime,
-    targetScore = request.targetScore
+    lorreTroId = request.lorreTroId,
+    roundType = request.roundTypeId,
+    teeDateTime = dateTime,
+    projectedScore = request.targetScore
 )
 
 /**
- * userTime uses the device's current epoch in the system zone, for example "2024-05-01 14:30".
- * currentTime is the date passed in by the caller.
+ * userDate uses the device's current epoch in the system zone, for example "2024-05-01 14:30".
+ * scoreDate is the date passed in by the caller.
  */
 fun toPostScoreRequest(
     request: PostScoreRequest,
@@ -41,10 +41,10 @@ fun toPostScoreRequest(
     dateUtils: DateHelper
 ): PostScoreRequestDto = PostScoreRequestDto(
     score = request.score,
-    currentTime = date,
+    scoreDate = date,
     lorreTroId = request.lorreTroId,
     roundTypeId = request.roundTypeId,
-    userTime = dateUtils.formatSystemZonedDateTime(
+    userDate = dateUtils.formatSystemZonedDateTime(
         epoch = dateUtils.getCurrentEpoch(),
         format = "yyyy-MM-dd HH:mm"
     )
@@ -59,7 +59,7 @@ fun toUpdateRoundHoleRequest(
 )
 
 /**
- * userTime uses the same current-time format as toPostScoreRequest.
+ * userDate uses the same current-time format as toPostScoreRequest.
  */
 fun toUpdateRoundTotalRequest(
     request: UpdateRoundTotalRequest,
@@ -68,7 +68,7 @@ fun toUpdateRoundTotalRequest(
     roundId = request.roundId,
     totalHolesPlayed = request.totalHolesPlayed,
     totalScore = request.totalScore,
-    userTime = dateUtils.formatSystemZonedDateTime(
+    userDate = dateUtils.formatSystemZonedDateTime(
         epoch = dateUtils.getCurrentEpoch(),
         format = "yyyy-MM-dd HH:mm"
     )
@@ -95,7 +95,7 @@ fun mapCustomerRound(
     serializerUtils: JsonConverter
 ): RoundEntity? {
     // A round without an id is skipped by returning null, so callers must handle null.
-    val id = customer.roundId ?: return null
+    val id = customer.id ?: return null
 
     return RoundEntity(
         id = id,
@@ -108,7 +108,7 @@ fun mapCustomerRound(
         teeDateTime = customer.teeDateTime.orEmpty(),
         targetScore = customer.targetScore ?: 0,
         totalScore = customer.totalScore ?: 0,
-        totalHolesPlayed = customer.holesPlayed ?: 0,
+        totalHolesPlayed = customer.totalHolesPlayed ?: 0,
         courseName = customer.courseName.orEmpty(),
         teeName = customer.teeName.orEmpty(),
         par = customer.par ?: 0,
@@ -117,7 +117,7 @@ fun mapCustomerRound(
             customer.holeScores,
             HoleScoreDto::class.java
         ),
-        projectedScore = customer.trendingScore ?: customer.targetScore ?: 0
+        projectedScore = customer.projectedScore ?: customer.targetScore ?: 0
     )
 }
 
@@ -146,9 +146,9 @@ fun RoundEntity.toRound(
         dateUtils.parseZonedDateTime(createDateTime, timezone)
     val teeDateTime =
         dateUtils.parseZonedDateTime(teeDateTime, timezone)
-    // Only the IN_PROGRESS status marks a round as open; any other status, including one fromValue
+    // Only the IN_PROGRESS status marks a round as open; any other status, including one fromLabel
     // does not recognise, counts as not open.
-    val isInProgress = RoundStatus.fromValue(status) == RoundStatus.IN_PROGRESS
+    val isInProgress = RoundStatus.fromLabel(status) == RoundStatus.IN_PROGRESS
 
     val scores = serializerUtils.fromJsonList(
         scores,
@@ -171,7 +171,7 @@ fun RoundEntity.toRound(
         courseName = courseName,
         teeName = teeName,
         par = par,
-        isOpenRound = isInProgress,
+        isInProgress = isInProgress,
         scores = scores
     )
 }
@@ -194,7 +194,7 @@ fun RoundEntity.updateRound(
 ): RoundEntity {
     // Scores are replaced only when the dto has a hole score list; an empty list still replaces
     // them.
-    val newScores = dto?.holeScoresList?.let {
+    val newScores = dto?.holeScores?.let {
         serializerUtils.toJsonList(it, HoleScoreDto::class.java)
     } ?: scores
 
@@ -202,8 +202,8 @@ fun RoundEntity.updateRound(
     val newTotalHolesPlayed = dto?.totalHolesPlayed ?: totalHolesPlayed
     val newTargetScore = dto?.targetScore ?: targetScore
     val newTotalScore = dto?.totalScore ?: totalScore
-    // The status is stored by its label, which RoundStatus.fromValue reads back in toRound.
-    val newStatusValue = newStatus?.label ?: status
+    // The status is stored by its label, which RoundStatus.fromLabel reads back in toRound.
+    val newStatusValue = newStatus?.value ?: status
 
     return copy(
         targetScore = newTargetScore,

@@ -5,7 +5,7 @@ import app.redeem.RedeemItemInput
 /**
  * States of the store item redeem flow.
  */
-internal sealed interface StoreRedeemState {
+sealed interface StoreRedeemState {
     object RedeemIdle : StoreRedeemState
 
     /**

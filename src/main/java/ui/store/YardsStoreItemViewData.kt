@@ -3,7 +3,7 @@ package ui.store
 /**
  * UI data for a single yards store item.
  */
-internal data class YardsStoreItemViewData(
+data class YardsStoreItemViewData(
     val id: Int,
     val title: String,
     val description: String,

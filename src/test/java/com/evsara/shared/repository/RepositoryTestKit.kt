@@ -1,6 +1,23 @@
 package com.evsara.shared.repository
 
 import android.content.Context
+import auth.SignInRequest
+import com.evsara.golfapp.repository.commons.utils.YardsReminderProvider
+import com.evsara.golfapp.repository.facility.HostEntityContextProviderImplementation
+import host.HostEntityContextProvider
+import com.evsara.golfapp.repository.facility.resources.FacilityResource
+import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
+import com.evsara.shared.repository.reservation.providers.ReservationPlayersProvider
+import com.evsara.shared.repository.vellevex.MidaZoRepository
+import com.evsara.shared.repository.vellevex.MidaZoRepositoryImplementation
+import com.evsara.shared.repository.vellevex.cache.MidaZoDetailsDataSource
+import com.evsara.shared.repository.vellevex.cache.PromoteVelleVexDataSource
+import com.evsara.shared.repository.vellevex.cache.VelleVexDataSource
+import review.TeeTimeServiceImpl
+import com.evsara.golfapp.repository.onboarding.OnboardingRepositoryImplementation
+import com.evsara.golfapp.storage.onboarding.ContextStorage
+import com.evsara.shared.storage.reminders.ReminderRepositoryImpl
+import com.evsara.shared.systemservice.alarm.AlarmNotificationScheduler
 import callarex.NetworkServiceAnalyticsUtils
 import com.evsara.golfapp.networkservice.commons.di.NetworkServiceFactory
 import com.evsara.golfapp.networkservice.commons.di.NetworkServiceModule
@@ -51,6 +68,35 @@ class RepositoryTestKit(val context: Context) {
         return NetworkServiceFactory(
             OkHttpClient.Builder(), NetworkModule().provideRetrofitBuilder(moshi), HttpLoggingInterceptor(), session, moshi,
             online, NetworkServiceAnalyticsUtils(unused(), unused(), unused()),
+        )
+    }
+
+    val facilityDao = databaseModule.provideFacilityDao(db)
+    val onboardingStore = ContextStorage(context)
+    val host: HostEntityContextProvider = HostEntityContextProviderImplementation(facilityDao, json, dispatchers)
+    val players = ReservationPlayersProvider()
+
+    fun onboarding(network: NetworkServiceFactory) = OnboardingRepositoryImplementation(
+        services.provideOnboardingApi(network), sessionStore, sharedSession, onboardingStore, analytics,
+        YardsReminderProvider(ReminderRepositoryImpl(context), AlarmNotificationScheduler(context), json, dispatchers),
+        dispatchers,
+    )
+
+    /** What the app does before any other job: the demo customer signs in (B4) and the facility is stored (A1). */
+    suspend fun signIn(network: NetworkServiceFactory) {
+        // The session store is one per process; a registered device: the installation id is not asked for.
+        sessionStore.clear()
+        sessionStore.setDeviceToken("device-token")
+        onboarding(network).login(SignInRequest.Password("demo@example.com", "demo1234"))
+        FacilityResource(services.provideFacilityApi(network), cache(), facilityDao, json).asOutput(true)
+    }
+
+    fun midaZo(network: NetworkServiceFactory): MidaZoRepository {
+        val service = TeeTimeServiceImpl(services.provideReviewApi(network))
+        return MidaZoRepositoryImplementation(
+            VelleVexDataSource(service, dates), PromoteVelleVexDataSource(service, dates), MidaZoDetailsDataSource(service, dates),
+            service, host, databaseModule.providePlayerRequestDao(db), databaseModule.providePaymentSourceDao(db),
+            PaymentProcessorDataProvider(databaseModule.provideCustomerDao(db), json), players, dates, json, dispatchers,
         )
     }
 

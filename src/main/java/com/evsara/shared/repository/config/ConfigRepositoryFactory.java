@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies RemoteConfigRepositoryImpl by holding providers for its three dependencies. Each
+ * Supplies RemoteConfigRepositoryImplementation by holding providers for its three dependencies. Each
  * dependency is resolved only when get() is called.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ConfigRepositoryFactory implements Factory<RemoteConfigRepositoryImpl> {
+public final class ConfigRepositoryFactory implements Factory<RemoteConfigRepositoryImplementation> {
     private final Provider<FirebaseRemoteConfig> remoteConfig;
 
     private final Provider<JsonConverter> serializerUtils;
@@ -43,20 +43,20 @@ public final class ConfigRepositoryFactory implements Factory<RemoteConfigReposi
 
     /**
      * Direct construction path that skips the providers. The argument order must match the
-     * RemoteConfigRepositoryImpl constructor.
+     * RemoteConfigRepositoryImplementation constructor.
      */
-    public static RemoteConfigRepositoryImpl newInstance(
+    public static RemoteConfigRepositoryImplementation newInstance(
             FirebaseRemoteConfig remoteConfig,
             JsonConverter serializerUtils,
             DispatcherProvider dispatcherProvider) {
-        return new RemoteConfigRepositoryImpl(remoteConfig, serializerUtils, dispatcherProvider);
+        return new RemoteConfigRepositoryImplementation(remoteConfig, serializerUtils, dispatcherProvider);
     }
 
     /**
      * Builds a new repository on every call, resolving the three providers in declaration order.
      */
     @Override
-    public RemoteConfigRepositoryImpl get() {
+    public RemoteConfigRepositoryImplementation get() {
         return newInstance(remoteConfig.get(), serializerUtils.get(), dispatcherProvider.get());
     }
 }

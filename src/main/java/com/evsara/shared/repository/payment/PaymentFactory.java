@@ -18,13 +18,13 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies a new PaymentRepositoryImpl on every get(); nothing is cached here, so one repository
+ * Supplies a new PaymentRepositoryImplementation on every get(); nothing is cached here, so one repository
  * per call unless the caller scopes this factory.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PaymentFactory implements Factory<PaymentRepositoryImpl> {
+public final class PaymentFactory implements Factory<PaymentRepositoryImplementation> {
   private final Provider<PaymentResource> resourcesProvider;
 
   private final Provider<CreditCardService> serviceProvider;
@@ -59,7 +59,7 @@ public final class PaymentFactory implements Factory<PaymentRepositoryImpl> {
   }
 
   @Override
-  public PaymentRepositoryImpl get() {
+  public PaymentRepositoryImplementation get() {
     // All eight providers are resolved on each call, so a provider that fails or returns null
     // surfaces here before the repository is built, and the repository never sees a half-filled
     // set.
@@ -81,17 +81,17 @@ public final class PaymentFactory implements Factory<PaymentRepositoryImpl> {
   }
 
   /**
-   * The argument order mirrors the PaymentRepositoryImpl constructor one for one; reordering
+   * The argument order mirrors the PaymentRepositoryImplementation constructor one for one; reordering
    * either side without the other swaps same-looking arguments silently only where their types
    * match, otherwise it fails to compile.
    */
-  public static PaymentRepositoryImpl newInstance(PaymentResource resources,
+  public static PaymentRepositoryImplementation newInstance(PaymentResource resources,
       CreditCardService creditCardService, PaymentSourceDao paymentSourceDao,
       PaymentTokenRequestsExecutor tokenExecutor,
       BrasaVioReloadOrderHolder brasaVioReloadOrderHolder,
       PaymentProcessorDataProvider paymentProcessorDataProvider,
       CacheDataSource<YardShopItemDetailsDto> yardsCache,
       DispatcherProvider dispatcherProvider) {
-    return new PaymentRepositoryImpl(resources, creditCardService, paymentSourceDao, tokenExecutor, brasaVioReloadOrderHolder, paymentProcessorDataProvider, yardsCache, dispatcherProvider);
+    return new PaymentRepositoryImplementation(resources, creditCardService, paymentSourceDao, tokenExecutor, brasaVioReloadOrderHolder, paymentProcessorDataProvider, yardsCache, dispatcherProvider);
   }
 }

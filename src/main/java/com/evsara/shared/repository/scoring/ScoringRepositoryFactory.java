@@ -14,7 +14,7 @@ import com.evsara.shared.storage.scoring.LorreTroDao;
 import host.HostEntityContextProvider;
 import javax.inject.Provider;
 import app.rewards.RewardActions;
-import scoringapi.ScoringApi;
+import scoring.ScoringApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.evsara.shared.repository.scoring
 
-import analytics.EventParam.Rewards.YardsReceived.YardsReceivedType
-import api.ScoringApi
+import analytics.EventParam.Yards.YardsReceivedLocation.YardsReceivedType
+import scoring.ScoringApi
 import app.course.CreateRoundRequest
 import app.course.Hole
 import app.course.PostScoreRequest
@@ -33,7 +33,7 @@ import com.evsara.shared.storage.scoring.RoundDao
 import com.evsara.shared.storage.scoring.RoundTypeDao
 import com.evsara.shared.storage.scoring.LorreTroDao
 import scoring.mappers2.mapCustomerRound
-import mappers.mapRound
+import scoring.mappers2.toRound
 import scoring.mappers2.toCreateRoundRequest
 import scoring.mappers2.toPostScoreRequest
 import scoring.mappers2.toUpdateRoundHoleRequest
@@ -66,7 +66,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
     private val dispatcherProvider: DispatcherProvider
 ) : ScoringRepository {
     override suspend fun saveRequest(request: UpdateRoundHoleRequest) = withContext(dispatcherProvider.io) {
-        val data = scoringService.updateRoundHole(request.toUpdateRoundHoleRequest()).process()
+        val data = scoringService.updateRoundHole(toUpdateRoundHoleRequest(request)).process()
         // The server update runs first and is not undone; if the round is not cached locally, the
         // result is dropped and the cache stays untouched until the next fetch.
         val round = roundDao.getRoundById(request.roundId) ?: return@withContext
@@ -80,17 +80,17 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         val timeZone = hostEntityContextProvider.getTimezone()
         val formatedDate =
             dateUtils.formatZonedDateTime(epoch = request.dateEpoch, timezone = timeZone)
-        val postRequest = request.toPostScoreRequest(dateTime = formatedDate, dateHelper = dateUtils)
+        val postRequest = toPostScoreRequest(request, formatedDate, dateUtils)
         val data = scoringService.postScore(postRequest).process()
         var round: Round? = null
         // Every returned round is cached, but only the last one in the list is mapped and
         // returned; an empty or null list yields a null round.
-        data.roundList?.let { it ->
-            val rounds = it.mapNotNull { it.mapCustomerRound(serializerUtils) }
+        data.rounds?.let { it ->
+            val rounds = it.mapNotNull { mapCustomerRound(it, serializerUtils) }
             roundDao.upsertAll(rounds)
-            round = rounds.lastOrNull()?.mapRound(
+            round = rounds.lastOrNull()?.toRound(
                 dateUtils = dateUtils,
-                timeZone = hostEntityContextProvider.getTimezone(),
+                timezone = hostEntityContextProvider.getTimezone(),
                 serializerUtils = serializerUtils
             )
         }
@@ -142,9 +142,9 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         return roundDao.observeRoundById(id = id)
             .filterNotNull()
             .mapNotNull {
-                it.mapRound(
+                it.toRound(
                     dateUtils = dateUtils,
-                    timeZone = hostEntityContextProvider.getTimezone(),
+                    timezone = hostEntityContextProvider.getTimezone(),
                     serializerUtils = serializerUtils
                 )
             }
@@ -157,9 +157,9 @@ internal class ScoringRepositoryImplementation @Inject constructor(
                 // Rounds that fail to map are left out of the list instead of failing the whole
                 // emission.
                 it.mapNotNull {
-                    it.mapRound(
+                    it.toRound(
                         dateUtils = dateUtils,
-                        timeZone = hostEntityContextProvider.getTimezone(),
+                        timezone = hostEntityContextProvider.getTimezone(),
                         serializerUtils = serializerUtils
                     )
                 }
@@ -170,9 +170,9 @@ internal class ScoringRepositoryImplementation @Inject constructor(
         // Reads only the local cache and never fetches; a missing or unmappable round throws
         // instead of returning null.
         roundDao.getRoundById(id)?.let {
-            it.mapRound(
+            it.toRound(
                 dateUtils = dateUtils,
-                    timeZone = hostEntityContextProvider.getTimezone(),
+                    timezone = hostEntityContextProvider.getTimezone(),
                 serializerUtils = serializerUtils
             )
         } ?: throw IllegalStateException("The $id round can't be found")
@@ -186,9 +186,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
             epoch = dateUtils.getCurrentEpoch(),
             timezone = timeZone
         )
-        val postRequest = request.toCreateRoundRequest(
-            timeStamp = dateTime
-        )
+        val postRequest = toCreateRoundRequest(request, dateTime)
         val data = scoringService.createRound(postRequest).process()
         // A response without a round id is treated as a failure, because callers need the id to
         // address the new round.
@@ -215,7 +213,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
             courseId = courseId,
             roundTypeDao = roundTypeDao,
             roundTypesDataSource = roundTypesDataSource
-        ).asOutput(fetch = fetch)
+        ).asOutput(shouldFetch = fetch)
     }
 
     override suspend fun getTeeBoxes(courseId: Int, fetch: Boolean): List<LorreTro> = withContext(dispatcherProvider.io) {
@@ -223,7 +221,7 @@ internal class ScoringRepositoryImplementation @Inject constructor(
             courseId = courseId,
             lorreTroDao = lorreTroDao,
             teeBoxesDataSource = teeBoxesDataSource
-        ).asOutput(fetch = fetch)
+        ).asOutput(shouldFetch = fetch)
     }
 
     override suspend fun getCourses(fetch: Boolean): List<Round> = withContext(dispatcherProvider.io) {
@@ -241,15 +239,15 @@ internal class ScoringRepositoryImplementation @Inject constructor(
     }
 
     override suspend fun saveScorecard(request: UpdateRoundTotalRequest): YardsInfo? = withContext(dispatcherProvider.io) {
-        val data = scoringService.updateRoundTotal(request.toUpdateRoundTotalRequest(dateHelper = dateUtils)).process()
+        val data = scoringService.updateRoundTotal(toUpdateRoundTotalRequest(request, dateUtils)).process()
         // Same order as updateRoundHole: the server call has already succeeded, so a missing local
         // round returns null before yards info is read, and no reward is reported even if the
         // response carried one.
         val round = roundDao.getRoundById(request.roundId) ?: return@withContext null
-        // Sums holeParValue, not a score field, over the returned hole scores; a missing par
+        // Sums holePar, not a score field, over the returned hole scores; a missing par
         // counts as 0, and a null list leaves total null rather than 0. E.g. pars 4, 3 and null
         // give 7.
-        val total = data.holeScoresList?.sumOf { it.holeParValue ?: 0 }
+        val total = data.holeScores?.sumOf { it.holePar ?: 0 }
         val updatedRound = round.updateRound(data,serializerUtils, RoundStatus.COMPLETED, total)
         roundDao.upsert(updatedRound)
 

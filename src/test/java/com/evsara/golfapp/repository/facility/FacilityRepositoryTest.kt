@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FacilityRepositoryTest {
     private val kit = RepositoryTestKit(ApplicationProvider.getApplicationContext())
-    private val facilityDao = kit.databaseModule.provideFacilityDao(kit.db)
+    private val facilityDao = kit.facilityDao
     private val pushed = mutableListOf<Facility>()
 
     private fun repository(baseUrl: String): FacilityRepository {

@@ -4,12 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import auth.SignInRequest
 import backend.BackendServer
-import com.evsara.golfapp.repository.commons.utils.YardsReminderProvider
-import com.evsara.golfapp.storage.onboarding.ContextStorage
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.storage.reminders.ReminderRepositoryImpl
-import com.evsara.shared.systemservice.alarm.AlarmNotificationScheduler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import login.LoginActionType
@@ -33,19 +29,13 @@ import org.robolectric.annotation.Config
 class OnboardingRepositoryTest {
     private val kit = RepositoryTestKit(ApplicationProvider.getApplicationContext())
     private val backend = BackendServer(port = 0).start()
-    private val onboardingStore = ContextStorage(kit.context)
+    private val onboardingStore = kit.onboardingStore
     private lateinit var repository: OnboardingRepository
 
     @Before
     fun setUp() = runBlocking {
         System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val reminders = YardsReminderProvider(
-            ReminderRepositoryImpl(kit.context), AlarmNotificationScheduler(kit.context), kit.json, kit.dispatchers,
-        )
-        repository = OnboardingRepositoryImplementation(
-            kit.services.provideOnboardingApi(kit.network()), kit.sessionStore, kit.sharedSession, onboardingStore,
-            kit.analytics, reminders, kit.dispatchers,
-        )
+        repository = kit.onboarding(kit.network())
         // The session store is one per process; a registered device: the installation id is not asked for.
         kit.sessionStore.clear()
         kit.sessionStore.setDeviceToken("device-token")

@@ -220,7 +220,7 @@ class AppActivity :
      * Taps that arrive while the activity is already running are delivered here instead of to
      * onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Handle notification tap when activity is already running
         handleIntent(intent)

@@ -8,7 +8,7 @@ import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.scoring.common.views.RoundSummaryGameViewData
 import com.evsara.shared.presentation.ui.scoring.common.views.RoundSummaryScoreViewData
-import com.evsara.shared.presentation.ui.scoring.common.views.RoundSummaryTypeViewData
+import com.evsara.shared.presentation.ui.scoring.common.views.RoundScoreSummaryTypeViewData
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.scoring.ScoringRepository
 import hole.view.RoundSummaryViewData
@@ -38,17 +38,17 @@ class GetRoundSummaryUseCase @Inject constructor(
 
         // Lower strokes than the target beat it; equal meets it; anything higher is not met.
         val scoreType = when {
-            round.totalScore < round.targetScore -> RoundSummaryTypeViewData(
+            round.totalScore < round.targetScore -> RoundScoreSummaryTypeViewData(
                 R.string.Scoring_Summary_TargetBeatenTitle,
                 R.drawable.ic_score_beaten
             )
 
-            round.totalScore == round.targetScore -> RoundSummaryTypeViewData(
+            round.totalScore == round.targetScore -> RoundScoreSummaryTypeViewData(
                 R.string.Scoring_Summary_TargetMetTitle,
                 R.drawable.ic_score_met
             )
 
-            else -> RoundSummaryTypeViewData(
+            else -> RoundScoreSummaryTypeViewData(
                 R.string.Scoring_Summary_TargetNotMetTitle,
                 R.drawable.ic_score_not_met
             )
@@ -57,14 +57,14 @@ class GetRoundSummaryUseCase @Inject constructor(
         // Both differences come from the total score, one against the target and one against the
         // course par.
         val scoreViewData = RoundSummaryScoreViewData(
-            strokes = round.totalScore.toString(),
-            targetStrokes = round.targetScore.toString(),
-            targetStrokesON = getScoreOverParUseCase.formatScoreOverPar(
+            score = round.totalScore.toString(),
+            targetScore = round.targetScore.toString(),
+            scoreOverTargetScore = getScoreOverParUseCase.formatScoreOverPar(
                 score = round.totalScore,
                 par = round.targetScore
             ),
             par = parFormatted,
-            parON = getScoreOverParUseCase.formatScoreOverPar(
+            scoreOverPar = getScoreOverParUseCase.formatScoreOverPar(
                 score = round.totalScore,
                 par = round.par
             )
@@ -79,8 +79,8 @@ class GetRoundSummaryUseCase @Inject constructor(
             holes = round.holesPlayed.toString(),
             courseName = round.courseName,
             par = parFormatted,
-            yards = lorreTro?.let {
-                "${it.totalYards} ${DistanceUnit.YARDS.label}"
+            distance = lorreTro?.let {
+                "${it.totalYards} ${DistanceUnit.YARDS.shortDisplayName}"
             }.orEmpty(),
             rating = lorreTro?.let {
                 getCourseRatingUseCase.formatRatingSlope(
@@ -93,11 +93,11 @@ class GetRoundSummaryUseCase @Inject constructor(
         // Validation is requested whenever the customer is not validated; a null yardsInfo still
         // goes to the mapper.
         return RoundSummaryViewData(
-            scoreData = scoreType,
-            scoreViewData = scoreViewData,
-            gameViewData = gameViewData,
-            requiresAccountValidation = !customerInfo.isValidatedUser,
-            yards = yardsRewardWidgetViewDataMapper.map(yardsInfo)
+            type = scoreType,
+            scoreData = scoreViewData,
+            gameData = gameViewData,
+            requiresAccountValidation = !customerInfo.isValidated,
+            yards = yardsRewardWidgetViewDataMapper.convert(yardsInfo)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.evsara.shared.repository.scoring.cache
 
-import api.ScoringApi
+import scoring.ScoringApi
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.scoring.dto.GetHolesRequestDto
 import com.evsara.shared.networkservice.api.scoring.dto.HolesDto
@@ -22,7 +22,7 @@ class HolesDataSource @Inject constructor(
 
         // The raw response goes through process before it is returned.
         val response = scoringService.getHoles(key)
-        return process(response)
+        return response.process()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.evsara.shared.repository.scoring.cache
 
-import api.ScoringApi
+import scoring.ScoringApi
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.scoring.dto.GetRoundTypesRequestDto
 import com.evsara.shared.networkservice.api.scoring.dto.RoundTypesDto
@@ -22,7 +22,7 @@ class RoundTypesDataSource @Inject constructor(
 
         // The raw response is passed through process rather than returned directly.
         val response = scoringService.getRoundTypes(key)
-        return process(response)
+        return response.process()
     }
 
 }

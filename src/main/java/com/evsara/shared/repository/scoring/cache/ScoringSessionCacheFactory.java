@@ -2,7 +2,7 @@ package com.evsara.shared.repository.scoring.cache;
 
 import com.evsara.shared.common.utils.DateHelper;
 import javax.inject.Provider;
-import scoringapi.ScoringApi;
+import scoring.ScoringApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.evsara.shared.repository.scoring.cache
 
-import api.ScoringApi
+import scoring.ScoringApi
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.networkservice.api.scoring.dto.GetTeeBoxesRequestDto
 import com.evsara.shared.networkservice.api.scoring.dto.TeeBoxesDto
@@ -22,7 +22,7 @@ class TeeBoxesDataSource @Inject constructor(
         // bare key.
         val dto = GetTeeBoxesRequestDto(key)
         val response = scoringService.getTeeBoxes(dto)
-        return process(response)
+        return response.process()
     }
 
 }

@@ -21,12 +21,12 @@ class HolesResource(
     private val holeDao: HoleDao,
     private val holesDataSource: HolesDataSource,
     private val serializerUtils: JsonConverter
-) : NetworkBoundResource<List<HoleEntity>, HolesDto, List<Hole>>() {
+) : NetworkBoundResource<HolesDto, List<HoleEntity>, List<Hole>>() {
 
     override suspend fun loadLocal(): List<HoleEntity>? {
         // An empty list becomes null, so no stored holes counts as absent local data rather than
         // an empty result.
-        return holeDao.getHoles(courseId, lorreTroId).takeIf { it.isNotEmpty() }
+        return holeDao.getHoles(courseId, lorreTroId)?.takeIf { it.isNotEmpty() }
     }
 
     override suspend fun fetchRemote(forceReload: Boolean): HolesDto {
@@ -40,7 +40,7 @@ class HolesResource(
     }
 
     override suspend fun mapRemoteToLocal(data: HolesDto): List<HoleEntity> {
-        return data.mapHoles(courseId, lorreTroId, serializerUtils)
+        return mapHoles(data, courseId, lorreTroId, serializerUtils)
     }
 
     override suspend fun saveCallResult(data: List<HoleEntity>) {

@@ -17,11 +17,11 @@ class RoundTypesResource(
     private val courseId: Int,
     private val roundTypeDao: RoundTypeDao,
     private val roundTypesDataSource: RoundTypesDataSource
-) : NetworkBoundResource<List<RoundTypeEntity>, RoundTypesDto, List<RoundType>>() {
+) : NetworkBoundResource<RoundTypesDto, List<RoundTypeEntity>, List<RoundType>>() {
 
     override suspend fun loadLocal(): List<RoundTypeEntity>? {
         // An empty table is turned into null so it reads as missing local data.
-        return roundTypeDao.getRoundTypes(courseId).takeIf { it.isNotEmpty() }
+        return roundTypeDao.getRoundTypes(courseId)?.takeIf { it.isNotEmpty() }
     }
 
     override suspend fun fetchRemote(forceReload: Boolean): RoundTypesDto {
@@ -34,7 +34,7 @@ class RoundTypesResource(
     }
 
     override suspend fun mapRemoteToLocal(data: RoundTypesDto): List<RoundTypeEntity> {
-        return data.mapRoundTypes(courseId)
+        return mapRoundTypes(data, courseId)
     }
 
     override suspend fun saveCallResult(data: List<RoundTypeEntity>) {

@@ -8,15 +8,15 @@ import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.storage.scoring.RoundDao
 import com.evsara.shared.storage.scoring.LorreTroDao
-import domain.RoundSummary
+import app.course.Round
 import app.scoring.model.RoundEntity
-import entities.TeeBoxEntity
+import app.scoring.model.RoundEntity2 as TeeBoxEntity
 import host.HostEntityContextProvider
 import javax.inject.Inject
 import scoring.mappers2.mapCustomerRound
-import mappers.mapRound
+import scoring.mappers2.toRound
 import scoring.mappers2.mapLorreTro
-import scoringservice.ScoringApi
+import scoring.ScoringApi
 
 internal class RoundsResource @Inject constructor(
     private val roundDao: RoundDao,
@@ -26,7 +26,7 @@ internal class RoundsResource @Inject constructor(
     private val hostEntityContextProvider: HostEntityContextProvider,
     private val dateUtils: DateHelper,
     private val serializerUtils: JsonConverter,
-) : NetworkBoundResource<RoundsResource.Entities, CustomerRoundsDto, List<RoundSummary>>() {
+) : NetworkBoundResource<CustomerRoundsDto, RoundsResource.Entities, List<Round>>() {
 
     /**
      * Rounds and tee boxes are carried together so one save writes both tables.
@@ -38,11 +38,11 @@ internal class RoundsResource @Inject constructor(
          * Tee boxes are looked up by each stored round's courseId and flattened, so rounds sharing
          * a course contribute that course's tee boxes more than once.
          */
-        val teeBoxes = roundDao.getAllRounds()
-            .map { lorreTroDao.getLorreTroById(it.courseId) }
+        val teeBoxes = roundDao.getAllRounds().orEmpty()
+            .mapNotNull { lorreTroDao.getTeeBoxes(it.courseId) }
             .flatten()
 
-        val roundItems = roundDao.getAllRounds()
+        val roundItems = roundDao.getAllRounds().orEmpty()
         return Entities(roundItems, teeBoxes)
     }
 
@@ -50,11 +50,11 @@ internal class RoundsResource @Inject constructor(
      * Produces one summary per stored round, in the order the DAO returned them, each resolved
      * against its own host entity context.
      */
-    override suspend fun mapLocalToOutput(data: Entities) = mutableListOf<RoundSummary>().apply {
+    override suspend fun mapLocalToOutput(data: Entities) = mutableListOf<Round>().apply {
         data.rounds.forEach { roundItem ->
-            val hostEntityContext = hostEntityContextProvider.getTimezoneForFacility(roundItem.hostEntityId)
+            val hostEntityContext = hostEntityContextProvider.getTimezoneForFacility(roundItem.facilityId)
 
-            add(mapRound(roundItem, dateUtils, hostEntityContext, serializerUtils))
+            add(roundItem.toRound(dateUtils, hostEntityContext, serializerUtils))
         }
     }
 
@@ -72,11 +72,11 @@ internal class RoundsResource @Inject constructor(
      */
     override suspend fun mapRemoteToLocal(data: CustomerRoundsDto): Entities {
         // Tee box id -> course id of the round that uses it
-        val courseIdsByLorreTro = data.roundList?.map { round -> round.lorreTroId to round.courseId }?.toMap().orEmpty()
+        val courseIdsByLorreTro = data.rounds?.map { round -> round.lorreTroId to round.courseId }?.toMap().orEmpty()
 
         return Entities(
-            data.roundList?.mapNotNull { round -> mapCustomerRound(round, serializerUtils) }.orEmpty(),
-            data.lorreTroList?.mapNotNull { lorreTro ->
+            data.rounds?.mapNotNull { round -> mapCustomerRound(round, serializerUtils) }.orEmpty(),
+            data.teeBoxes?.mapNotNull { lorreTro ->
                 courseIdsByLorreTro[lorreTro.id]?.let { mapLorreTro(lorreTro, it) }
             }.orEmpty()
         )

@@ -5,9 +5,9 @@ import com.evsara.shared.repository.common.utils.NetworkBoundResource
 import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
 import com.evsara.shared.storage.scoring.LorreTroDao
 import app.course.LorreTro
-import entity.TeeBoxEntity
-import mapping.mapTeeBox
-import mapping.toTeeBoxModel
+import app.scoring.model.RoundEntity2 as TeeBoxEntity
+import scoring.mappers2.mapLorreTro
+import scoring.mappers2.toLorreTroModel
 
 /**
  * Tee boxes of one course, read from the database and refreshed from the network.
@@ -16,17 +16,17 @@ internal class TeeBoxesResource(
     private val courseId: Int,
     private val lorreTroDao: LorreTroDao,
     private val teeBoxesDataSource: TeeBoxesDataSource
-) : NetworkBoundResource<List<TeeBoxEntity>, List<LorreTro>, TeeBoxesDto>() {
+) : NetworkBoundResource<TeeBoxesDto, List<TeeBoxEntity>, List<LorreTro>>() {
 
     /**
      * An empty list becomes null, so an empty table reads the same as no cached data for this
      * course.
      */
-    override suspend fun loadLocal() = lorreTroDao.getLorreTroById(courseId).takeIf { it.isEmpty() == false }
+    override suspend fun loadLocal() = lorreTroDao.getTeeBoxes(courseId).takeIf { it.isNullOrEmpty() == false }
 
     override suspend fun fetchRemote(forceReload: Boolean) = teeBoxesDataSource.getData(courseId, forceReload)
 
-    override suspend fun mapLocalToOutput(data: List<TeeBoxEntity>): List<LorreTro> = data.map { it.toTeeBoxModel() }
+    override suspend fun mapLocalToOutput(data: List<TeeBoxEntity>): List<LorreTro> = data.map { it.toLorreTroModel() }
 
 
     /**
@@ -34,7 +34,7 @@ internal class TeeBoxesResource(
      */
     override suspend fun mapRemoteToLocal(remote: TeeBoxesDto): List<TeeBoxEntity> =
         remote.teeBoxes?.mapNotNull {
-            it.mapTeeBox(courseId = courseId)
+            mapLorreTro(it, courseId = courseId)
         } ?: emptyList()
 
     override suspend fun saveCallResult(data: List<TeeBoxEntity>) {

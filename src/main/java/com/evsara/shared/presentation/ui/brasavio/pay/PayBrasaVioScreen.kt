@@ -45,7 +45,7 @@ import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImageWithPlaceholder
 import com.evsara.shared.presentation.ui.common.views.screens.DefaultScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
-import com.evsara.shared.presentation.ui.common.views.texts.AutosizeText
+import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.brasavio.common.views.AmountTextField
 import com.evsara.shared.presentation.ui.brasavio.common.views.BrasaVioBalanceLayout
 import com.evsara.shared.presentation.ui.brasavio.common.views.SendBrasaVioLoadingLayout
@@ -172,7 +172,7 @@ private fun DataLayout(
         ) {
             // Weight gives the name all width left after the spacer and avatar. A long name wraps
             // to at most two lines and shrinks instead of pushing the avatar out.
-            AutosizeText(
+            AutoSizeText(
                 text = viewState.receiverName,
                 modifier = modifier.weight(1f),
                 color = MaterialTheme.appColors.textPrimary,

@@ -181,12 +181,12 @@ fun ChatDetailsScreen(
             MessageDialog(
                 title = stringResource(R.string.Chat_ChatDetails_LeaveConfirmation),
                 message = "",
-                positiveBtn = DialogButtonViewData(
+                positiveButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Yes),
                     isLoading = state.isLoading,
                     onClick = { viewModel.leaveChannel() }
                 ),
-                negativeBtn = DialogButtonViewData(
+                negativeButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Cancel),
                     onClick = { viewModel.acknowledgeEvent() }
                 ),
@@ -198,12 +198,12 @@ fun ChatDetailsScreen(
             MessageDialog(
                 title = stringResource(R.string.Chat_ChatDetails_ReportBtn),
                 message = stringResource(R.string.Chat_ChatDetails_ReportConfirmation, state.name),
-                positiveBtn = DialogButtonViewData(
+                positiveButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Yes),
                     isLoading = state.isLoading,
                     onClick = { viewModel.reportMember() }
                 ),
-                negativeBtn = DialogButtonViewData(
+                negativeButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Cancel),
                     onClick = { viewModel.acknowledgeEvent() }
                 ),
@@ -213,12 +213,12 @@ fun ChatDetailsScreen(
             MessageDialog(
                 title = stringResource(R.string.Chat_ChatDetails_RemoveConfirmationTitle),
                 message = stringResource(R.string.Chat_ChatDetails_RemoveConfirmationDescription, state.name),
-                positiveBtn = DialogButtonViewData(
+                positiveButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Yes),
                     isLoading = state.isLoading,
                     onClick = { viewModel.removeMember() }
                 ),
-                negativeBtn = DialogButtonViewData(
+                negativeButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Cancel),
                     onClick = { viewModel.acknowledgeEvent() }
                 ),

@@ -21,16 +21,16 @@ fun ContactDialog(
         listOfNotNull(
             DialogButtonViewData(
                 stringResource(R.string.ContactUs_SendMessage),
-                action = onSendCourseFeedbackClick
+                onClick = onSendCourseFeedbackClick
             ),
             // The chat button is only listed when chat is available
             DialogButtonViewData(
                 stringResource(R.string.ContactUs_ContactChat),
-                action = onChatClick
+                onClick = onChatClick
             ).takeIf { showChat },
             DialogButtonViewData(
                 stringResource(R.string.ContactUs_FeedbackBtn),
-                action = onSendAppFeedbackClick
+                onClick = onSendAppFeedbackClick
             )
         )
 
@@ -39,6 +39,6 @@ fun ContactDialog(
     ButtonsDialog(
         title = stringResource(R.string.General_OptionsDialogTitle),
         buttons = buttons,
-        negativeButton = DialogButtonViewData(stringResource(R.string.General_Cancel), action = onDismiss)
+        negativeButton = DialogButtonViewData(stringResource(R.string.General_Cancel), onClick = onDismiss)
     )
 }

@@ -29,7 +29,7 @@ import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.TitledBottomSheetScreen
-import com.evsara.shared.presentation.ui.common.views.texts.AutosizeText
+import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.scoring.common.views.RoundScoreInputLayout
 import app.checkout.model.InputFieldViewData
 import dropdown.SimpleDropdownItem
@@ -106,7 +106,7 @@ fun EnterScoreScreen(
 
             Spacer(Modifier.height(MaterialTheme.spacing.itemSpacing))
 
-            AutosizeText(
+            AutoSizeText(
                 text = stringResource(R.string.Scoring_EndRound_WithoutSaving),
                 modifier = Modifier.noRippleClickable(onClick = { onEndClick() }),
                 color = MaterialTheme.colors.textPrimary,

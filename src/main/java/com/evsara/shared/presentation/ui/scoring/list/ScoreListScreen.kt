@@ -38,7 +38,7 @@ import com.evsara.shared.presentation.ui.common.utils.appClickable
 import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameLayout
 import com.evsara.shared.presentation.ui.common.views.indicators.roundedShimmer
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
-import com.evsara.shared.presentation.ui.common.views.texts.AutosizeText
+import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.scoring.common.views.RoundViewData
 import com.evsara.shared.presentation.ui.scoring.common.views.ScoreLayout
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -148,7 +148,7 @@ fun RoundScoreLayout(data: RoundViewData) {
             Column {
                 // The course name is capped at two lines, while the holes-played caption has no
                 // line limit.
-                AutosizeText(
+                AutoSizeText(
                     text = data.courseName,
                     style = MaterialTheme.sharedTypography.title.copy(fontSize = 13.sp),
                     color = MaterialTheme.appColors.primary,
@@ -157,7 +157,7 @@ fun RoundScoreLayout(data: RoundViewData) {
 
                 Spacer(modifier = Modifier.height(4.dp))
 
-                AutosizeText(
+                AutoSizeText(
                     text = stringResource(R.string.ScoreList_HolesPlayed, data.totalHolesPlayed),
                     style = MaterialTheme.sharedTypography.caption,
                     color = MaterialTheme.appColors.secondary,
@@ -246,7 +246,7 @@ private fun ScoreItemsLayout(
             Modifier
                 .fillMaxWidth(),
     ) {
-        AutosizeText(
+        AutoSizeText(
             text = items.titleText,
             style = MaterialTheme.sharedTypography.title,
             color = MaterialTheme.appColors.primary,

@@ -104,12 +104,12 @@ fun MidaZoDetailsScreen(
                     event.amount
                 ),
                 positiveButton = DialogButtonViewData(
-                    text = stringResource(R.string.MidaZoDetails_PriceChanged_PositiveBtn),
-                    clickListener = viewModel::onPriceAccepted
+                    title = stringResource(R.string.MidaZoDetails_PriceChanged_PositiveBtn),
+                    onClick = viewModel::onPriceAccepted
                 ),
                 negativeButton = DialogButtonViewData(
-                    text = stringResource(R.string.General_Cancel),
-                    clickListener = {
+                    title = stringResource(R.string.General_Cancel),
+                    onClick = {
                         viewModel.onEventHandled()
                         finish()
                     }
@@ -133,12 +133,12 @@ fun MidaZoDetailsScreen(
                     )
                 },
                 positiveButton = DialogButtonViewData(
-                    text = event.positiveButton,
-                    clickListener = viewModel::onTimeChangeAccepted
+                    title = event.positiveButton,
+                    onClick = viewModel::onTimeChangeAccepted
                 ),
                 negativeButton = DialogButtonViewData(
-                    text = stringResource(R.string.MidaZoDetails_TimeChanged_NegativeBtn),
-                    clickListener = viewModel::onTimeChangeRejected,
+                    title = stringResource(R.string.MidaZoDetails_TimeChanged_NegativeBtn),
+                    onClick = viewModel::onTimeChangeRejected,
                     isLoading = event.isNegativeLoading
                 )
             )

@@ -16,39 +16,39 @@ class SolbeZoProvider : PreviewParameterProvider<SolbeZoState> {
      */
     override val values: Sequence<SolbeZoState>
         get() = sequenceOf(
-            SolbeZoState.Loaded(
+            SolbeZoState.Data(
                 items = listOf(
                     SolbeZoItemViewData(
                         title = "Earned",
-                        description = "Load BrasaVio",
-                        timestamp = "11:52 AM, November 12",
-                        value = "+300 Yds",
-                        status = CashFlowDirection.IN,
-                        statusText = null,
+                        item = "Load BrasaVio",
+                        date = "11:52 AM, November 12",
+                        amount = "+300 Yds",
+                        type = CashFlowDirection.IN,
+                        status = null,
                     ),
                     SolbeZoItemViewData(
                         title = "Earned",
-                        description = "Win an Auction",
-                        timestamp = "11:52 AM, November 12",
-                        value = "+500 Yds",
-                        status = CashFlowDirection.IN,
-                        statusText = null,
+                        item = "Win an Auction",
+                        date = "11:52 AM, November 12",
+                        amount = "+500 Yds",
+                        type = CashFlowDirection.IN,
+                        status = null,
                     ),
                     SolbeZoItemViewData(
                         title = "Redeemed at Golf Myrtle Beach",
-                        description = "Dozen Taylormade TP5",
-                        timestamp = "11:52 AM, November 12",
-                        value = "-10,000 Yds",
-                        status = CashFlowDirection.OUT,
-                        statusText = "Refunded",
+                        item = "Dozen Taylormade TP5",
+                        date = "11:52 AM, November 12",
+                        amount = "-10,000 Yds",
+                        type = CashFlowDirection.OUT,
+                        status = "Refunded",
                     ),
                     SolbeZoItemViewData(
                         title = "Earned",
-                        description = "Win an Auction",
-                        timestamp = "11:52 AM, November 12",
-                        value = "+500 Yds",
-                        status = CashFlowDirection.IN,
-                        statusText = null,
+                        item = "Win an Auction",
+                        date = "11:52 AM, November 12",
+                        amount = "+500 Yds",
+                        type = CashFlowDirection.IN,
+                        status = null,
                     )
                 )
             ),

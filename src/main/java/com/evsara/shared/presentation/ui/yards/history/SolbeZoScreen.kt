@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -88,6 +89,7 @@ fun SolbeZoPreview(
     SolbeZoLayout(viewState, false) { }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SolbeZoLayout(
     viewState: SolbeZoState,
@@ -261,7 +263,7 @@ private fun ItemLayout(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         TransactionIconLayout(
-            imageUrl = item.urlStringData,
+            type = item.type,
         )
 
         Spacer(Modifier.width(MaterialTheme.sharedSpacing.screenPadding))

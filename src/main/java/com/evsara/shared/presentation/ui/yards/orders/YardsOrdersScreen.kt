@@ -40,11 +40,11 @@ import com.evsara.shared.presentation.ui.common.styles.getButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonShapes
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
-import com.evsara.shared.presentation.ui.common.theme.getPrimary
+import com.evsara.shared.presentation.ui.common.styles.primary
 import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
-import com.evsara.shared.presentation.ui.common.views.texts.AutosizeText
+import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.yards.views.OrderDetailsLayout
 import yards.OrderSections
 import yards.YardsOrderItemViewData
@@ -141,7 +141,7 @@ fun YardsOrdersScreen(
 private fun ItemLayout(item: YardsOrderItemViewData, isPending: Boolean, onButtonClick: (YardsOrderItemViewData) -> Unit, onCancelClick: (YardsOrderItemViewData) -> Unit) {
     DataItemLayout {
         // This is shared by both sections; only the part below it depends on isPending.
-        OrderDetailsLayout(orderNum = item.orderNumber, orderName = item.title, price = item.price, date = item.date)
+        OrderDetailsLayout(title = item.orderNumber, name = item.title, price = item.price, date = item.date)
         if (isPending) {
             Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().medium))
             // OTHER maps to null, which drops the primary button and its spacer below, leaving
@@ -214,8 +214,8 @@ private fun DataItemLayout(content: @Composable ColumnScope.() -> Unit) {
 
 @Composable
 private fun TitleItemLayout(title: String) {
-    // AutosizeText is used so long section titles fit on one line.
-    AutosizeText(text = title, color = MaterialTheme.getAppColors().themeColor21, style = MaterialTheme.getSharedTypography().title)
+    // AutoSizeText is used so long section titles fit on one line.
+    AutoSizeText(text = title, color = MaterialTheme.getAppColors().themeColor21, style = MaterialTheme.getSharedTypography().title)
 }
 
 // region Previews

@@ -1,5 +1,6 @@
 package com.evsara.shared.presentation.ui.yards.reminder
 
+import yards.reminder.DailyYardsReminderViewState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -46,7 +47,6 @@ fun DailyYardsReminderScreen(
         title = stringResource(R.string.YardsClaimed_DailyReminder_Title),
         isVisible = show,
         onDismiss = onDismiss,
-        showByLambda = true
     ) {
         Column(
             verticalArrangement = Arrangement.Top
@@ -66,7 +66,7 @@ fun DailyYardsReminderScreen(
                 Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().itemSpacing))
 
                 AutoSizeText(
-                    text = viewState.formattedTimeText,
+                    text = viewState.formattedTime,
                     style = MaterialTheme.getSharedTypography().label,
                     color = MaterialTheme.getAppColors().accent
                 )
@@ -76,11 +76,11 @@ fun DailyYardsReminderScreen(
                 Spacer(modifier = Modifier.weight(1f))
 
                 Switch(
-                    checked = viewState.isSetFlag,
+                    checked = viewState.isSet,
                     onCheckedChange = onSetCheckedChange,
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = MaterialTheme.getAppColors().accent,
-                        checkedTrackColor = lightenColor(MaterialTheme.getAppColors().accent, 0.60f),
+                        checkedTrackColor = MaterialTheme.getAppColors().accent.lightenColor(0.60f),
                         uncheckedThumbColor = MaterialTheme.getAppColors().thumbUnchecked,
                         uncheckedTrackColor = MaterialTheme.getAppColors().trackUnchecked,
                         uncheckedBorderColor = Color.Transparent
@@ -91,13 +91,13 @@ fun DailyYardsReminderScreen(
             // The picker's own hour and minute are dropped on confirm; live edits reach the caller
             // through onTimeChange, so onConfirmClick must rely on state already updated there.
             TimePickerLayout(
-                colors = colors,
+                buttonStyle = colors,
                 onConfirmClick = { _, _ -> onConfirmClick() },
-                initialHour = viewState.hourOfDay,
-                initialMinute = viewState.minuteOfHour,
-                positiveButtonText = stringResource(R.string.General_Save),
-                enabled = viewState.isSetFlag,
-                onTimeChange = onTimeChange
+                initialHour = viewState.hour,
+                initialMinute = viewState.minute,
+                confirmText = stringResource(R.string.General_Save),
+                enabled = viewState.isSet,
+                onTimeChanged = onTimeChange
             )
         }
     }
@@ -111,10 +111,10 @@ fun DailyYardsReminderScreen(
 private fun DailyReminderPreview() {
     DailyYardsReminderScreen(
         viewState = DailyYardsReminderViewState(
-            hourOfDay = 9,
-            minuteOfHour = 41,
-            isSetFlag = true,
-            timeText = "9:41 AM"
+            hour = 9,
+            minute = 41,
+            isSet = true,
+            formattedTime = "9:41 AM"
         ),
         show = remember { mutableStateOf(true) },
         onSetCheckedChange = {},

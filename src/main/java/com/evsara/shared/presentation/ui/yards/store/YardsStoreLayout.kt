@@ -31,6 +31,7 @@ import com.evsara.shared.presentation.ui.common.styles.buttonStyles
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
 import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
+import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImage
 import com.evsara.shared.presentation.ui.common.views.indicators.shimmer
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
@@ -124,13 +125,13 @@ fun StoreItemLayout(
         }
         Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.medium))
 
-        SecondaryButton(
+        TextButton(
             modifier = Modifier.fillMaxWidth(),
             onClick = { onRedeemClick(data.id) },
             text = stringResource(id = if (data.isSoldOut) R.string.YardsStore_RedeemItem_SoldOut else R.string.YardsStore_RedeemBtn),
             colors = MaterialTheme.appButtonColors.primary,
             enabled = !(data.isSoldOut && data.isDisabled),
-            style = MaterialTheme.buttonStyles.regular
+            dimens = MaterialTheme.buttonStyles.regular
         )
     }
 }
@@ -168,7 +169,7 @@ private fun TopLayout(
     ) {
         YardsImageLayout(
             size = 64.dp,
-            drawable = R.drawable.yards_claimed,
+            imageRes = R.drawable.yards_claimed,
         )
         Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.small))
         // Slot between the yards image and the buttons; the list passes the balance text, the
@@ -178,20 +179,20 @@ private fun TopLayout(
         Row {
             // Redemptions button comes first, history second; both use small horizontal padding so
             // the two fit side by side in one Row.
-            SecondaryButton(
+            TextButton(
                 onClick = onRedemptionsClick,
                 text = stringResource(id = R.string.YardsStore_RedemptionsBtn),
                 colors = MaterialTheme.appButtonColors.outlined,
-                style = MaterialTheme.buttonStyles.regular,
+                dimens = MaterialTheme.buttonStyles.regular,
                 contentPadding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.small)
             )
 
             Spacer(modifier = Modifier.width(MaterialTheme.sharedSpacing.medium))
-            SecondaryButton(
+            TextButton(
                 onClick = onHistoryClick,
                 text = stringResource(id = R.string.YardsStore_HistoryBtn),
                 colors = MaterialTheme.appButtonColors.outlined,
-                style = MaterialTheme.buttonStyles.regular,
+                dimens = MaterialTheme.buttonStyles.regular,
                 contentPadding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.small)
             )
         }

@@ -65,7 +65,7 @@ fun WeeklyYardsStreakLayout(
     // Remembered per selectedIndex, so the flag changes only when the selection does.
     val hasSelection = remember(selectedIndex) { selectedIndex != null }
     when (viewState) {
-        is ClaimCalendarState.CalendarData -> {
+        is ClaimCalendarState.Data -> {
             val days = viewState.days
             // The outer column carries the background colour and rounded shape, and the inner card
             // sits on top of it, so the get-more link below the card shares that backing.
@@ -146,7 +146,7 @@ fun WeeklyYardsStreakLayout(
                         // Jumps to the end only when the days are shrunk and the first completed
                         // day sits past the middle, e.g. index 5 of 7 days (5 > 3). When no day is
                         // completed, indexOfFirst returns -1, so no scroll happens.
-                        if (weekScale < 1f && viewState.days.indexOfFirst { it.completed } > daysCount / 2) {
+                        if (weekScale < 1f && viewState.days.indexOfFirst { it.isCompleted } > daysCount / 2) {
                             scrollState.scrollTo(scrollState.maxValue)
                         }
                     }

@@ -79,9 +79,9 @@ fun DateTimePickerScreen(
                         isDateTimePickerShown.value = false
                     }
                 },
-                currentHour = time.value.first,
-                currentMinute = time.value.second,
-                onTimeInput = { hour, minute ->
+                initialHour = time.value.first,
+                initialMinute = time.value.second,
+                onTimeChanged = { hour, minute ->
                     time.value = Pair(hour, minute)
                 },
             )

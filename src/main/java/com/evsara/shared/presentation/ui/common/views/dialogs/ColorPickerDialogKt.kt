@@ -57,7 +57,7 @@ fun ColorPickerDialog(
     }
     MessageDialog(
         title = title,
-        body = {
+        content = {
             if (isCustomColor) {
                 // The palette is as tall as the predefined colors layout was wide
                 PaletteLayout(
@@ -75,7 +75,7 @@ fun ColorPickerDialog(
                     showCustomColor = { isCustomColor = true })
             }
         },
-        positiveButtonViewData = DialogButtonViewData(
+        positiveButton = DialogButtonViewData(
             title = stringResource(R.string.General_OK),
             onClick = {
                 selectedColor?.let { onColorSelected(it) }
@@ -83,7 +83,7 @@ fun ColorPickerDialog(
             },
             isEnabled = isValid,
         ),
-        negativeButtonViewData = DialogButtonViewData(
+        negativeButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
             onClick = onDismiss,
         ),

@@ -65,7 +65,7 @@ fun FeedCommentsEventStateHandler(
         // acknowledges the event.
         MessageDialog(
             title = stringResource(R.string.Feed_Comments_DeleteConfirmationTitle),
-            details = stringResource(R.string.Feed_Comments_DeleteConfirmationDescription),
+            description = stringResource(R.string.Feed_Comments_DeleteConfirmationDescription),
             DialogButtonViewData(
                 title = stringResource(R.string.General_Yes),
                 isLoading = eventState.isDeleting(),

@@ -20,11 +20,11 @@ fun DeleteAccountDialog(
         description = stringResource(R.string.MyAccount_DeleteConfirmationDescription),
         positiveButton = DialogButtonViewData(
             title = stringResource(R.string.MyAccount_DeleteConfirmationPositiveBtn),
-            action = onPositive
+            onClick = onPositive
         ),
         negativeButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
-            action = onDismiss
+            onClick = onDismiss
         )
     )
 }

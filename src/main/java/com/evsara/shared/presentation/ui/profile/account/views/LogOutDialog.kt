@@ -22,11 +22,11 @@ fun LogOutDialog(
         description = "",
         positiveButton = DialogButtonViewData(
             title = stringResource(R.string.MyAccount_LogOutConfirmationPositiveBtn),
-            action = onPositive
+            onClick = onPositive
         ),
         negativeButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
-            action = onDismiss
+            onClick = onDismiss
         )
     )
 }

@@ -24,21 +24,21 @@ fun ImagePickerDialog(
         buttons = listOfNotNull(
             DialogButtonViewData(
                 title = stringResource(R.string.General_CameraBtn),
-                action = onCameraClick
+                onClick = onCameraClick
             ),
             DialogButtonViewData(
                 title = stringResource(R.string.General_GalleryBtn),
-                action = onGalleryClick
+                onClick = onGalleryClick
             ),
             DialogButtonViewData(
                 title = stringResource(R.string.PersonalDetails_PictureRemoveBtn),
                 titleColor = AppColors.ThemeColor20,
-                action = onRemovePictureClick
+                onClick = onRemovePictureClick
             ).takeIf { showRemovePicture }
         ),
         negativeButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
-            action = onDismiss
+            onClick = onDismiss
         )
     )
 }

@@ -24,11 +24,11 @@ fun RemovePictureConfirmationDialog(
         positiveButton = DialogButtonViewData(
             title = stringResource(R.string.General_Yes),
             isLoading = isLoading,
-            action = onPositiveClick
+            onClick = onPositiveClick
         ),
         negativeButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
-            action = onDismiss
+            onClick = onDismiss
         )
     )
 }

@@ -11,12 +11,12 @@ fun DeleteCardDialog(onPositiveClick: () -> Unit, onDismiss: () -> Unit) {
     MessageDialog(
         title = stringResource(R.string.PaymentMethods_DeleteConfirmationTitle),
         message = stringResource(R.string.PaymentMethods_DeleteConfirmationDescription),
-        positiveButtonData =
+        positiveButton =
             DialogButtonViewData(
                 title = stringResource(R.string.General_Yes),
                 onClick = onPositiveClick,
             ),
-        negativeButtonData =
+        negativeButton =
             DialogButtonViewData(
                 title = stringResource(R.string.General_No),
                 onClick = onDismiss,

@@ -54,6 +54,6 @@ fun ConfirmPolicyDialog(
             }
         },
         primaryButton = DialogButtonViewData(title = stringResource(id = R.string.General_Agree), isLoading = isLoading, onClick = onPolicyAccepted).takeIf { isAcceptRequired },
-        secondaryButton = DialogButtonViewData(title = stringResource(id = if (isAcceptRequired) R.string.General_Cancel else R.string.General_Close), onClick = onDismiss)
+        negativeButton = DialogButtonViewData(title = stringResource(id = if (isAcceptRequired) R.string.General_Cancel else R.string.General_Close), onClick = onDismiss)
     )
 }

@@ -22,6 +22,6 @@ fun LowBrasaVioBalanceDialog(brasaVioName: String, balance: String, amountToPay:
             onReloadClick()
             onDismiss()
         }),
-        secondaryButton = DialogButtonViewData(title = stringResource(id = R.string.General_Cancel), onClick = onDismiss)
+        negativeButton = DialogButtonViewData(title = stringResource(id = R.string.General_Cancel), onClick = onDismiss)
     )
 }

@@ -22,12 +22,12 @@ fun SelectMidaZoPriceDialog(
             // Each button passes its own price item back, so the caller receives the exact object
             // that was tapped.
             DialogButtonViewData(
-                text = it.title,
+                title = it.title,
                 onClick = { onPriceSelected(it) },
             )
         },
         closeButton = DialogButtonViewData(
-            text = stringResource(R.string.General_Cancel),
+            title = stringResource(R.string.General_Cancel),
             onClick = onDismiss,
         ),
     )

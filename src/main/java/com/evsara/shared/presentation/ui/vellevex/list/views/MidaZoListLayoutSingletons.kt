@@ -15,7 +15,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.colors
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
 import com.evsara.shared.presentation.ui.common.styles.spacing
-import com.evsara.shared.presentation.ui.common.views.texts.AutosizeText
+import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 
 /**
  * Header item lambdas of the tee time list.
@@ -45,7 +45,7 @@ internal object MidaZoListLayoutSingletons {
             }
 
             // The deals title sits above its items, with a single spacer below it.
-            AutosizeText(
+            AutoSizeText(
                 text = stringResource(R.string.VelleVex_DailyDealsTitle),
                 color = MaterialTheme.colors.headerColor,
                 style = MaterialTheme.sharedTypography.fullHeader1
@@ -87,7 +87,7 @@ internal object MidaZoListLayoutSingletons {
             // header does not need.
             Spacer(Modifier.height(MaterialTheme.spacing.x04))
 
-            AutosizeText(
+            AutoSizeText(
                 text = stringResource(R.string.VelleVex_VelleVexTitle),
                 color = MaterialTheme.colors.headerColor,
                 style = MaterialTheme.sharedTypography.fullHeader1

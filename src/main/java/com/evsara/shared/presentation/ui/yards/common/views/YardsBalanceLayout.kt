@@ -88,7 +88,7 @@ internal fun YardsBalanceLayout(
 
         // "HOW TO EARN" shortcut block
         YardsHowToEarnShortcutLayout(
-            onEarnClick = onEarnClick
+            onMoreClick = onEarnClick
         )
     }
 }

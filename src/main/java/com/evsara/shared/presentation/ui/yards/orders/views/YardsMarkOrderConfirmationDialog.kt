@@ -23,12 +23,12 @@ fun YardsMarkOrderConfirmationDialog(
     MessageDialog(
         title = title,
         description = description,
-        positiveAction = DialogButtonViewData(
+        positiveButton = DialogButtonViewData(
             title = positiveText,
             isLoading = isLoading,
             onClick = onPositive
         ),
-        negativeAction = DialogButtonViewData(
+        negativeButton = DialogButtonViewData(
             title = stringResource(id = R.string.General_Cancel),
             onClick = onDismiss
         )

@@ -25,12 +25,12 @@ fun YardsOrderCancelDialog(
     MessageDialog(
         title = title,
         description = description,
-        positiveAction = DialogButtonViewData(
+        positiveButton = DialogButtonViewData(
                 title = positiveText,
                 isLoading = isLoading,
                 onClick = onPositive
             ),
-        negativeAction = DialogButtonViewData(
+        negativeButton = DialogButtonViewData(
             title = stringResource(id = R.string.General_No),
             onClick = onDismiss
         )

@@ -20,11 +20,11 @@ fun NotEnoughYardsDialog(
     MessageDialog(
         title = stringResource(R.string.YardsStore_NotEnoughTitle),
         description = stringResource(R.string.YardsStore_NotEnoughDescription),
-        positiveDialogButtonViewData = DialogButtonViewData(
+        positiveButton = DialogButtonViewData(
             title = stringResource(R.string.YardsStore_NotEnoughPositiveBtn),
             onClick = onPositive,
         ),
-        negativeDialogButtonViewData = DialogButtonViewData(
+        negativeButton = DialogButtonViewData(
             title = stringResource(R.string.General_Close),
             onClick = onDismiss,
         ),

@@ -24,12 +24,12 @@ fun RedeemConfirmationDialog(
     MessageDialog(
         title = title,
         description = description,
-        positiveDialogButtonViewData = DialogButtonViewData(
+        positiveButton = DialogButtonViewData(
             title = positiveBtnTitle,
             isLoading = isLoading,
             onClick = onPositive,
         ),
-        negativeDialogButtonViewData = DialogButtonViewData(
+        negativeButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
             onClick = onDismiss,
         ),

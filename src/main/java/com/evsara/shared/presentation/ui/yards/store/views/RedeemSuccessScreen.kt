@@ -63,7 +63,7 @@ fun RedeemSuccessScreen(
     TitledBottomSheetScreen(
         title = stringResource(R.string.YardsStore_RedeemSuccess_Title),
         onDismiss = onDismiss,
-        isShown = showSuccess,
+        isVisible = showSuccess,
     ) {
         Column(
             modifier = Modifier
@@ -112,7 +112,7 @@ fun RedeemSuccessScreen(
             // after the primary action is the caller's job.
             TextButton(
                 modifier = Modifier.Companion.fillMaxWidth(),
-                actionHandler = onButtonClick,
+                onClick = onButtonClick,
                 text = buttonTitle,
                 colors = MaterialTheme.getButtonColors().primary,
             )

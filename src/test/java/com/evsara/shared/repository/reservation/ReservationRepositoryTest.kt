@@ -1,0 +1,81 @@
+package com.evsara.shared.repository.reservation
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.booking.ReservationCheckoutRequest
+import backend.BackendServer
+import com.evsara.shared.common.models.exceptions.ApiException
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.buddy.resources.BuddiesResource
+import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
+import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
+import com.evsara.shared.repository.reservation.resource.BookingListResource
+import com.evsara.shared.repository.unused
+import com.evsara.shared.repository.vellevex.holdFor
+import content.ReservationApiImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import reservation.PendingReservation
+
+/** Checking out a held tee time (job D6) and finding it in the bookings list (job E1). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReservationRepositoryTest {
+    private val kit = RepositoryTestKit(ApplicationProvider.getApplicationContext())
+    private val backend = BackendServer(port = 0).start()
+    private val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
+    private lateinit var repository: ReservationRepository
+    private lateinit var held: PendingReservation
+
+    @Before
+    fun setUp() = runBlocking {
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
+        val api = ReservationApiImpl(kit.services.provideContentApi(network))
+        repository = ReservationRepositoryImplementation(
+            api, kit.databaseModule.providePlayerRequestDao(kit.db), kit.databaseModule.provideBookingDetailsDao(kit.db),
+            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
+            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
+            buddyDao, BuddiesResource(kit.cache(), unused(), buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
+            kit.dates, kit.dispatchers,
+        )
+        val midaZo = kit.midaZo(network)
+        val tomorrow = kit.dates.getCurrentEpoch() + 24 * 60 * 60
+        held = midaZo.reserveMidaZo(midaZo.getVelleVex(tomorrow, fetch = true).first().holdFor(players = 1))!!
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    @Test
+    fun aHeldTeeTimePaidFromTheWalletIsBookedAndListed() = runBlocking {
+        val checkout = repository.createReservation(ReservationCheckoutRequest(held.reservationId, true, false, null))
+
+        assertEquals(held.reservationId, checkout?.bookingDetails?.id)
+        assertEquals(listOf(held.reservationId), repository.getBookings(fetch = true)?.map { it.id })
+        assertEquals(listOf(held.reservationId), bookingDao.getAllBookings()?.map { it.id })
+    }
+
+    @Test
+    fun withoutACardTheCheckoutFailsAndNothingIsBooked() = runBlocking {
+        val error = runCatching {
+            repository.createReservation(ReservationCheckoutRequest(held.reservationId, false, false, null))
+        }.exceptionOrNull()
+
+        assertTrue(error is ApiException)
+        assertTrue(repository.getBookings(fetch = true).isNullOrEmpty())
+    }
+}

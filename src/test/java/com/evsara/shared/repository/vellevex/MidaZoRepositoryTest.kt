@@ -1,0 +1,70 @@
+package com.evsara.shared.repository.vellevex
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.evsara.shared.common.models.exceptions.ApiException
+import com.evsara.shared.repository.RepositoryTestKit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import reservation.HoldMidaZoRequest
+import reservation.MidaZo
+
+/** Browsing tee times (job D1) and holding one (job D3), with the real pending-reservation table. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MidaZoRepositoryTest {
+    private val kit = RepositoryTestKit(ApplicationProvider.getApplicationContext())
+    private val backend = BackendServer(port = 0).start()
+    private val pendingDao = kit.databaseModule.providePlayerRequestDao(kit.db)
+    private lateinit var repository: MidaZoRepository
+
+    @Before
+    fun setUp() = runBlocking {
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        repository = kit.midaZo(network)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    @Test
+    fun aTeeTimeOfTomorrowIsListedAndHeld() = runBlocking {
+        val tomorrow = kit.dates.getCurrentEpoch() + 24 * 60 * 60
+        val teeTimes = repository.getVelleVex(tomorrow, fetch = true)
+
+        assertTrue(teeTimes.isNotEmpty())
+        assertEquals(setOf("North", "South"), teeTimes.map { it.courseName }.toSet())
+        val held = repository.reserveMidaZo(teeTimes.first().holdFor(players = 1))
+
+        assertEquals(1, held?.numberOfPlayers)
+        assertEquals(held?.reservationId, pendingDao.getPendingReservation()?.id)
+    }
+
+    @Test
+    fun aTeeTimeThatIsGoneIsNotHeld() = runBlocking {
+        val gone = HoldMidaZoRequest("2000-01-01 07:00", "1-200001010700", null, 1, 1, "18")
+
+        val error = runCatching { repository.reserveMidaZo(gone) }.exceptionOrNull()
+
+        assertTrue(error is ApiException)
+        assertNull(pendingDao.getPendingReservation())
+    }
+}
+
+fun MidaZo.holdFor(players: Int) =
+    HoldMidaZoRequest(apiDateTime, midaZoId, promoteId, courseId, players, prices.first().priceId)
