@@ -51,13 +51,13 @@ class GetMidaZoPriceRangeUseCase @Inject constructor(
             // An empty list yields blank text rather than failing.
             0 -> Amount.IntegerValue("")
             1 -> formatPriceText(
-                formatUtils.formatNumber(prices.first().getEffectivePrice()),
+                formatUtils.formatNumber(prices.first().effectivePrice),
                 includeSymbol = true
             )
             else -> {
                 // Min and max use the effective price, so the range reflects discounts.
-                val minPrice = prices.minBy { it.getEffectivePrice() }.getEffectivePrice()
-                val maxPrice = prices.maxBy { it.getEffectivePrice() }.getEffectivePrice()
+                val minPrice = prices.minBy { it.effectivePrice }.effectivePrice
+                val maxPrice = prices.maxBy { it.effectivePrice }.effectivePrice
                 val min = formatUtils.formatNumber(minPrice)
                 val max = formatUtils.formatNumber(maxPrice)
                 // Only the lower bound carries the symbol, e.g. "$20 - 45".

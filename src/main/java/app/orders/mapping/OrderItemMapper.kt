@@ -20,9 +20,9 @@ class OrderItemMapper @Inject constructor(
      * holds only strings plus the completion flag.
      */
     override fun convert(input: StoreOrder): OrderRowState {
-        val hash = formatOrderNumberUseCase.toHashString(input.getNumber())
+        val hash = formatOrderNumberUseCase.toHashString(input.number)
         // Quantity comes first, e.g. 3 of "Cap" becomes "3 x Cap".
-        val itemDescription = "${input.quantity} x ${input.getName()}"
+        val itemDescription = "${input.quantity} x ${input.name}"
         // Yard cost is always passed, cash cost may be null, so the formatter handles yard-only
         // prices.
         val formattedPrice = formatYardsPriceUseCase.format(input.yardCost, input.cashCostOrNull)

@@ -28,6 +28,8 @@ import com.evsara.golfapp.storage.session.SessionStorageFactory
 import com.evsara.shared.common.analytics.AnalyticsTracker
 import com.evsara.shared.common.dispatchers.DefaultDispatcherProvider
 import com.evsara.shared.repository.common.cache.CacheDataSource
+import com.evsara.shared.repository.common.cache.CachePolicy
+import com.evsara.shared.repository.common.cache.FacilityCacheDataSource
 import com.evsara.shared.common.utils.ConnectionMonitor
 import com.evsara.shared.common.utils.DateUtilsImplementation
 import com.evsara.shared.common.utils.MoshiJsonConverter
@@ -99,6 +101,8 @@ class RepositoryTestKit(val context: Context) {
             PaymentProcessorDataProvider(databaseModule.provideCustomerDao(db), json), players, dates, json, dispatchers,
         )
     }
+
+    fun <T> facilityCache() = FacilityCacheDataSource<T>(host, dates, CachePolicy.SHORT)
 
     fun close() = database.get().close()
 }

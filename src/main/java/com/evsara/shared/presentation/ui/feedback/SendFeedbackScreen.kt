@@ -155,7 +155,7 @@ fun SendFeedbackScreen(
                 focusRequester.requestFocus()
             }
             UnderlinedTextField(
-                text = viewState.message,
+                value = viewState.message,
                 label = stringResource(id = R.string.SendFeedback_InputTitle),
                 singleLine = false,
                 maxLines = Int.MAX_VALUE,

@@ -248,7 +248,7 @@ private fun DataLayout(
         val messageFocusRequester = remember { FocusRequester() }
 
         UnderlinedTextField(
-            text = viewState.message,
+            value = viewState.message,
             onValueChange = onMessageChange,
             modifier = modifier
                 .focusRequester(messageFocusRequester)
@@ -259,7 +259,7 @@ private fun DataLayout(
                         onConfirmClick()
                     }
                 },
-            hint = stringResource(id = R.string.SendBrasaVio_MessageHint),
+            label = stringResource(id = R.string.SendBrasaVio_MessageHint),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,

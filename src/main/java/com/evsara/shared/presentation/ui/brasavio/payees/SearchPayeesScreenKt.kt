@@ -105,7 +105,7 @@ fun SearchPayeesScreen(
             .fillMaxWidth()
             .fillMaxHeight(0.95f)
             .background(MaterialTheme.appColors.background),
-        show = show,
+        isVisible = show,
         onDismiss = {
             keyboardController?.hide()
             onDismiss()
@@ -141,7 +141,7 @@ fun SearchPayeesScreen(
                 )
             }
         },
-        body = {
+        content = {
             when (viewState) {
                 is SearchResult.ByName -> {
                     // The body is chosen by the concrete state type. Any state other than name or
@@ -202,7 +202,7 @@ private fun SearchByNameLayout(
                 modifier = Modifier.weight(1f).focusRequester(focusRequester),
                 value = data.firstName.value,
                 onValueChange = onFirstNameChange,
-                hint = stringResource(R.string.SearchPayee_FirstNameHint),
+                label = stringResource(R.string.SearchPayee_FirstNameHint),
                 isError = data.firstName.error != null,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Words,
@@ -218,7 +218,7 @@ private fun SearchByNameLayout(
                 modifier = Modifier.weight(1f),
                 value = data.lastName.value,
                 onValueChange = onLastNameChange,
-                hint = stringResource(R.string.SearchPayee_LastNameHint),
+                label = stringResource(R.string.SearchPayee_LastNameHint),
                 isError = data.lastName.error != null,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Words,
@@ -283,7 +283,7 @@ private fun SearchByEmailLayout(
                 .focusRequester(focusRequester),
             value = data.query.value,
             onValueChange = onEmailChange,
-            hint = stringResource(R.string.SearchPayee_EmailHint),
+            label = stringResource(R.string.SearchPayee_EmailHint),
             isError = data.query.error != null,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Email,

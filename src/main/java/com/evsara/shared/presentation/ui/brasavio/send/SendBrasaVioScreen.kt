@@ -139,7 +139,7 @@ private fun DataLayout(
                     onConfirmClick()
                 }
             },
-            hint = stringResource(R.string.SendBrasaVio_MessageHint),
+            label = stringResource(R.string.SendBrasaVio_MessageHint),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.e(),
                 keyboardType = KeyboardType.Text,

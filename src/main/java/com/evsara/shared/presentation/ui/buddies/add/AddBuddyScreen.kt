@@ -109,7 +109,7 @@ fun AddBuddyScreen(
 
   ModalBottomSheetScreenWithCloseButton(
     title = stringResource(R.string.AddBuddy_Title),
-    isVisible = show.value,
+    isSheetVisible = show.value,
     onDismiss = onDismiss,
     contentPadding = contentPadding,
   ) {
@@ -129,7 +129,7 @@ fun AddBuddyScreen(
           )
           .focusRequester(searchFocusRequester),
         value = viewState.searchQuery,
-        placeholder = stringResource(R.string.AddBuddy_SearchTitle),
+        label = stringResource(R.string.AddBuddy_SearchTitle),
         onValueChange = onQueryChange,
       )
 

@@ -115,7 +115,7 @@ fun InviteBuddyScreen(
                         onClick = viewModel::onRevokeClick
                     )
                 ),
-                closeButton = DialogButtonViewData(
+                dismissButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Cancel),
                     onClick = viewModel::acknowledgeEvent
                 )
@@ -142,7 +142,7 @@ fun InviteBuddyScreen(
             // Revoked shows its alert until dismissed; dismissing acknowledges the referral event,
             // which is separate from the general alert stream handled below.
             WarningAlert(
-                alertUi = value.alertUI,
+                alert = value.alertUI,
                 onDismiss = { viewModel.acknowledgeEvent() }
             )
         }
@@ -154,7 +154,7 @@ fun InviteBuddyScreen(
     when(val alertState = event.value) {
         is AlertState.Error -> {
             WarningAlert(
-                alertUi = alertState.alertUI,
+                alert = alertState.alertUI,
                 onDismiss = viewModel::acknowledgeGeneralEvent
             )
         }
@@ -191,7 +191,7 @@ private fun InviteBuddyLayout(
     // button can sit at the very bottom.
     ModalBottomSheetScreenWithCloseButton(
         title = stringResource(R.string.InviteBuddy_Title),
-        showSheet = showSheet.value,
+        isSheetVisible = showSheet.value,
         onDismiss = onDismiss,
         modifier = Modifier
             .fillMaxWidth()

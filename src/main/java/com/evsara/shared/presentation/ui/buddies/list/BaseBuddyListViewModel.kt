@@ -124,18 +124,18 @@ open class BaseBuddyListViewModel @Inject constructor(
     private fun createInitialTabs() = BuddyListViewState(
             tabs = listOf(
                     TabViewData(
-                            tabId = ListTab.BUDDIES.ordinal,
-                            name = internalResourceProvider.getString(
+                            id = ListTab.BUDDIES.ordinal,
+                            title = internalResourceProvider.getString(
                                     R.string.BuddyList_TabBuddies
                             ),
-                            tip = null
+                            badge = null
                     ),
                     TabViewData(
-                            tabId = ListTab.REQUESTS.ordinal,
-                            name = internalResourceProvider.getString(
+                            id = ListTab.REQUESTS.ordinal,
+                            title = internalResourceProvider.getString(
                                     R.string.BuddyList_TabRequets
                             ),
-                            tip = null),
+                            badge = null),
             ),
             selectedTabPosition = 0,
             currentTab = ListTab.BUDDIES)

@@ -70,8 +70,8 @@ private fun AddItemLayout(
         AutoSizeText(
             text = stringResource(id = R.string.Profile_Buddies_AddBtn),
             color = MaterialTheme.appColors.primary,
-            minTextSize = 10.sp,
-            maxTextSize = 13.sp,
+            minFontSize = 10.sp,
+            maxFontSize = 13.sp,
             textAlign = TextAlign.Center,
             maxLines = 2,
             textStyle = MaterialTheme.sharedTypography.bodyMedium
@@ -110,8 +110,8 @@ private fun BuddyItemLayout(
         AutoSizeText(
             text = item.itemName,
             color = MaterialTheme.appColors.primary,
-            minTextSize = 12.sp,
-            maxTextSize = 13.sp,
+            minFontSize = 12.sp,
+            maxFontSize = 13.sp,
             textAlign = TextAlign.Center,
             maxLines = 2,
             textStyle = MaterialTheme.sharedTypography.bodyMedium

@@ -396,7 +396,7 @@ fun ChatMembersLayout(
                     .padding(horizontal = MaterialTheme.spacing.medium)
                     .focusRequester(searchFocusRequester),
                 value = data.searchQuery,
-                hint = stringResource(R.string.General_SearchHint),
+                label = stringResource(R.string.General_SearchHint),
                 onValueChange = onQueryChange,
             )
             Spacer(Modifier.height(MaterialTheme.spacing.extraLarge))
@@ -419,7 +419,7 @@ private fun SearchChatMemberLayout(
             .fillMaxHeight(0.95f)
             .background(MaterialTheme.appColors.sheetBackground),
         title = stringResource(R.string.Chat_AddGroupMember_Title),
-        show = show,
+        isVisible = show,
         onShow = onShow,
         onDismiss = onDismiss,
         horizontalPadding = 0.dp,

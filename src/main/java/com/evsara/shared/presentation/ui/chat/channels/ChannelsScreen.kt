@@ -272,7 +272,7 @@ private fun ChannelsLayout(
                         .padding(horizontal = MaterialTheme.spacing.small),
                     value = searchQuery.value,
                     label = stringResource(id = R.string.General_SearchHint),
-                    onQueryChanged = { query ->
+                    onValueChange = { query ->
                         searchQuery.value = query
                         onQueryChanged(query)
                     }

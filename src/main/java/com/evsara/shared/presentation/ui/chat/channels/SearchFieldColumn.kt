@@ -49,7 +49,7 @@ private class SearchFieldColumn(
             SearchTextField(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = MaterialTheme.getSharedSpacing().fieldPadding),
                 value = query.value,
-                placeholder = stringResource(R.string.General_SearchHint),
+                label = stringResource(R.string.General_SearchHint),
                 onValueChange = { newQuery ->
                     query.value = newQuery
                     viewModel.setSearchQuery(newQuery)

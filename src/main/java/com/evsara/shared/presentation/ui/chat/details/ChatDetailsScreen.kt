@@ -57,8 +57,8 @@ fun ChatDetailsLayout(
                 // members list is passed in, not when the same list is reused.
                 val count = remember(members) { members.size }
                 AutoSizeText(
-                    titleColor = MaterialTheme.appColors.primary,
-                    title = stringResource(R.string.Chat_ChatDetails_MembersLabel, count),
+                    color = MaterialTheme.appColors.primary,
+                    text = stringResource(R.string.Chat_ChatDetails_MembersLabel, count),
                     style = MaterialTheme.sharedTypography.bodyMedium
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.medium))
@@ -230,7 +230,7 @@ fun ChatDetailsScreen(
     when (val state = alertState) {
         is AlertState.Error -> {
             WarningAlert(
-                alertUI = state.alertUI,
+                alert = state.alertUI,
                 onDismiss = { viewModel.acknowledgeGeneralEvent() }
             )
         }
@@ -243,7 +243,7 @@ fun ChatDetailsScreen(
                     viewModel.acknowledgeGeneralEvent()
                 } else {
                     WarningAlert(
-                        alertUI = it,
+                        alert = it,
                         onDismiss = { viewModel.acknowledgeGeneralEvent() }
                     )
                 }

@@ -190,7 +190,7 @@ private fun PrivateMessageLayout(
                     .padding(horizontal = MaterialTheme.sharedSpacing.medium)
                     .focusRequester(focusRequester),
                 value = state.searchQueryText,
-                placeholder = stringResource(R.string.Chat_NewMessage_SearchLabel),
+                label = stringResource(R.string.Chat_NewMessage_SearchLabel),
                 onValueChange = onSearchQueryChange,
             )
 
@@ -330,7 +330,7 @@ private fun GroupLayout(
                     .padding(horizontal = MaterialTheme.sharedSpacing.medium)
                     .focusRequester(focusRequester),
                 value = group.searchQuery,
-                placeholder = stringResource(R.string.Chat_NewMessage_SearchLabel),
+                label = stringResource(R.string.Chat_NewMessage_SearchLabel),
                 onValueChange = onSearchQueryChange,
             )
 

@@ -237,8 +237,8 @@ fun CustomerProfileScreen(
                         Spacer(modifier = Modifier.width(MaterialTheme.sharedSpacing.medium))
                         ImageButton(
                             image = R.drawable.ic_dots,
-                            colors = MaterialTheme.buttonColors.primary2,
-                            size = MaterialTheme.buttonDimens.medium,
+                            buttonStyle = MaterialTheme.buttonColors.primary2,
+                            dimens = MaterialTheme.buttonDimens.medium,
                             onClick = onOptionsClick
                         )
                     }

@@ -94,7 +94,7 @@ abstract class BaseFeedCommentsViewModel(
             // clicks before initData finishes would fail on access.
             this.customerInfo = accountRepository.getCustomerInfo(false)
 
-            this.comments = feedRepository.getFeedItemStats(feedPosition).commentsValue
+            this.comments = feedRepository.getFeedItemStats(feedPosition).comments
             mutableUiState.emit(
                 CommentListState.Content(
                     avatarUrl = customerInfo.avatarUrl,

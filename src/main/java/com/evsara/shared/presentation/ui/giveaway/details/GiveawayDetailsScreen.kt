@@ -292,7 +292,7 @@ private fun EndedLayout(paddingValues: PaddingValues) {
         contentAlignment = Alignment.Center
     ) {
         ScrimBackgroundLayout(
-            bgColor = ThemeColor24
+            color = ThemeColor24
         )
         Column(
             modifier = Modifier.fillMaxWidth().padding(MaterialTheme.getSharedSpacing().xLarge),
@@ -332,7 +332,7 @@ private fun WinnersLayout(
         contentAlignment = Alignment.Center
     ) {
         ScrimBackgroundLayout(
-            bgColor = ThemeColor24
+            color = ThemeColor24
         )
         Column(
             modifier = Modifier.fillMaxSize()

@@ -65,8 +65,8 @@ fun GiveawayProductDetailsBottomSheet(
             .background(
                 color = MaterialTheme.getAppColors().sheetBackground,
             ),
-        isVisible = isVisible.value,
-        onDismissRequest = onDismiss,
+        isSheetVisible = isVisible.value,
+        onDismiss = onDismiss,
     ) {
         // The whole body scrolls as one, so a long description pushes the carousel off-screen
         // instead of being clipped.

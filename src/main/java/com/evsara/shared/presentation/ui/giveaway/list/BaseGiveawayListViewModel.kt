@@ -232,12 +232,12 @@ abstract class BaseGiveawayListViewModel(
         return GiveawayListViewState(
             tabList = listOf(
                 TabViewData(
-                    tabId = activePhase.ordinal,
+                    id = activePhase.ordinal,
                     title = internalResourceProvider.getString(R.string.GiveawayList_ActiveTab_Title),
                     null,
                 ),
                 TabViewData(
-                    tabId = GiveawayPhase.ENDED.ordinal,
+                    id = GiveawayPhase.ENDED.ordinal,
                     title = internalResourceProvider.getString(R.string.GiveawayList_EndedTab_Title),
                     null,
                 )

@@ -36,7 +36,7 @@ object GiveawayListComposables {
         ) {
             // The first argument is passed as true on every composition, so the dots are always
             // shown whenever this item is composed.
-            LoadingIndicatorDots(true, dotColor = MaterialTheme.appColors.dotColor)
+            LoadingIndicatorDots(true, color = MaterialTheme.appColors.dotColor)
         }
     }
 }

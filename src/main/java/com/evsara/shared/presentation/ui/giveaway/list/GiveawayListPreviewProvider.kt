@@ -25,13 +25,13 @@ class GiveawayListPreviewProvider : PreviewParameterProvider<GiveawayListViewSta
             val tabsVd = listOf(
                 TabViewData(
                     id = 0,
-                    text = "Active",
-                    tooltipText = null
+                    title = "Active",
+                    badge = null
                 ),
                 TabViewData(
                     id = 1,
-                    text = "Ended",
-                    tooltipText = null
+                    title = "Ended",
+                    badge = null
                 ),
             )
             // Order of previews: active tab with data, ended tab with data, active tab loading,

@@ -111,8 +111,8 @@ fun GiveawayListScreen(
     // sort sheet, and it stays up until dismissed.
     when (val event = generalEvent.value) {
         is AlertState.Error -> WarningAlert(
-            alertUI = event.alertUI,
-            dismissAlert = { model.acknowledgeGeneralEvent() },
+            alert = event.alertUI,
+            onDismiss = { model.acknowledgeGeneralEvent() },
         )
         else -> {}
     }

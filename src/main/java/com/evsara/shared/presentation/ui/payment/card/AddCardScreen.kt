@@ -365,7 +365,7 @@ private fun DataLayout(
                     // Padding is applied before the click modifier. So the icon is a 16dp image
                     // inside 42dp, and only that inner 16dp area takes taps.
                     UnderlinedTextField(
-                        fieldModifier = Modifier.weight(1f),
+                        modifier = Modifier.weight(1f),
                         value = data.csc.valueText,
                         error = data.csc.errorMessage,
                         label = stringResource(R.string.AddCard_CvvLabel),
@@ -392,7 +392,7 @@ private fun DataLayout(
 
             Row {
                 UnderlinedTextField(
-                    fieldModifier = Modifier.weight(1f),
+                    modifier = Modifier.weight(1f),
                     value = data.firstName.valueText,
                     error = data.firstName.errorMessage,
                     label = stringResource(R.string.AddCard_FirstNameLabel),
@@ -406,7 +406,7 @@ private fun DataLayout(
                 Spacer(modifier = Modifier.width(MaterialTheme.spacing.medium))
 
                 UnderlinedTextField(
-                    fieldModifier = Modifier.weight(1f),
+                    modifier = Modifier.weight(1f),
                     value = data.lastName.valueText,
                     error = data.lastName.errorMessage,
                     label = stringResource(R.string.AddCard_LastNameLabel),
@@ -465,7 +465,7 @@ private fun DataLayout(
             Row {
                 data.city?.let {
                     UnderlinedTextField(
-                        fieldModifier = Modifier
+                        modifier = Modifier
                             .weight(1f)
                             .onFocusChanged { focusState ->
                                 if (focusState.hasFocus || focusState.isFocused) {
@@ -488,7 +488,7 @@ private fun DataLayout(
                     // state is shown, whether or not city is.
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.medium))
                     UnderlinedTextField(
-                        fieldModifier = Modifier
+                        modifier = Modifier
                             .weight(1f)
                             .onFocusChanged { focusState ->
                                 if (focusState.hasFocus || focusState.isFocused) {

@@ -36,14 +36,14 @@ internal open class BaseMyGiveawaysViewModel(
         MyGiveawaysViewState(
             tabList = listOf(
                 TabViewData(
-                    tabId = GiveawayPhase.ACTIVE.ordinal,
-                    tabTitle = internalResourceProvider.getString(R.string.GiveawayList_ActiveTab_Title),
-                    tabSubtitle = null,
+                    id = GiveawayPhase.ACTIVE.ordinal,
+                    title = internalResourceProvider.getString(R.string.GiveawayList_ActiveTab_Title),
+                    badge = null,
                 ),
                 TabViewData(
-                    tabId = GiveawayPhase.ENDED.ordinal,
-                    tabTitle = internalResourceProvider.getString(R.string.GiveawayList_EndedTab_Title),
-                    tabSubtitle = null,
+                    id = GiveawayPhase.ENDED.ordinal,
+                    title = internalResourceProvider.getString(R.string.GiveawayList_EndedTab_Title),
+                    badge = null,
                 ),
             ),
             selectedTabPosition = 0,

@@ -19,8 +19,8 @@ internal class MyGiveawaysPreviewProvider : PreviewParameterProvider<MyGiveaways
         get() = sequenceOf(
             MyGiveawaysViewState(
                 tabList = listOf(
-                    TabViewData(tabId = 0, tabTitle = "Live", tabSubtitle = null),
-                    TabViewData(tabId = 1, tabTitle = "Ended", tabSubtitle = null),
+                    TabViewData(id = 0, title = "Live", badge = null),
+                    TabViewData(id = 1, title = "Ended", badge = null),
                 ),
                 selectedTabPosition = 0,
                 state = MyGiveawaysViewState.TabContentState.DataState(
@@ -62,16 +62,16 @@ internal class MyGiveawaysPreviewProvider : PreviewParameterProvider<MyGiveaways
             ),
             MyGiveawaysViewState(
                 tabList = listOf(
-                    TabViewData(tabId = 0, tabTitle = "Live", tabSubtitle = null),
-                    TabViewData(tabId = 1, tabTitle = "Ended", tabSubtitle = null),
+                    TabViewData(id = 0, title = "Live", badge = null),
+                    TabViewData(id = 1, title = "Ended", badge = null),
                 ),
                 selectedTabPosition = 0,
                 state = MyGiveawaysViewState.TabContentState.EmptyState
             ),
             MyGiveawaysViewState(
                 tabList = listOf(
-                    TabViewData(tabId = 0, tabTitle = "Live", tabSubtitle = null),
-                    TabViewData(tabId = 1, tabTitle = "Ended", tabSubtitle = null),
+                    TabViewData(id = 0, title = "Live", badge = null),
+                    TabViewData(id = 1, title = "Ended", badge = null),
                 ),
                 selectedTabPosition = 0,
                 state = MyGiveawaysViewState.TabContentState.LoadingState

@@ -48,8 +48,8 @@ private fun DataLayout(cardEvent: CardEvent.CardEventData, isLoading: Boolean, o
                         LoadingIndicatorDots(
                             isActive = true,
                             color = MaterialTheme.getAppColors().indicatorColor,
-                            spacing = MaterialTheme.getAppShapes().indicatorDots.spacing,
-                            size = MaterialTheme.getAppShapes().indicatorDots.size
+                            dotSpacing = MaterialTheme.getAppShapes().indicatorDots.spacing,
+                            dotSize = MaterialTheme.getAppShapes().indicatorDots.size
                         )
                     } else {
                         // contentDescription is null, so the icon button has no spoken label of

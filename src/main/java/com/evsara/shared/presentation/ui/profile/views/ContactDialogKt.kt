@@ -39,6 +39,6 @@ fun ContactDialog(
     ButtonsDialog(
         title = stringResource(R.string.General_OptionsDialogTitle),
         buttons = buttons,
-        negativeButton = DialogButtonViewData(stringResource(R.string.General_Cancel), onClick = onDismiss)
+        dismissButton = DialogButtonViewData(stringResource(R.string.General_Cancel), onClick = onDismiss)
     )
 }

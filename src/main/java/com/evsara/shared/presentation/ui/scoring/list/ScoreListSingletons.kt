@@ -20,9 +20,9 @@ internal object ScoreListSingletons {
         fun Content() {
             // Query is always empty and updates are ignored, so this field never holds typed text.
             SearchTextField(
-                hint = "Filter by course",
-                query = "",
-                onQueryUpdated = {},
+                label = "Filter by course",
+                value = "",
+                onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
             )
         }

@@ -274,7 +274,7 @@ abstract class BasePostScoreViewModel(
                     roundType = roundType.itemId,
                 )
             )
-            currentRound = result?.roundValue
+            currentRound = result?.round
             mutableEvents.emit(
                 AlertState.Success(
                     AlertUi(
@@ -296,7 +296,7 @@ abstract class BasePostScoreViewModel(
 
             val roundSummary = getRoundSummaryUseCase.getRoundSummary(
                 round,
-                result?.yardsInfoValue,
+                result?.yardsInfo,
             )
             // The summary event is what onAccountValidationRequired later picks up for account
             // validation.

@@ -195,7 +195,7 @@ private fun ContentLayout(
         contentAlignment = Alignment.Center
     ) {
         // The scrim is always shown because this layout only exists while the dialog is open.
-        ScrimBackgroundLayout(isVisible = true)
+        ScrimBackgroundLayout(visible = true)
 
         // The card is 90% of the screen width and scrolls vertically, so long summaries stay
         // reachable on short screens. Padding is applied after the background and scroll, so the

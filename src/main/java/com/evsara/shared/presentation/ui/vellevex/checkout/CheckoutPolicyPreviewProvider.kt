@@ -102,7 +102,7 @@ class CheckoutPolicyPreviewProvider : PreviewParameterProvider<CheckoutState> {
                         last4Digits = "**** 4242",
                         drawableResId = R.drawable.ic_visa,
                         isSelected = 1,
-                        inputValue = InputFieldViewData(value = "")
+                        input = InputFieldViewData(value = "")
                     ),
                     PaymentMethodItem.BrasaVioItem(
                         balance = "Balance: $0.00",
@@ -187,7 +187,7 @@ class CheckoutPolicyPreviewProvider : PreviewParameterProvider<CheckoutState> {
                         last4Digits = "**** 4242",
                         drawableResId = R.drawable.ic_visa,
                         isSelected = 1,
-                        inputValue = null
+                        input = null
                     ),
                 ),
                 0,

@@ -162,9 +162,9 @@ fun BookingPlayersScreen(
                             start = MaterialTheme.sharedSpacing.spacingMedium,
                             end = MaterialTheme.sharedSpacing.spacingMedium
                         ),
-                        placeholder = stringResource(R.string.MidaZoCheckout_AddPlayers_SearchHint),
-                        query = viewState.readSearchQuery(),
-                        onQueryChange = onQueryChange
+                        label = stringResource(R.string.MidaZoCheckout_AddPlayers_SearchHint),
+                        value = viewState.readSearchQuery(),
+                        onValueChange = onQueryChange
                     )
 
                     Spacer(Modifier.height(MaterialTheme.sharedSpacing.spacingLarge))

@@ -29,7 +29,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appShapes
 import com.evsara.shared.presentation.ui.common.styles.appTypography
-import com.evsara.shared.presentation.ui.common.styles.colorsFactory
+import com.evsara.shared.presentation.ui.common.styles.getButtonColors
 import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
@@ -39,7 +39,6 @@ import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarS
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.yards.common.views.YardsImageLayout
 import eldenex.SpinWheel
-import eldenex.SpinWheel.SpinWheelData
 import eldenex.SpinWheel.SpinWheelEmpty
 import eldenex.EldeNexViewData
 
@@ -69,11 +68,9 @@ fun EarnYardsScreen(
                     ),
                 onClick = onViewStoreClick,
                 text = stringResource(R.string.EarnYards_ViewStoreBtn),
-                colors = MaterialTheme.colorsFactory.buttonColors()
+                colors = MaterialTheme.getButtonColors().primary
             )
         },
-        showBackButton = true,
-        isCollapsible = true,
         content = { paddingValues ->
             // Keeps the toolbar insets and adds extra room below the last item
             val contentPadding = PaddingValues(
@@ -83,7 +80,7 @@ fun EarnYardsScreen(
                 end = MaterialTheme.spacing.horizontal
             )
             when (viewState) {
-                is SpinWheelData -> {
+                is SpinWheel.Data -> {
                     // The list is lazy, so only visible event cards are composed; the loading
                     // column below is not lazy because its count is fixed.
                     LazyColumn(
@@ -92,20 +89,20 @@ fun EarnYardsScreen(
                     ) {
                         // The spin button is only added when there is spin text, so an empty
                         // string hides it entirely instead of showing a blank button.
-                        if (viewState.spinWheelText.isNotEmpty()) {
+                        if (!viewState.spinDescription.isNullOrEmpty()) {
                             item {
                                 TextButton(
                                     modifier = Modifier.fillMaxWidth(),
                                     onClick = onSpinClick,
-                                    text = viewState.spinWheelText,
-                                    colors = MaterialTheme.colorsFactory.buttonColors()
+                                    text = viewState.spinDescription.orEmpty(),
+                                    colors = MaterialTheme.getButtonColors().primary
                                 )
                             }
                         }
 
                         // Items have no key, so they are tracked by position; reordering the list
                         // rebinds cards by index.
-                        items(viewState.spinWheels) {
+                        items(viewState.items) {
                             EldeNexItemLayout(item = it, onClick = onEventClick)
                         }
                     }
@@ -242,7 +239,7 @@ private fun EldeNexItemLayout(item: EldeNexViewData, onClick: (EldeNexViewData) 
         ) {
             Spacer(modifier = Modifier.width(MaterialTheme.spacing.medium))
             AutoSizeText(
-                text = item.type,
+                text = item.amount,
                 style = MaterialTheme.appTypography.subtitle,
                 color = MaterialTheme.appColors.accent,
                 textAlign = TextAlign.Center

@@ -170,7 +170,7 @@ private fun YardsOrderDetailsLayout(
     // as a modal over the screen below.
     ModalBottomSheetScreenWithCloseButton(
         title = stringResource(R.string.YardsOrderDetails_Title, orderRow.orderNumber()),
-        showDialog = showDialog,
+        isSheetVisible = showDialog,
         onDismiss = onDismiss,
         contentModifier = Modifier.fillMaxWidth().fillMaxHeight(0.95f)
     ) {

@@ -105,8 +105,8 @@ fun AddChatMemberScreen(
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.getSharedSpacing().medium)
                     .focusRequester(focusRequester),
-                query = data.searchQuery,
-                hint = stringResource(R.string.General_SearchHint),
+                value = data.searchQuery,
+                label = stringResource(R.string.General_SearchHint),
                 onValueChange = onQueryChange
             )
 
@@ -202,7 +202,7 @@ fun AddChatMemberScreen(
                                 LoadingIndicatorDots(
                                     animated = true,
                                     color = MaterialTheme.getAppColors().indicator,
-                                    spacing = MaterialTheme.getSharedDimensions().loadingIndicator.dotSpacing,
+                                    dotSpacing = MaterialTheme.getSharedDimensions().loadingIndicator.dotSpacing,
                                     dotSize = MaterialTheme.getSharedDimensions().loadingIndicator.dotSize
                                 )
                             }

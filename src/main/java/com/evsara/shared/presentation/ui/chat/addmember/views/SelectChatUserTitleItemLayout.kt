@@ -20,7 +20,7 @@ fun SelectChatUserTitleItemLayout(title: String) {
             top = MaterialTheme.getSharedSpacing().itemSpacing,
             end = MaterialTheme.getSharedSpacing().itemSpacing
         ),
-        textColor = MaterialTheme.getAppColors().sectionTitleColor,
+        color = MaterialTheme.getAppColors().sectionTitleColor,
         textStyle = MaterialTheme.getSharedTypography().sectionTitleStyle
     )
 }

@@ -77,3 +77,12 @@ fun shimmerGradientColors(color: Color): List<Color> = listOf(
         color.copy(alpha = 0.2f),
         color.copy(alpha = 0.9f)
 )
+
+/** A shimmering placeholder in the shape of what is still loading. */
+fun Modifier.shimmerPlaceholder(shape: Shape = RectangleShape): Modifier = shimmer(shape = shape)
+
+/** A shimmering block that stands in for content while it loads. */
+fun Modifier.shimmerEffect(): Modifier = shimmer()
+
+/** A shimmering background in [shape]. */
+fun Modifier.shimmerBackground(shape: Shape = RectangleShape): Modifier = shimmer(shape = shape)

@@ -53,7 +53,7 @@ fun FeedCommentsEventStateHandler(
                     }
                 )
             ),
-            cancelButton = DialogButtonViewData(
+            dismissButton = DialogButtonViewData(
                 stringResource(R.string.General_Cancel),
                 onClick = {
                     eventStateCallbacks.acknowledgeEvent()
@@ -85,7 +85,7 @@ fun FeedCommentsEventStateHandler(
     } else if (eventState is CommentSheetState.ReportSuccess) {
         // Dismissing the success alert acknowledges the event, which closes it.
         WarningAlert(
-            alertUi = AlertUi(
+            alert = AlertUi(
                 title = stringResource(R.string.General_Success_Title),
                 message = stringResource(R.string.Feed_Comments_ReportSuccess),
                 type = AlertUi.AlertType.PositiveAlertType

@@ -95,7 +95,7 @@ fun FeedItemEventStateHandler(
                     null
                 },
             ).filterNotNull(),
-            cancelButton = DialogButtonViewData(
+            dismissButton = DialogButtonViewData(
                 title = stringResource(R.string.General_Cancel),
                 onClick = {
                     viewModel.dismissDialog()

@@ -111,12 +111,12 @@ fun FeedItemFeedbackLayout(
                     modifier = Modifier
                         .size(24.dp),
                     onClick = onShareClick,
-                    icon = R.drawable.share,
-                    colors = ButtonColors.of(
+                    image = R.drawable.share,
+                    buttonStyle = ButtonColors.of(
                         Color.Transparent,
                         MaterialTheme.appColors.themeColor21
                     ),
-                    isLoading = sharing.isLoading,
+                    loading = sharing.isLoading,
                     dimens = MaterialTheme.buttonDimens.icon.copy(
                         contentPadding = 3.dp,
                         borderWidth = 1.dp

@@ -48,7 +48,7 @@ fun NewFeedPostEventStateHandler(
                         onClick = { eventCallbacks.onGalleryClick() }
                     )
                 ),
-                bottomButton = DialogButtonViewData(
+                dismissButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Cancel),
                     onClick = { eventCallbacks.acknowledgeEvent() }
                 ))
@@ -77,7 +77,7 @@ fun NewFeedPostEventStateHandler(
             ButtonsDialog(
                 title = stringResource(R.string.General_OptionsDialogTitle),
                 buttons = listOf(*options),
-                bottomButton = DialogButtonViewData(
+                dismissButton = DialogButtonViewData(
                     title = stringResource(R.string.General_Cancel),
                     onClick = { eventCallbacks.acknowledgeEvent() }
                 ))

@@ -183,15 +183,15 @@ fun GiveawaySearchAndSortingLayout(
                     modifier = Modifier
                         .weight(1f)
                         .focusRequester(searchTextFieldFocusRequester),
-                    query = searchQuery,
-                    placeholder = stringResource(id = R.string.General_SearchHint),
+                    value = searchQuery,
+                    label = stringResource(id = R.string.General_SearchHint),
                     shape = RoundedCornerShape(10.dp),
                     containerHeight = 40.dp,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         capitalization = KeyboardCapitalization.g()
                     ),
                     textColor = MaterialTheme.appColors.onPrimary,
-                    onQueryChange = onSearchQueryChange,
+                    onValueChange = onSearchQueryChange,
                     colors = SearchTextFieldColors(
                         containerColor = color,
                         leadingIconColor = color

@@ -36,7 +36,7 @@ fun ImagePickerDialog(
                 onClick = onRemovePictureClick
             ).takeIf { showRemovePicture }
         ),
-        negativeButton = DialogButtonViewData(
+        dismissButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
             onClick = onDismiss
         )

@@ -84,8 +84,8 @@ fun HolesNavigationScreen(
                 content(it).also {
                     ScrimBackgroundLayout(
                         progress = progress,
-                        isVisible = sheetState.isExpanded,
-                        onDismissRequest = onBottomSheetDismissRequest
+                        visible = sheetState.isExpanded,
+                        onTap = onBottomSheetDismissRequest
                     )
                 }
             }

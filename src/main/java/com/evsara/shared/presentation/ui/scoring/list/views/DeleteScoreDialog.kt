@@ -24,7 +24,7 @@ fun DeleteScoreDialog(onDetailsClick: () -> Unit, onRemoveClick: () -> Unit, onD
                 onClick = onRemoveClick
             )
         ),
-        dismissBtn = DialogButtonViewData(
+        dismissButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
             onClick = onDismiss
         )

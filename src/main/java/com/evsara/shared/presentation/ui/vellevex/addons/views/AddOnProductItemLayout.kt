@@ -66,7 +66,7 @@ fun AddOnProductItemLayout(
                 text = data.title,
                 color = MaterialTheme.getAppColors().primaryText,
                 maxLines = 2,
-                style = MaterialTheme.getAppTypography().itemTitle
+                style = MaterialTheme.appTypography.itemTitle
             )
             Spacer(
                 modifier = Modifier.height(4.dp)
@@ -74,7 +74,7 @@ fun AddOnProductItemLayout(
             AutoSizeText(
                 text = data.price,
                 color = MaterialTheme.getAppColors().secondaryText,
-                style = MaterialTheme.getAppTypography().itemSubtitle,
+                style = MaterialTheme.appTypography.itemSubtitle,
             )
         }
         // data.quantity is passed as the initial quantity, and the enabled flags come from data

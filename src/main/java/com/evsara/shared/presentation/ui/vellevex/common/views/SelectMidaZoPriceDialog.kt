@@ -18,7 +18,7 @@ fun SelectMidaZoPriceDialog(
 ) {
     ButtonsDialog(
         title = stringResource(R.string.MidaZoDetails_SelectPriceTitle),
-        primaryButtons = prices.map {
+        buttons = prices.map {
             // Each button passes its own price item back, so the caller receives the exact object
             // that was tapped.
             DialogButtonViewData(
@@ -26,7 +26,7 @@ fun SelectMidaZoPriceDialog(
                 onClick = { onPriceSelected(it) },
             )
         },
-        closeButton = DialogButtonViewData(
+        dismissButton = DialogButtonViewData(
             title = stringResource(R.string.General_Cancel),
             onClick = onDismiss,
         ),

@@ -66,7 +66,7 @@ fun PromoCodeInputBottomSheet(
                 modifier = Modifier.focusRequester(focusRequester),
                 value = data.valueText,
                 onValueChange = onValueChange,
-                hint = stringResource(R.string.MidaZoCheckout_PromoCodeInputHint),
+                label = stringResource(R.string.MidaZoCheckout_PromoCodeInputHint),
                 errorMessage = data.errorMessage,
                 contentPadding = PaddingValues(0.dp),
             )

@@ -1,0 +1,70 @@
+package com.evsara.shared.repository.account
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepositoryImpl
+import app.customer.repository.CustomerRepositoryImpl
+import backend.BackendServer
+import com.evsara.shared.common.models.exceptions.ApiException
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.account.resources.CustomerResource
+import com.evsara.shared.repository.unused
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The profile tab's customer (job H1) and a new username (job H3), with the real customer table. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountRepositoryTest {
+    private val kit = RepositoryTestKit(ApplicationProvider.getApplicationContext())
+    private val backend = BackendServer(port = 0).start()
+    private val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
+    private lateinit var repository: AccountRepository
+
+    @Before
+    fun setUp() = runBlocking {
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
+        repository = AccountRepositoryImplementation(
+            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
+            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
+            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
+        )
+        repository.getCustomerInfo(shouldFetch = true)
+        Unit
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    @Test
+    fun theCustomerIsStoredAndANewUsernameWithIt() = runBlocking {
+        assertEquals("Dana", customerDao.getCustomer()?.firstName)
+
+        repository.updateUsername("dana_golf")
+
+        assertEquals("dana_golf", customerDao.getCustomer()?.username)
+        assertEquals("dana_golf", repository.getCustomerInfo(shouldFetch = true).username)
+    }
+
+    @Test
+    fun aTakenUsernameIsRefusedAndNotStored() = runBlocking {
+        val error = runCatching { repository.updateUsername("alex") }.exceptionOrNull()
+
+        assertTrue(error is ApiException)
+        assertEquals("dana", customerDao.getCustomer()?.username)
+    }
+}
