@@ -40,7 +40,7 @@ import com.evsara.shared.presentation.ui.common.styles.buttonSizes
 import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.styles.textStyles
 import com.evsara.shared.presentation.ui.common.theme.UnreadIndicatorColor
-import com.evsara.shared.presentation.ui.common.utils.appClickable
+import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.buttons.AppButton
 import com.evsara.shared.presentation.ui.common.views.buttons.AppIconButton
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImage
@@ -185,7 +185,7 @@ private fun NotificationLayout(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .appClickable(onClick = { onNotificationClick(item) }),
+            .noRippleClickable(onClick = { onNotificationClick(item) }),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Box(modifier = Modifier.size(43.dp)) {

@@ -84,7 +84,7 @@ open class BaseBrasaVioViewModel @Inject constructor(
             date = dateUtils.formatSystemZonedDateTime(dateTime, TIME_PICKER),
             description = message.takeUnless { it.isBlank() },
             amount = amount.format(),
-            flowDirection = CashFlowDirection.fromAmount(amount)
+            type = CashFlowDirection.fromAmount(amount)
         )
 
     private suspend fun List<BrasaVioTransaction>.toContent(
@@ -103,8 +103,8 @@ open class BaseBrasaVioViewModel @Inject constructor(
             expiringBalance = expiringBalance,
             transactions = groupBy { dateUtils.getStartOfDay(it.dateTime) }.map { (date, content) ->
                 TransactionsViewData(
-                    titleDate = formatTitleDateUseCase.format(date),
-                    data = content.mapIndexed { index, item ->
+                    title = formatTitleDateUseCase.format(date),
+                    items = content.mapIndexed { index, item ->
                         item.toTransactionRow(index)
                     }
                 )

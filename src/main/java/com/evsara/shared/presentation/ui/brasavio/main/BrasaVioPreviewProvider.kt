@@ -23,18 +23,18 @@ class BrasaVioPreviewProvider : PreviewParameterProvider<BrasaVioBalanceState> {
                 maxCarsToDisplay = "$12,342.19",
                 transaction = listOf(
                     TransactionsViewData(
-                        date = "Yesterday",
+                        title = "Yesterday",
                         items = listOf(
-                            TransactionViewData(1, "Reload", "11:52 AM, November 12", amount = "$100", direction = CashFlowDirection.IN),
-                            TransactionViewData(2, "Paid for booking", "8:52 PM, November 12", amount = "$80.5", direction = CashFlowDirection.OUT),
-                            TransactionViewData(3, "Golf Cart rental", "8:52 PM, November 13", amount = "$12", direction = CashFlowDirection.OUT)
+                            TransactionViewData(1, "Reload", "11:52 AM, November 12", amount = "$100", type = CashFlowDirection.IN),
+                            TransactionViewData(2, "Paid for booking", "8:52 PM, November 12", amount = "$80.5", type = CashFlowDirection.OUT),
+                            TransactionViewData(3, "Golf Cart rental", "8:52 PM, November 13", amount = "$12", type = CashFlowDirection.OUT)
                         )
                     ),
                     TransactionsViewData(
-                        date = "Nov 16",
+                        title = "Nov 16",
                         items = listOf(
-                            TransactionViewData(4, "Reload", "11:52 AM, November 15", amount = "$200", direction = CashFlowDirection.IN),
-                            TransactionViewData(5, "From John Doe", "6:30 AM, November 15", amount = "$35", direction = CashFlowDirection.IN),
+                            TransactionViewData(4, "Reload", "11:52 AM, November 15", amount = "$200", type = CashFlowDirection.IN),
+                            TransactionViewData(5, "From John Doe", "6:30 AM, November 15", amount = "$35", type = CashFlowDirection.IN),
                         )
                     )
                 ),

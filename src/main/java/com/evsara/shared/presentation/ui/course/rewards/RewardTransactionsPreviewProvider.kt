@@ -27,8 +27,8 @@ internal class RewardTransactionsPreviewProvider : PreviewParameterProvider<Poin
                     pointsAmount = "450",
                     transactions = listOf(
                         TransactionsViewData(
-                            dateInfo = "Yesterday",
-                            transactions = listOf(
+                            title = "Yesterday",
+                            items = listOf(
                                 TransactionViewData(
                                     id = 1,
                                     title = "Received 10 points for $1",
@@ -53,8 +53,8 @@ internal class RewardTransactionsPreviewProvider : PreviewParameterProvider<Poin
                             )
                         ),
                         TransactionsViewData(
-                            dateInfo = "Nov 16",
-                            transactions = listOf(
+                            title = "Nov 16",
+                            items = listOf(
                                 TransactionViewData(
                                     id = 4,
                                     title = "Received for booking",

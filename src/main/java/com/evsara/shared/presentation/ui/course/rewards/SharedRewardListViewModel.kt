@@ -74,8 +74,8 @@ open class SharedRewardListViewModel @Inject constructor(
                         }
                             .map { (date, transactions) ->
                                 TransactionsViewData(
-                                    dateInfo = formatTitleDateUseCase.format(date),
-                                    transactions = transactions.mapIndexed { i, transactions ->
+                                    title = formatTitleDateUseCase.format(date),
+                                    items = transactions.mapIndexed { i, transactions ->
                                         TransactionViewData(
                                             id = i,
                                             title = transactions.description,

@@ -34,7 +34,7 @@ import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.sharedDimens
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
-import com.evsara.shared.presentation.ui.common.utils.appClickable
+import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameLayout
 import com.evsara.shared.presentation.ui.common.views.indicators.roundedShimmer
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
@@ -186,7 +186,7 @@ private fun ScoreItemLayout(
             Modifier
                 .fillMaxWidth()
                 .padding(vertical = MaterialTheme.sharedSpacing.medium)
-                .appClickable {
+                .noRippleClickable {
                     onScoreClick.invoke(item.roundId)
                 },
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -219,7 +219,7 @@ private fun ScoreItemLayout(
                         bottom = MaterialTheme.sharedSpacing.large,
                         start = MaterialTheme.sharedSpacing.large,
                         end = 4.dp,
-                    ).appClickable {
+                    ).noRippleClickable {
                         // Both callbacks receive roundId, which is the value the scoreId parameter
                         // carries.
                         onOptionsClick.invoke(item.roundId)

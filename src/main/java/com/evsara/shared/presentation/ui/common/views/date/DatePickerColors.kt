@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
  * Private and unused in this file, so nothing outside it can construct or read these three
  * colours.
  */
-private data class Colors(
-    val bgColor: Color,
+data class DatePickerColors(
+    val backgroundColor: Color,
     val mainTextColor: Color,
     val secondaryTextColor: Color
 )

@@ -100,10 +100,10 @@ fun HorizontalCalendar(
                 contentAlignment = Alignment.Center
             ) {
                 when (day) {
-                    is DateItem.DateItemFull ->
+                    is DateItem.Full ->
                         FullDayLayout(dateItem = day, dayColors)
 
-                    is DateItem.DateItemTitleOnly ->
+                    is DateItem.TitleOnly ->
                         TitleOnlyDayLayout(dateItem = day, dayColors)
 
                     else -> {}
@@ -114,7 +114,7 @@ fun HorizontalCalendar(
 }
 
 @Composable
-private fun FullDayLayout(dateItem: DateItem.DateItemFull, colors: DatePickerColors) {
+private fun FullDayLayout(dateItem: DateItem.Full, colors: DatePickerColors) {
     // Month, weekday and day are stacked from the top with 3 dp and 2 dp gaps, all inside the
     // fixed 81 dp row height.
     Column(
@@ -123,19 +123,19 @@ private fun FullDayLayout(dateItem: DateItem.DateItemFull, colors: DatePickerCol
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AutoSizeText(
-            dateItem.readMonth(),
+            dateItem.month,
             color = colors.secondaryTextColor,
             textStyle = MaterialTheme.getSharedTypography().labelSmall
         )
         Spacer(modifier = Modifier.height(3.dp))
         AutoSizeText(
-            dateItem.readDayOfWeek(),
+            dateItem.dayOfWeek,
             color = colors.mainTextColor,
             textStyle = MaterialTheme.getSharedTypography().titleMedium
         )
         Spacer(modifier = Modifier.height(2.dp))
         AutoSizeText(
-            dateItem.readDay(),
+            dateItem.day,
             color = colors.mainTextColor,
             textStyle = MaterialTheme.getSharedTypography().bodySmall
         )
@@ -143,13 +143,13 @@ private fun FullDayLayout(dateItem: DateItem.DateItemFull, colors: DatePickerCol
 }
 
 @Composable
-private fun TitleOnlyDayLayout(dateItem: DateItem.DateItemTitleOnly, colors: DatePickerColors) {
+private fun TitleOnlyDayLayout(dateItem: DateItem.TitleOnly, colors: DatePickerColors) {
     Box(
         modifier = Modifier.fillMaxHeight(),
         contentAlignment = Alignment.Center
     ) {
         AutoSizeText(
-            dateItem.readTitle(),
+            dateItem.title,
             fontSize = 13.sp,
             color = colors.mainTextColor,
             textStyle = MaterialTheme.getSharedTypography().titleMedium

@@ -7,3 +7,5 @@ data class FilterItemViewData(
   val id: Int,
   val title: String
 )
+
+typealias FilterItemData = FilterItemViewData

@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.evsara.shared.presentation.ui.common.styles.BadgeColor
+import com.evsara.shared.presentation.ui.common.theme.BadgeBackgroundColor
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonDimens
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
@@ -36,7 +36,7 @@ fun TabsLayout(
     maxLines: Int = 2,
     tabs: List<TabViewData>,
     selectedIndex: Int,
-    colors: TabColors = TabColors.default(),
+    colors: TabColors = TabColors.defaultColors(),
     onTabChange: (TabViewData) -> Unit
 ) {
     Row(
@@ -56,11 +56,11 @@ fun TabsLayout(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = remember(onTabChange, data) { { onTabChange(data) } },
                     text = data.title,
-                    colors = if (selectedIndex == index) colors.activeColors else colors.inactiveColors,
+                    buttonStyle = if (selectedIndex == index) colors.activeColors else colors.inactiveColors,
                     maxLines = maxLines,
                     contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().horizontalPadding),
                     dimens = MaterialTheme.getButtonDimens().medium,
-                    badge = data.badge?.let {
+                    trailingContent = data.badge?.let {
                         // No badge slot is passed when badge is null, so that tab shows only its
                         // title.
                         @Composable {
@@ -69,7 +69,7 @@ fun TabsLayout(
                                 contentAlignment = Alignment.Center,
                                 modifier = Modifier
                                     .size(17.dp)
-                                    .background(BadgeColor, CircleShape)
+                                    .background(BadgeBackgroundColor, CircleShape)
                                     .padding(horizontal = 1.dp)
                             ) {
                                 // The badge circle is fixed at 17 dp with 1 dp side padding, which
@@ -99,7 +99,7 @@ private fun TabsPreview() {
     TabsLayout(
         tabs = listOf(
             TabViewData(
-                index = 0,
+                id = 0,
                 title = "Published", badge = null
             ),
             TabViewData(1, "Scheduled", badge = "2")

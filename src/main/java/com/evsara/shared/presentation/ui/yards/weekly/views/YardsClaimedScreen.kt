@@ -41,7 +41,7 @@ import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.ModalBottomSheetScreenWithXButtonAndContentPadding
-import com.evsara.shared.presentation.ui.common.views.screens.ScreenContainer
+import com.evsara.shared.presentation.ui.common.views.screens.FullScreen
 import com.evsara.shared.presentation.ui.yards.common.views.YardsBalanceLayout
 import com.evsara.shared.presentation.ui.yards.common.views.YardsImageLayout
 import kotlinx.coroutines.delay
@@ -98,7 +98,7 @@ fun YardsClaimedScreen(
         delay(500)
         detailsState.targetState = true
     }
-    ScreenContainer {
+    FullScreen {
         ModalBottomSheetScreenWithXButtonAndContentPadding(
             title = "",
             modifier = Modifier
@@ -124,7 +124,7 @@ fun YardsClaimedScreen(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        YardsImageLayout(imageSize = 56.dp, image = R.drawable.yards_claimed)
+                        YardsImageLayout(size = 56.dp, imageRes = R.drawable.yards_claimed)
                         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().medium))
                         Text(
                             text = stringResource(R.string.YardsClaimed_Title, data.yardsClaimed),
@@ -189,7 +189,7 @@ fun YardsClaimedScreen(
                             color = MaterialTheme.getAppColors().text,
                             balance = data.balance,
                             onViewStoreClick = onViewStoreClick,
-                            onMoreClick = onMoreClick
+                            onEarnClick = onMoreClick
                         )
                         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().small))
                         // Closing runs the same callback as the sheet's X button.

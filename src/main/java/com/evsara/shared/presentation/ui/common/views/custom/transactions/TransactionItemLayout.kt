@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
-import com.evsara.shared.presentation.ui.common.utils.appClickable
+import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.indicators.HorizontalSeparatorLine
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import app.checkout.model.CashFlowDirection
@@ -44,7 +44,7 @@ fun TransactionItemLayout(
     val textColor = MaterialTheme.appColors.textPrimary
     // The whole row is clickable even when onClick is null; in that case a tap runs no callback.
     Column(
-        modifier = Modifier.appClickable { onClick?.invoke() }
+        modifier = Modifier.noRippleClickable { onClick?.invoke() }
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(vertical = MaterialTheme.sharedSpacing.contentPadding),
@@ -67,7 +67,7 @@ fun TransactionItemLayout(
                     style = MaterialTheme.sharedTypography.itemTitle,
                 )
                 // Visibility flags are recomputed only when the underlying text changes
-                val hasTime = remember(item.time) { item.time.isNotBlank() }
+                val hasTime = remember(item.description) { item.description.isNotBlank() }
                 // A null, empty or whitespace-only message hides both the caption and its 4 dp
                 // spacer, so no blank gap is left under the title.
                 val hasMessage = remember(item.message) { !item.message.isNullOrBlank() }
@@ -88,7 +88,7 @@ fun TransactionItemLayout(
                 if (hasTime) {
                     Spacer(Modifier.height(4.dp))
                     Text(
-                        text = item.time,
+                        text = item.description,
                         color = MaterialTheme.appColors.textSecondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
@@ -129,7 +129,7 @@ private fun TransactionItemLayoutPreview() {
         item = TransactionViewData(
             id = 1,
             title = "From John Doe",
-            time = "6:30 AM, October 15",
+            description = "6:30 AM, October 15",
             amount = "+ 100 P",
             type = CashFlowDirection.IN
         )
@@ -167,7 +167,7 @@ fun TransactionsItemLayout(
         ) {
             // Each row gets isSelected = false, so no separator is drawn between items here;
             // dividerColor only tints each row's icon through the color parameter.
-            data.itemList.forEach {
+            data.items.forEach {
                 TransactionItemLayout(
                     item = it,
                     color = dividerColor,
@@ -186,20 +186,20 @@ private fun TransactionsItemLayoutPreview() {
         TransactionViewData(
             id = 1,
             title = "From John Doe",
-            time = "6:30 AM",
+            description = "6:30 AM",
             message = "Don't forget to play better next time",
             amount = "+ 100 P",
             type = CashFlowDirection.IN
         ), TransactionViewData(
             id = 2,
             title = "Reload",
-            time = "10:20 AM",
+            description = "10:20 AM",
             amount = "+ 100 P",
             type = CashFlowDirection.IN
         ), TransactionViewData(
             id = 3,
             title = "Golf Cart Rental",
-            time = "10:20 AM",
+            description = "10:20 AM",
             amount = "- 200 P",
             type = CashFlowDirection.OUT
         )
