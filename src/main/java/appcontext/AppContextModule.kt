@@ -13,6 +13,12 @@ import com.evsara.shared.systemservice.location.LocationStateChecker
 import com.evsara.shared.systemservice.location.LocationTracker
 import com.evsara.shared.systemservice.location.SystemLocationStateChecker
 import dagger.Binds
+import data.DataService
+import data.NotificationsSettingsServiceImpl
+import permissions.ApiService
+import permissions.PermissionChecker
+import permissions.PermissionCheckerImpl
+import permissions.PermissionServiceImpl
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -41,6 +47,15 @@ internal abstract class AppContextModule {
     @Binds
     @Singleton
     abstract fun bindAnalyticsTracker(implementation: AnalyticsTrackerImplementation): AnalyticsTracker
+
+    @Binds
+    abstract fun bindPermissionChecker(implementation: PermissionCheckerImpl): PermissionChecker
+
+    @Binds
+    abstract fun bindPermissionService(implementation: PermissionServiceImpl): ApiService
+
+    @Binds
+    abstract fun bindNotificationsSettingsService(implementation: NotificationsSettingsServiceImpl): DataService
 
     @Binds
     abstract fun bindAnalyticsProviderFactory(implementation: GolfAnalyticsProviderFactory): AnalyticsProviderFactory

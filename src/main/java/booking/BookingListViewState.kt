@@ -9,10 +9,10 @@ data class BookingListViewState(
 ) {
 
     /**
-     * Empty and Loading carry no items; only Data holds the list shown under the selected tab.
+     * Empty and Loading carry no items; only Loaded holds the list shown under the selected tab.
      */
     sealed interface Content {
-        data class Data(val items: List<BookingItemViewData>) : Content
+        data class Loaded(val items: List<BookingItemViewData>) : Content
         data object Empty : Content
         data object Loading : Content
     }

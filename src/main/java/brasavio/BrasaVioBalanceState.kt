@@ -3,7 +3,7 @@ package brasavio
 import com.evsara.shared.presentation.ui.common.views.custom.transactions.TransactionsViewData
 
 /**
- * Idle holds no values, so a screen must handle it separately from Data.
+ * Idle holds no values, so a screen must handle it separately from Content.
  */
 sealed interface BrasaVioBalanceState {
 
@@ -13,7 +13,7 @@ sealed interface BrasaVioBalanceState {
      * expiringBalance and description are nullable and may be absent even when a balance is
      * present.
      */
-    data class Data(
+    data class Content(
         val balance: String,
         val hasReloadOption: Boolean,
         val expiringBalance: String?,

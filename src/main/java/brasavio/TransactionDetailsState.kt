@@ -1,9 +1,9 @@
 package brasavio
 
 /**
- * Empty carries no data; TransactionDetails wraps the formatted view data.
+ * Empty carries no data; Success wraps the formatted view data.
  */
 sealed interface TransactionDetailsState {
     object Empty : TransactionDetailsState
-    data class TransactionDetails(val data: BrasaVioTransactionDetailsViewData) : TransactionDetailsState
+    data class Success(val dataValue: BrasaVioTransactionDetailsViewData) : TransactionDetailsState
 }

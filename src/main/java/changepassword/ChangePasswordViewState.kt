@@ -5,7 +5,7 @@ import app.checkout.model.InputFieldViewData
 /**
  * Defaults give an empty form with both passwords hidden and the button disabled.
  */
-internal data class ChangePasswordViewState(
+data class ChangePasswordViewState(
     val oldPassword: InputFieldViewData = InputFieldViewData(""),
     val isOldPasswordVisible: Boolean = false,
     val newPassword: InputFieldViewData = InputFieldViewData(""),

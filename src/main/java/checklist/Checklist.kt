@@ -1,13 +1,13 @@
 package checklist
 
 /**
- * Either no checklist at all or a list of items; an empty list inside Data is not ruled out.
+ * Either no checklist at all or a list of items; an empty list inside Section is not ruled out.
  */
 sealed interface Checklist {
 
     object Empty : Checklist
 
-    data class Data(val items: List<Item>) : Checklist {
-        data class Item(val name: String, val description: String)
+    data class Section(val items: List<Item>) : Checklist {
+        data class Item(val title: String, val description: String)
     }
 }

@@ -6,3 +6,9 @@ package config
  */
 var retryCount: Int = 0
 var lastMessage: String = ""
+
+/**
+ * The facility's wallet name and its theme color, set by FacilityConfigProvider.updateFacilityInfo.
+ */
+var appName: String = ""
+var sessionToken: String = ""

@@ -6,5 +6,5 @@ package customerselection
 sealed interface ActionItem {
     object Placeholder : ActionItem
 
-    data class ToPay(val id: Int) : ActionItem
+    data class ToPay(val payId: Int) : ActionItem
 }

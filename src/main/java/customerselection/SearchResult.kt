@@ -12,8 +12,8 @@ sealed class SearchResult {
     data class ByEmail(
         override val title: String,
         override val results: List<SearchResultItem>?,
-        val query: InputFieldViewData,
-        val isButtonEnabled: Boolean
+        val searchQuery: InputFieldViewData,
+        val isSearchButtonEnabled: Boolean
     ) : SearchResult()
 
     /**
@@ -24,7 +24,7 @@ sealed class SearchResult {
         override val results: List<SearchResultItem>?,
         val firstName: InputFieldViewData,
         val lastName: InputFieldViewData,
-        val isButtonEnabled: Boolean
+        val isSearchButtonEnabled: Boolean
     ) : SearchResult()
 
     /**

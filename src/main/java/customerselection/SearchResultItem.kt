@@ -9,11 +9,11 @@ sealed interface SearchResultItem {
     /**
      * isFirst and isLast mark a customer's position within its group and both default to false.
      */
-    data class Item(
-        val customer: CustomerViewData,
+    data class CustomerItem(
+        val customerItem: CustomerViewData,
         val isFirst: Boolean = false,
         val isLast: Boolean = false
     ) : SearchResultItem
 
-    data class Title(val title: String) : SearchResultItem
+    data class TitleItem(val title: String) : SearchResultItem
 }

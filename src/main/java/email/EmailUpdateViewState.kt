@@ -6,6 +6,6 @@ import app.checkout.model.InputFieldViewData
  * The next action stays disabled until the state is rebuilt with it enabled.
  */
 data class EmailUpdateViewState(
-    val email: InputFieldViewData = InputFieldViewData(""),
+    val emailField: InputFieldViewData = InputFieldViewData(""),
     val isNextEnabled: Boolean = false
 )

@@ -26,7 +26,7 @@ data class FeedItem(
     /**
      * Extra data for an item, either Generic pictures or a Score summary.
      */
-    interface Details {
+    sealed interface Details {
         data class Generic(
             val pictures: List<String>,
         ) : Details

@@ -5,7 +5,7 @@ import app.feed2.FeedItemViewData
 /**
  * Empty stands for having no item, so Data always carries a non-null FeedItemViewData.
  */
-internal sealed interface FeedEvent {
+sealed interface FeedEvent {
     object Empty : FeedEvent
-    data class Data(val feedItem: FeedItemViewData) : FeedEvent
+    data class FeedItemData(val feedItem: FeedItemViewData) : FeedEvent
 }

@@ -5,5 +5,5 @@ package lessons
  */
 sealed interface OptionsState {
     object Idle : OptionsState
-    data class Data(val items: List<CourseOption>) : OptionsState
+    data class OptionList(val items: List<CourseOption>) : OptionsState
 }

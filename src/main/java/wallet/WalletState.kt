@@ -1,6 +1,6 @@
 package wallet
 
-import ui.store.StoreItemViewData
+import ui.store.YardsStoreItemViewData
 
 /**
  * Represents different states of the wallet screen.
@@ -22,6 +22,6 @@ internal sealed interface WalletState {
     data class Data(
         val balance: String,
         val giveawayCount: Int?,
-        val items: List<StoreItemViewData>
+        val items: List<YardsStoreItemViewData>
     ) : WalletState
 }

@@ -12,6 +12,8 @@ public sealed interface ConfirmationState {
     val orderNumber: String,
   ) : ConfirmationState
 
+  public object Idle : ConfirmationState
+
   public object Loading : ConfirmationState
 
   public object Empty : ConfirmationState

@@ -10,16 +10,16 @@ sealed interface Amount {
      * Both ends are themselves amounts, so a range can nest another range or mix integer and
      * decimal ends.
      */
-    data class Ranged(
+    data class RangedValue(
         val start: Amount,
         val end: Amount
     ) : Amount
 
-    data class Integer(
-        val value: String
+    data class IntegerValue(
+        val raw: String
     ) : Amount
 
-    data class WithDecimals(
-        val value: BaselineShiftTextViewData
+    data class DecimalValue(
+        val decimal: BaselineShiftTextViewData
     ) : Amount
 }

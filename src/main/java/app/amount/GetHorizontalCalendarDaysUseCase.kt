@@ -17,17 +17,17 @@ class GetHorizontalCalendarDaysUseCase @Inject constructor(
      */
     private fun mapToCalendarDays(calendarDays: List<CalendarDay>, todayTimestamp: Long): List<DateItem> {
         return calendarDays.map { calendarDay ->
-            if (dateUtils.isSameDay(todayTimestamp, calendarDay.getTimestampMillis())) {
-                DateItem.DateItemTitleOnly(
-                    timestamp = calendarDay.getTimestampMillis(),
+            if (dateUtils.isSameDay(todayTimestamp, calendarDay.timestamp)) {
+                DateItem.TitleOnly(
+                    timestamp = calendarDay.timestamp,
                     title = resourceProvider.getString(R.string.VelleVex_TodayLabel)
                 )
             } else {
-                DateItem.DateItemFull(
-                    timestamp = calendarDay.getTimestampMillis(),
-                    month = calendarDay.getMonthText().uppercase(),
-                    dayOfWeek = calendarDay.getShortDayOfWeekText(),
-                    day = calendarDay.getDayOfMonthValue().toString()
+                DateItem.Full(
+                    timestamp = calendarDay.timestamp,
+                    month = calendarDay.month.uppercase(),
+                    dayOfWeek = calendarDay.shortDayOfWeek,
+                    day = calendarDay.dayOfMonth.toString()
                 )
             }
         }

@@ -35,12 +35,12 @@ class GetMidaZoPriceRangeUseCase @Inject constructor(
             // shift.
             Amount.DecimalValue(
                 BaselineShiftTextViewData(
-                    value = if (includeSymbol) {
+                    mainTextProperty = if (includeSymbol) {
                         formatCostAmountUseCase.withSymbol(parts.first())
                     } else {
                         parts.first()
                     },
-                    cents = parts[1]
+                    shiftedTextProperty = parts[1]
                 )
             )
         }
@@ -62,8 +62,8 @@ class GetMidaZoPriceRangeUseCase @Inject constructor(
                 val max = formatUtils.formatNumber(maxPrice)
                 // Only the lower bound carries the symbol, e.g. "$20 - 45".
                 Amount.RangedValue(
-                    from = formatPriceText(min, true),
-                    to = formatPriceText(max, false)
+                    start = formatPriceText(min, true),
+                    end = formatPriceText(max, false)
                 )
             }
         }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Maps a feed comment to view data, formatting its time through DateHelper.
  */
-internal class FeedCommentViewDataMapper @Inject constructor(
+class FeedCommentViewDataMapper @Inject constructor(
     private val dateUtils: DateHelper
 ) : Converter<FeedComment, FeedCommentViewData> {
 
@@ -18,8 +18,8 @@ internal class FeedCommentViewDataMapper @Inject constructor(
             id = id,
             name = postedBy.name,
             username = postedBy.username?.takeIf { it.isNotBlank() }?.let { "@$it" } ?: "",
-            imageUrl = postedBy.profilePictureUrl,
-            comment = text,
+            profilePictureUrl = postedBy.imageUrl,
+            text = text,
             time = dateUtils.formatDate(time),
         )
     }

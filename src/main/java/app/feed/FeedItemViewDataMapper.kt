@@ -20,7 +20,7 @@ import presentation.usecase.course.CourseRatingFormatter
 /**
  * Builds the full feed card view data from a FeedItemWrapper and the wrapped FeedItem.
  */
-internal class FeedItemViewDataMapper @Inject constructor(
+class FeedItemViewDataMapper @Inject constructor(
     private val getScoreOverParUseCase: GetScoreOverParUseCase,
     private val getCourseRatingUseCase: CourseRatingFormatter,
     private val feedCommentViewDataMapper: FeedCommentViewDataMapper,
@@ -29,11 +29,11 @@ internal class FeedItemViewDataMapper @Inject constructor(
 
     ) : Converter<FeedItemWrapper, FeedItemViewData> {
     override fun convert(input: FeedItemWrapper): FeedItemViewData {
-        with(input.feed) {
-            val formattedDate = dateUtils.formatDate(body.time)
+        with(input.feedItem) {
+            val formattedDate = dateUtils.formatDate(body.date)
             // With a poster name the info line combines date and name through Feed_PostedBy;
             // without one it is the date alone.
-            val info = input.posterName?.let {
+            val info = input.postedBy?.let {
                 resourceProvider.getFormattedString(
                     R.string.Feed_PostedBy,
                     formattedDate,
@@ -46,9 +46,9 @@ internal class FeedItemViewDataMapper @Inject constructor(
                     text = body.text,
                     info = info,
                     postedBy = FeedItemPostedByViewData(
-                        name = input.publisherName ?: body.postedBy.name,
-                        profileImageUrl = body.postedBy.profilePictureUrl,
-                        userName = body.postedBy.username?.takeIf { it.isNotBlank() }
+                        name = input.publisher ?: body.postedBy.name,
+                        imageUrl = body.postedBy.imageUrl,
+                        username = body.postedBy.username?.takeIf { it.isNotBlank() }
                             ?.let { "@$it" },
                     )
                 ),
@@ -63,17 +63,17 @@ internal class FeedItemViewDataMapper @Inject constructor(
                             // 82 missed.
                             val scoreType = when {
                                 score < targetScore -> RoundScoreSummaryTypeViewData(
-                                    title = R.string.Scoring_TargetBeaten,
+                                    titleRes = R.string.Scoring_TargetBeaten,
                                     iconRes = R.drawable.ic_target_beaten
                                 )
 
                                 score == targetScore -> RoundScoreSummaryTypeViewData(
-                                    title = R.string.Scoring_TargetMet,
+                                    titleRes = R.string.Scoring_TargetMet,
                                     iconRes = R.drawable.ic_target_met
                                 )
 
                                 else -> RoundScoreSummaryTypeViewData(
-                                    title = R.string.Scoring_TargetMissed,
+                                    titleRes = R.string.Scoring_TargetMissed,
                                     iconRes = R.drawable.ic_target_missed
                                 )
 
@@ -83,12 +83,12 @@ internal class FeedItemViewDataMapper @Inject constructor(
                             val scoreData = RoundSummaryScoreViewData(
                                 score = score.toString(),
                                 targetScore = targetScore.toString(),
-                                targetOverPar = getScoreOverParUseCase.formatScoreOverPar(
+                                scoreOverTargetScore = getScoreOverParUseCase.formatScoreOverPar(
                                     score,
                                     targetScore
                                 ),
-                                parScore = par.toString(),
-                                parOverPar = getScoreOverParUseCase.formatScoreOverPar(
+                                par = par.toString(),
+                                scoreOverPar = getScoreOverParUseCase.formatScoreOverPar(
                                     score,
                                     par
                                 )
@@ -97,14 +97,14 @@ internal class FeedItemViewDataMapper @Inject constructor(
                             // labelled with the yard unit.
                             val gameData = RoundSummaryGameViewData(
                                 date = dateUtils.formatSystemZonedDateTime(date, "MMM dd"),
-                                holesPlayed = resourceProvider.getFormattedString(
+                                holes = resourceProvider.getFormattedString(
                                     R.string.Scoring_Summary_HolesPlayed,
                                     holesPlayed
                                 ),
                                 courseName = courseName,
                                 par = par.toString(),
-                                yards = "$yards ${DistanceUnit.YARDS.displayName}",
-                                tee = getCourseRatingUseCase.formatRatingSlope(
+                                distance = "$yards ${DistanceUnit.YARDS.displayName}",
+                                rating = getCourseRatingUseCase.formatRatingSlope(
                                     rating,
                                     slope
                                 )
@@ -119,30 +119,30 @@ internal class FeedItemViewDataMapper @Inject constructor(
                     // sent them.
                     FeedItemViewData.Reactions(
                         isLiked = it.isLiked,
-                        likes = it.likeCount,
+                        likeCount = it.likeCount,
                     )
                 }?.takeIf { allowReactionType != AllowReactionType.NONE },
                 comments = comments?.let {
                     // Comments are kept only when both reactions and comments are allowed.
                     FeedItemViewData.Comments(
-                        currentUserImageUrl = input.profilePictureUrl,
+                        profilePictureUrl = input.customerProfilePictureUrl,
                         comments = it.comments.map(feedCommentViewDataMapper::convert),
                         totalCommentCount = it.totalCommentCount
                     )
                 }?.takeIf { allowReactionType == AllowReactionType.REACTIONS_AND_COMMENTS },
                 sharing = if (input.isSharingEnabled
                     && details is FeedItem.Details.Generic
-                    && (body.postedBy.clientId == input.clientId || body.postedBy.clientId == null)
+                    && (body.postedBy.customerId == input.customerId || body.postedBy.customerId == null)
                 ) FeedItemViewData.Sharing(false) else null,
                 postedOn = postedOnFeeds.takeIf {
                     // The posted-on row needs at least one feed and showOnFeeds set; sharing is
                     // offered only for Generic items whose poster client matches the current
                     // client or is null.
-                    it.isNotEmpty() && input.showOnFeeds
+                    it.isNotEmpty() && input.displayPostedOnFeeds
                 }?.run {
                     FeedItemViewData.PostedOn(map { it.imageUrl })
                 },
-                canSeeComments = input.commentsVisible,
+                canSeeComments = input.canSeeComments,
                 isFeatured = isFeatured,
             )
         }

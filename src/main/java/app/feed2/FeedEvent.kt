@@ -10,30 +10,30 @@ sealed interface FeedEvent {
     data object Idle : FeedEvent
 
     @Suppress("RedundantVisibilityModifier")
-    internal data class BuddyDetails(val guid: String, val isFromGenericFeed: Boolean) : FeedEvent
+    data class BuddyDetails(val guid: String, val isFromGenericFeed: Boolean) : FeedEvent
 
     @Suppress("RedundantVisibilityModifier")
-    internal data class CourseDetails(val id: Int, val type: FeedSource) : FeedEvent
+    data class CourseDetails(val id: Int, val type: FeedSource) : FeedEvent
 
     @Suppress("RedundantVisibilityModifier")
-    internal data class DeleteConfirmation(val feedItem: FeedItemViewData, val isLoading: Boolean) :
+    data class DeleteConfirmation(val feedItem: FeedItemViewData, val isLoading: Boolean) :
         FeedEvent
 
     @Suppress("RedundantVisibilityModifier")
-    internal data class Options(
+    data class Options(
         val feedItem: FeedItemViewData,
         val canModify: Boolean,
         val canBlock: Boolean,
     ) : FeedEvent
 
     @Suppress("RedundantVisibilityModifier")
-    internal data class OpenUrl(val url: String) : FeedEvent
+    data class OpenUrl(val url: String) : FeedEvent
 
     @Suppress("RedundantVisibilityModifier")
-    internal data class SharePost(val url: String) : FeedEvent
+    data class SharePost(val url: String) : FeedEvent
 
     @Suppress("RedundantVisibilityModifier")
-    internal data class HideSuccess(val buddyName: String) : FeedEvent
+    data class HideSuccess(val buddyName: String) : FeedEvent
 
     data object ReportSuccess : FeedEvent
 }

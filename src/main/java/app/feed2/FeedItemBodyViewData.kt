@@ -3,7 +3,7 @@ package app.feed2
 /**
  * Display-ready body of a feed item; info is shown as given, with no formatting applied here.
  */
-internal data class FeedItemBodyViewData(
+data class FeedItemBodyViewData(
     val text: String,
     val info: String,
     val postedBy: FeedItemPostedByViewData,

@@ -5,7 +5,7 @@ package app.payment2
  */
 data class AddCardResult(
     val csc: String?,
-    val details: Details,
+    val cardDetails: Details,
     val shouldCheckout: Boolean,
 ) {
     /**

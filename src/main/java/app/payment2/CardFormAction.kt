@@ -11,7 +11,7 @@ sealed interface CardFormAction {
      * Address lines, city, state and csc are nullable while the other fields are not, so those
      * inputs may be left out of the form.
      */
-    data class Data(
+    data class CardFormData(
         val title: String,
         val number: InputFieldViewData,
         val expiryDate: InputFieldViewData,
@@ -24,7 +24,7 @@ sealed interface CardFormAction {
         val state: InputFieldViewData?,
         val csc: InputFieldViewData?,
         val expiryDateFormat: String,
-        val isButtonEnabled: Boolean,
+        val buttonEnabled: Boolean,
         val buttonTitle: String,
     ) : CardFormAction
 

@@ -1,7 +1,7 @@
 package app.payment2
 
 sealed interface PaymentOption {
-    data object None : PaymentOption
+    data object NoPayment : PaymentOption
 
     /**
      * Amount is kept as a String; previous details are null when none exist.

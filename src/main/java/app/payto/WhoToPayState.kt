@@ -5,8 +5,8 @@ sealed interface WhoToPayState {
     /**
      * A null payeesViewData is allowed alongside the paying-facility flag.
      */
-    data class Data(
+    data class PayeesState(
         val isPayingFacilityAvailable: Boolean,
-        val payeesViewData: WhoToPayPayeesViewData?,
+        val payeesViewData: WhoToPayViewData?,
     ) : WhoToPayState
 }

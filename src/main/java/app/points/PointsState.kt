@@ -7,12 +7,12 @@ import com.evsara.shared.presentation.ui.common.views.custom.transactions.Transa
  * data exclusively.
  */
 sealed interface PointsState {
-    data object Loading : PointsState
+    data object PointsLoading : PointsState
 
-    data object Empty : PointsState
+    data object PointsEmpty : PointsState
 
-    data class Data(
-        val points: String,
+    data class PointsLoaded(
+        val pointsAmount: String,
         val transactions: List<TransactionsViewData>,
     ) : PointsState
 }

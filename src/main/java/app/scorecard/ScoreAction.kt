@@ -6,7 +6,7 @@ import hole.view.RoundSummaryViewData
  * Sealed, so a `when` over these actions must cover every case; adding one breaks each
  * non-exhaustive branch.
  */
-internal sealed interface ScoreAction {
+sealed interface ScoreAction {
     object Confirm : ScoreAction
     object Dismiss : ScoreAction
     /**

@@ -7,12 +7,12 @@ import lorretro.LorreTroViewData
 /**
  * Initial carries no data, so any consumer must handle it before fields exist.
  */
-internal sealed interface ScoreState {
+sealed interface ScoreState {
     /**
      * Both positions index into their lists, roundTypeItemPosition into roundTypeItems and
      * selectedItemPosition into teeBoxes.
      */
-    data class Data(
+    data class ScoreData(
         val score: InputFieldViewData,
         val roundTypeItems: List<SimpleDropdownItem>,
         val roundTypeItemPosition: Int,

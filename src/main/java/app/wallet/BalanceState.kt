@@ -7,14 +7,14 @@ sealed interface BalanceState {
     /**
      * Both totals are preformatted strings, so no arithmetic is done here.
      */
-    data class Data(
-        val amount: String,
-        val balances: List<BalanceItem>
+    data class BalanceData(
+        val balanceAmountText: String,
+        val balanceList: List<BalanceItem>
     ) : BalanceState {
 
         data class BalanceItem(
-            val amount: String,
-            val expiringDate: String
+            val amountText: String,
+            val expiryText: String
         )
     }
 }

@@ -2,7 +2,7 @@ package buddylist.state
 
 import com.evsara.shared.presentation.ui.common.views.tabs.TabViewData
 
-internal data class BuddyListViewState(
+data class BuddyListViewState(
     val tabs: List<TabViewData>,
     val selectedTabPosition: Int,
     val currentTab: ListTab,
@@ -10,7 +10,7 @@ internal data class BuddyListViewState(
     /**
      * Only two list tabs exist here, while BuddyTab also has SearchTab.
      */
-    internal enum class ListTab {
+    enum class ListTab {
         BUDDIES, REQUESTS
     }
 }

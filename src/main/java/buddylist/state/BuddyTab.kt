@@ -3,7 +3,7 @@ package buddylist.state
 /**
  * Tab choices for the buddy list; each is a stateless singleton object.
  */
-internal sealed interface BuddyTab {
+sealed interface BuddyTab {
     object BuddiesTab : BuddyTab
     object RequestsTab : BuddyTab
     object SearchTab : BuddyTab

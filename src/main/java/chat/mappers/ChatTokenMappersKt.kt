@@ -8,5 +8,5 @@ import com.evsara.shared.networkservice.common.models.dto.chat.ChatTokenRequestD
  */
 internal fun ChatTokenRequest.toChatTokenRequest() =
     ChatTokenRequestDto(
-        entityId = entityIdValue,
-        entityType = entityTypeValue)
+        entityId = entityId,
+        entityType = entityType)

@@ -16,4 +16,12 @@ data class Customer(
      * Always joins with one space, even when either part is blank.
      */
     val fullName: String get() = "$firstName $lastName"
+
+    // The names that the buddy and chat screens use for the fields above.
+    val customerId: Int get() = id
+    val identifier: String get() = guid
+    val givenName: String get() = firstName
+    val surname: String get() = lastName
+    val userHandle: String? get() = username
+    val pictureUrl: String get() = profilePictureUrl
 }

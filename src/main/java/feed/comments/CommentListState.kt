@@ -3,7 +3,7 @@ package feed.comments
 /**
  * NoContent carries no fields; Data holds the composer input together with the loaded comments.
  */
-internal sealed interface CommentListState {
+sealed interface CommentListState {
     object NoContent : CommentListState
 
     data class Data(

@@ -5,7 +5,7 @@ import feed2.FeedSource
 /**
  * Only one sheet shows at a time; Idle means no sheet is open.
  */
-internal sealed interface CommentSheetState {
+sealed interface CommentSheetState {
     data object Idle : CommentSheetState
 
     data class Options(

@@ -3,7 +3,7 @@ package feed.comments
 /**
  * Display-ready comment row; time is already a formatted string, not a timestamp.
  */
-internal data class FeedCommentViewData(
+data class FeedCommentViewData(
     val id: Int,
     val name: String,
     val username: String,

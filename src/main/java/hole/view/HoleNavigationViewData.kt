@@ -3,7 +3,7 @@ package hole.view
 /**
  * Hole numbers and par are shown as given; par is null when unknown.
  */
-internal data class HoleNavigationViewData(
+data class HoleNavigationViewData(
     val isPreviousEnabled: Boolean,
     val isNextEnabled: Boolean,
     val holeNumber: Int,

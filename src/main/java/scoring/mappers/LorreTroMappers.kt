@@ -20,21 +20,19 @@ fun List<LorreTro>.toLorreTroModels(
         id = lorreTro.id,
         par =
         "${resourceProvider.getString(R.string.Golf_Par)} ${lorreTro.par}",
-        totalDistance =
+        yards =
         formatUtils.formatDistance(
-            meters = lorreTro.totalYards,
+            distance = lorreTro.totalYards,
             unit = DistanceUnit.YARDS
         ),
-        ratingSlope =
+        ratingAndSlope =
         "${
-            formatUtils.formatNumberTrimmed(
-                value = lorreTro.rating,
-                roundOff = true
+            formatUtils.formatNumber(
+                value = lorreTro.rating
             )
         } / ${
-            formatUtils.formatNumberTrimmed(
-                value = lorreTro.slope,
-                roundOff = true
+            formatUtils.formatNumber(
+                value = lorreTro.slope
             )
         }"
     )

@@ -5,7 +5,7 @@ sealed interface OrderRowState {
      * Stands in for a row whose data is not yet shown.
      */
     object Placeholder : OrderRowState
-    data class Data(
+    data class OrderRowData(
         val orderNumber: String,
         val itemName: String,
         val price: String,

@@ -23,12 +23,12 @@ sealed class PaymentMethodItem(
      * This uses empty title and subtitle and icon resource 0, so the UI must not try to load an
      * icon from it.
      */
-    data object NoCardAdded : PaymentMethodItem("", "", 0)
+    data object NoCardItem : PaymentMethodItem("", "", 0)
 
     /**
      * The title always comes from brasaVioName, and the icon is fixed to ic_brasavio.
      */
-    data class BrasaVio(
+    data class BrasaVioItem(
         override val subtitle: String,
         val brasaVioName: String
     ) : PaymentMethodItem(brasaVioName, subtitle, R.drawable.ic_brasavio)

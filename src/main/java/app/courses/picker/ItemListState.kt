@@ -7,10 +7,10 @@ package app.courses.picker
 sealed interface ItemListState {
     object ItemListLoading : ItemListState
 
-    data class Data(
-        val items: List<Item>,
+    data class ItemListLoaded(
+        val items: List<ListItem>,
     ) : ItemListState {
-        data class Item(
+        data class ListItem(
             val name: String,
             val code: String,
             val number: String,

@@ -1,7 +1,7 @@
 package app.di.presentation
 
 import dagger.hilt.components.SingletonComponent
-import com.evsara.golfapp.presentation.commons.providers.FacilityConfigProviderImpl
+import com.evsara.golfapp.presentation.commons.providers.FacilityConfigProviderImplementation
 import com.evsara.golfapp.presentation.commons.utils.CommonsUtilsImpl
 import com.evsara.golfapp.presentation.commons.utils.CommonsUtilsProvider
 import com.evsara.golfapp.repository.facility.FacilityConfigProvider
@@ -38,7 +38,7 @@ abstract class SharedUtilsModule {
     @Binds
     @Singleton
     abstract fun bindFacilityRepository(
-        repositoryImplementation: FacilityConfigProviderImpl
+        repositoryImplementation: FacilityConfigProviderImplementation
     ): FacilityConfigProvider
 
 }

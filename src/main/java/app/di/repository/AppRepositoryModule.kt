@@ -20,7 +20,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class AppRepositoryModule {
+internal abstract class AppRepositoryModule {
 
     @Binds
     @Singleton

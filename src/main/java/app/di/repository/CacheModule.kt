@@ -8,7 +8,7 @@ import com.evsara.shared.repository.common.cache.CachePolicy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import facility.Facility2
+import facility.Weather
 import javax.inject.Singleton
 
 @Module
@@ -26,7 +26,7 @@ class CacheModule {
     ): CacheDataSource<FacilityDto> {
         // FacilityDto entries use the MEDIUM policy.
         return CacheDataSource<FacilityDto>(
-            dateUtils = dateUtils, cachePolicy = CachePolicy.MEDIUM
+            dateUtils = dateUtils, period = CachePolicy.MEDIUM
         )
     }
 
@@ -34,10 +34,10 @@ class CacheModule {
     @Singleton
     fun provideShortLivedCache(
         dateUtils: DateHelper
-    ): CacheDataSource<Facility2> {
-        // Facility2 entries use the SHORT policy, so they go stale sooner than FacilityDto.
-        return CacheDataSource<Facility2>(
-            dateUtils = dateUtils, cachePolicy = CachePolicy.SHORT
+    ): CacheDataSource<Weather> {
+        // Weather entries use the SHORT policy, so they go stale sooner than FacilityDto.
+        return CacheDataSource<Weather>(
+            dateUtils = dateUtils, period = CachePolicy.SHORT
         )
     }
 }

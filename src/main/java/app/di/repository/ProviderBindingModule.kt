@@ -14,7 +14,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class ProviderBindingModule {
+internal abstract class ProviderBindingModule {
 
     /**
      * HostEntityContextProvider comes from the facility repository package implementation.

@@ -31,12 +31,12 @@ class GiveawaysViewDataMapper @Inject constructor(
     private fun mapItem(giveaway: Giveaway, type: GiveawayPhase): GiveawayItemViewData {
         // The threshold 86400 is 24 × 60 × 60 seconds, so 86400 itself is urgent and 86401 is not.
         val timeLeftData = GiveawayTimeLeftViewData(
-            timeLeft = resourceProvider.getFormattedString(
+            value = resourceProvider.getFormattedString(
                 R.string.GiveawayList_TimeLeft,
                 dateUtils.formatTime(giveaway.secondsLeft).uppercase(Locale.ROOT)
             ),
             // urgent when one day or less is left
-            isUrgent = giveaway.secondsLeft <= 86400L,
+            isHighlighted = giveaway.secondsLeft <= 86400L,
         )
         // The time-left badge is built for every item but shown only for ACTIVE giveaways with
         // time remaining. When secondsLeft is zero or negative it counts as urgent but is hidden
@@ -58,11 +58,11 @@ class GiveawaysViewDataMapper @Inject constructor(
         }
 
         return GiveawayItemViewData(
-            giveawayId = giveaway.id,
+            id = giveaway.id,
             title = giveaway.title,
-            backgroundImage = giveaway.image,
+            image = giveaway.image,
             timeLeft = timeLeft,
-            hostedBy = hostedBy,
+            hostInfo = hostedBy,
             status = status,
         )
     }

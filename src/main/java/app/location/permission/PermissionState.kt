@@ -10,5 +10,5 @@ sealed interface PermissionState {
     /**
      * True when the grant came through the permission alert.
      */
-    data class Enabled(val permissionGrantedFromAlert: Boolean) : PermissionState
+    data class Enabled(val permissionGranted: Boolean) : PermissionState
 }

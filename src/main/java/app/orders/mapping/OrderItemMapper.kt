@@ -25,7 +25,7 @@ class OrderItemMapper @Inject constructor(
         val itemDescription = "${input.quantity} x ${input.name}"
         // Yard cost is always passed, cash cost may be null, so the formatter handles yard-only
         // prices.
-        val formattedPrice = formatYardsPriceUseCase.format(input.yardCost, input.cashCostOrNull)
+        val formattedPrice = formatYardsPriceUseCase.format(input.yardCost, input.cashCost)
         val formattedDate = getYardsOrderDateUseCase.formatOrderDate(input)
 
         return OrderRowState.OrderRowData(
@@ -33,7 +33,7 @@ class OrderItemMapper @Inject constructor(
             itemDescription,
             formattedPrice,
             formattedDate,
-            input.codeOrNull
+            input.code
                 ?: error("Order code can't be null at this point"),
             input.status == OrderStatus.COMPLETED
         )

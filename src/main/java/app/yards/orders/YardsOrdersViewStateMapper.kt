@@ -34,7 +34,7 @@ class YardsOrdersViewStateMapper @Inject constructor(
         input.orders.forEach { order ->
             // Promo codes stay pending until redeemed; other orders while their status is PENDING
             val isCompleted = if (order.redemptionOrderType == YardStoreItemType.PROMO_CODE) {
-                order.isRedeemed
+                order.redeemed
             } else {
                 order.status != OrderStatus.PENDING
             }
@@ -53,7 +53,7 @@ class YardsOrdersViewStateMapper @Inject constructor(
         return if (input.orders.isEmpty()) {
             OrderSections.Loading
         } else {
-            OrderSections.OrderSectionsData(
+            OrderSections.Data(
                 pendingItems = pendingOrders.map { it.toUiModel() },
                 completedItems = completedOrders.map { it.toUiModel() }
             )
@@ -63,18 +63,18 @@ class YardsOrdersViewStateMapper @Inject constructor(
     private fun StoreOrder.toUiModel() = YardsOrderItemViewData(
         id = this.number,
         orderNumber = getOrderText(),
-        orderDetail = getOrderDetailText(),
-        cost = formatYardsPriceUseCase(yardCost = this.yardCost, cashCost = this.cashCost),
-        date = getYardsOrderDateUseCase(this),
+        title = getOrderDetailText(),
+        price = formatYardsPriceUseCase.format(yardCost = this.yardCost, cashCost = this.cashCost),
+        date = getYardsOrderDateUseCase.formatOrderDate(this),
         type = when (this.redemptionOrderType) {
-            YardStoreItemType.PROMO_CODE -> YardsOrderItemViewData.Type.DISCOUNT
+            YardStoreItemType.PROMO_CODE -> YardsOrderItemViewData.OrderItemType.DISCOUNT
             // Giveaways show as ITEM only for pickup delivery; every other delivery type,
             // including null, becomes OTHER.
             YardStoreItemType.GIVEAWAY -> when (this.deliveryType) {
-                ProductDeliveryType.PICKUP -> YardsOrderItemViewData.Type.ITEM
-                else -> YardsOrderItemViewData.Type.OTHER
+                ProductDeliveryType.PICKUP -> YardsOrderItemViewData.OrderItemType.ITEM
+                else -> YardsOrderItemViewData.OrderItemType.OTHER
             }
-            else -> YardsOrderItemViewData.Type.ITEM
+            else -> YardsOrderItemViewData.OrderItemType.ITEM
         }
     )
 

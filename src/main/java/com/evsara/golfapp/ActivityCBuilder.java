@@ -1,9 +1,11 @@
 package com.evsara.golfapp;
 
 import android.app.Activity;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
 
-final class ActivityCBuilder implements HiltComponents.ActivityC.Builder {
+final class ActivityCBuilder implements ActivityComponentBuilder {
   private final SingletonCImpl singletonCImpl;
   private final ActivityRetainedCImpl activityRetainedCImpl;
   private Activity activity;
@@ -20,7 +22,7 @@ final class ActivityCBuilder implements HiltComponents.ActivityC.Builder {
   }
 
   @Override
-  public HiltComponents.ActivityC build() {
+  public ActivityComponent build() {
     Preconditions.checkBuilderRequirement(activity, Activity.class);
     return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
   }

@@ -1,9 +1,11 @@
 package com.evsara.golfapp;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
-final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC.Builder {
+final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
   private final SingletonCImpl singletonCImpl;
   private SavedStateHandleHolder savedStateHandleHolder;
 
@@ -18,7 +20,7 @@ final class ActivityRetainedCBuilder implements HiltComponents.ActivityRetainedC
   }
 
   @Override
-  public HiltComponents.ActivityRetainedC build() {
+  public ActivityRetainedComponent build() {
     Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
     return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
   }

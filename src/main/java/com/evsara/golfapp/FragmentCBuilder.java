@@ -1,9 +1,11 @@
 package com.evsara.golfapp;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
-final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
+final class FragmentCBuilder implements FragmentComponentBuilder {
   private final SingletonCImpl singletonCImpl;
   private final ActivityRetainedCImpl activityRetainedCImpl;
   private final ActivityCImpl activityCImpl;
@@ -22,7 +24,7 @@ final class FragmentCBuilder implements HiltComponents.FragmentC.Builder {
   }
 
   @Override
-  public HiltComponents.FragmentC build() {
+  public FragmentComponent build() {
     Preconditions.checkBuilderRequirement(fragment, Fragment.class);
     return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
   }

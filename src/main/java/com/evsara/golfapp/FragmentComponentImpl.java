@@ -1,10 +1,14 @@
 package com.evsara.golfapp;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
-final class FragmentComponentImpl extends HiltComponents.FragmentC {
+final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
   final SingletonCImpl singletonCImpl;
   final ActivityRetainedCImpl activityRetainedCImpl;
   final ActivityCImpl activityCImpl;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.MainScope
 import app.timing.ElapsedTimer
 
 @HiltAndroidApp
-class GolfApplication : Application() {
+class GolfApplication : HiltApplicationBase() {
   @Inject
   lateinit var chatClientProvider: ChatClientProvider
 
@@ -37,12 +37,12 @@ class GolfApplication : Application() {
     // Registered before the clients start, so the timer sees the first foreground transition.
     ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
     configureStartup()
-    Branch.D(true)
+    Branch.expectDelayedSessionInitialization(true)
 
     //Initialize Branch
     val branch = Branch.getAutoInstance(this)
-    branch.I(true)
-    branch.B(true)
+    branch.disableAdNetworkCallouts(true)
+    branch.setLimitFacebookTracking(true)
 
     // The callback turns a channel id into the intent that opens that chat, so the provider needs
     // no reference to the activity.

@@ -1,9 +1,11 @@
 package com.evsara.golfapp;
 
 import android.app.Service;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
 
-final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
+final class ServiceCBuilder implements ServiceComponentBuilder {
   private final SingletonCImpl singletonCImpl;
   private Service service;
 
@@ -18,7 +20,7 @@ final class ServiceCBuilder implements HiltComponents.ServiceC.Builder {
   }
 
   @Override
-  public HiltComponents.ServiceC build() {
+  public ServiceComponent build() {
     Preconditions.checkBuilderRequirement(service, Service.class);
     return new ServiceCImpl(singletonCImpl, service);
   }

@@ -1,20 +1,14 @@
 package com.evsara.golfapp;
 
 import android.app.Service;
-import com.evsara.golfapp.presentation.service.MessagingServiceMembersInjector;
-import com.evsara.golfapp.presentation.service.Quick18MessagingService;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
-final class ServiceCImpl extends HiltComponents.ServiceC {
+final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
   final SingletonCImpl singletonCImpl;
 
   ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
     this.singletonCImpl = singletonCImpl;
-  }
-
-  @Override
-  public void inject(Quick18MessagingService injectedService) {
-    MessagingServiceMembersInjector.injectOnboardingRepository(injectedService, singletonCImpl.bindOnboardingRepositoryProvider.get());
-    MessagingServiceMembersInjector.injectChatClientNotificationsDelegate(injectedService, singletonCImpl.chatPushHandlerProvider.get());
-    MessagingServiceMembersInjector.injectNotificationSender(injectedService, singletonCImpl.notificationSender());
   }
 }

@@ -5,10 +5,10 @@ import com.evsara.golfapp.storage.commons.di.DatabaseModule;
 import com.evsara.shared.repository.common.di.CacheModule;
 import com.evsara.shared.repository.common.di.RemoteConfigModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
 import dagger.internal.Preconditions;
 import modules.AppModule;
 import network.NetworkModule;
-import payment.di.PaymentTokenModule;
 
 public final class SingletonCBuilder {
   private ApplicationContextModule applicationContextModule;
@@ -21,8 +21,8 @@ public final class SingletonCBuilder {
     return this;
   }
 
-  public HiltComponents.SingletonC build() {
+  public SingletonComponent build() {
     Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-    return new SingletonCImpl(applicationContextModule, new AppModule(), new CacheModule(), new app.di.repository.CacheModule(), new DatabaseModule(), new NetworkModule(), new NetworkServiceModule(), new PaymentTokenModule(), new RemoteConfigModule());
+    return new SingletonCImpl(applicationContextModule, new AppModule(), new CacheModule(), new app.di.repository.CacheModule(), new DatabaseModule(), new NetworkModule(), new NetworkServiceModule(), new RemoteConfigModule());
   }
 }

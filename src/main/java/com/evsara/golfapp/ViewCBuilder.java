@@ -1,9 +1,11 @@
 package com.evsara.golfapp;
 
 import android.view.View;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
 
-final class ViewCBuilder implements HiltComponents.ViewC.Builder {
+final class ViewCBuilder implements ViewComponentBuilder {
   private final SingletonCImpl singletonCImpl;
   private final ActivityRetainedCImpl activityRetainedCImpl;
   private final ActivityCImpl activityCImpl;
@@ -22,7 +24,7 @@ final class ViewCBuilder implements HiltComponents.ViewC.Builder {
   }
 
   @Override
-  public HiltComponents.ViewC build() {
+  public ViewComponent build() {
     Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
   }

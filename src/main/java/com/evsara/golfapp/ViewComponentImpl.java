@@ -1,8 +1,11 @@
 package com.evsara.golfapp;
 
 import android.view.View;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
-final class ViewComponentImpl extends HiltComponents.ViewC {
+final class ViewComponentImpl implements ViewComponent, GeneratedComponent {
   final SingletonCImpl singletonCImpl;
   final ActivityRetainedCImpl activityRetainedCImpl;
   final ActivityCImpl activityCImpl;

@@ -2,9 +2,11 @@ package com.evsara.golfapp;
 
 import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
-final class ViewModelCBuilder implements HiltComponents.ViewModelC.Builder {
+final class ViewModelCBuilder implements ViewModelComponentBuilder {
   private final SingletonCImpl singletonCImpl;
   private final ActivityRetainedCImpl activityRetainedCImpl;
   private SavedStateHandle savedStateHandle;
@@ -28,7 +30,7 @@ final class ViewModelCBuilder implements HiltComponents.ViewModelC.Builder {
   }
 
   @Override
-  public HiltComponents.ViewModelC build() {
+  public ViewModelComponent build() {
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);

@@ -1,9 +1,11 @@
 package com.evsara.golfapp;
 
 import android.view.View;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
-final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentC.Builder {
+final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
   private final SingletonCImpl singletonCImpl;
   private final ActivityRetainedCImpl activityRetainedCImpl;
   private final ActivityCImpl activityCImpl;
@@ -24,7 +26,7 @@ final class ViewWithFragmentCBuilder implements HiltComponents.ViewWithFragmentC
   }
 
   @Override
-  public HiltComponents.ViewWithFragmentC build() {
+  public ViewWithFragmentComponent build() {
     Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentComponentImpl, view);
   }

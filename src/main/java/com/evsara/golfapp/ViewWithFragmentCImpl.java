@@ -1,8 +1,11 @@
 package com.evsara.golfapp;
 
 import android.view.View;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
-final class ViewWithFragmentCImpl extends HiltComponents.ViewWithFragmentC {
+final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
   final SingletonCImpl singletonCImpl;
   final ActivityRetainedCImpl activityRetainedCImpl;
   final ActivityCImpl activityCImpl;

@@ -31,20 +31,20 @@ class YardsStoreViewDataMapper @Inject constructor(
         return input.storeItems.map {
             YardsStoreItemViewData(
                 id = it.id,
-                name = it.name,
+                title = it.name,
                 description = it.description,
-                cost = formatYardsPriceUseCase.format(it.yardCost, it.cashCost),
-                neededDeltaYards = (it.yardCost - input.balance)
+                price = formatYardsPriceUseCase.format(it.yardCost, it.cashCost),
+                neededYards = (it.yardCost - input.balance)
                                         .takeIf { delta -> delta > 0 }
                                         ?.let { delta ->
                                             resourceProvider.getFormattedString(
                                                 R.string.YardsStore_MoreYardsLabel,
-                                                formatUtils.formatNumberTrimmed(delta, true)
+                                                formatUtils.format(delta.toDouble(), true)
                                             )
                                         },
-                imageUrl = it.imageMediaUrl,
+                imageUrl = it.image,
                 isSoldOut = it.status == YardStoreItemStatus.SOLD_OUT,
-                isPurchased = it.isUnavailable
+                isDisabled = it.isUnavailable()
             )
         }
     }

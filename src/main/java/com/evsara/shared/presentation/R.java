@@ -305,6 +305,7 @@ public final class R {
         public static final int Chat_Messages_EmptyContentMessage = 2131886202;
         public static final int Chat_Messages_EmptyContentTitle = 2131886203;
         public static final int Chat_Messages_Title = 2131886204;
+        public static final int Chat_Channels_ScreenTitle = 2131887403;
         public static final int Chat_NewMessage_AddFriendBtn = 2131886205;
         public static final int Chat_NewMessage_BuddiesTitle = 2131886206;
         public static final int Chat_NewMessage_ContactCourse = 2131886207;

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.repository.app;
 
-import api.ApiService;
+import permissions.ApiService;
 
 import com.evsara.golfapp.storage.config.ConfigRepository;
 import com.evsara.golfapp.storage.session.SessionDataStore;

@@ -11,6 +11,7 @@ interface ConfigRepository {
     suspend fun setFirstAppOpen(value: Boolean)
     suspend fun setAppVersion(value: String)
     suspend fun setNotificationsPermissionAllowed(value: Boolean)
+    suspend fun setLocationPermissionAllowed(value: Boolean)
     suspend fun setInitializedChatAccount(customerId: String)
     suspend fun setViewedWhatsNew(value : Boolean)
     /**

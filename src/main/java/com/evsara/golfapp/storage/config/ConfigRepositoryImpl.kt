@@ -30,6 +30,10 @@ class ConfigRepositoryImpl @Inject constructor(
         dataStore.edit { it[ConfigKeys.notificationsPermissionAllowedKey] = value }
     }
 
+    override suspend fun setLocationPermissionAllowed(value: Boolean) {
+        dataStore.edit { it[ConfigKeys.locationPermissionAllowedKey] = value }
+    }
+
     override suspend fun setInitializedChatAccount(customerId: String) {
         dataStore.edit { it[ConfigKeys.initializedChatAccountKey] = customerId }
     }

@@ -23,11 +23,11 @@ interface BrasaVioRepository {
     /**
      * Pass fetch = true to request fresh data instead of the cached value.
      */
-    suspend fun getBalance(fetch: Boolean = false): BrasaVioBalance?
+    suspend fun getBalance(fetch: Boolean = false): BrasaVioBalance
 
     fun optionsFlow(): Flow<BrasaVioReloadOrder>
 
-    suspend fun getOptions(fetch: Boolean = false): List<BrasaVioOption>?
+    suspend fun getOptions(fetch: Boolean = false): List<BrasaVioOption>
 
     fun transactionsFlow(): Flow<List<BrasaVioTransaction>>
 
@@ -40,9 +40,9 @@ interface BrasaVioRepository {
     /**
      * Expiring balances follow the same cached-or-fetched rule as the balance.
      */
-    suspend fun getExpiringBalances(fetch: Boolean = false): List<BrasaVioExpiringBalance>?
+    suspend fun getExpiringBalances(fetch: Boolean = false): List<BrasaVioExpiringBalance>
 
-    suspend fun lookupPromoCode(code: String): BrasaVioPayment?
+    suspend fun lookupPromoCode(code: String): BrasaVioPayment
 
     suspend fun removePromoCode(promoCodeId: Int)
 

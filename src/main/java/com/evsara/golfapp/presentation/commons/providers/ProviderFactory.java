@@ -7,14 +7,14 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory: one shared instance serves every request, and each get call builds a fresh
- * FacilityConfigProviderImpl since no scope caches it.
+ * FacilityConfigProviderImplementation since no scope caches it.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProviderFactory implements Factory<FacilityConfigProviderImpl> {
+public final class ProviderFactory implements Factory<FacilityConfigProviderImplementation> {
   @Override
-  public FacilityConfigProviderImpl get() {
+  public FacilityConfigProviderImplementation get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class ProviderFactory implements Factory<FacilityConfigProviderImpl
     return InstanceHolder.INSTANCE;
   }
 
-  public static FacilityConfigProviderImpl newInstance() {
-    return new FacilityConfigProviderImpl();
+  public static FacilityConfigProviderImplementation newInstance() {
+    return new FacilityConfigProviderImplementation();
   }
 
   private static final class InstanceHolder {

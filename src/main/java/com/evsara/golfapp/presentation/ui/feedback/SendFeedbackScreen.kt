@@ -9,7 +9,7 @@ import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.feedback.sendFeedbackScreen
+import com.evsara.shared.presentation.ui.feedback.SendFeedbackScreen as sendFeedbackScreen
 import feedback.SendFeedbackViewState
 import preview.AppPreview
 
@@ -21,10 +21,10 @@ fun SendFeedbackScreen(model: SendFeedbackViewModel = injectViewModel()) {
     val activity = context.findComponentActivity()
 
     sendFeedbackScreen(
-        state = state,
-        loading = (alertState is AlertState.Dismissed),
+        viewState = state,
+        showConfirmProgress = (alertState is AlertState.Dismissed),
         onMessageChange = model::onMessageChange,
-        onSendTapped = model::send
+        onConfirmClick = model::send
     )
 
     // Success closes the screen instead of showing a dialog; only errors render an alert here.
@@ -36,7 +36,7 @@ fun SendFeedbackScreen(model: SendFeedbackViewModel = injectViewModel()) {
             model.acknowledgeGeneralEvent()
         }
 
-        is AlertState.Error -> WarningAlert(alertUI = alert.alertUI)
+        is AlertState.Error -> WarningAlert(alert = alert.alertUI)
 
         else -> {}
     }
@@ -46,10 +46,10 @@ fun SendFeedbackScreen(model: SendFeedbackViewModel = injectViewModel()) {
 @Composable
 private fun SendFeedbackContentEmptyPreview() {
     sendFeedbackScreen(
-        state = SendFeedbackViewState(message = ""),
-        loading = false,
+        viewState = SendFeedbackViewState(message = ""),
+        showConfirmProgress = false,
         onMessageChange = {},
-        onSendTapped = {}
+        onConfirmClick = {}
     )
 }
 
@@ -57,9 +57,9 @@ private fun SendFeedbackContentEmptyPreview() {
 @Composable
 private fun SendFeedbackContentNotEmptyPreview() {
     sendFeedbackScreen(
-        state = SendFeedbackViewState(message = "Hello!"),
-        loading = false,
+        viewState = SendFeedbackViewState(message = "Hello!"),
+        showConfirmProgress = false,
         onMessageChange = {},
-        onSendTapped = {}
+        onConfirmClick = {}
     )
 }

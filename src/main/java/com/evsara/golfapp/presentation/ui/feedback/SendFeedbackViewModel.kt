@@ -55,13 +55,13 @@ class SendFeedbackViewModel @Inject constructor(
     }
 
     fun send() {
-        runRequest {
+        runSafely {
             // Dismissed is what the screen treats as loading, so the spinner shows until a later
             // event replaces it.
             mutableEvents.emit(AlertState.Dismissed)
             accountRepository.sendMessage(
                 message = uiStateFlow.value.message.trim(),
-                messageType = feedbackType
+                type = feedbackType
             )
 
             // Exhaustive over EntryType, so adding an entry fails compilation here until it gets
@@ -73,8 +73,8 @@ class SendFeedbackViewModel @Inject constructor(
             // Tracked only after sendMessage returns, so a failed send records no event.
             trackEvent(
                 AccountEvents.ContactMessageSent(
-                    contactType = contactType,
-                    screenType = analyticsDataHolder.source
+                    type = contactType,
+                    source = analyticsDataHolder.source
                 )
             )
             mutableEvents.emit(
@@ -86,8 +86,7 @@ class SendFeedbackViewModel @Inject constructor(
                         message = resourceProvider.getString(
                             com.evsara.shared.presentation.R.string.SendFeedback_SuccessMessage
                         ),
-                        alertType = AlertUi.AlertType.PositiveAlertType,
-                        isClose = true
+                        type = AlertUi.AlertType.PositiveAlertType,
                     )
                 )
             )

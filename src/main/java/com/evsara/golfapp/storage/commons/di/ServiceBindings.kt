@@ -7,9 +7,9 @@ import dagger.hilt.components.SingletonComponent
 import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
 import app.brasavio.repository.BrasaVioOptionRepositoryImpl
 import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import domain.AppSettingsRepository
-import domain.DeviceSettingsRepository
-import domain.GolfCashTransactionRepository
+import brasavio.repository.AppSettingsRepository
+import brasavio.repository.DeviceSettingsRepository
+import brasavio.repository.BrasaVioTransactionDao
 import javax.inject.Singleton
 
 /**
@@ -38,5 +38,5 @@ abstract class ServiceBindings {
 
     @Singleton
     @Binds
-    abstract fun bindBrasaVioTransactionRepository(implementation: BrasaVioTransactionRepositoryImpl): GolfCashTransactionRepository
+    abstract fun bindBrasaVioTransactionRepository(implementation: BrasaVioTransactionRepositoryImpl): BrasaVioTransactionDao
 }

@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.appColors
-import com.evsara.shared.presentation.ui.common.styles.buttonsColors
+import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.utils.isKeyboardVisible
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
@@ -61,7 +61,7 @@ private fun SendFeedbackContentEmptyPreview() {
 private fun SendFeedbackContentNotEmptyPreview() {
     SendFeedbackScreen(
         viewState = SendFeedbackViewState(
-            facility = FacilityNameViewData("Cedar Brook Fields", "123"),
+            facilityName = FacilityNameViewData("Cedar Brook Fields", "123"),
             message = "Hello!"
         ),
         showConfirmProgress = false,
@@ -84,18 +84,18 @@ fun SendFeedbackScreen(
     onConfirmClick: () -> Unit,
 ) {
     ScrollableToolbarScreen(
-        toolbarTitle = {
+        topBar = {
             FacilityScreenToolbarTitleLayout(
-                title = title,
-                facility = viewState.facility
+                title = title.orEmpty(),
+                viewData = viewState.facilityName
             )
         },
-        confirmActionButton = {
+        bottomBar = {
             val keyboardVisible: Boolean = isKeyboardVisible()
             val modifier = Modifier
             val footerModifier = Modifier
                 .background(MaterialTheme.appColors.bottomBarBackground)
-                .c()
+                .navigationBarsPadding()
             // The bottom padding depends on whether the keyboard is shown
             val contentPadding: PaddingValues = if (keyboardVisible) {
                 // With the keyboard open, the bottom gap shrinks to the side padding; otherwise
@@ -119,12 +119,12 @@ fun SendFeedbackScreen(
                 // while the confirm action runs, so its enabled state and spinner are both driven
                 // from outside.
                 TextButton(
-                    modifier = modifier.h(),
+                    modifier = modifier.fillMaxWidth(),
                     onClick = onConfirmClick,
                     text = stringResource(id = R.string.SendFeedback_ConfirmBtn),
-                    enabled = viewState.isButtonEnabledFlag,
-                    colors = MaterialTheme.buttonsColors.primary,
-                    showProgress = showConfirmProgress
+                    enabled = viewState.isButtonEnabled,
+                    colors = MaterialTheme.buttonColors.primary,
+                    isLoading = showConfirmProgress
                 )
             }
         }
@@ -133,7 +133,7 @@ fun SendFeedbackScreen(
         // bottom so the last content clears the footer by the same gap as the sides.
         Column(
             modifier = Modifier
-                .f()
+                .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(
                     MaterialTheme.sharedSpacing.screenPadding,
@@ -160,11 +160,11 @@ fun SendFeedbackScreen(
                 singleLine = false,
                 maxLines = Int.MAX_VALUE,
                 modifier = modifier
-                    .k(104.dp)
+                    .heightIn(104.dp)
                     .focusRequester(focusRequester),
                 onValueChange = onMessageChange,
                 keyboardOptions = KeyboardOptions.Default.copy(
-                    capitalization = KeyboardCapitalization.e
+                    capitalization = KeyboardCapitalization.Sentences
                 )
             )
             // The trailing spacer keeps the field off the bottom edge when the column is scrolled

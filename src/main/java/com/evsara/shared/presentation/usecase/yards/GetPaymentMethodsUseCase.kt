@@ -22,7 +22,7 @@ class GetPaymentMethodsUseCase @Inject constructor(
     ): List<PaymentMethodItem> {
         // With no payment source a NoCardItem stands in, so the card slot always has an entry.
         val cardItem = if(paymentSource == null) {
-            PaymentMethodItem.NoCardAdded
+            PaymentMethodItem.NoCardItem
         } else {
             PaymentMethodItem.CardItem(
                 title = paymentSource.fetchType().name,
@@ -40,7 +40,7 @@ class GetPaymentMethodsUseCase @Inject constructor(
         }
         val brasaVioItem =
             brasaVioBalance?.let {
-                PaymentMethodItem.BrasaVio(
+                PaymentMethodItem.BrasaVioItem(
                     subtitle = resourceProvider.getFormattedString(
                         resId = R.string.SelectPaymentMethod_BrasaVioSubtitle,
                         formatCostAmountUseCase.formatWithSign(brasaVioBalance)

@@ -1,7 +1,11 @@
 package com.evsara.shared.repository.feed.resource
 
 import com.evsara.shared.repository.common.utils.FeedPageLoader
+import com.evsara.shared.repository.common.utils.PagedResult
 import feed2.FeedItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 abstract class BaseFeedPagedResource<T> : FeedPageLoader<T, FeedItem>() {
 
@@ -14,7 +18,17 @@ abstract class BaseFeedPagedResource<T> : FeedPageLoader<T, FeedItem>() {
      */
     private var nextCursor: Long? = null
 
+    /**
+     * The cached items with the has-more flag, as they change; null until the first page after a reset.
+     */
+    private val itemsFlow = MutableStateFlow<PagedResult<FeedItem>?>(null)
+
     private var items = emptyList<FeedItem>()
+        @JvmName("putItems")
+        set(value) {
+            field = value
+            itemsFlow.value = PagedResult(value, hasMore)
+        }
 
     private var hasMore: Boolean = true
 
@@ -32,7 +46,10 @@ abstract class BaseFeedPagedResource<T> : FeedPageLoader<T, FeedItem>() {
         nextCursor = null
         hasMore = true
         items = emptyList()
+        itemsFlow.value = null
     }
+
+    fun observeItems(): Flow<PagedResult<FeedItem>> = itemsFlow.filterNotNull()
 
     override suspend fun loadNextPage(): List<FeedItem> {
         val pageItems = fetchItems()

@@ -30,6 +30,7 @@ fun TextButton(
     dimens: ButtonDimens.Dimens = MaterialTheme.buttonDimens.large,
     padding: PaddingValues = PaddingValues(0.dp),
     textStyle: TextStyle = MaterialTheme.sharedTypography.labelLarge,
+    loading: Boolean = false,
 ) {
     // Every parameter is forwarded by name and unchanged, so this function applies no extra
     // styling or logic.
@@ -43,6 +44,7 @@ fun TextButton(
         showIcon = showIcon,
         dimens = dimens,
         padding = padding,
-        textStyle = textStyle
+        textStyle = textStyle,
+        loading = loading
     )
 }

@@ -28,21 +28,21 @@ fun BookingListScreen(navigator: ProfileNavigator, model: BookingListViewModel? 
     val viewModel = model ?: injectViewModel<BookingListViewModel>()
 
     // The main content
-    val tabStateValue = viewModel.getTabState().collectAsState()
+    val tabStateValue = viewModel.tabState.collectAsState()
 
     // The refresh indicator is on only while the latest action is Refreshing, so any later action
     // turns it off.
-    val actions = viewModel.getEvents2().collectAsState()
+    val actions = viewModel.events2.collectAsState()
 
     // The alerted state
-    val alertState = viewModel.getEvents().collectAsState()
+    val alertState = viewModel.events.collectAsState()
 
     BookingListScreen(
-        state = tabStateValue.value,
-        refreshing = actions.value is BookingAction.Refreshing,
-        onRefresh = { viewModel.refresh() },
-        onBookingClicked = { navigator.toBookingDetails(it) },
-        onSelectTab = viewModel::onTabChange
+        viewState = tabStateValue.value,
+        isRefreshing = actions.value is BookingAction.Refreshing,
+        onRefreshRequest = { viewModel.onRefreshRequest() },
+        onViewClick = { navigator.toBookingDetails(it) },
+        onTabChange = viewModel::onTabChange
     )
 
     // The warning alert shows only while the latest event is an error; any other alert state hides

@@ -50,13 +50,13 @@ class BookingListViewModel @Inject constructor(
         // When the server fetch fails, observation still starts so locally stored bookings appear,
         // and false is returned from the caught block.
         runSafely(
-            caughtBlock = {
+            onError = {
                 // Still observe the locally stored bookings when the fetch fails
                 observeBookings()
                 false
             },
-            function = {
-                reservationRepository.getBookings(fetchFromServer = true)
+            block = {
+                reservationRepository.getBookings(fetch = true)
                 observeBookings()
             }
         )
@@ -67,14 +67,14 @@ class BookingListViewModel @Inject constructor(
             // On error the failure is reported and the refresh indicator is cleared, and this
             // collection then ends without further updates.
             reservationRepository.observeBookings().catch { throwable ->
-                processError(error = throwable)
+                processError(throwable = throwable)
                 acknowledgeEvent()
             }.collect { result ->
                 val facility = facilityRepository.getFacilityInfo(false)
                 // The tab is read before the mapping work, so the content shown is for the tab
                 // selected when this emission arrived; a tab change that lands in between is then
                 // overwritten with that older tab's list.
-                val tabId = mutableTabState.value.tabs[mutableTabState.value.selectedTabPosition].tabId
+                val tabId = mutableTabState.value.tabs[mutableTabState.value.selectedTabPosition].id
                 val currentTime = dateUtils.getCurrentEpoch()
 
                 // Cancelled bookings are excluded before the time split, so a cancelled future
@@ -102,9 +102,9 @@ class BookingListViewModel @Inject constructor(
     private fun Booking.toBookingItem(facility: Facility): BookingItemViewData =
         BookingItemViewData(
             id = id,
-            dayOfWeek = dateUtils.getCalendarDay(epoch = dateTime, zoneId = timezone).dayOfWeekText,
-            date = dateUtils.formatZonedDateTime(epoch = dateTime, zoneId = timezone, pattern = "MMM dd, yy"),
-            time = dateUtils.formatZonedDateTime(epoch = dateTime, zoneId = timezone, pattern = "h:mm a"),
+            dayOfWeek = dateUtils.getCalendarDay(fromEpoch = dateTime, timezone = timezone).dayOfWeek,
+            date = dateUtils.formatZonedDateTime(epoch = dateTime, timezone = timezone, format = "MMM dd, yy"),
+            time = dateUtils.formatZonedDateTime(epoch = dateTime, timezone = timezone, format = "h:mm a"),
             numberOfPlayers = numberOfPlayers,
             title = facility.courses.firstOrNull { course -> course.id == courseId }.takeIf { facility.courses.size > 1 }?.name ?: "",
             titleImage = "",
@@ -114,19 +114,19 @@ class BookingListViewModel @Inject constructor(
         BookingListViewState(
             tabs = listOf(
                 TabViewData(
-                    tabId = BookingStatus.ACTIVE.ordinal,
+                    id = BookingStatus.ACTIVE.ordinal,
                     title = internalResourceProvider.getString(R.string.BookingList_Active_Title),
-                    selectedIcon = null,
+                    badge = null,
                 ),
                 TabViewData(
-                    tabId = BookingStatus.COMPLETED.ordinal,
+                    id = BookingStatus.COMPLETED.ordinal,
                     title = internalResourceProvider.getString(R.string.BookingList_Completed_Title),
-                    selectedIcon = null,
+                    badge = null,
                 ),
                 TabViewData(
-                    tabId = BookingStatus.CANCELED.ordinal,
+                    id = BookingStatus.CANCELED.ordinal,
                     title = internalResourceProvider.getString(R.string.BookingList_Cancelled_Title),
-                    selectedIcon = null,
+                    badge = null,
                 ),
             ),
             selectedTabPosition = 0,
@@ -137,7 +137,7 @@ class BookingListViewModel @Inject constructor(
         if (this@toContentState.isEmpty()) {
             BookingListViewState.Content.Empty
         } else {
-            BookingListViewState.Content.Loaded(data = this@toContentState)
+            BookingListViewState.Content.Loaded(items = this@toContentState)
         }
 
     private fun selectBookings(listTypeId: Int): List<BookingItemViewData> =
@@ -159,7 +159,7 @@ class BookingListViewModel @Inject constructor(
     fun onTabChange(data: TabViewData) {
         viewModelScope.launch {
             mutableTabState.update { oldState ->
-                oldState.copy(selectedTabPosition = oldState.tabs.indexOf(data), state = selectBookings(data.tabId).toContentState())
+                oldState.copy(selectedTabPosition = oldState.tabs.indexOf(data), state = selectBookings(data.id).toContentState())
             }
         }
     }

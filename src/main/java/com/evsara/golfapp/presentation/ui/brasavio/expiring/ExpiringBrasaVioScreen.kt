@@ -7,7 +7,7 @@ import app.alert.state.AlertState
 import app.wallet.BalanceState
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.brasavio.expiring.expiringBrasaVioScreen
+import com.evsara.shared.presentation.ui.brasavio.expiring.ExpiringBrasaVioScreen
 
 /**
  * Static sample data lets the layout render in the preview without a ViewModel.
@@ -15,10 +15,10 @@ import com.evsara.shared.presentation.ui.brasavio.expiring.expiringBrasaVioScree
 @Preview(showBackground = true)
 @Composable
 private fun ExpiringBrasaVioPreview() {
-    expiringBrasaVioScreen(
+    ExpiringBrasaVioScreen(
         BalanceState.BalanceData(
-            totalExpiredBalance = "$12,342.19",
-            expiredItems = listOf(
+            balanceAmountText = "$12,342.19",
+            balanceList = listOf(
                 BalanceState.BalanceData.BalanceItem(
                     "$100",
                     "12:52 AM, November 12"
@@ -40,15 +40,15 @@ private fun ExpiringBrasaVioPreview() {
 internal fun ExpiringBrasaVioScreen(model: ExpiringBrasaVioViewModel = injectViewModel()) {
     // Reading .value recomposes this screen on each new state, and the content is drawn from it
     // every time.
-    val state = model.uiState.collectAsState().value
+    val state = model.getUiState().collectAsState().value
 
-    expiringBrasaVioScreen(state)
+    ExpiringBrasaVioScreen(state)
 
     // Only an error alert is drawn here; any other event value renders nothing. Dismissing calls
     // acknowledgeGeneralEvent so the same error is not shown again on the next recomposition.
     when (val event = model.events.collectAsState().value) {
         is AlertState.Error -> WarningAlert(
-            alertUi = event.alertUI,
+            alert = event.alertUI,
             onDismiss = { model.acknowledgeGeneralEvent() }
         )
 

@@ -43,7 +43,7 @@ fun PaymentCodeScreen(
         {
             // The event is tracked before navigating, with permission read at tap time.
             model.trackEvent(AnalyticsEvent.BrasaVio.EnterCodeScanQRBtn(
-                cameraPermission = EventParam.BrasaVio.CameraPermission.from(model.isCameraPermitted())
+                status = EventParam.Param.ToggleStatus.fromBoolean(model.isCameraPermitted())
             ))
             navigator.navigateToQrScanner()
         }

@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.brasavio.paymentcode
 import androidx.lifecycle.LifecycleOwner
 import analytics.EventParam
 import app.analytics.AnalyticsEvent
-import services.ApiService
+import permissions.ApiService
 import com.evsara.shared.presentation.ui.brasavio.common.utils.BrasaVioStateHolder
 import com.evsara.shared.presentation.ui.brasavio.paymentcode.BasePaymentCodeViewModel
 import com.evsara.shared.repository.brasavio.BrasaVioRepository
@@ -24,7 +24,7 @@ class PaymentCodeViewModel @Inject constructor(
         // The base class start logic runs before the event is tracked.
         super.onStart(owner)
         trackEvent(AnalyticsEvent.BrasaVio.EnterCodeViewed(
-            cameraPermission = EventParam.BrasaVio.CameraPermission.from(isCameraPermitted()))
+            status = EventParam.Param.ToggleStatus.fromBoolean(isCameraPermitted()))
         )
     }
 

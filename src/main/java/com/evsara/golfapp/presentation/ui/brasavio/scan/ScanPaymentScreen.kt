@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.brasavio.scan
 
-import alerts.AlertState
+import app.alerts.AlertState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -18,7 +18,7 @@ import com.evsara.shared.presentation.ui.common.utils.openAppDetailsSettings
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.utils.qr.CameraPermissions
-import events.GeneralEvent
+import app.alert.state.AlertState as GeneralEvent
 import permission.PermissionEvent
 import permission.PermissionState
 
@@ -28,7 +28,7 @@ fun ScanPaymentScreen(
     model: ScanPaymentViewModel = injectViewModel(),
 ) {
     val permissionState by model.viewState.collectAsState()
-    val alert by model.events12.collectAsState()
+    val alert by model.alertEvents.collectAsState()
     val generalEvent by model.events.collectAsState()
     val activity = LocalContext.current.findComponentActivity()
     // Keyed on permissionState, so every new view state discards the local event and starts again:
@@ -46,10 +46,10 @@ fun ScanPaymentScreen(
     // screen it delegates to.
     com.evsara.shared.presentation.ui.brasavio.scan.ScanPaymentScreen(
         viewState = permissionState,
-        onPermissionGranted = model::onPermissionGranted,
-        onOpenSettings = { activity?.openAppDetailsSettings() },
-        event = permissionEvent,
-        onPermissionRequested = { permissionEvent = PermissionEvent.Grant },
+        onPermissionsGranted = model::onPermissionGranted,
+        onPermissionSettingsClick = { activity?.openAppDetailsSettings() },
+        scannerEvent = permissionEvent,
+        onScannerEventConsumed = { permissionEvent = PermissionEvent.Grant },
         onCodeScanned = model::onCodeScanned,
         onEnterCodeClick = model::onEnterCodeClick
     )
@@ -84,7 +84,7 @@ fun ScanPaymentScreen(
             // as the invalid-code warning is showing.
             permissionEvent = PermissionEvent.Deny
             WarningAlert(
-                alertUiState = (alert as AlertState.InvalidCode).alertUI,
+                alert = (alert as AlertState.InvalidCode).alertUI,
                 onDismiss = model::acknowledgeEvent,
             )
         }
@@ -97,7 +97,7 @@ fun ScanPaymentScreen(
     when (generalEvent) {
         is GeneralEvent.Error -> {
             WarningAlert(
-                alertUiState = (generalEvent as GeneralEvent.Error).alertUI,
+                alert = (generalEvent as GeneralEvent.Error).alertUI,
                 onDismiss = model::acknowledgeGeneralEvent,
             )
         }
@@ -113,10 +113,10 @@ private fun ScanPaymentPreview(
 ) {
     com.evsara.shared.presentation.ui.brasavio.scan.ScanPaymentScreen(
         viewState = viewState,
-        onPermissionGranted = {},
-        onOpenSettings = {},
-        event = PermissionEvent.Grant,
-        onPermissionRequested = {},
+        onPermissionsGranted = {},
+        onPermissionSettingsClick = {},
+        scannerEvent = PermissionEvent.Grant,
+        onScannerEventConsumed = {},
         onCodeScanned = {},
         onEnterCodeClick = {},
     )

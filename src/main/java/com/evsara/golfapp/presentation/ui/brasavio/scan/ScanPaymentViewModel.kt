@@ -33,7 +33,7 @@ class ScanPaymentViewModel
             super<DefaultLifecycleObserver>.onStart(owner)
             viewModelScope.launch {
                 val granted = hasCameraPermission()
-                mutableViewState.emit(
+                _viewState.emit(
                     if (granted) {
                         // Granted permission emits Unknown rather than a granted state. The scan
                         // flow proceeds from there.
@@ -41,22 +41,22 @@ class ScanPaymentViewModel
                     } else {
                         // Without camera permission the state asks for the first manifest
                         // permission mapped to CAMERA.
-                        PermissionState.PermissionRequired(Permission.CAMERA.manifestPermissions.first())
+                        PermissionState.PermissionRequired(Permission.CAMERA.permissions.first())
                     }
                 )
                 // The screen-view event records whether permission was already granted when the
                 // screen started.
                 trackEvent(
                     AnalyticsEvent.BrasaVio.ScanQRViewed(
-                        EventParam.Status.ToggleStatus.fromBoolean(granted)
+                        EventParam.Param.ToggleStatus.fromBoolean(granted)
                     )
                 )
             }
         }
 
-        override fun invalidateCameraPermissionStatus() {
+        fun invalidateCameraPermissionStatus() {
             // Re-checking camera status forces an alert sync, and failures are contained by
             // runSafely.
-            runSafely { appConfigRepository.syncAlerts(forceSync = true) }
+            runSafely { appConfigRepository.syncAlerts(isFromAlert = true) }
         }
     }

@@ -10,7 +10,7 @@ import com.evsara.shared.repository.brasavio.BrasaVioRepository;
 
 import app.timing.ElapsedTimer;
 
-import api.ApiService;
+import permissions.ApiService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

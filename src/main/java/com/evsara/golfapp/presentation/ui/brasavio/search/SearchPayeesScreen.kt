@@ -27,24 +27,24 @@ fun SearchPayeesScreen(
 ) {
     // Keyed on the model, so the mode is applied once per view model instance, not on each
     // recomposition; a later change of mode alone does not re-run it.
-    LaunchedEffect(model) { model.setSearchMode(mode) }
+    LaunchedEffect(model) { model.initData(mode) }
 
-    val searchResult by model.viewState.collectAsState()
+    val searchResult by model.getViewState().collectAsState()
     val eventPay by model.eventPay.collectAsState()
-    val eventGeneral by model.eventGeneral.collectAsState()
+    val eventGeneral by model.events.collectAsState()
 
     val isVisible = remember { mutableStateOf(true) }
 
     //region ---------------------------------------------------- | RENDERED UI
 
     SharedSearchPayeesScreen(
-        searchResult = searchResult,
-        isVisible = isVisible,
+        viewState = searchResult,
+        show = isVisible,
         onDismiss = onDismiss,
-        isDismissPopup = eventGeneral is AlertState.Dismissed,
-        firstNameEntered = model::onFirstNameChange,
-        lastNameEntered = model::onLastNameChange,
-        emailEntered = model::onEmailChange,
+        isSearchEnabled = eventGeneral is AlertState.Dismissed,
+        onFirstNameChange = model::onFirstNameChange,
+        onLastNameChange = model::onLastNameChange,
+        onEmailChange = model::onEmailChange,
         onChangeModeClick = model::onChangeModeClick,
         onSearchClick = model::onSearchClick,
         onPayeeItemClick = model::onPayeeItemClick,
@@ -68,7 +68,7 @@ fun SearchPayeesScreen(
     // which clears the state and removes the alert.
     if ((eventGeneral as? AlertState.Error) != null) {
         val alertUI = (eventGeneral as AlertState.Error).alertUI
-        WarningAlert(alert = alertUI, onClick = { model.acknowledgeGeneralEvent() })
+        WarningAlert(alert = alertUI, onDismiss = { model.acknowledgeGeneralEvent() })
     }
 
     //endregion -------------------------------------------------------------------
@@ -83,13 +83,13 @@ private fun SearchPayeesPreview(
     // The preview drives the shared screen directly with no-op callbacks, so no view model or
     // navigator is needed.
     SharedSearchPayeesScreen(
-        searchResult = searchResult,
-        isVisible = remember { mutableStateOf(true) },
+        viewState = searchResult,
+        show = remember { mutableStateOf(true) },
         onDismiss = {},
-        isDismissPopup = false,
-        firstNameEntered = {},
-        lastNameEntered = {},
-        emailEntered = {},
+        isSearchEnabled = false,
+        onFirstNameChange = {},
+        onLastNameChange = {},
+        onEmailChange = {},
         onChangeModeClick = {},
         onSearchClick = {},
         onPayeeItemClick = {},

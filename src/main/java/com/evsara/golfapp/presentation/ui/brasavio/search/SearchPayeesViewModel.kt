@@ -30,6 +30,6 @@ class SearchPayeesViewModel @Inject constructor(
             // An empty result maps to null, so the let below is skipped and no SelectedPayee event
             // is sent; only name and email results are tracked.
             SearchResult.EmptySearchResult -> null
-        }?.let { trackEvent(AnalyticsEvent.BrasaVio.SelectedPayee(selectedPayeeSource = it)) }
+        }?.let { trackEvent(AnalyticsEvent.BrasaVio.SelectedPayee(source = it)) }
     }
 }

@@ -97,8 +97,7 @@ fun BrasaVioScreen(
 ) {
     BottomTabScreen {
         BrasaVioScreen(
-            backgroundColor = MaterialTheme.appColors.background,
-            surfaceColor = MaterialTheme.appColors.surface,
+            containerColor = MaterialTheme.appColors.surface,
             viewState = viewState,
             onPayClick = onPayClick,
             onReloadClick = onReloadClick,
@@ -115,7 +114,7 @@ fun BrasaVioScreen(
                     bottom = MaterialTheme.sharedSpacing.medium,
                 ),
                 description = stringResource(R.string.AccountValidation_Reminder),
-                onActionClick = onValidateAccountClick
+                onValidateClick = onValidateAccountClick
             )
         }
     }

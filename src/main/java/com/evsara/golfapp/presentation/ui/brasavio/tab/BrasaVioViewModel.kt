@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.brasavio.tab
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsEvent
-import app.config.getAppName
+import app.config._appName
 import com.evsara.golfapp.repository.facility.FacilityRepository
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.ui.brasavio.main.BaseBrasaVioViewModel
@@ -32,16 +32,16 @@ class BrasaVioViewModel @Inject constructor(
         // Facility info is passed as a lambda, so it is fetched only when initData invokes it.
         initData(
             { facilityRepository.getFacilityInfo(false) },
-            getAppName()
+            _appName
         )
     }
 
     // Validation is needed unless the customer is already validated.
-    override suspend fun requiresValidation(): Boolean {
+    override suspend fun awaitRefreshFlag(): Boolean {
         // The false argument is passed through to getCustomerInfo, the same flag getFacilityInfo
         // receives in init.
         val customerInfo = accountRepository.getCustomerInfo(false)
-        return !customerInfo.isValidatedUser()
+        return !customerInfo.isValidated
     }
 
     override fun onStart(owner: LifecycleOwner) {

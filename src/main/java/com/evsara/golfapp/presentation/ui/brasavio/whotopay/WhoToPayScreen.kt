@@ -13,7 +13,7 @@ import com.evsara.golfapp.presentation.ui.brasavio.commons.navigation.BrasaVioNa
 import com.evsara.golfapp.presentation.ui.brasavio.search.SearchPayeesScreen
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.brasavio.whotopay.WhoToPayPreviewProvider
-import com.evsara.shared.presentation.ui.brasavio.whotopay.whoToPayScreen
+import com.evsara.shared.presentation.ui.brasavio.whotopay.WhoToPayScreen
 import app.payto.PayeeAction.PayCustomer
 import app.payto.PayeeAction.PayeeCancel
 import app.payto.PayeeAction.PayeeRefresh
@@ -25,7 +25,7 @@ import app.payto.WhoToPayState
 private fun WhoToPayPreview(
     @PreviewParameter(WhoToPayPreviewProvider::class) state: WhoToPayState,
 ) {
-    whoToPayScreen(state, {}, {}, {}, {})
+    WhoToPayScreen(state, {}, {}, {}, {})
 }
 
 @Composable
@@ -37,7 +37,7 @@ fun WhoToPayScreen(
     val payee = model.eventFlow.collectAsState().value
     val event = model.events.collectAsState().value
 
-    whoToPayScreen(
+    WhoToPayScreen(
         uiState,
         model::onPayFacilityClick,
         model::onSearchByNameClick,
@@ -68,6 +68,6 @@ fun WhoToPayScreen(
 
     (event as? AlertState.Error)?.let {
         // Acknowledging clears the general event so the warning is dismissed.
-        WarningAlert(alert = it.alertUI, acknowledge = { model.acknowledgeGeneralEvent() })
+        WarningAlert(alert = it.alertUI, onDismiss = { model.acknowledgeGeneralEvent() })
     }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvent.BrasaVio.SelectedPayee.PayeeSource
-import app.analytics.EventProperty.Buddies.Action.ActionLocationType
+import app.analytics.EventProperty.LocationProperties.ActionLocation.ActionLocationType
 
 @HiltViewModel
 class WhoToPayViewModel @Inject constructor(
@@ -21,18 +21,18 @@ class WhoToPayViewModel @Inject constructor(
 ): BaseWhoToPayViewModel(brasaVioRepository, buddyRepository) {
 
     // Lifecycle callback: marks buddy searches started from here with the SEARCH_BUDDIES origin
-    override fun a0(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         // The base callback runs first, so the origin is set after base lifecycle handling.
-        super.a0(owner)
+        super.onStart(owner)
         buddiesAnalyticsDataHolder.origin = ActionLocationType.SEARCH_BUDDIES
     }
 
     /**
      * Reads the facility info fresh on each call; the flag comes straight from the response alias.
      */
-    override suspend fun brasaVioDoesNotUsePaymentRequest(): Boolean {
+    override suspend fun fetchPayFacilityAvailable(): Boolean {
         val response = facilityRepository.getFacilityInfo()
-        return response.brasaVioDoesNotUsePaymentRequestAlias
+        return response.brasaVioDoesNotUsePaymentRequest
     }
 
     override fun onBeforePayAction() {
@@ -45,8 +45,8 @@ class WhoToPayViewModel @Inject constructor(
         // least one payee is listed.
         trackEvent(
             AnalyticsEvent.BrasaVio.PayNowLoaded(
-                byEmail = !isPayFacilityAvailable(),
-                byRecent = payees.isNotEmpty()
+                paymentIsUsingQR = !payFacilityAvailable,
+                hasRecentPayees = payees.isNotEmpty()
             )
         )
     }

@@ -20,9 +20,9 @@ class BuddyListViewModel @Inject constructor(
 ) : BaseBuddyListViewModel(customerSearchProvider, buddyRepository, internalResourceProvider) {
 
     // Lifecycle callback: later buddy actions are attributed to the buddy profile.
-    override fun a0(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         // Base handling runs first, and only then is origin overwritten.
-        super.a0(owner)
+        super.onStart(owner)
         // The holder is a singleton, so this value replaces any earlier origin and stays until
         // another screen sets it.
         buddiesAnalyticsDataHolder.origin =

@@ -42,7 +42,7 @@ class BuddyListViewModelFactory implements Factory<BuddyListViewModel> {
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<k7.a_2> sessionProvider;
+  private final javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider;
 
   public BuddyListViewModelFactory(
       javax.inject.Provider<BuddySearchProvider> searchUseCaseProvider,
@@ -52,7 +52,7 @@ class BuddyListViewModelFactory implements Factory<BuddyListViewModel> {
       javax.inject.Provider<ResourceProvider> providersProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider) {
     this.searchUseCaseProvider = searchUseCaseProvider;
     this.buddyRepositoryProvider = buddyRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -71,7 +71,7 @@ class BuddyListViewModelFactory implements Factory<BuddyListViewModel> {
       javax.inject.Provider<ResourceProvider> providersProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider) {
     // Argument order matters: the two ResourceProvider parameters share a type, so swapping them
     // still compiles.
     return new BuddyListViewModelFactory(searchUseCaseProvider,

@@ -27,7 +27,7 @@ class BuddyListViewModelMembersInjector implements MembersInjector<BuddyListView
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<k7.a_2> sessionProvider;
+  private final javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider;
 
   /**
    * Parameter order is resource, app state, analytics, session; create() must pass them in the
@@ -37,7 +37,7 @@ class BuddyListViewModelMembersInjector implements MembersInjector<BuddyListView
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -51,7 +51,7 @@ class BuddyListViewModelMembersInjector implements MembersInjector<BuddyListView
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider) {
     return new BuddyListViewModelMembersInjector(resourceProvider,
         appStateProvider,
         analyticsProvider,

@@ -15,7 +15,7 @@ internal fun ChatMainScreen(
 ) {
     // Both flows are collected here, so any change to either recomposes this screen.
     val viewState = model.getViewState().collectAsState().value
-    val alertState = model.getEvents().collectAsState().value
+    val alertState = model.events.collectAsState().value
     ChatMainScreen(
         viewState = viewState,
         onChannelsLoaded = model::onChannelsLoaded,
@@ -27,8 +27,8 @@ internal fun ChatMainScreen(
     // so the alert is dismissed.
     if (alertState is AlertState.Error) {
         WarningAlert(
-            alertUI = alertState.alertUI,
-            onAcknowledge = { model.acknowledgeGeneralEvent() },
+            alert = alertState.alertUI,
+            onDismiss = { model.acknowledgeGeneralEvent() },
         )
     }
 }

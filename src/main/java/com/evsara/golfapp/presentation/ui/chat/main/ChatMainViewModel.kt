@@ -22,7 +22,7 @@ internal class ChatMainViewModel @Inject constructor(
      * A null result means no chat user could be connected.
      */
     override suspend fun awaitChatClient(): ConnectedChatUser? =
-        connectChatUserUseCase.connect()
+        connectChatUserUseCase()
 
     override fun onChatStatusChanged(hasNotifications: Boolean, noOfConversations: Int) {
         // Reports the chat list status to analytics.

@@ -6,7 +6,7 @@ import com.evsara.golfapp.presentation.ui.chat.common.navigation.ChatNavigator
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.shared.presentation.ui.chat.messages.MessagesScreen
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
-import navigation.NavigateToDetails
+import profile.navigation.DetailsNavigation as NavigateToDetails
 
 @Composable
 internal fun ChatMessagesScreen(
@@ -16,10 +16,10 @@ internal fun ChatMessagesScreen(
 ) {
     val value = model.getUiState().collectAsState().value
     MessagesScreen(
-        chatId = model.getChatId(),
-        onUserAvatarClick = model::onUserAvatarClick,
-        onChannelHeaderInfoAction = navigator::navigateToChannelDetails,
-        onBackPressed = navigator::navigateBack,
+        channelId = model.getChatId(),
+        onUserClick = model::onUserAvatarClick,
+        onChannelClick = navigator::navigateToChannelDetails,
+        onBack = navigator::navigateBack,
     )
     // This runs during composition, so the event is acknowledged right after navigating. Otherwise
     // a later recomposition would navigate again.

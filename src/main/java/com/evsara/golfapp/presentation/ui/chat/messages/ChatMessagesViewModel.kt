@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import navigation.NavigateToDetails
+import profile.navigation.DetailsNavigation as NavigateToDetails
 
 @HiltViewModel
 internal class ChatMessagesViewModel @Inject constructor(

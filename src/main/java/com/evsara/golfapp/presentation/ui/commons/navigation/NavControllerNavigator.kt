@@ -93,6 +93,10 @@ class NavControllerNavigator(
      * Popping up to the messages route inclusively replaces any channel already on the stack, so
      * switching channels does not pile up channel screens.
      */
+    override fun navigateToPost(userGuid: String) {
+        navController.navigate(route = AppRoutes.BuddyRoutes.BuddyDetailsRoute(userGuid).route())
+    }
+
     override fun navigateToChannel(channelId: String) {
         navController.navigate(
             route = AppRoutes.Chat.Messages(channelId).route(),

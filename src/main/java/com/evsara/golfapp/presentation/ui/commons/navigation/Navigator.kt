@@ -93,6 +93,11 @@ interface Navigator {
     fun navigateToComments(id: Int)
 
     /**
+     * Navigates to the profile of the customer with the given guid.
+     */
+    fun navigateToPost(userGuid: String)
+
+    /**
      * Navigates to the profile of the course that posted a feed item.
      */
     fun navigateToDetailsByType(

@@ -11,7 +11,6 @@ import app.ui.callbacks.CodeActionListener
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigator
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.feed.comments.CommentStatePreviewProvider
 import com.evsara.shared.presentation.ui.feed.comments.FeedCommentsScreen
 import com.evsara.shared.presentation.ui.feed.comments.views.FeedCommentsEventStateHandler
 import feed.comments.CommentListState
@@ -23,16 +22,16 @@ import feed2.FeedSource
 @Preview
 @Composable
 private fun FeedCommentsPreview(
-    @PreviewParameter(CommentStatePreviewProvider::class) state: CommentListState
+    state: CommentListState = CommentListState.NoContent
 ) {
     FeedCommentsScreen(
-        commentStateUI = state,
-        isLoading = false,
-        isSuccess = false,
-        onInputCommentChanged = {},
-        onCommentProfileClick = {},
+        viewState = state,
+        isPostingEnabled = false,
+        scrollToEnd = false,
+        onInputCommentChange = {},
+        onProfileClick = {},
         onCommentOptionClick = {},
-        onPostBtnClick = {}
+        onPostClick = {}
     )
 }
 
@@ -45,17 +44,17 @@ fun FeedCommentsScreen(
     // Each state is read as a snapshot, so this composable recomposes whenever any of the three
     // flows emits.
     val uiState = model.uiState.collectAsState().value
-    val sheetUiState = model.uiSheetState.collectAsState().value
-    val dialogUiState = model.alertState.collectAsState().value
+    val sheetUiState = model.sheetState.collectAsState().value
+    val dialogUiState = model.events.collectAsState().value
     // Loading and success come from the alert state, so only one can be true at a time.
     FeedCommentsScreen(
-        commentStateUI = uiState,
-        isLoading = dialogUiState is AlertState.Loading,
-        isSuccess = dialogUiState is AlertState.Success,
-        onInputCommentChanged = model::onInputCommentChange,
-        onCommentProfileClick = model::onProfileClick,
+        viewState = uiState,
+        isPostingEnabled = dialogUiState is AlertState.Dismissed,
+        scrollToEnd = dialogUiState is AlertState.Success,
+        onInputCommentChange = model::onInputCommentChange,
+        onProfileClick = model::onProfileClick,
         onCommentOptionClick = model::onCommentOptionClick,
-        onPostBtnClick = model::onPostClick
+        onPostClick = model::onPostClick
     )
 
     // Remembered so the listener keeps one identity across recompositions and the event handler is
@@ -66,23 +65,23 @@ fun FeedCommentsScreen(
                 navigator.toBuddyDetails(guid, serialNumberUsedOnly)
             }
 
-            override fun onItemClicked(feedId: Int, type: FeedSource) {
+            override fun onFeedItemClicked(feedId: Int, type: FeedSource) {
                 commonNavigator.navigateToDetailsByType(feedId, type)
             }
         }
     }
     FeedCommentsEventStateHandler(
-        stateEvent = sheetUiState,
-        model = model,
-        actionListener = codeActionListener
+        eventState = sheetUiState,
+        eventStateCallbacks = model,
+        navigationCallbacks = codeActionListener
     )
 
     // Only errors get a dialog here; dismissing it acknowledges the event so the alert state moves
     // on and the dialog is not shown again.
     if (dialogUiState is AlertState.Error) {
         WarningAlert(
-            alertUI = dialogUiState.alertUI,
-            onDismissClick = { model.acknowledgeGeneralEvent() },
+            alert = dialogUiState.alertUI,
+            onDismiss = { model.acknowledgeGeneralEvent() },
         )
     }
 }

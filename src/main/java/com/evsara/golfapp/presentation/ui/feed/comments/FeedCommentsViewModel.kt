@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.feed.comments
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsEvent
-import app.analytics.EventProperty.Buddy.Profile.ProfileViewedLocationType
+import app.analytics.EventProperty.LocationProperties.ProfileViewedLocation.ProfileViewedLocationType
 import app.feed.FeedCommentViewDataMapper
 import app.ui.callbacks.ScreenActionListener
 import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsDataHolder
@@ -57,18 +57,18 @@ class FeedCommentsViewModel @Inject constructor(
         // visit.
         trackEvent(
             AnalyticsEvent.Feed.FeedItemCommented(
-                id = feedItem.id,
-                text = feedItem.body.text,
-                hasImages = (feedItem.details as? FeedItem.Details.Generic)?.pictures?.isNotEmpty() ?: false,
-                type = FeedItemMapper.resolveSourceType(feedItem),
+                feedItemId = feedItem.id,
+                description = feedItem.body.text,
+                hasImage = (feedItem.details as? FeedItem.Details.Generic)?.pictures?.isNotEmpty() ?: false,
+                postedBy = FeedItemMapper.resolveSourceType(feedItem),
                 // Without a source type the author's own id is reported
-                postedById = when (feedItem.body.author.source?.type) {
+                postedById = when (feedItem.body.postedBy.entity?.type) {
                     // With a source type present, the source id is used and may still be null if
                     // the source has no id.
-                    null -> feedItem.body.author.id
-                    else -> feedItem.body.author.source?.id?.toString()
+                    null -> feedItem.body.postedBy.customerId
+                    else -> feedItem.body.postedBy.entity?.id?.toString()
                 },
-                postedByName = feedItem.body.author.name
+                postedByName = feedItem.body.postedBy.name
             )
         )
     }
@@ -77,7 +77,7 @@ class FeedCommentsViewModel @Inject constructor(
         super.onStart(owner)
         // Set on every start so profile views opened from this screen are attributed to comments,
         // even after another screen changed the source.
-        buddiesAnalyticsDataHolder.setContactSource(ProfileViewedLocationType.COMMENTS)
+        buddiesAnalyticsDataHolder.contactSource = ProfileViewedLocationType.COMMENTS
     }
 
     override fun onResume(owner: LifecycleOwner) {

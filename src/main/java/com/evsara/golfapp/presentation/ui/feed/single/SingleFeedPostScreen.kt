@@ -13,11 +13,10 @@ import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigator
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.feed.list.views.FeedItemEventStateHandler
-import com.evsara.shared.presentation.ui.feed.single.SingleFeedPostPreviewProvider
 import com.evsara.shared.presentation.ui.feed.single.SingleFeedPostScreen
 import com.evsara.shared.presentation.ui.feed.single.views.SingleFeedPostBuddyRestrictionDialog
 import feed3.FeedAction
-import feedstate.SingleFeedPostState
+import feed3.FeedEvent
 
 @Composable
 fun SingleFeedPostScreen(
@@ -25,27 +24,27 @@ fun SingleFeedPostScreen(
     commonNavigator: Navigator,
     model: SingleFeedPostViewModel = injectViewModel()
 ) {
-    val feedPageState = model.observeFeedItemState().collectAsState().value
-    val feedAction = model.observeEvents().collectAsState().value
+    val feedPageState = model.state.collectAsState().value
+    val feedAction = model.event.collectAsState().value
     // General events are tracked apart from feed actions, so an error alert can appear alongside a
     // pending feed action.
-    val generalFeedAction = model.getEvents().collectAsState().value
+    val generalFeedAction = model.events.collectAsState().value
 
     SingleFeedPostScreen(
-        state = feedPageState,
+        viewState = feedPageState,
         onPostedByClick = model::onPostedByClick,
         onActionClick = model::onActionClick,
         onOptionsClick = model::onOptionsClick,
         onLikeClick = model::onLikeClick,
-        onCommentsClick = { model.onCommentsClick() },
+        onCommentClick = { model.onCommentsClick() },
         onShareClick = model::onShareClick
     )
 
     FeedItemEventStateHandler(
-        model = model,
-        openNewPostEdit = navigator::openNewPostEdit,
-        toBuddyDetails = navigator::toBuddyDetails,
-        navigateToTarget = { id, type -> commonNavigator.navigateToDetailsByType(id, type) }
+        viewModel = model,
+        toEditPost = navigator::openNewPostEdit,
+        toCustomerProfile = navigator::toBuddyDetails,
+        toCourseProfile = { id, type -> commonNavigator.navigateToDetailsByType(id, type) }
     )
 
     // Comments and Dismiss are one-shot: navigation runs, then the event is acknowledged so the
@@ -53,13 +52,13 @@ fun SingleFeedPostScreen(
     // because it is acknowledged only there.
     when (feedAction) {
         is FeedAction.Comments -> {
-            navigator.openComments(feedAction.itemId)
+            navigator.openComments(feedAction.feedItemId)
             model.acknowledgeEvent()
         }
 
         is FeedAction.NotBuddiesWarning -> SingleFeedPostBuddyRestrictionDialog(
-            buddyName = feedAction.displayName,
-            onBLockAndReportClick = model::onAuthorProfileClick,
+            name = feedAction.name,
+            onProfileClick = { (feedPageState as? FeedEvent.FeedItemData)?.let { model.onPostedByClick(it.feedItem) } },
             onDismiss = model::acknowledgeEvent
         )
 
@@ -75,7 +74,7 @@ fun SingleFeedPostScreen(
     if (generalFeedAction is AlertState.Error) {
         WarningAlert(
             alert = generalFeedAction.alertUI,
-            onDismissRequest = { model.acknowledgeGeneralEvent() }
+            onDismiss = { model.acknowledgeGeneralEvent() }
         )
     }
 }
@@ -86,15 +85,15 @@ fun SingleFeedPostScreen(
 @Preview
 @Composable
 private fun SingleFeedPostPreview(
-    @PreviewParameter(SingleFeedPostPreviewProvider::class) state: SingleFeedPostState
+    state: FeedEvent = FeedEvent.Empty
 ) {
     SingleFeedPostScreen(
-        state = state,
+        viewState = state,
         onPostedByClick = {},
         onActionClick = {},
         onOptionsClick = {},
         onLikeClick = {},
-        onCommentsClick = {},
+        onCommentClick = {},
         onShareClick = {}
     )
 }

@@ -3,7 +3,6 @@ package com.evsara.golfapp.presentation.ui.feed.single
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.EventProperty
-import config.sessionToken
 import app.feed.FeedCommentViewDataMapper
 import app.feed.FeedItemViewDataMapper
 import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsDataHolder
@@ -53,7 +52,7 @@ class SingleFeedPostViewModel @Inject constructor(
         .toIntOrNull()
         ?: error("Feed Item Id argument is required")
 
-    private val screenId = sessionToken
+    private val screenId get() = currentUserGuid
 
     override fun getFeedItemId(): Int = feedItemId
 
@@ -67,8 +66,7 @@ class SingleFeedPostViewModel @Inject constructor(
         super.onStart(owner)
         // Runs after the base start logic on every start, so profile views opened from this screen
         // are attributed to a feed item even after returning from another screen.
-        buddiesAnalyticsDataHolder.setContactSource(
-            EventProperty.ProfileViewed.Location.Type.FEED_ITEM
-        )
+        buddiesAnalyticsDataHolder.contactSource =
+            EventProperty.LocationProperties.ProfileViewedLocation.ProfileViewedLocationType.FEED_ITEM
     }
 }

@@ -11,7 +11,7 @@ suspend fun FeedLoadingEffect(
 ) {
     // Brings the list back to its first item when a scroll is pending or the content is shown
     if (FeedStateWriter.read(visible) || show) {
-        listState.m(0)
+        listState.scrollToItem(0)
         // The flag is cleared after the scroll so the next run does not scroll again.
         FeedStateWriter.write(visible, false)
     }

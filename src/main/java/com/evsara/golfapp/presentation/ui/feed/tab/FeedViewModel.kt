@@ -71,13 +71,15 @@ class FeedViewModel @Inject constructor(
     feedItemUpdatesDataHolder = feedItemUpdatesDataHolder,
 ) {
 
-    override val listOperations: FeedItemActions = operations
+    private val listOperations: FeedItemActions = operations
+
+    override fun getUpdatesDispatcher(): FeedItemActions = listOperations
 
     private val viewState: MutableStateFlow<FeedUiState> =
         MutableStateFlow(createInitialState())
     private val eventFlow: MutableStateFlow<FeedEvent> = MutableStateFlow(FeedEvent.None)
 
-    val events: StateFlow<FeedEvent>
+    val feedEvents: StateFlow<FeedEvent>
         get() = eventFlow
     val viewStateFlow: StateFlow<FeedUiState>
         get() = viewState
@@ -115,7 +117,7 @@ class FeedViewModel @Inject constructor(
             }
             FeedFilterItemViewData(
                 type = filter,
-                title = filterTitle
+                titleRes = filterTitle
             )
         }
         return FeedUiState(
@@ -125,7 +127,7 @@ class FeedViewModel @Inject constructor(
 
     private suspend fun initBuddies() {
         // Requested with false, the same flag passed to the facility and customer info calls.
-        val buddies = buddyRepository.getBuddies(false)
+        val buddies = buddyRepository.getBuddies(false).orEmpty()
         viewState.update { it.copy(hasBuddies = buddies.isNotEmpty()) }
     }
 
@@ -157,7 +159,7 @@ class FeedViewModel @Inject constructor(
         runSafely {
             initBuddies()
             val filter = viewState.value.filters.getOrNull(viewState.value.selectedFilterIndex)?.type?.toFilterTab()
-            val feedPageNew = feedRepository().getFeedPage(
+            val feedPageNew = feedRepository.getFeedPage(
                 FeedRequest(null, 1, filter)
             )
             feedPage = feedPageNew
@@ -166,11 +168,11 @@ class FeedViewModel @Inject constructor(
             val latestFeedItem = feedPageNew.items.firstOrNull() ?: return@runSafely
             // New posts exist unless the newest cached post is at least as recent as the newest fetched one
             val newPostsAvailable = feedItems?.items?.firstOrNull()
-                ?.let { it.createdAt.time >= latestFeedItem.createdAt.time } != true
+                ?.let { it.body.date >= latestFeedItem.body.date } != true
             // Only an already loaded list is rebuilt; while loading, on error or before data, the
             // current feed state is kept unchanged.
             val listViewState = viewState.value.feedState as? FeedState.Data
-            val newFeedItems = feedPagedResource().getCachedItems().toMutableList()
+            val newFeedItems = feedPagedResource.getCachedItems().toMutableList()
             // The cached list is kept, and only an entry whose id matches the newest fetched item
             // is swapped for the fresh copy, so its counts and content update without a reload.
             newFeedItems.replaceAll {
@@ -185,8 +187,8 @@ class FeedViewModel @Inject constructor(
             viewState.update {
                 it.copy(
                     feedState = listViewState?.copy(
-                        items = mapFeedItems(newFeedItems),
-                        pinnedItems = mapFeedItems(feedPageNew.pinnedItems)
+                        feedItems = mapFeedItems(newFeedItems),
+                        featuredFeedItems = mapFeedItems(feedPageNew.featuredItems)
                     ) ?: it.feedState,
                     newPostsAvailable = newPostsAvailable,
                     showValidationPrompt = requiresValidation()
@@ -198,7 +200,7 @@ class FeedViewModel @Inject constructor(
 
     private suspend fun mapFeedItems(feedItems: List<FeedItem>): List<FeedItemViewData> =
         feedItems.map { item ->
-            item.toViewData(isPro = true)
+            mapFeedItem(item, true)
         }
 
     private fun observeData(isPro: Boolean) {
@@ -206,7 +208,7 @@ class FeedViewModel @Inject constructor(
         // items for different filters into the same state.
         observeJob?.cancel()
         observeJob = viewModelScope.launch {
-            feedPagedResource().observeItems()
+            internalFeedPagedResource.observeItems()
                 .onEach { feedItems = it }
                 .map { mapFeedItems(it.items) }
                 .catch { eventFlow.emit(FeedEvent.None) }
@@ -219,7 +221,7 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    override fun initData() {
+    override fun refreshFeed() {
         runSafely {
             initBuddies()
             observeData(requiresValidation())
@@ -239,7 +241,7 @@ class FeedViewModel @Inject constructor(
      * showValidationPrompt.
      */
     private suspend fun requiresValidation(): Boolean {
-        return !accountRepository().getCustomerInfo(false).isValidatedUser
+        return !accountRepository.getCustomerInfo(false).isValidated
     }
 
     fun onFilterChange(index: Int) {
@@ -248,8 +250,8 @@ class FeedViewModel @Inject constructor(
             val oldFilter = viewState.value.filters.getOrNull(viewState.value.selectedFilterIndex) ?: return@launch
             trackEvent(
                 AnalyticsEvent.Feed.FeedFilterSelected(
-                    newFilter = FeedItemMapper.toAnalyticsFilter(newFilter.type),
-                    oldFilter = FeedItemMapper.toAnalyticsFilter(oldFilter.type)
+                    currentFilter = FeedItemMapper.mapFilter(newFilter.type),
+                    previousFilter = FeedItemMapper.mapFilter(oldFilter.type)
                 )
             )
             // The selected index is written before reset, because reset and any later refresh read
@@ -286,7 +288,7 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    override fun findFeedItemById(id: Int): FeedItem? {
+    override fun getFeedItemById(id: Int): FeedItem? {
         return feedItems?.items?.find { it.id == id }
     }
 
@@ -316,19 +318,19 @@ class FeedViewModel @Inject constructor(
         runSafely {
             // Blocks a second request while a LoadNextPage event is still pending; the flag clears
             // only when that event is acknowledged or replaced, for example by a refresh.
-            val canLoadNewPage = (feedItems?.isHasMore ?: false) && eventFlow.value !is FeedEvent.LoadNextPage
+            val canLoadNewPage = (feedItems?.hasMore ?: false) && eventFlow.value !is FeedEvent.LoadNextPage
             if (canLoadNewPage) {
                 eventFlow.emit(FeedEvent.LoadNextPage)
-                feedPagedResource().loadNextPage()
+                feedPagedResource.loadNextPage()
             }
         }
     }
 
-    override suspend fun updateListViewState(listViewState: FeedState) {
+    override suspend fun updateListState(listViewState: FeedState) {
         viewState.emit(viewState.value.copy(feedState = listViewState))
     }
 
-    override suspend fun getCurrentListViewState(): FeedState? {
+    override suspend fun fetchListState(): FeedState {
         return viewState.value.feedState
     }
 

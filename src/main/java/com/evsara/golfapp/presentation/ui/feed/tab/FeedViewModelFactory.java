@@ -13,7 +13,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemActions;
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdateStore;
 import com.evsara.shared.presentation.ui.feed.newpost.utils.RefreshTrigger;
-import com.evsara.shared.presentation.usecase.feed.FeedUseCase;
+import com.evsara.shared.presentation.usecase.feed.GetFeedFiltersUseCase;
 import com.evsara.shared.repository.account.AccountRepository;
 import com.evsara.shared.repository.buddy.BuddyRepository;
 import com.evsara.shared.repository.feed.FeedRepository;
@@ -63,7 +63,7 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
 
   private final Provider<RefreshTrigger> newPostUtils;
 
-  private final Provider<FeedUseCase> feedUseCase;
+  private final Provider<GetFeedFiltersUseCase> feedUseCase;
 
   private final Provider<VisibilityState> appUtils;
 
@@ -89,7 +89,7 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
       Provider<DefaultFeedPagedResource> feedResourceRepository,
       Provider<FeedItemActions> feedListHelper,
       Provider<BuddiesAnalyticsDataHolder> buddyUtils, Provider<RefreshTrigger> newPostUtils,
-      Provider<FeedUseCase> feedUseCase, Provider<VisibilityState> appUtils,
+      Provider<GetFeedFiltersUseCase> feedUseCase, Provider<VisibilityState> appUtils,
       Provider<ResourceProvider> providers, Provider<AppStateHandler> appState,
       Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> featureFlags) {
     this.feedRepository = feedRepository;
@@ -144,7 +144,7 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
       Provider<DefaultFeedPagedResource> feedResourceRepository,
       Provider<FeedItemActions> feedListHelper,
       Provider<BuddiesAnalyticsDataHolder> buddyUtils, Provider<RefreshTrigger> newPostUtils,
-      Provider<FeedUseCase> feedUseCase, Provider<VisibilityState> appUtils,
+      Provider<GetFeedFiltersUseCase> feedUseCase, Provider<VisibilityState> appUtils,
       Provider<ResourceProvider> providers, Provider<AppStateHandler> appState,
       Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> featureFlags) {
     return new FeedViewModelFactory(feedRepository, accountRepository, buddyRepository, settingsStore, configStore, feedItemMapper, giveawayRepository, facilityRepository, feedResourceRepository, feedListHelper, buddyUtils, newPostUtils, feedUseCase, appUtils, providers, appState, analytics, featureFlags);
@@ -160,7 +160,7 @@ public final class FeedViewModelFactory implements Factory<FeedViewModel> {
       FeedItemUpdateStore feedItemMapper, GiveawayRepository giveawayRepository,
       FacilityRepository facilityRepository, DefaultFeedPagedResource feedResourceRepository,
       FeedItemActions feedListHelper, BuddiesAnalyticsDataHolder buddyUtils,
-      RefreshTrigger newPostUtils, FeedUseCase feedUseCase, VisibilityState appUtils) {
+      RefreshTrigger newPostUtils, GetFeedFiltersUseCase feedUseCase, VisibilityState appUtils) {
     return new FeedViewModel(feedRepository, accountRepository, buddyRepository, settingsStore, configStore, feedItemMapper, giveawayRepository, facilityRepository, feedResourceRepository, feedListHelper, buddyUtils, newPostUtils, feedUseCase, appUtils);
   }
 }

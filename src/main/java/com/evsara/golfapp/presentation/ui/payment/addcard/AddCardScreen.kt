@@ -2,7 +2,7 @@ package com.evsara.golfapp.presentation.ui.payment.addcard
 
 import androidx.compose.runtime.Composable
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
-import com.evsara.shared.presentation.ui.payment.card.addCardScreen
+import com.evsara.shared.presentation.ui.payment.card.AddCardScreen as addCardScreen
 import app.payment2.AddCardResult
 import app.payment2.PaymentOption
 

@@ -34,9 +34,9 @@ import com.evsara.shared.presentation.ui.profile.account.views.LogOutDialog
 @Composable
 fun AccountScreen(navigator: ProfileNavigator, model: AccountViewModel = injectViewModel()) {
     // Reading .value here makes this composable recompose on every emission of each flow.
-    val state = model.uiState.collectAsState().value
-    val accountState = model.events.collectAsState().value
-    val getAlertState = model.generalEvents.collectAsState().value
+    val state = model.getUiState().collectAsState().value
+    val accountState = model.getAccountEvents().collectAsState().value
+    val getAlertState = model.events.collectAsState().value
 
     // The content receives only plain callbacks and state, which lets the preview below render it
     // without a view model or navigator.
@@ -58,7 +58,7 @@ fun AccountScreen(navigator: ProfileNavigator, model: AccountViewModel = injectV
             // Confirm runs logOut before acknowledging, so the action starts even though the
             // dialog then leaves the composition.
             LogOutDialog(
-                onConfirm = {
+                onPositive = {
                     model.logOut()
                     model.acknowledgeEvent()
                 },
@@ -71,7 +71,7 @@ fun AccountScreen(navigator: ProfileNavigator, model: AccountViewModel = injectV
         AccountState.AccountStateLoading -> {
             // Same order as the dialog above: deleteAccount runs first, then the event is cleared.
             DeleteAccountDialog(
-                onConfirm = {
+                onPositive = {
                     model.deleteAccount()
                     model.acknowledgeEvent()
                 },
@@ -90,8 +90,8 @@ fun AccountScreen(navigator: ProfileNavigator, model: AccountViewModel = injectV
             // The alert's only exit is onConfirm, which clears the general event; without it the
             // warning would reappear after every recomposition.
             WarningAlert(
-                message = getAlertState.alertUI,
-                onConfirm = {
+                alert = getAlertState.alertUI,
+                onDismiss = {
                     model.acknowledgeGeneralEvent()
                 }
             )
@@ -114,37 +114,37 @@ private fun AccountScreenContent(
         title = stringResource(R.string.MyAccount_Title),
     ) {
         MenuItemLayout(
-            textRes = R.string.MyAccount_PersonalDetailsTitle,
+            title = R.string.MyAccount_PersonalDetailsTitle,
             icon = R.drawable.ic_user,
-            action = onEditProfileClick,
+            onClicked = onEditProfileClick,
         )
 
         MenuItemLayout(
-            textRes = R.string.MyAccount_ChangePasswordTitle,
+            title = R.string.MyAccount_ChangePasswordTitle,
             icon = R.drawable.ic_change_password,
-            action = onChangePasswordClick,
+            onClicked = onChangePasswordClick,
         )
 
         MenuItemLayout(
-            textRes = R.string.MyAccount_PaymentMethodsTitle,
+            title = R.string.MyAccount_PaymentMethodsTitle,
             icon = R.drawable.ic_card,
-            action = onPaymentMethodsClick,
+            onClicked = onPaymentMethodsClick,
         )
 
         MenuItemLayout(
-            textRes = R.string.MyAccount_LinkedFacilitiesTitle,
+            title = R.string.MyAccount_LinkedFacilitiesTitle,
             icon = R.drawable.facility,
-            action = onLinkedFacilitiesClick,
+            onClicked = onLinkedFacilitiesClick,
         )
 
         // The weighted spacer takes up the remaining height, pushing the delete and log out items
         // to the bottom of the screen when the menu is short.
         Spacer(modifier = Modifier.weight(1f))
         BottomMenuItemLayout(
-            text = stringResource(R.string.MyAccount_DeleteBtn),
+            title = stringResource(R.string.MyAccount_DeleteBtn),
             icon = R.drawable.ic_delete,
-            containerColor = ThemeColor20,
-            action = onDeleteAccountClick
+            color = ThemeColor20,
+            onClick = onDeleteAccountClick
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -158,14 +158,14 @@ private fun AccountScreenContent(
             // The log out item and the version text share one row, with SpaceBetween putting them
             // at opposite edges.
             BottomMenuItemLayout(
-                text = stringResource(R.string.MyAccount_LogOutBtn),
+                title = stringResource(R.string.MyAccount_LogOutBtn),
                 icon = R.drawable.ic_logout,
-                action = onLogoutClick
+                onClick = onLogoutClick
             )
             // AutoSizeText lets a long version string shrink to fit beside the log out item
             // instead of wrapping.
             AutoSizeText(
-                text = state.versionText,
+                text = state.version,
                 color = MaterialTheme.appColors.secondaryText,
                 style = MaterialTheme.appTypography.bodySmall.copy(fontSize = 11.sp)
             )
@@ -180,7 +180,7 @@ private fun AccountScreenContentPreview() {
     // defaults.
     AccountScreenContent(
         state = AccountViewState(
-            versionText = "v1.0.0 (build 1)",
+            version = "v1.0.0 (build 1)",
         ),
         onEditProfileClick = {},
         onChangePasswordClick = {},

@@ -37,7 +37,7 @@ class AccountViewModel @Inject constructor(
      * A StateFlow replays its last value to every new collector, so an event stays current until
      * acknowledgeEvent puts it back to idle.
      */
-    private val events: MutableStateFlow<AccountState> = MutableStateFlow(AccountState.AccountStateIdle)
+    private val accountEvents: MutableStateFlow<AccountState> = MutableStateFlow(AccountState.AccountStateIdle)
 
     init {
         // The version label loads once per ViewModel, not again on each resume.
@@ -50,21 +50,21 @@ class AccountViewModel @Inject constructor(
             .launch {
                 // The push token is revoked before the chat client disconnects.
                 this@AccountViewModel.revokeChatPushNotificationsTokenUseCase.execute()
-                this@AccountViewModel.chatClientProvider.flushPersistence(shouldDisconnect = true)
+                this@AccountViewModel.chatClientProvider.flushPersistence(flushPersistence = true)
             }
     }
 
     // Publishes the version label shown on the account screen.
     private fun initData() {
-        this.launchSafely {
+        this.runSafely {
             val appVersion = this@AccountViewModel.appConfigRepository.getSettings()
             // For example, a version string of 2.1.0 and a build number of 45 produce "v2.1.0
             // (build 45)".
             val viewState = AccountViewState(
-                appVersion = "v" +
-                    appVersion.versionString() +
+                version = "v" +
+                    appVersion.versionName +
                     " (build " +
-                    appVersion.buildNumberValue() +
+                    appVersion.buildNumber +
                     ")",
             )
             this@AccountViewModel.uiState.emit(viewState)
@@ -73,13 +73,13 @@ class AccountViewModel @Inject constructor(
 
     fun onDeleteAccountClick() {
         this.viewModelScope.launch {
-            this@AccountViewModel.events.emit(value = AccountState.AccountStateLoading)
+            this@AccountViewModel.accountEvents.emit(value = AccountState.AccountStateLoading)
         }
     }
 
     fun onLogoutClick() {
         this.viewModelScope.launch {
-            this@AccountViewModel.events.emit(value = AccountState.AccountStateError)
+            this@AccountViewModel.accountEvents.emit(value = AccountState.AccountStateError)
         }
     }
 
@@ -101,34 +101,34 @@ class AccountViewModel @Inject constructor(
      */
     fun acknowledgeEvent() {
         this.viewModelScope.launch {
-            this@AccountViewModel.events.emit(value = AccountState.AccountStateIdle)
+            this@AccountViewModel.accountEvents.emit(value = AccountState.AccountStateIdle)
         }
     }
 
     fun deleteAccount() {
-        this.launchSafely {
+        this.runSafely {
             // Tracked before the tracker reset below, so the event is still tied to the current
             // user.
             this@AccountViewModel.trackEvent(event = AnalyticsEvent.AccountEvents.AccountDeletedEvent)
             this@AccountViewModel.accountRepository.refresh()
-            this@AccountViewModel.getAnalyticsTracker().reset()
+            this@AccountViewModel.analyticsTracker.reset()
         }
     }
 
-    fun getEvents(): StateFlow<AccountState> {
-        return this@AccountViewModel.events
+    fun getAccountEvents(): StateFlow<AccountState> {
+        return this@AccountViewModel.accountEvents
     }
 
     fun logOut() {
-        this.launchSafely {
+        this.runSafely {
             // Logged before the analytics reset so this event is attributed to the user who is
             // leaving.
             this@AccountViewModel.trackEvent(event = AnalyticsEvent.AccountEvents.ManualLoggedOutEvent)
-            this@AccountViewModel.getAnalyticsTracker().reset()
+            this@AccountViewModel.analyticsTracker.reset()
             this@AccountViewModel.feedPagedResource.reset(null)
-            this@AccountViewModel.customerSearchProvider.clearResults()
+            this@AccountViewModel.customerSearchProvider.reset()
             this@AccountViewModel.accountRepository.deleteAccount()
-            this@AccountViewModel.imageLoaderUtils.evict(value = null)
+            this@AccountViewModel.imageLoaderUtils.evict(imageUrl = null)
             // Runs last and starts its own coroutine, so this block does not wait for the token
             // revocation or the chat disconnect to finish.
             this@AccountViewModel.chatLogout()

@@ -37,7 +37,7 @@ import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 private fun FacilityItemLayout(item: Checklist.Section.Item, isSelected: Boolean) {
     Column(modifier = Modifier.fillMaxWidth()) {
         AutoSizeText(
-            text = item.name,
+            text = item.title,
             color = MaterialTheme.getAppColors().textPrimary,
             textStyle = MaterialTheme.getSharedTypography().titleStyle,
         )
@@ -116,8 +116,8 @@ fun LinkedFacilitiesScreen(
     when (val event = events) {
         is AlertState.Error -> {
             WarningAlert(
-                alertUI = event.alertUI,
-                onDismissRequest = {
+                alert = event.alertUI,
+                onDismiss = {
                     commonNavigator.navigateUp()
                     model.acknowledgeGeneralEvent()
                 }

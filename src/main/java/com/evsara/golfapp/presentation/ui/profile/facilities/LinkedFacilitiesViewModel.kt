@@ -35,16 +35,16 @@ class LinkedFacilitiesViewModel @Inject constructor(
     private fun initData() {
         // Failures from the repository call are left to runSafely, and the state then stays Empty.
         runSafely {
-            val facilities = accountRepository.getAddressList()
+            val facilities = accountRepository.getAddressList().orEmpty()
             val items = facilities.map {
                 Checklist.Section.Item(
-                    title = it.nameValue,
+                    title = it.name,
                     description = resourceProvider.getFormattedString(
                         R.string.LinkedFacilities_Description,
                         dateUtils
                             .formatSystemZonedDateTime(
-                                systemZonedDateTime = it.creationDateValue,
-                                pattern = "MMM dd, yy",
+                                epoch = it.creationDate,
+                                format = "MMM dd, yy",
                             )
                     ),
                 )

@@ -43,11 +43,20 @@ fun ChangePasswordScreen(
     model: ChangePasswordViewModel = injectViewModel(),
 ) {
     // collectAsState recomposes the screen with every new state or event the view model emits.
-    val state: ChangePasswordViewState = model.passwordState.collectAsState().value
+    val state: ChangePasswordViewState = model.getPasswordState().collectAsState().value
     val events: AlertState = model.events.collectAsState().value
 
     val context = LocalContext.current
     val componentActivity = context.findComponentActivity()
+    ChangePasswordScreenContent(
+        state = state,
+        alertDismissed = events is AlertState.Dismissed,
+        onOldPasswordChange = model::onOldPasswordChange,
+        onNewPasswordChange = model::onNewPasswordChange,
+        onOldVisibilityChanged = model::onOldPasswordVisibilityChanged,
+        onNewVisibilityChanged = model::onNewPasswordVisibilityChanged,
+        onSubmit = model::changePassword,
+    )
     // This is true only while the event is Dismissed. Error and Success are handled separately
     // below.
     val alertAcknowledged = events is AlertState.Dismissed
@@ -77,8 +86,8 @@ fun ChangePasswordScreen(
         // The alert stays visible as long as the event is Error. Acknowledging it in onResult is
         // what removes it.
         WarningAlert(
-            alertUI = events.alertUI,
-            onResult = {
+            alert = events.alertUI,
+            onDismiss = {
                 model.acknowledgeGeneralEvent()
             },
         )
@@ -119,7 +128,7 @@ private fun ChangePasswordScreenContent(
 
     // The Unit key makes this run once each time the content enters composition, not on every
     // recomposition. The 300 ms wait passes before focus moves to the old password field.
-    LaunchedEffect(Unit, content = {
+    LaunchedEffect(Unit, block = {
         delay(300)
         focusRequester.requestFocus()
     })
@@ -128,8 +137,8 @@ private fun ChangePasswordScreenContent(
     // password's Done action only clears focus and doesn't submit.
     DefaultScrollableToolbarScreen(
         title = stringResource(R.string.ChangePassword_Title),
-        topSpacing = MaterialTheme.spacing.regular,
-        bottomBar = {
+        titleTopPadding = MaterialTheme.spacing.regular,
+        bottomContent = {
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onSubmit,
@@ -144,9 +153,9 @@ private fun ChangePasswordScreenContent(
                 label = stringResource(R.string.ChangePassword_OldPasswordTitle),
                 value = state.oldPassword.value,
                 onValueChange = onOldPasswordChange,
-                visible = state.isOldPasswordVisible,
+                isVisible = state.isOldPasswordVisible,
                 onVisibilityChange = onOldVisibilityChanged,
-                error = state.oldPassword.errorMessage,
+                errorMessage = state.oldPassword.errorMessage,
                 imeAction = ImeAction.Next,
             )
 
@@ -156,9 +165,9 @@ private fun ChangePasswordScreenContent(
                 label = stringResource(R.string.ChangePassword_NewPasswordTitle),
                 value = state.newPassword.value,
                 onValueChange = onNewPasswordChange,
-                visible = state.isNewPasswordVisible,
+                isVisible = state.isNewPasswordVisible,
                 onVisibilityChange = onNewVisibilityChanged,
-                error = state.newPassword.errorMessage,
+                errorMessage = state.newPassword.errorMessage,
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                 imeAction = ImeAction.Done,
             )

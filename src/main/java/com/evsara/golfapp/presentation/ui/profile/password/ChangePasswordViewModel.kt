@@ -105,10 +105,10 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     fun changePassword() {
-        launchWithRetry {
+        runSafely {
             // Any alert still showing is dismissed before the request, so an earlier error does
             // not stay on screen during a retry.
-            events.emit(AlertState.Dismissed)
+            mutableEvents.emit(AlertState.Dismissed)
             // Both values are read from the current state just before the call, so edits made
             // while the request is running are sent as they stand at that moment.
             val oldPassword = passwordState.value.oldPassword.value
@@ -118,12 +118,12 @@ class ChangePasswordViewModel @Inject constructor(
             // Resetting to a fresh state only happens after the repository call returns, so a
             // failed change keeps what the user typed.
             passwordState.emit(ChangePasswordViewState())
-            events.emit(
+            mutableEvents.emit(
                 AlertState.Success(
                     AlertUi(
                         resourceProvider.getString(R.string.General_Success_Title),
                         resourceProvider.getString(R.string.ChangePassword_SuccessMessage),
-                        AlertUi.AlertType.Positive
+                        AlertUi.AlertType.PositiveAlertType
                     )
                 )
             )

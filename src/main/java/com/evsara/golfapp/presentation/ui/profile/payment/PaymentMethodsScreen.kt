@@ -17,7 +17,7 @@ import com.evsara.golfapp.presentation.ui.payment.addcard.AddCardScreen
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.profile.payment.PaymentMethodsContent
+import com.evsara.shared.presentation.ui.profile.payment.PaymentMethodsScreen as PaymentMethodsContent
 import com.evsara.shared.presentation.ui.profile.payment.SamplePaymentMethodsProvider
 import com.evsara.shared.presentation.ui.profile.payment.views.DeleteCardDialog
 
@@ -25,7 +25,7 @@ import com.evsara.shared.presentation.ui.profile.payment.views.DeleteCardDialog
 fun PaymentMethodsScreen(
     model: PaymentMethodsViewModel = injectViewModel()
 ) {
-    val cardState = model.paymentMethods.collectAsState().value
+    val cardState = model.getPaymentMethods().collectAsState().value
     val viewEvent = model.events2.collectAsState().value
     val alertState = model.events.collectAsState().value
 
@@ -36,8 +36,8 @@ fun PaymentMethodsScreen(
     PaymentMethodsContent(
         cardState,
         isRetry,
-        onDelete = model::onDeleteCardClick,
-        onAddCardClick = model::onAddCardClick
+        onDeleteClick = model::onDeleteCardClick,
+        onAddClick = model::onAddCardClick
     )
 
     // Show extra UI based on the current action event
@@ -51,7 +51,7 @@ fun PaymentMethodsScreen(
         // Back shows the delete-success alert, which gets no dismiss callback here.
         ActionEvent.Back -> {
             WarningAlert(
-                alertUI = AlertUi(
+                alert = AlertUi(
                     type = AlertUi.AlertType.PositiveAlertType,
                     title = stringResource(R.string.General_Success_Title),
                     message = stringResource(R.string.PaymentMethods_DeleteSuccess)
@@ -74,7 +74,7 @@ fun PaymentMethodsScreen(
     // Show an alert when the alert state is an error
     if (alertState is AlertState.Error) {
         // Error alerts use a separate acknowledge call from the action events.
-        WarningAlert(alertUI = alertState.alertUI, onDismiss = {model.acknowledgeGeneralEvent()})
+        WarningAlert(alert = alertState.alertUI, onDismiss = {model.acknowledgeGeneralEvent()})
     }
 
 
@@ -86,9 +86,9 @@ private fun PaymentMethodsPreview(
     @PreviewParameter(SamplePaymentMethodsProvider::class) cardState: CardEvent
 ) {
     PaymentMethodsContent(
-        cardEvent = cardState,
-        isRetry = false,
-        onDelete = {},
-        onAddCardClick = {}
+        viewState = cardState,
+        isLoading = false,
+        onDeleteClick = {},
+        onAddClick = {}
     )
 }

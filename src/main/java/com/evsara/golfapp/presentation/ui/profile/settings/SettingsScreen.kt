@@ -18,7 +18,7 @@ import settings.SettingsViewState
 @Preview
 @Composable
 private fun SettingsPreview() {
-    SettingsScreen(state = SettingsViewState(null), onYardsReminderClick = {})
+    SettingsScreen(viewState = SettingsViewState(null), onYardsReminderClick = {})
 }
 
 /**
@@ -32,16 +32,16 @@ fun SettingsScreen(
     // Each collectAsState recomposes this screen when its flow emits.
     val state = model.getReminderTimeState().collectAsState().value
     val actionState = model.getEventState().collectAsState().value
-    val alert = model.getEvents().collectAsState().value
+    val alert = model.events.collectAsState().value
     SettingsScreen(
-        state = state,
+        viewState = state,
         onYardsReminderClick = model::onYardsReminderClick
     )
     // The reminder dialog stays on screen while the event is Logout; its dismissal resets the
     // event to Reload.
     if (actionState == SettingsAction.Logout) {
         DailyYardsReminderScreen(
-            location = EventProperty.Reminders.DailyYards.DailyReminderLocationType.SETTINGS,
+            openedFrom = EventProperty.StoreProperties.DailyReminderLocation.DailyReminderLocationType.SETTINGS,
             onDismiss = model::onYardsReminderDismissed,
         )
     }
@@ -51,7 +51,7 @@ fun SettingsScreen(
     if(alert is AlertState.Error) {
         WarningAlert(
             alert = alert.alertUI,
-            acknowledge = { model.acknowledgeGeneralEvent() }
+            onDismiss = { model.acknowledgeGeneralEvent() }
         )
     }
 }

@@ -32,7 +32,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun initData() {
-        runWithLoading {
+        runSafely(scheduleLoading = true) {
             val date = remindersRepository.getDailyYardsReminder()
             // A null reminder yields a null time, so no reminder is shown rather than a formatted
             // default.
@@ -40,8 +40,8 @@ class SettingsViewModel @Inject constructor(
                 // The stored value is epoch millis, rendered in the system zone as, e.g., "7:30
                 // PM".
                 dateUtils.formatSystemZonedDateTime(
-                    epochMillis = date,
-                    outputFormat = "h:mm a",
+                    epoch = date,
+                    format = "h:mm a",
                 )
             }
             reminderTimeState.emit(SettingsViewState(time = formattedDate))
@@ -70,13 +70,13 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun onYardsReminderDismissed() {
-        runWithLoading {
+        runSafely(scheduleLoading = true) {
             // Re-reads the reminder because the dismissed dialog may have changed it.
             val date = remindersRepository.getDailyYardsReminder()
             val formattedDate = date?.let {
                 dateUtils.formatSystemZonedDateTime(
-                    epochMillis = date,
-                    outputFormat = "h:mm a",
+                    epoch = date,
+                    format = "h:mm a",
                 )
             }
             reminderTimeState.emit(SettingsViewState(time = formattedDate))

@@ -8,8 +8,8 @@ import app.alert.state.AlertState
 import app.points.PointsState
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.course.rewards.PointsPreviewProvider
-import com.evsara.shared.presentation.ui.course.rewards.RewardListContent
+import com.evsara.shared.presentation.ui.course.rewards.RewardTransactionsPreviewProvider
+import com.evsara.shared.presentation.ui.course.rewards.RewardListScreen
 
 /**
  * Preview that renders the content once for each points state from PointsPreviewProvider, without
@@ -17,8 +17,8 @@ import com.evsara.shared.presentation.ui.course.rewards.RewardListContent
  */
 @androidx.compose.ui.tooling.preview.Preview
 @Composable
-private fun RewardListContentPreview(@PreviewParameter(PointsPreviewProvider::class) points: PointsState) {
-    RewardListContent(points)
+private fun RewardListContentPreview(@PreviewParameter(RewardTransactionsPreviewProvider::class) points: PointsState) {
+    RewardListScreen(points)
 }
 
 @Composable
@@ -27,16 +27,16 @@ fun RewardListScreen(model: RewardListViewModel = injectViewModel()) {
 
     // Only an AlertState.Error event produces UI here; any other event value leaves the screen
     // showing just the list.
-    val events = model.getEvents().collectAsState().value
+    val events = model.events.collectAsState().value
 
-    RewardListContent(points)
+    RewardListScreen(points)
 
     if (events is AlertState.Error) {
         val alertUI = events.alertUI
         // Dismissing acknowledges the event on the model, which is what lets the alert go away
         // instead of staying on screen.
         WarningAlert(
-            alertUi = alertUI,
+            alert = alertUI,
             onDismiss = {
                 model.acknowledgeGeneralEvent()
             },

@@ -26,11 +26,11 @@ class RewardListViewModel @Inject constructor(
     accountRepository, getTransactionSignUseCase, formatTitleDateUseCase, formatUtils, dateUtils
 ) {
     /**
-     * The inherited a0 behaviour runs first, then the rewards-screen-viewed event is tracked, so
-     * this screen logs it each time a0 is called for an owner.
+     * The inherited onStart behaviour runs first, then the rewards-screen-viewed event is tracked, so
+     * this screen logs it each time onStart is called for an owner.
      */
-    override fun a0(owner: LifecycleOwner) {
-        super.a0(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         trackEvent(AnalyticsEvent.AccountEvents.RewardsScreenViewedEvent)
     }
 }

@@ -18,15 +18,15 @@ fun SelectCourseAndDrivingRangesDialog(
     onDismiss: () -> Unit,
     model: SelectCourseViewModel = injectViewModel()
 ) {
-    val menuItems = model.courseSelectionState.collectAsState().value
+    val menuItems = model.getCourseSelectionState().collectAsState().value
 
-    val course = model.selectedItemState.collectAsState().value
+    val course = model.getSelectedItemState().collectAsState().value
 
     val events = model.events.collectAsState().value
 
     com.evsara.shared.presentation.ui.scoring.course.SelectCourseAndDrivingRangesDialog(
-        options = menuItems,
-        onIndexSelected = model::onItemSelected,
+        viewState = menuItems,
+        onItemSelected = model::onItemSelected,
         onDismiss = onDismiss
     )
 
@@ -34,10 +34,10 @@ fun SelectCourseAndDrivingRangesDialog(
     // clears selectedItemState; without that, every recomposition would call the callback again
     // for the same selection.
     if (course is SelectionEvent.CourseSelected) {
-        onCourseSelected(course.selectedId)
+        onCourseSelected(course.id)
         model.acknowledgeEvent()
     } else if (course is SelectionEvent.SolriNoSelected) {
-        onSolriNoSelected(course.selectedId)
+        onSolriNoSelected(course.id)
         model.acknowledgeEvent()
     }
 
@@ -45,8 +45,8 @@ fun SelectCourseAndDrivingRangesDialog(
     // dismisses it.
     if (events is AlertState.Error) {
         WarningAlert(
-            alertUI = events.alertUI,
-            onAcknowledge = model::acknowledgeGeneralEvent
+            alert = events.alertUI,
+            onDismiss = model::acknowledgeGeneralEvent
         )
     }
 }
@@ -58,28 +58,28 @@ fun SelectCourseDialog(
     model: SelectCourseViewModel = injectViewModel()
 ) {
     // Uses courseListState, not courseSelectionState, so only courses are offered.
-    val menuItems = model.courseListState.collectAsState().value
+    val menuItems = model.getCourseListState().collectAsState().value
 
-    val course = model.selectedItemState.collectAsState().value
+    val course = model.getSelectedItemState().collectAsState().value
 
     val events = model.events.collectAsState().value
 
     com.evsara.shared.presentation.ui.scoring.course.SelectCourseDialog(
-        courses = menuItems,
-        onCourseSelected = model::onItemSelected,
+        viewState = menuItems,
+        onItemSelected = model::onItemSelected,
         onDismiss = onDismiss
     )
 
     // Only course picks are handled here; other selection events are left unacknowledged.
     if (course is SelectionEvent.CourseSelected) {
-        onCourseSelected(course.selectedId)
+        onCourseSelected(course.id)
         model.acknowledgeEvent()
     }
 
     if (events is AlertState.Error) {
         WarningAlert(
-            alertUI = events.alertUI,
-            onAcknowledge = model::acknowledgeGeneralEvent
+            alert = events.alertUI,
+            onDismiss = model::acknowledgeGeneralEvent
         )
     }
 }

@@ -48,7 +48,7 @@ public final class EnterScoreViewModelFactory implements Factory<EnterScoreViewM
   /**
    * Supplies the value passed to injectAppLifecycleObserver. The type is used as it stands.
    */
-  private final Provider<k7.a_2> extraProvider;
+  private final Provider<app.timing.ElapsedTimer> extraProvider;
 
   /**
    * The parameter order must match create and the field assignments. Several providers share
@@ -61,7 +61,7 @@ public final class EnterScoreViewModelFactory implements Factory<EnterScoreViewM
       Provider<ScoreEventHolder> scoreHolderProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<k7.a_2> extraProvider) {
+      Provider<AnalyticsTracker> analyticsProvider, Provider<app.timing.ElapsedTimer> extraProvider) {
     this.scoringUseCaseProvider = scoringUseCaseProvider;
     this.scoringRepositoryProvider = scoringRepositoryProvider;
     this.scoreQueryUseCaseProvider = scoreQueryUseCaseProvider;
@@ -103,7 +103,7 @@ public final class EnterScoreViewModelFactory implements Factory<EnterScoreViewM
       Provider<ScoreEventHolder> scoreHolderProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<k7.a_2> extraProvider) {
+      Provider<AnalyticsTracker> analyticsProvider, Provider<app.timing.ElapsedTimer> extraProvider) {
     return new EnterScoreViewModelFactory(scoringUseCaseProvider, scoringRepositoryProvider, scoreQueryUseCaseProvider, saveScoreUseCaseProvider, scoreHolderProvider, savedStateHandleProvider, resourceProvider, appStateProvider, analyticsProvider, extraProvider);
   }
 

@@ -24,11 +24,11 @@ public final class EnterScoreViewModelMembersInjector implements MembersInjector
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<k7.a_2> extraProvider;
+  private final Provider<app.timing.ElapsedTimer> extraProvider;
 
   public EnterScoreViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
       Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
-      Provider<k7.a_2> extraProvider) {
+      Provider<app.timing.ElapsedTimer> extraProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -53,7 +53,7 @@ public final class EnterScoreViewModelMembersInjector implements MembersInjector
    */
   public static MembersInjector<EnterScoreViewModel> create(
       Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<k7.a_2> extraProvider) {
+      Provider<AnalyticsTracker> analyticsProvider, Provider<app.timing.ElapsedTimer> extraProvider) {
     return new EnterScoreViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, extraProvider);
   }
 }

@@ -19,7 +19,7 @@ import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import scoring.ScoreEvent
 import scoring.ScoreListState
 import com.evsara.shared.presentation.ui.scoring.list.ScoreListPreviewProvider
-import com.evsara.shared.presentation.ui.scoring.list.scoreListScreen
+import com.evsara.shared.presentation.ui.scoring.list.ScoreListScreen
 import com.evsara.shared.presentation.ui.scoring.list.views.DeleteScoreDialog
 import com.evsara.shared.presentation.ui.scoring.summary.RoundSummaryDialog
 import navigation.NavigationActions
@@ -52,8 +52,8 @@ fun ScoreListScreen(
         { index: Int -> model.onOptionsClick(index) }
     }
 
-    scoreListScreen(
-        state = state,
+    ScoreListScreen(
+        viewState = state,
         onScoreClick = onScoreClick,
         onOptionsClick = onOptionsClick
     )
@@ -62,8 +62,8 @@ fun ScoreListScreen(
     // bottom spacing.
     Box(modifier = Modifier.padding(bottom = MaterialTheme.spacing.bottom)) {
         ScoringSelectorLayout(
-            navigationService = commonNavigator,
-            navigationActions = scoringNavigator
+            commonNavigator = commonNavigator,
+            scoringNavigator = scoringNavigator
         )
     }
 
@@ -71,10 +71,10 @@ fun ScoreListScreen(
     // a null event shows nothing.
     events?.also { event ->
         when (event) {
-            is ScoreEvent.ScoreSummary -> {
+            is ScoreEvent.Summary -> {
                 RoundSummaryDialog(
                     data = event.data,
-                    onDismiss = {
+                    onDismissRequest = {
                         model.acknowledgeEvent()
                     }
                 )
@@ -83,11 +83,11 @@ fun ScoreListScreen(
                 // Choosing the score here acknowledges the options event first, so the dialog
                 // closes before the summary event that onScoreClick may raise.
                 DeleteScoreDialog(
-                    onScoreClick = {
+                    onDetailsClick = {
                         model.acknowledgeEvent()
                         model.onScoreClick(event.id)
                     },
-                    onDelete = {
+                    onRemoveClick = {
                         model.deleteRound(event.id)
                     },
                     onDismiss = model::acknowledgeEvent
@@ -95,12 +95,13 @@ fun ScoreListScreen(
             }
             is ScoreEvent.ScoreRemoved -> {
                 WarningAlert(
-                    alertUi = event.alertUI,
+                    alert = event.alertUI,
                     onDismiss = {
                         model.acknowledgeEvent()
                     }
                 )
             }
+            else -> Unit
         }
     }
 
@@ -110,12 +111,13 @@ fun ScoreListScreen(
         when (alertState) {
             is AlertState.Error -> {
                 WarningAlert(
-                    alertUi = alertState.alertUI,
+                    alert = alertState.alertUI,
                     onDismiss = {
                         model.acknowledgeGeneralEvent()
                     }
                 )
             }
+            else -> Unit
         }
     }
 
@@ -128,8 +130,8 @@ fun ScoreListScreen(
 private fun ScoresPreview(
     @PreviewParameter(ScoreListPreviewProvider::class) state: ScoreListState,
 ) {
-    scoreListScreen(
-        state = state,
+    ScoreListScreen(
+        viewState = state,
         onScoreClick = { index ->
 
         },

@@ -38,7 +38,7 @@ public final class ScoreListViewModelFactory implements Factory<ScoreListViewMod
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<k7.a_2> extraProvider;
+  private final Provider<app.timing.ElapsedTimer> extraProvider;
 
   /**
    * The argument order must match create and newInstance. The field names do not describe their
@@ -49,7 +49,7 @@ public final class ScoreListViewModelFactory implements Factory<ScoreListViewMod
       Provider<FormatTitleDateUseCase> playerListUseCaseProvider,
       Provider<DateHelper> scoreFormatterProvider, Provider<ResourceProvider> resourceProvider,
       Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
-      Provider<k7.a_2> extraProvider) {
+      Provider<app.timing.ElapsedTimer> extraProvider) {
     this.scoreRepositoryProvider = scoreRepositoryProvider;
     this.listUseCaseProvider = listUseCaseProvider;
     this.playerListUseCaseProvider = playerListUseCaseProvider;
@@ -84,7 +84,7 @@ public final class ScoreListViewModelFactory implements Factory<ScoreListViewMod
       Provider<FormatTitleDateUseCase> playerListUseCaseProvider,
       Provider<DateHelper> scoreFormatterProvider, Provider<ResourceProvider> resourceProvider,
       Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
-      Provider<k7.a_2> extraProvider) {
+      Provider<app.timing.ElapsedTimer> extraProvider) {
     return new ScoreListViewModelFactory(scoreRepositoryProvider, listUseCaseProvider, playerListUseCaseProvider, scoreFormatterProvider, resourceProvider, appStateProvider, analyticsProvider, extraProvider);
   }
 

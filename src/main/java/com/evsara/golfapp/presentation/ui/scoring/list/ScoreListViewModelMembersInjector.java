@@ -24,11 +24,11 @@ public final class ScoreListViewModelMembersInjector implements MembersInjector<
 
   private final Provider<AnalyticsTracker> analyticsProvider;
 
-  private final Provider<k7.a_2> extraProvider;
+  private final Provider<app.timing.ElapsedTimer> extraProvider;
 
   public ScoreListViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
       Provider<AppStateHandler> appStateProvider, Provider<AnalyticsTracker> analyticsProvider,
-      Provider<k7.a_2> extraProvider) {
+      Provider<app.timing.ElapsedTimer> extraProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -51,7 +51,7 @@ public final class ScoreListViewModelMembersInjector implements MembersInjector<
    */
   public static MembersInjector<ScoreListViewModel> create(
       Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appStateProvider,
-      Provider<AnalyticsTracker> analyticsProvider, Provider<k7.a_2> extraProvider) {
+      Provider<AnalyticsTracker> analyticsProvider, Provider<app.timing.ElapsedTimer> extraProvider) {
     return new ScoreListViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, extraProvider);
   }
 }

@@ -25,13 +25,13 @@ public final class LocationSettingsViewModelFactory implements Factory<LocationS
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<k7.a_2> sessionStoreProvider;
+  private final javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider;
 
   public LocationSettingsViewModelFactory(javax.inject.Provider<AppRepository> appRepositoryProvider,
       javax.inject.Provider<LocationDataProvider> contextProvider,
       javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider) {
     this.appRepositoryProvider = appRepositoryProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -67,7 +67,7 @@ public final class LocationSettingsViewModelFactory implements Factory<LocationS
       javax.inject.Provider<LocationDataProvider> contextProvider,
       javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider) {
     return new LocationSettingsViewModelFactory(appRepositoryProvider, contextProvider, dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
   }
 

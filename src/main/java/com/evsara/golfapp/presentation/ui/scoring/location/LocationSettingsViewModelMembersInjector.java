@@ -18,12 +18,12 @@ public final class LocationSettingsViewModelMembersInjector implements MembersIn
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<k7.a_2> sessionStoreProvider;
+  private final javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider;
 
   public LocationSettingsViewModelMembersInjector(javax.inject.Provider<ResourceProvider> dispatcherProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -33,7 +33,7 @@ public final class LocationSettingsViewModelMembersInjector implements MembersIn
   public static MembersInjector<LocationSettingsViewModel> create(
       javax.inject.Provider<ResourceProvider> dispatcherProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider) {
     return new LocationSettingsViewModelMembersInjector(dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
   }
 

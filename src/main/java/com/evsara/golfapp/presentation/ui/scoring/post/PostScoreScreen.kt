@@ -20,8 +20,8 @@ import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.scoring.post.PostScoreScreen
-import com.evsara.shared.presentation.ui.scoring.post.ScoreStatePreviewProvider
-import com.evsara.shared.presentation.ui.scoring.summary.RoundSummaryDialogWithValidation
+import com.evsara.shared.presentation.ui.scoring.post.PostScorePreviewProvider
+import com.evsara.shared.presentation.ui.scoring.summary.RoundSummaryDialog
 import navigation.NavigationActions
 
 /**
@@ -29,16 +29,16 @@ import navigation.NavigationActions
  */
 @Preview(showBackground = true)
 @Composable
-private fun PostScorePreview(@PreviewParameter(provider = ScoreStatePreviewProvider::class) state: ScoreState) {
+private fun PostScorePreview(@PreviewParameter(provider = PostScorePreviewProvider::class) state: ScoreState) {
     PostScoreScreen(
-        viewData = state,
-        dismissedAlert = false,
-        onBackClick = {},
+        viewState = state,
+        isLoading = false,
+        onDismissRequest = {},
         onScoreChange = {},
         onHolesChange = {},
         onDateClick = {},
         onLorreTroSelected = {},
-        postScore = {}
+        onPostClick = {}
     )
 }
 
@@ -48,7 +48,7 @@ fun PostScoreScreen(
     commonNavigator: Navigator,
     model: PostScoreViewModel = injectViewModel()
 ) {
-    val viewData = model.viewState.collectAsState().value
+    val viewData = model.getViewState().collectAsState().value
     // Actions and events are separate streams: actions drive one-off screens (calendar, summary,
     // account sheet), events drive alerts, and each is cleared by its own acknowledge call.
     val action = model.actions.collectAsState().value
@@ -56,14 +56,14 @@ fun PostScoreScreen(
     val activity = LocalContext.current.findComponentActivity()
     val alertListener = activity as? AlertListener
     PostScoreScreen(
-        viewData = viewData,
-        dismissedAlert = events is AlertState.Dismissed,
-        onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
+        viewState = viewData,
+        isLoading = events is AlertState.Dismissed,
+        onDismissRequest = { activity?.onBackPressedDispatcher?.onBackPressed() },
         onScoreChange = { score -> model.onScoreChange(score) },
         onHolesChange = { label -> model.onHolesChange(label) },
         onLorreTroSelected = { item -> model.onLorreTroSelected(item) },
         onDateClick = { model.onDateClick() },
-        postScore = { model.postScore() }
+        onPostClick = { model.postScore() }
     )
 
     // Overlays are composed after the main screen so they draw on top of it.
@@ -71,18 +71,19 @@ fun PostScoreScreen(
         is ScoreAction.ShowCalendar -> {
             // The casts repeat what the smart cast in the when branch already guarantees.
             FullCalendarScreen(
-                selectedDate = (action as ScoreAction.ShowCalendar).selectedDate,
-                maxDate = (action as ScoreAction.ShowCalendar).maxDate,
-                dateSelected = { date -> model.onDateSelected(date) },
-                onActionPerformed = { model.acknowledgeEvent() }
+                minDateMillis = 0,
+                selectedDateMillis = (action as ScoreAction.ShowCalendar).selectedDate,
+                maxDateMillis = (action as ScoreAction.ShowCalendar).maxDate,
+                onConfirmClick = { date -> model.onDateSelected(date) },
+                onDismiss = { model.acknowledgeEvent() }
             )
         }
         is ScoreAction.Summary -> {
-            RoundSummaryDialogWithValidation(
-                summaryData = (action as ScoreAction.Summary).data,
-                onActionPerformed = commonNavigator::toYardsStore,
-                validateAccount = { model.onAccountValidationRequired() },
-                onDismiss = { acknowledge -> model.onRoundSummaryClosed((action as ScoreAction.Summary).roundId, acknowledge) }
+            RoundSummaryDialog(
+                data = (action as ScoreAction.Summary).data,
+                onYardsClick = commonNavigator::toYardsStore,
+                onAccountValidationRequired = { model.onAccountValidationRequired() },
+                onDismissRequest = { acknowledge -> model.onRoundSummaryClosed((action as ScoreAction.Summary).roundId, acknowledge) }
             )
         }
         // Runs during composition, so navigation and acknowledgement fire each time this branch
@@ -95,18 +96,18 @@ fun PostScoreScreen(
         ScoreAction.Confirm -> {
             // Settings navigation and acknowledgement happen together so the sheet closes when the
             // user leaves for settings.
-            ValidateAccountBottomSheet(acknowledgeAndNavigate = {
+            ValidateAccountBottomSheet(onPositive = {
                 commonNavigator.toValidateAccount()
                 model.acknowledgeEvent()
-            }, observeAccountState = { model.invalidateAccountState() })
+            }, onDismiss = { model.invalidateAccountState() })
         }
         else -> Unit
     }
     when (events) {
         is AlertState.Error -> {
             WarningAlert(
-                alertUI = (events as AlertState.Error).alertUI,
-                dismiss = { model.acknowledgeGeneralEvent() }
+                alert = (events as AlertState.Error).alertUI,
+                onDismiss = { model.acknowledgeGeneralEvent() }
             )
         }
         is AlertState.Success -> {

@@ -55,7 +55,7 @@ class PostScoreViewModel @Inject constructor(
 
         // This runs during construction, so scoreId must already be initialised. It is, because
         // property initialisers declared above init run first in declaration order.
-        loadRoundData(getHolesPerRound())
+        initData(getHolesPerRound())
     }
 
     /**
@@ -72,10 +72,10 @@ class PostScoreViewModel @Inject constructor(
         trackEvent(
             AnalyticsEvent.GpsScoring.ManualScoreAdded(
                 holesCompleted = holesCompleted,
-                lorreTroId = lorreTro.idValue,
-                lorreTroName = lorreTro.titleText,
-                roundTypeId = roundType.itemId,
-                roundTypeName = roundType.itemName
+                lorreTroId = lorreTro.id,
+                lorreTroName = lorreTro.title,
+                roundTypeId = roundType.id,
+                roundTypeName = roundType.name
             )
         )
     }
@@ -90,15 +90,15 @@ class PostScoreViewModel @Inject constructor(
 
         val scorePosted =
             AnalyticsEvent.Feed.ScorePostedToFeed(
-                entryType = AnalyticsEvent.Feed.ScorePostedToFeed.ScoreEntryType.MANUAL,
-                roundId = round.idValue,
-                lorreTroId = round.lorreTroIdValue,
-                lorreTroName = round.teeNameValue,
-                roundTypeId = roundType?.itemId,
-                roundTypeName = roundType?.itemName,
-                par = round.parValue,
-                score = round.totalScoreValue,
-                holesCompleted = round.holesPlayedValue
+                type = AnalyticsEvent.Feed.ScorePostedToFeed.ScoreEntryType.MANUAL,
+                roundId = round.id,
+                lorreTroId = round.lorreTroId,
+                lorreTroName = round.teeName,
+                holesTypeId = roundType?.id,
+                holesTypeName = roundType?.name,
+                initialPar = round.par,
+                score = round.totalScore,
+                holesPlayed = round.holesPlayed
             )
 
         trackEvent(scorePosted)

@@ -56,7 +56,7 @@ public final class PostScoreViewModelFactory implements Factory<PostScoreViewMod
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<k7.a_2> sessionStoreProvider;
+  private final javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider;
 
   public PostScoreViewModelFactory(javax.inject.Provider<ScoringRepository> scoringRepositoryProvider,
       javax.inject.Provider<FeedRepository> feedRepositoryProvider,
@@ -68,7 +68,7 @@ public final class PostScoreViewModelFactory implements Factory<PostScoreViewMod
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider) {
     this.scoringRepositoryProvider = scoringRepositoryProvider;
     this.feedRepositoryProvider = feedRepositoryProvider;
     this.roundValidatorProvider = roundValidatorProvider;
@@ -114,7 +114,7 @@ public final class PostScoreViewModelFactory implements Factory<PostScoreViewMod
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider) {
     return new PostScoreViewModelFactory(scoringRepositoryProvider, feedRepositoryProvider, roundValidatorProvider, postHoleIndexUseCaseProvider, savePostedScoreUseCaseProvider, loadPostCardUseCaseProvider, errorReporterProvider, clockProvider, savedStateHandleProvider, dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
   }
 

@@ -18,12 +18,12 @@ public final class PostScoreViewModelMembersInjector implements MembersInjector<
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<k7.a_2> sessionStoreProvider;
+  private final javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider;
 
   public PostScoreViewModelMembersInjector(javax.inject.Provider<ResourceProvider> dispatcherProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -33,7 +33,7 @@ public final class PostScoreViewModelMembersInjector implements MembersInjector<
   public static MembersInjector<PostScoreViewModel> create(
       javax.inject.Provider<ResourceProvider> dispatcherProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionStoreProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionStoreProvider) {
     return new PostScoreViewModelMembersInjector(dispatcherProvider, appStateProvider, analyticsProvider, sessionStoreProvider);
   }
 

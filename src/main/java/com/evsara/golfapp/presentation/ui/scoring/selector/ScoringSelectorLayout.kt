@@ -39,7 +39,7 @@ fun ScoringSelectorLayout(
             commonNavigator.navigateToPostScore(selection.courseId)
             model.acknowledgeEvent()
         }
-        is ScoreSelection.GpsScoreSelected -> {
+        is ScoreSelection.GPSSCoreSelected -> {
             scoringNavigator.navigateToScoring(
                 roundId = selection.roundId,
                 courseId = selection.courseId,
@@ -54,7 +54,7 @@ fun ScoringSelectorLayout(
                 ScoreType.MANUAL -> {
                     SelectCourseDialog(
                         onCourseSelected = model::onPostScoreCourseSelected,
-                        onDismissRequest = model::acknowledgeEvent
+                        onDismiss = model::acknowledgeEvent
                     )
                 }
                 ScoreType.GPS -> {
@@ -65,11 +65,11 @@ fun ScoringSelectorLayout(
                             scoringNavigator.navigateToDetail(it)
                             model.acknowledgeEvent()
                         },
-                        onRangeSelected = {
+                        onSolriNoSelected = {
                             commonNavigator.navigateToCourse(it)
                             model.acknowledgeEvent()
                         },
-                        onDismissRequest = model::acknowledgeEvent
+                        onDismiss = model::acknowledgeEvent
                     )
                 }
                 else -> Unit

@@ -18,14 +18,14 @@ class ScoringSelectorViewModel @Inject constructor(
     /**
      * Returns null when no round is in progress; the base class decides what to offer from that.
      */
-    override suspend fun getInProgressRound(): Round? = getInProgressRoundUseCase.getInProgressRound()
+    override suspend fun getInProgressRound(): Round? = getInProgressRoundUseCase()
 
     /**
      * Reads the facility info on each call, so the scoring availability always reflects the latest
      * repository data.
      */
     override suspend fun getScoringAvailability(): ScoringAvailabilityType =
-        facilityRepository.getFacilityInfo().scoringAvailabilityAlias
+        facilityRepository.getFacilityInfo().scoringAvailability
 
     /**
      * Only records an analytics event tagged as a button resume; navigation to the round happens

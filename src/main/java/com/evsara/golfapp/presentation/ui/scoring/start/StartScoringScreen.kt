@@ -80,7 +80,7 @@ fun StartScoringScreen(navigator: NavigationActions, model: StartScoringViewMode
             // The explicit cast is needed because eventState is a delegated property, which Kotlin
             // cannot smart-cast. The alert is cleared through acknowledgeGeneralEvent, separate
             // from the target-score flow.
-            WarningAlert(message = (eventState as AlertState.Error).alertUI, onDismiss = model::acknowledgeGeneralEvent)
+            WarningAlert(alert = (eventState as AlertState.Error).alertUI, onDismiss = model::acknowledgeGeneralEvent)
         }
         else -> {}
     }

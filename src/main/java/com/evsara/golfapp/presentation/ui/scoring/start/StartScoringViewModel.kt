@@ -55,15 +55,15 @@ class StartScoringViewModel @Inject constructor(
         // field.
         trackEvent(
             AnalyticsEvent.GpsScoring.GpsScoringRoundStarted(
-                entityId = round.id,
+                roundId = round.id,
                 lorreTroId = lorreTroId,
-                teeName = round.teeName,
-                roundType = roundType.id,
+                lorreTroName = round.teeName,
+                roundTypeId = roundType.id,
                 roundTypeName = roundType.name,
                 par = round.par,
-                holesCount = round.scores.size,
+                holeCount = round.scores.size,
                 targetScore = round.targetScore,
-                isTargetEntered = isScoreEntered
+                isTargetScoreEntered = isScoreEntered
             )
         )
     }

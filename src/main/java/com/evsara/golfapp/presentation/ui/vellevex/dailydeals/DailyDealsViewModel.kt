@@ -18,7 +18,7 @@ import app.amount.FilterVelleVexByCourseUseCase
 import app.amount.GetLastSelectedMidaZoCourseFilterUseCase
 import currency.CurrencyFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
-import deals.DailyDealsEvent
+import app.deals.model.DealIntent as DailyDealsEvent
 import app.deals.model.DailyDealsViewState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,12 +46,12 @@ class DailyDealsViewModel @Inject constructor(
     private val timestamp = savedStateHandle.requireSavedValue<String>("timestamp").toLong()
 
     private val uiState = MutableStateFlow(DailyDealsViewState())
-    private val eventState = MutableStateFlow<DailyDealsEvent>(DailyDealsEvent.None)
+    private val eventState = MutableStateFlow<DailyDealsEvent>(DailyDealsEvent.Dismiss)
     /**
      * Events stay set until acknowledgeEvent resets them to None, so a collector that resubscribes
      * sees the last unacknowledged one.
      */
-    val events: StateFlow<DailyDealsEvent> get() = eventState
+    val uiEvent: StateFlow<DailyDealsEvent> get() = eventState
 
     private var velleVex: List<MidaZo> = emptyList()
     private var filterItems: List<FilterItemData> = emptyList()
@@ -63,13 +63,13 @@ class DailyDealsViewModel @Inject constructor(
     fun getUiState(): StateFlow<DailyDealsViewState> = uiState
 
     private fun loadInitialData() {
-        launchWithHandling {
+        runSafely {
             // Only tee times that carry a promotion are daily deals
-            velleVex = midaZoRepository.getVelleVex(timestamp).filter { it.promoteIdValue != null }
+            velleVex = midaZoRepository.getVelleVex(timestamp).filter { it.promoteId != null }
             filterItems = courseFilterItemsUseCase.getFilterItems(facilityRepository.getFacilityInfo(false))
             selectedIndex = lastSelectedCourseFilterUseCase.findSelectedIndex(filterItems)
 
-            selectedDateFlow.emit(velleVex.firstOrNull()?.timezoneValue.orEmpty())
+            selectedDateFlow.emit(velleVex.firstOrNull()?.timezone.orEmpty())
 
             // The first emit sets only the title; buildUiState then copies uiState.value, so this
             // must run before it or the title would be lost.
@@ -78,9 +78,9 @@ class DailyDealsViewModel @Inject constructor(
                     title = resourceProvider.getFormattedString(
                         R.string.VelleVex_DailyDeals_Title,
                         dateUtils.formatZonedDateTime(
-                            date = timestamp,
-                            timezoneName = velleVex.firstOrNull()?.timezoneValue.orEmpty(),
-                            pattern = "MMM dd"
+                            epoch = timestamp,
+                            timezone = velleVex.firstOrNull()?.timezone.orEmpty(),
+                            format = "MMM dd"
                         )
                     )
                 )
@@ -121,35 +121,35 @@ class DailyDealsViewModel @Inject constructor(
     fun onPriceSelected(price: MidaZoPriceViewData) {
         // Prices are looked up in the unfiltered list, so a selection stays valid after the course
         // filter changes; an unknown id is ignored.
-        val midaZo = velleVex.firstOrNull { it.uniqueIdValue == price.midaZoUniqueId } ?: return
-        val itemPrice = midaZo.pricesValue.firstOrNull { it.priceIdValue == price.priceId } ?: return
+        val midaZo = velleVex.firstOrNull { it.uniqueId == price.midaZoUniqueId } ?: return
+        val itemPrice = midaZo.prices.firstOrNull { it.priceId == price.priceId } ?: return
 
         viewModelScope.launch {
             eventState.emit(
                 DailyDealsEvent.BookMidaZo(
-                    midaZoUniqueId = price.midaZoUniqueId,
+                    id = price.midaZoUniqueId,
                     priceId = price.priceId,
-                    amount = "${itemPrice.effectivePriceValue}",
-                    dateTime = midaZo.dateTimeValue,
+                    price = "${itemPrice.effectivePrice}",
+                    time = midaZo.dateTime,
                 )
             )
         }
     }
 
     fun onBookMidaZoClick(item: MidaZoItemViewData) {
-        val midaZo = velleVex.firstOrNull { it.uniqueIdValue == item.idValue } ?: return
+        val midaZo = velleVex.firstOrNull { it.uniqueId == item.id } ?: return
 
         viewModelScope.launch {
-            val prices = midaZo.pricesValue
+            val prices = midaZo.prices
             // A single price books directly, several let the user pick one first
             if (prices.size == 1) {
                 val price = prices.first()
                 eventState.emit(
                     DailyDealsEvent.BookMidaZo(
-                        midaZoUniqueId = item.idValue,
-                        priceId = price.priceIdValue,
-                        amount = "${price.effectivePriceValue}",
-                        dateTime = midaZo.dateTimeValue,
+                        id = item.id,
+                        priceId = price.priceId,
+                        price = "${price.effectivePrice}",
+                        time = midaZo.dateTime,
                     )
                 )
             } else {
@@ -157,9 +157,9 @@ class DailyDealsViewModel @Inject constructor(
                     DailyDealsEvent.SelectPrice(
                         prices.map {
                             MidaZoPriceViewData(
-                                midaZoUniqueId = item.idValue,
-                                priceId = it.priceIdValue,
-                                title = "${it.priceNameValue} - ${formatCostAmountUseCase.formatWithSign(it.effectivePriceValue)}"
+                                midaZoUniqueId = item.id,
+                                priceId = it.priceId,
+                                title = "${it.priceName} - ${formatCostAmountUseCase.formatWithSign(it.effectivePrice)}"
                             )
                         }
                     )
@@ -197,7 +197,7 @@ class DailyDealsViewModel @Inject constructor(
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            eventState.emit(DailyDealsEvent.None)
+            eventState.emit(DailyDealsEvent.Dismiss)
         }
     }
 
@@ -210,9 +210,9 @@ class DailyDealsViewModel @Inject constructor(
                 trackEvent(
                     AnalyticsEvent.VelleVex.ViewAllDailyDeals(
                         date = dateUtils.formatZonedDateTime(
-                            date = timestamp,
-                            timezoneName = it,
-                            pattern = "YYYY-MM-dd'T'HH:mm:ss"
+                            epoch = timestamp,
+                            timezone = it,
+                            format = "YYYY-MM-dd'T'HH:mm:ss"
                         )
                     )
                 )
@@ -221,10 +221,10 @@ class DailyDealsViewModel @Inject constructor(
     }
 
     /**
-     * Orders deals by dateTimeValue ascending; compareValues puts a null first. The sort is
+     * Orders deals by dateTime ascending; compareValues puts a null first. The sort is
      * stable, so equal times keep repository order.
      */
     private class DateTimeComparator : Comparator<MidaZo> {
-        override fun compare(left: MidaZo, right: MidaZo) = compareValues(left.dateTimeValue, right.dateTimeValue)
+        override fun compare(left: MidaZo, right: MidaZo) = compareValues(left.dateTime, right.dateTime)
     }
 }

@@ -138,7 +138,7 @@ class VelleVexViewModel @Inject constructor(
             currentState.copy(
                 days = days,
                 selectedDayPosition = selectedPosition,
-                requiresValidation = !customerInfo.isValidatedUser(),
+                requiresValidation = !customerInfo.isValidated,
                 selectedFilterName = filterItems.getOrNull(selectedCourseIndex)?.label
             )
         )
@@ -157,7 +157,7 @@ class VelleVexViewModel @Inject constructor(
         val emptyState = if (filteredVelleVex.isEmpty()) {
             // The change-date prompt is suppressed on the last bookable day, since no later date
             // can be offered.
-            VelleVexViewState.Empty(showChangeDate = !dateUtils.isSameDay(timestamp, facilityId))
+            VelleVexViewState.Empty(isNextDayBtnVisible = !dateUtils.isSameDay(timestamp, facilityId))
         } else null
 
         _velleVexLoadResult.emit(
@@ -193,25 +193,25 @@ class VelleVexViewModel @Inject constructor(
             trackEvent(
                 AnalyticsEvent.VelleVex.VelleVexLoaded(
                     hasDailyDeals = _velleVexLoadResult.value.dailyDeals.isNotEmpty(),
-                    loadingDate = dateUtils.formatZonedDateTime(
+                    selectedDate = dateUtils.formatZonedDateTime(
                         timestamp,
                         facilityTimeZone,
                         "YYYY-MM-dd'T'HH:mm:ss"
                     ),
-                    loadingToday = dateUtils.isToday(timestamp),
-                    numDailyDeals = _velleVexLoadResult.value.dailyDeals.size,
-                    numVelleVex = _velleVexLoadResult.value.velleVex.size,
+                    isToday = dateUtils.isToday(timestamp),
+                    dailyDealCount = _velleVexLoadResult.value.dailyDeals.size,
+                    midaZoCount = _velleVexLoadResult.value.velleVex.size,
                 )
             )
         }
     }
 
     private fun getSelectedDateOrToday(): Long {
-        return selectedDate ?: dateUtils.getTodayEpoch(facilityTimeZone)
+        return selectedDate ?: dateUtils.getCurrentDayEpoch(facilityTimeZone)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<BaseSharedViewModel>.onStart(owner)
         trackEvent(AnalyticsEvent.VelleVex.VelleVexScreenViewed)
 
         // Apply any pending interaction data
@@ -242,10 +242,10 @@ class VelleVexViewModel @Inject constructor(
                     val price = prices.first()
                     _viewAction.emit(
                         VelleVexAction.BookMidaZo(
-                            midaZoUniqueId = item.id,
+                            id = item.id,
                             priceId = price.priceId,
                             price = price.effectivePrice.toString(),
-                            date = midaZo.dateTime
+                            time = midaZo.dateTime
                         )
                     )
                 }
@@ -255,7 +255,7 @@ class VelleVexViewModel @Inject constructor(
                         MidaZoPriceViewData(
                             midaZoUniqueId = item.id,
                             priceId = price.priceId,
-                            label = "${price.priceName} - ${formatCostAmountUseCase.formatWithSign(price.effectivePrice)}"
+                            title = "${price.priceName} - ${formatCostAmountUseCase.formatWithSign(price.effectivePrice)}"
                         )
                     }
                     _viewAction.emit(VelleVexAction.SelectPrice(priceViewData))
@@ -282,13 +282,13 @@ class VelleVexViewModel @Inject constructor(
             // holds the date being left.
             trackEvent(
                 AnalyticsEvent.VelleVex.ChangedDate(
-                    changeType = AnalyticsEvent.VelleVex.ChangedDate.DateChangeType.CALENDAR,
-                    previousDateSelected = dateUtils.formatZonedDateTime(
+                    type = AnalyticsEvent.VelleVex.ChangedDate.DateChangeType.CALENDAR,
+                    oldDate = dateUtils.formatZonedDateTime(
                         getSelectedDateOrToday(),
                         facilityTimeZone,
                         "YYYY-MM-dd'T'HH:mm:ss"
                     ),
-                    dateSelected = dateUtils.formatZonedDateTime(
+                    currentDate = dateUtils.formatZonedDateTime(
                         timestamp,
                         facilityTimeZone,
                         "YYYY-MM-dd'T'HH:mm:ss"
@@ -318,13 +318,13 @@ class VelleVexViewModel @Inject constructor(
             val date = _velleVexLoadResult.value.days[index].timestamp
             trackEvent(
                 AnalyticsEvent.VelleVex.ChangedDate(
-                    changeType = AnalyticsEvent.VelleVex.ChangedDate.DateChangeType.DAYS,
-                    previousDateSelected = dateUtils.formatZonedDateTime(
+                    type = AnalyticsEvent.VelleVex.ChangedDate.DateChangeType.DAYS,
+                    oldDate = dateUtils.formatZonedDateTime(
                         getSelectedDateOrToday(),
                         facilityTimeZone,
                         "YYYY-MM-dd'T'HH:mm:ss"
                     ),
-                    dateSelected = dateUtils.formatZonedDateTime(
+                    currentDate = dateUtils.formatZonedDateTime(
                         date,
                         facilityTimeZone,
                         "YYYY-MM-dd'T'HH:mm:ss"
@@ -339,9 +339,9 @@ class VelleVexViewModel @Inject constructor(
     fun onFilterClick() {
         viewModelScope.launch {
             _viewAction.emit(
-                VelleVexAction.Filters2(
-                    filters = filterItems,
-                    selectedIndex = selectedCourseIndex
+                VelleVexAction.Filters(
+                    values = filterItems,
+                    selectedPosition = selectedCourseIndex
                 )
             )
         }
@@ -358,8 +358,8 @@ class VelleVexViewModel @Inject constructor(
                 .orEmpty()
             trackEvent(
                 AnalyticsEvent.VelleVex.MidaZoCourseFilterChanged(
-                    newFilterName = newFilterName,
-                    previousFilterName = oldFilterName
+                    newSelection = newFilterName,
+                    previousSelection = oldFilterName
                 )
             )
 
@@ -387,10 +387,10 @@ class VelleVexViewModel @Inject constructor(
         viewModelScope.launch {
             _viewAction.emit(
                 VelleVexAction.BookMidaZo(
-                    midaZoUniqueId = price.midaZoUniqueId,
+                    id = price.midaZoUniqueId,
                     priceId = selectedPrice.priceId,
                     price = selectedPrice.effectivePrice.toString(),
-                    date = midaZo.dateTime
+                    time = midaZo.dateTime
                 )
             )
         }
@@ -404,9 +404,9 @@ class VelleVexViewModel @Inject constructor(
             val maxFreeBookingDate = (facilityId) * 1000
             _viewAction.emit(
                 VelleVexAction.ViewCalendar(
-                    minDate = minFreeBookingDate,
-                    maxDate = maxFreeBookingDate,
-                    selectedDate = selectedDate?.let { it * 1000 } ?: minFreeBookingDate
+                    minDateMillis = minFreeBookingDate,
+                    maxDateMillis = maxFreeBookingDate,
+                    selectedDateMillis = selectedDate?.let { it * 1000 } ?: minFreeBookingDate
                 )
             )
             trackEvent(AnalyticsEvent.VelleVex.VelleVexCalendarOpen)

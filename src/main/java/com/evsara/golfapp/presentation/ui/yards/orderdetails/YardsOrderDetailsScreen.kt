@@ -20,10 +20,10 @@ fun YardsOrderDetailsScreen(
     model: YardsOrderDetailsViewModel = injectViewModel()
 ) {
     com.evsara.shared.presentation.ui.yards.orderdetails.YardsOrderDetailsScreen(
-        orderId = orderId,
+        position = orderId,
         onCancelled = onCancelled,
         onCompleted = onCompleted,
         onDismiss = onDismiss,
-        model = model
+        viewModel = model
     )
 }

@@ -12,9 +12,9 @@ import com.evsara.golfapp.presentation.ui.yards.orderdetails.YardsOrderDetailsSc
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.yards.orders.OrdersProvider
 import com.evsara.shared.presentation.ui.yards.orders.YardsOrdersScreen
-import com.evsara.shared.presentation.ui.yards.orders.views.orderCancelDialog
+import com.evsara.shared.presentation.ui.yards.orders.views.YardsOrderCancelDialog
 import app.alert.state.AlertState
-import tabs.MainTabs.NavigationTab
+import bottombar.BottomBarItem
 import yards.ConfirmationState
 import yards.OrderSections
 
@@ -28,11 +28,11 @@ private fun YardsOrdersPreview(
     @PreviewParameter(OrdersProvider::class) sections: OrderSections
 ) {
     YardsOrdersScreen(
-        sections = sections,
-        tryAgainEnabled = false,
-        onTryAgain = { },
-        onAction = { },
-        onCancel = { },
+        viewState = sections,
+        isRefreshing = false,
+        onRefreshRequest = { },
+        onButtonClick = { },
+        onCancelClick = { },
     )
 }
 
@@ -45,16 +45,16 @@ fun YardsOrdersScreen(
 
     // Collecting each flow as state recomposes this screen whenever one of them emits.
     val sections = model.viewState.collectAsState().value
-    val confirmation = model.events.collectAsState().value
-    val dialog = model.dialogEvents.collectAsState().value
+    val confirmation = model.confirmationEvents.collectAsState().value
+    val dialog = model.events.collectAsState().value
 
-    // Retry is enabled only while the confirmation state is Failed.
+    // The pull indicator shows while the confirmation state is Loading.
     YardsOrdersScreen(
-        sections = sections,
-        tryAgainEnabled = confirmation is ConfirmationState.Failed,
-        onTryAgain = model::refresh,
-        onAction = model::onButtonClick,
-        onCancel = model::onCancelClick,
+        viewState = sections,
+        isRefreshing = confirmation is ConfirmationState.Loading,
+        onRefreshRequest = model::refresh,
+        onButtonClick = model::onOrderAction,
+        onCancelClick = model::onCancelClick,
     )
 
     // Each confirmation state gets one overlay. Dismissing it calls acknowledgeEvent, which moves
@@ -65,33 +65,33 @@ fun YardsOrdersScreen(
             // Pops back to the activity route, then switches to the OUT tab. The event is
             // acknowledged only after both navigation calls, so a recomposition in between sees
             // the same Empty state again.
-            commonNavigator.popBackStack(route = AppRoutes.Route.ACTIVITY.route)
-            tabNavigator.navigateToTab(NavigationTab.OUT)
+            commonNavigator.popBackStack(popUpToRoute = AppRoutes.Route.ACTIVITY.route)
+            tabNavigator.navigateToTab(BottomBarItem.VelleVex)
             model.acknowledgeEvent()
         }
 
-        is ConfirmationState.QrCode -> YardsOrderDetailsScreen(
-            orderId = confirmation.order,
+        is ConfirmationState.QR -> YardsOrderDetailsScreen(
+            orderId = confirmation.id,
             onCancelled = model::onOrderCancelled,
             onCompleted = model::onOrderCompleted,
             onDismiss = model::acknowledgeEvent,
         )
 
-        is ConfirmationState.CancelConfirmation -> orderCancelDialog(
-            orderNumber = confirmation.orderNumber,
-            cancelling = dialog is AlertState.Dismissed,
-            onConfirm = { model.cancelOrder(confirmation.order) },
+        is ConfirmationState.CancelConfirmation -> YardsOrderCancelDialog(
+            number = confirmation.orderNumber,
+            isLoading = dialog is AlertState.Dismissed,
+            onPositive = { model.cancelOrder(confirmation.id) },
             onDismiss = model::acknowledgeEvent,
         )
 
         else -> Unit
     }
 
-    // The general error alert comes from dialogEvents, separate from confirmation events. It can
+    // The general error alert comes from events, separate from confirmation events. It can
     // show on top of any confirmation overlay and is cleared through acknowledgeGeneralEvent.
     if (dialog is AlertState.Error) {
         WarningAlert(
-            alertUI = dialog.alertUI,
+            alert = dialog.alertUI,
             onDismiss = { model.acknowledgeGeneralEvent() },
         )
     }

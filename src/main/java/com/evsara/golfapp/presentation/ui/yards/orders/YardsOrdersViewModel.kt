@@ -39,7 +39,7 @@ class YardsOrdersViewModel @Inject constructor(
      * Idle means no dialog is shown; acknowledgeEvent always restores it.
      */
     private val _events = MutableStateFlow<ConfirmationState>(ConfirmationState.Idle)
-    val events: StateFlow<ConfirmationState>
+    val confirmationEvents: StateFlow<ConfirmationState>
         get() = _events
 
     private var orders: List<StoreOrder> = emptyList()
@@ -57,7 +57,7 @@ class YardsOrdersViewModel @Inject constructor(
         super.onCreate(owner)
         observeData()
         runSafely {
-            yardsRepository.loadYardsList(forceRefresh = true)
+            yardsRepository.loadYardsList(fetch = true)
         }
     }
 
@@ -69,8 +69,8 @@ class YardsOrdersViewModel @Inject constructor(
                     orders = result
                 }
                 .map { result ->
-                    viewStateMapper.map(
-                        orders = result
+                    viewStateMapper.convert(
+                        YardsOrdersViewStateMapper.Input(orders = result)
                     )
                 }
                 .catch {
@@ -88,12 +88,12 @@ class YardsOrdersViewModel @Inject constructor(
 
         // On failure the handler resets events to Idle so the dialog leaves Loading; returning
         // false is passed back to runSafely.
-        runSafely(refreshingState, {
+        runSafely(onError = {
             acknowledgeEvent()
             false
         }) {
             _events.emit(ConfirmationState.Loading)
-            yardsRepository.loadYardsList(forceRefresh = true)
+            yardsRepository.loadYardsList(fetch = true)
             acknowledgeEvent()
         }
     }
@@ -116,14 +116,14 @@ class YardsOrdersViewModel @Inject constructor(
     }
 
     fun cancelOrder(id: Int) {
-        runSafely(isFullscreenLoader = true) {
+        runSafely(scheduleLoading = true) {
             // An unknown id does nothing: no alert dismissal, no redeem call and no reload happen.
-            orders.find { it.getNumberValue() == id }?.let {
-                alertState.emit(AlertState.Dismissed)
+            orders.find { it.number == id }?.let {
+                mutableEvents.emit(AlertState.Dismissed)
                 cancelYardsOrderUseCase.redeem(it)
                 // Reloading after redeem lets observeData push the updated list through the mapper
                 // into viewState.
-                yardsRepository.loadYardsList(forceRefresh = true)
+                yardsRepository.loadYardsList(fetch = true)
                 acknowledgeEvent()
                 acknowledgeGeneralEvent()
             }
@@ -134,7 +134,7 @@ class YardsOrdersViewModel @Inject constructor(
         viewModelScope.launch {
             _events.emit(
                 ConfirmationState.CancelConfirmation(
-                    id = data.orderId,
+                    id = data.id,
                     orderNumber = data.orderNumber,
                 )
             )
@@ -148,7 +148,7 @@ class YardsOrdersViewModel @Inject constructor(
         viewModelScope.launch {
             _events.emit(
                 ConfirmationState.CancelConfirmation(
-                    id = data.orderId,
+                    id = data.id,
                     orderNumber = data.orderNumber,
                 )
             )
@@ -157,14 +157,14 @@ class YardsOrdersViewModel @Inject constructor(
 
     fun onOrderCancelled() {
         runSafely {
-            yardsRepository.loadYardsList(forceRefresh = true)
+            yardsRepository.loadYardsList(fetch = true)
             acknowledgeEvent()
         }
     }
 
     fun onOrderCompleted() {
         runSafely {
-            yardsRepository.loadYardsList(forceRefresh = true)
+            yardsRepository.loadYardsList(fetch = true)
         }
     }
 }

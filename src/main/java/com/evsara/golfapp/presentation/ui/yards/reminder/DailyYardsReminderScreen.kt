@@ -11,9 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.EventProperty.DailyReminderLocationType
+import app.analytics.EventProperty.StoreProperties.DailyReminderLocation.DailyReminderLocationType
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.yards.reminder.dailyYardsReminderScreen
+import com.evsara.shared.presentation.ui.yards.reminder.DailyYardsReminderScreen as dailyYardsReminderScreen
 import com.evsara.shared.presentation.ui.yards.reminder.views.NotificationsDisabledDialog
 import yards.reminder.DailyYardsReminderViewState
 import yards.reminder.ReminderState
@@ -23,11 +23,11 @@ import yards.reminder.ReminderState
 private fun DailyReminderPreview() {
     // The preview uses fixed state with no view model, so every callback is a no-op.
     dailyYardsReminderScreen(
-        state = DailyYardsReminderViewState(hour = 9, minute = 41, isReminderSet = true, formattedTime = "9:41 AM"),
-        checked = remember { mutableStateOf(true) },
-        onSetReminderCompleted = {},
+        viewState = DailyYardsReminderViewState(hour = 9, minute = 41, isSet = true, formattedTime = "9:41 AM"),
+        show = remember { mutableStateOf(true) },
+        onConfirmClick = {},
         onTimeChange = { _, _ -> },
-        onChecked = {},
+        onSetCheckedChange = {},
         onDismiss = {},
     )
 }
@@ -46,16 +46,16 @@ fun DailyYardsReminderScreen(
     // The switch starts on and is kept across recompositions; only the Idle event below turns it
     // off.
     val switchCheckedState = remember { mutableStateOf(true) }
-    val state = model.viewState.collectAsState().value
-    val reminderEvent = model.events.collectAsState().value
-    val generalEvent = model.eventsGeneral.collectAsState().value
+    val state = model.getViewState().collectAsState().value
+    val reminderEvent = model.getReminderEvents().collectAsState().value
+    val generalEvent = model.events.collectAsState().value
 
     dailyYardsReminderScreen(
-        state = state,
-        checked = switchCheckedState,
-        onSetReminderCompleted = model::onSetReminderCompleted,
+        viewState = state,
+        show = switchCheckedState,
+        onConfirmClick = model::onSetReminderCompleted,
         onTimeChange = model::onTimeChange,
-        onChecked = model::onSetCheckedChange,
+        onSetCheckedChange = model::onSetCheckedChange,
         onDismiss = onDismiss
     )
 
@@ -78,7 +78,7 @@ fun DailyYardsReminderScreen(
         is AlertState.Error -> {
             // The warning is shown for each Error and remains until the user dismisses it, which
             // acknowledges the general event.
-            WarningAlert(alertUI = event.alertUI) { model.acknowledgeGeneralEvent() }
+            WarningAlert(alert = event.alertUI) { model.acknowledgeGeneralEvent() }
         }
         else -> {}
     }

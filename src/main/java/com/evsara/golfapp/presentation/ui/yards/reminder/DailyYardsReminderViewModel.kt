@@ -35,7 +35,7 @@ class DailyYardsReminderViewModel @Inject constructor(
      * Read once on first access and cached, so every later call sees the same instant; the
      * screen's default time stays fixed for the life of this view model.
      */
-    private val currentTime by lazy(CurrentTimeSupplier)
+    @get:JvmName("currentTimeValue") private val currentTime by lazy(CurrentTimeSupplier)
 
     private fun getCurrentTime(): ZonedDateTime = currentTime
 
@@ -45,29 +45,29 @@ class DailyYardsReminderViewModel @Inject constructor(
      */
     private fun initialViewState(): DailyYardsReminderViewState =
         DailyYardsReminderViewState(
-            hourOfDay = getCurrentTime().hour,
-            minuteOfHour = getCurrentTime().minute,
+            hour = getCurrentTime().hour,
+            minute = getCurrentTime().minute,
             isSet = true,
-            timeText = dateUtils.formatSystemZonedDateTime(
+            formattedTime = dateUtils.formatSystemZonedDateTime(
                 getCurrentTime().toEpochSecond(),
-                pattern = "h:mm a"
+                format = "h:mm a"
             )
         )
 
     private val viewState: MutableStateFlow<DailyYardsReminderViewState> = MutableStateFlow(initialViewState())
 
-    private val events: MutableStateFlow<ReminderState> = MutableStateFlow(ReminderState.Pending)
+    private val reminderEvents: MutableStateFlow<ReminderState> = MutableStateFlow(ReminderState.Pending)
 
     /**
      * Resets to Pending so an already handled outcome is not acted on again by a later collector.
      */
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(ReminderState.Pending)
+            reminderEvents.emit(ReminderState.Pending)
         }
     }
 
-    fun getEvents(): StateFlow<ReminderState> = events
+    fun getReminderEvents(): StateFlow<ReminderState> = reminderEvents
 
     /**
      * Must be called before onSetReminderCompleted, which reads openedFrom for tracking; an unset
@@ -75,13 +75,13 @@ class DailyYardsReminderViewModel @Inject constructor(
      */
     fun initData(openedFrom: EventProperty.StoreProperties.DailyReminderLocation.DailyReminderLocationType) {
         this.openedFrom = openedFrom
-        runSafely(showLoading = true) {
+        runSafely(scheduleLoading = true) {
             val reminderTime = remindersRepository.getDailyYardsReminder()
             val time = getCurrentTime()
             trackEvent(
                 AnalyticsEvent.YardsEvents.DailyReminder(
                     location = openedFrom,
-                    toggleStatus = Param.ToggleStatus.fromBoolean(reminderTime != null)
+                    status = Param.ToggleStatus.fromBoolean(reminderTime != null)
                 )
             )
             viewState.emit(
@@ -104,26 +104,26 @@ class DailyYardsReminderViewModel @Inject constructor(
      * ends Idle.
      */
     fun onSetReminderCompleted() {
-        runSafely(dispatcher = ioDispatcher, showLoading = true) {
+        runSafely(scheduleLoading = true) {
             if (viewState.value.isSet.not()) {
                 remindersRepository.removeDailyYardsReminder()
-                events.emit(ReminderState.Idle)
+                reminderEvents.emit(ReminderState.Idle)
             } else if (notificationsSettingsService.isNotificationsEnabled().not()) {
                 // Notifications are turned off, so the reminder cannot be scheduled yet.
-                events.emit(ReminderState.Active)
+                reminderEvents.emit(ReminderState.Active)
             } else {
                 // Uses the latest hour and minute from onTimeChange, or the initial or loaded
                 // values if the time was never changed.
                 with(viewState.value) {
                     remindersRepository.setDailyYardsReminder(
                         ReminderNotification(
-                            ReminderNotificationTime(hourOfDay, minuteOfHour),
+                            ReminderNotificationTime(hour, minute),
                             resourceProvider.getString(R.string.YardsReminder_NotificationTitle),
                             resourceProvider.getString(R.string.YardsReminder_NotificationMessage)
                         )
                     )
                 }
-                events.emit(ReminderState.Idle)
+                reminderEvents.emit(ReminderState.Idle)
             }
             // Runs for every branch, so the reported status reflects the switch even when nothing
             // was stored.
@@ -140,9 +140,9 @@ class DailyYardsReminderViewModel @Inject constructor(
         viewModelScope.launch {
             viewState.emit(
                 viewState.value.copy(
-                    hourOfDay = hour,
-                    minuteOfHour = minute,
-                    timeText = viewStateMapper.formatTimeText(getCurrentTime(), hour, minute)
+                    hour = hour,
+                    minute = minute,
+                    formattedTime = viewStateMapper.formatTimeText(getCurrentTime(), hour, minute)
                 )
             )
         }

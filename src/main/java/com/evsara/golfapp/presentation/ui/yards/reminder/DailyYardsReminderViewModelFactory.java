@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import data.DataService;
 import javax.inject.Provider;
-import reminders.ReminderViewStateMapper;
+import mappers.ReminderViewStateMapper;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -3,6 +3,6 @@ package com.evsara.golfapp.presentation.ui.yards.store
 /**
  * Ignores the Int it receives; used where a consumer is required.
  */
-private object YardsStoreEmptyIntConsumer : (value: Int) -> Unit {
+private object YardsStoreEmptyIntConsumer : (Int) -> Unit {
     override fun invoke(value: Int) = Unit
 }

@@ -162,7 +162,7 @@ class YardsStoreViewModel @Inject constructor(
                     StoreRedeemState.RedeemConfirmation(
                         itemId = item.id,
                         itemName = item.name,
-                        priceText = priceText
+                        price = priceText
                     )
                 }
             }

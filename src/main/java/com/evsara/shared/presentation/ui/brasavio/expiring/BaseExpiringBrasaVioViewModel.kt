@@ -30,25 +30,25 @@ open class BaseExpiringBrasaVioViewModel @Inject constructor(
     }
 
     private fun initData() {
-        launchTask(block = {
-            brasaVioRepository.getBalance(fromCache = false).apply {
+        runSafely(block = {
+            brasaVioRepository.getBalance(fetch = true).apply {
                 val brasaVioExpiringBalances =
-                    brasaVioRepository.expiringBalances
+                    brasaVioRepository.getExpiringBalances(true)
                 // The headline total comes from the balance's expiring field, not from summing the
                 // listed items.
-                val balance = formatCostAmountUseCase.formatWithSign(this.expiring)
+                val balance = formatCostAmountUseCase.formatWithSign(this.expiringBalance)
                 val items = brasaVioExpiringBalances.map {
                     BalanceState.BalanceData.BalanceItem(
-                        formatCostAmountUseCase.formatWithSign(it.amount),
-                        dateUtils.formatSystemZonedDateTime(it.date, "h:mm a, MMMM dd")
+                        formatCostAmountUseCase.formatWithSign(it.balance),
+                        dateUtils.formatSystemZonedDateTime(it.expirationDate, "h:mm a, MMMM dd")
                     )
                 }
                 // Emitted only after both calls succeed; if either fails the state stays
                 // InitialBalance.
                 uiState.emit(
                     BalanceState.BalanceData(
-                        balance = balance,
-                        items = items
+                        balanceAmountText = balance,
+                        balanceList = items
                     )
                 )
             }

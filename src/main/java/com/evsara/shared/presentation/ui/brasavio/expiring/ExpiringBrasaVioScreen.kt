@@ -64,6 +64,7 @@ fun ExpiringBrasaVioScreen(viewState: BalanceState) {
                     // renders an empty content area under the toolbar.
                     DataLayout(data = viewState, paddingValues = paddingValues)
                 }
+                else -> {}
             }
         }
     )

@@ -60,7 +60,7 @@ open class BaseBrasaVioViewModel @Inject constructor(
             brasaVioRepository.transactionsFlow()
                 .onEach { transactions = it }
                 .map { it.toContent(description, requiresValidation, brasaVioName) }
-                .catch { it.processError() }
+                .catch { processError(it) }
                 .collect { uiStateFlow.emit(it) }
         }
     }
@@ -81,8 +81,8 @@ open class BaseBrasaVioViewModel @Inject constructor(
         TransactionViewData(
             id = index,
             title = resolveTitle(giftFirstName),
-            date = dateUtils.formatSystemZonedDateTime(dateTime, TIME_PICKER),
-            description = message.takeUnless { it.isBlank() },
+            description = dateUtils.formatSystemZonedDateTime(dateTime, TIME_PICKER),
+            message = message.takeUnless { it.isBlank() },
             amount = amount.format(),
             type = CashFlowDirection.fromAmount(amount)
         )
@@ -96,9 +96,9 @@ open class BaseBrasaVioViewModel @Inject constructor(
         // trigger a network fetch.
         val balance = brasaVioRepository.getBalance(false)
         // A zero or negative expiring balance yields null rather than a formatted zero.
-        val expiringBalance = balance.expiringBalance.takeIf { it > 0.0 }?.let { formatCostAmountUseCase.format(it) }
+        val expiringBalance = balance.expiringBalance.takeIf { it > 0.0 }?.let { formatCostAmountUseCase.formatWithSign(it) }
         return BrasaVioBalanceState.Content(
-            balance = formatCostAmountUseCase.format(balance.totalBalance),
+            balance = formatCostAmountUseCase.formatWithSign(balance.totalBalance),
             hasReloadOption = hasPayTransaction,
             expiringBalance = expiringBalance,
             transactions = groupBy { dateUtils.getStartOfDay(it.dateTime) }.map { (date, content) ->
@@ -116,9 +116,9 @@ open class BaseBrasaVioViewModel @Inject constructor(
     }
 
     private fun BrasaVioTransaction.resolveTitle(name: String) =
-        when (BrasaVioTransactionType.fromCode(type)) {
-            BrasaVioTransactionType.SENT -> resourceProvider.getString(R.string.BrasaVio_TransactionSentTitle, name)
-            BrasaVioTransactionType.RECEIVED -> resourceProvider.getString(R.string.BrasaVio_TransactionReceivedTitle, name)
+        when (BrasaVioTransactionType.fromValue(type)) {
+            BrasaVioTransactionType.SENT -> resourceProvider.getFormattedString(R.string.BrasaVio_TransactionSentTitle, name)
+            BrasaVioTransactionType.RECEIVED -> resourceProvider.getFormattedString(R.string.BrasaVio_TransactionReceivedTitle, name)
             else -> type
         }
 
@@ -149,7 +149,7 @@ open class BaseBrasaVioViewModel @Inject constructor(
             val description = facilityInfo.brasaVioDescription
             // Emitted before awaitRefreshFlag, so a subclass that reads refreshSignal there
             // receives this value; the buffer of one keeps it even if nobody is collecting yet.
-            refreshSignal.emit(facilityInfo.brasaVioDoesNotUsePaymentRequestAlias)
+            refreshSignal.emit(facilityInfo.brasaVioDoesNotUsePaymentRequest)
             val shouldReload = awaitRefreshFlag()
             observeData(description, shouldReload, facilityInfo.brasaVioName)
         }
@@ -176,9 +176,9 @@ open class BaseBrasaVioViewModel @Inject constructor(
         viewModelScope.launch { actionEventFlow.emit(TransactionDetailsState.Empty) }
     }
 
-    fun getEvents(): StateFlow<TransactionDetailsState> = actionEventFlow
+    val transactionDetailsState: StateFlow<TransactionDetailsState> get() = actionEventFlow
 
-    fun getUiState(): StateFlow<BrasaVioBalanceState> = uiStateFlow
+    val uiState: StateFlow<BrasaVioBalanceState> get() = uiStateFlow
 
     /**
      * Cancels any earlier refresh first, so repeated onStart calls leave at most one balance,
@@ -191,10 +191,10 @@ open class BaseBrasaVioViewModel @Inject constructor(
             // transactionsFlow in observeData, not through this block.
             brasaVioRepository.getBalance(true)
             brasaVioRepository.getTransactions(true)
-            val options = brasaVioRepository.options
+            val options = brasaVioRepository.getOptions(true)
             // hasPayTransaction starts true, so the reload option is offered until options have
             // loaded and hold no PAY entry.
-            hasPayTransaction = options.any { it.optionType == BrasaVioOption.Type.PAY }
+            hasPayTransaction = options.any { it.type == BrasaVioOption.Type2.PAY }
         }
     }
 

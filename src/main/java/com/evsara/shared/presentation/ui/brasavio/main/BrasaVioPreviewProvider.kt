@@ -19,9 +19,9 @@ class BrasaVioPreviewProvider : PreviewParameterProvider<BrasaVioBalanceState> {
         get() = sequenceOf(
             BrasaVioBalanceState.Content(
                 balance = "$230.10",
-                isEnableAdd = true,
-                maxCarsToDisplay = "$12,342.19",
-                transaction = listOf(
+                hasReloadOption = true,
+                expiringBalance = "$12,342.19",
+                transactions = listOf(
                     TransactionsViewData(
                         title = "Yesterday",
                         items = listOf(
@@ -38,25 +38,25 @@ class BrasaVioPreviewProvider : PreviewParameterProvider<BrasaVioBalanceState> {
                         )
                     )
                 ),
-                errorMessage = null,
+                description = null,
                 true,
                 "Golf Cash"
             ),
             BrasaVioBalanceState.Content(
                 balance = "$230.10",
-                isEnableAdd = true,
-                maxCarsToDisplay = "$12,342.19",
-                transaction = emptyList(),
-                errorMessage = "No transactions yet",
+                hasReloadOption = true,
+                expiringBalance = "$12,342.19",
+                transactions = emptyList(),
+                description = "No transactions yet",
                 true,
                 "Golf Cash"
             ),
             BrasaVioBalanceState.Content(
                 balance = "$230.10",
-                isEnableAdd = false,
-                maxCarsToDisplay = "$12,342.19",
-                transaction = emptyList(),
-                errorMessage = null,
+                hasReloadOption = false,
+                expiringBalance = "$12,342.19",
+                transactions = emptyList(),
+                description = null,
                 true,
                 "Golf Cash"
             ),

@@ -11,9 +11,9 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.presentation.ui.customer.common.toCustomerView
 import com.evsara.shared.presentation.usecase.buddies.search.PayeeSearchProvider
 import currency.ValidateInputFieldUseCase
-import customerselection.SearchItem
+import customerselection.SearchResultItem as SearchItem
 import customerselection.SearchResult
-import customerselection.SearchResultEvent
+import customerselection.ActionItem as SearchResultEvent
 import fieldtype.FieldType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +35,7 @@ open class BaseSearchPayeesViewModel @Inject constructor(
      */
     private val _events = MutableStateFlow<SearchResultEvent>(SearchResultEvent.Placeholder)
 
-    val events: StateFlow<SearchResultEvent>
+    val eventPay: StateFlow<SearchResultEvent>
         get() = _events
 
     private fun buildPayeeList(customers: List<SearchCustomer>): List<SearchItem> {
@@ -52,7 +52,7 @@ open class BaseSearchPayeesViewModel @Inject constructor(
             // The two booleans flag the first and last item within each group. With three buddies,
             // index 0 gets true/false, index 1 gets false/false and index 2 gets false/true.
             addAll(buddies.mapIndexed { i, customer ->
-                SearchItem.CustomerItem(customer.customerEntry.toCustomerView(), i == 0, i == buddies.lastIndex)
+                SearchItem.CustomerItem(customer.customer.toCustomerView(), i == 0, i == buddies.lastIndex)
             })
 
             // The second header appears only when both groups are present. When there are no
@@ -62,7 +62,7 @@ open class BaseSearchPayeesViewModel @Inject constructor(
             }
 
             addAll(others.mapIndexed { i, customer ->
-                SearchItem.CustomerItem(customer.customerEntry.toCustomerView(), i == 0, i == others.lastIndex)
+                SearchItem.CustomerItem(customer.customer.toCustomerView(), i == 0, i == others.lastIndex)
             })
         }
     }
@@ -74,8 +74,8 @@ open class BaseSearchPayeesViewModel @Inject constructor(
                 // The stored text is trimmed, but validation runs on the raw input. Leading or
                 // trailing spaces can therefore still produce an error message.
                 val newSearchQuery = currentState.searchQuery.copy(
-                    valueText = value.trim(),
-                    errorText = getValidationError(value, ValidationType.EMAIL)
+                    value = value.trim(),
+                    error = getValidationError(value, ValidationType.EMAIL)
                 )
                 val newState = currentState.copy(
                     searchQuery = newSearchQuery,
@@ -88,7 +88,7 @@ open class BaseSearchPayeesViewModel @Inject constructor(
 
 
     private fun getValidationError(value: String, type: ValidationType): String? {
-        val validationState = validateInputFieldUseCase.invoke(value, type)
+        val validationState = validateInputFieldUseCase.validate(value, type)
         // Only InvalidState produces an error text. Every other validation state is treated as
         // valid and gives null.
         return (validationState as? ValidationState.InvalidState)?.errorMessage
@@ -145,7 +145,7 @@ open class BaseSearchPayeesViewModel @Inject constructor(
             onViewStateChanged(_viewState.value)
             _events.emit(
                 SearchResultEvent.ToPay(
-                    item.customerView.identifier
+                    item.customerItem.id
                 )
             )
 
@@ -174,8 +174,8 @@ open class BaseSearchPayeesViewModel @Inject constructor(
         val currentState = _viewState.value as? SearchResult.ByName ?: return
         viewModelScope.launch {
             val firstName = currentState.firstName.copy(
-                valueText = value.trimStart(),
-                errorText = getValidationError(value, ValidationType.FIRST_NAME)
+                value = value.trimStart(),
+                error = getValidationError(value, ValidationType.FIRST_NAME)
             )
             val lastName = currentState.lastName
             val newState = currentState.copy(
@@ -191,8 +191,8 @@ open class BaseSearchPayeesViewModel @Inject constructor(
             viewModelScope.launch {
                 val firstName = currentState.firstName
                 val lastName = currentState.lastName.copy(
-                    valueText = value.trimStart(),
-                    errorText = getValidationError(value, ValidationType.LAST_NAME)
+                    value = value.trimStart(),
+                    error = getValidationError(value, ValidationType.LAST_NAME)
                 )
                 val newState = currentState.copy(
                     lastName = lastName,
@@ -207,11 +207,11 @@ open class BaseSearchPayeesViewModel @Inject constructor(
      * Blank input is never searchable, even when the validator reports no error.
      */
     private fun isSearchable(inputViewData: InputFieldViewData): Boolean {
-        return inputViewData.valueText.isNotBlank() && inputViewData.errorText == null
+        return inputViewData.valueText.isNotBlank() && inputViewData.error == null
     }
 
     fun onSearchClick() {
-        this.runWithState {
+        runSafely {
             // Any visible alert is dismissed before the search call starts.
             mutableEvents.emit(AlertState.Dismissed)
             // Search only runs in a By* mode. From EmptySearchResult, no state is emitted.

@@ -6,7 +6,7 @@ import com.evsara.shared.presentation.ui.customer.common.views.CustomerViewData
 import customerselection.SearchResult
 import customerselection.SearchResultItem
 
-internal class PayeeSearchPreviewProvider : PreviewParameterProvider<SearchResult> {
+internal class SearchPayeesPreviewProvider : PreviewParameterProvider<SearchResult> {
     override val values: Sequence<SearchResult>
         get() {
             // Sample list for the search preview. Each section opens with a TitleItem, and its
@@ -53,27 +53,27 @@ internal class PayeeSearchPreviewProvider : PreviewParameterProvider<SearchResul
                     mockBuddies,
                     InputFieldViewData("John"),
                     InputFieldViewData("Doe"),
-                    showKeyboard = true,
+                    isSearchButtonEnabled = true,
                 ),
                 SearchResult.ByName(
                     "Search by Name",
                     emptyList(),
                     InputFieldViewData(""),
                     InputFieldViewData(""),
-                    showKeyboard = false,
+                    isSearchButtonEnabled = false,
                 ),
                 SearchResult.ByName(
                     "Search by Name",
                     null,
                     InputFieldViewData(""),
                     InputFieldViewData(""),
-                    showKeyboard = false,
+                    isSearchButtonEnabled = false,
                 ),
                 SearchResult.ByEmail(
                     "Search by Email",
                     null,
                     InputFieldViewData(""),
-                    showKeyboard = false,
+                    isSearchButtonEnabled = false,
                 ),
                 SearchResult.EmptySearchResult,
             )

@@ -110,7 +110,7 @@ fun SearchPayeesScreen(
             keyboardController?.hide()
             onDismiss()
         },
-        content = {
+        header = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -237,8 +237,8 @@ private fun SearchByNameLayout(
             onClick = onSearchClick,
             text = stringResource(R.string.SearchPayee_SearchBtn),
             colors = MaterialTheme.appButtonColors.primary,
-            enabled = data.isButtonEnabled,
-            isSearchEnabled = isSearchEnabled,
+            enabled = data.isSearchButtonEnabled,
+            loading = isSearchEnabled,
             dimens = MaterialTheme.appButtonDimens.regular,
         )
 
@@ -281,10 +281,10 @@ private fun SearchByEmailLayout(
                 .fillMaxWidth()
                 .padding(horizontal = MaterialTheme.spacing.medium)
                 .focusRequester(focusRequester),
-            value = data.query.value,
+            value = data.searchQuery.value,
             onValueChange = onEmailChange,
             label = stringResource(R.string.SearchPayee_EmailHint),
-            isError = data.query.error != null,
+            isError = data.searchQuery.error != null,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done,
@@ -299,8 +299,8 @@ private fun SearchByEmailLayout(
             onClick = onSearchClick,
             text = stringResource(R.string.SearchPayee_SearchBtn),
             colors = MaterialTheme.appButtonColors.primary,
-            enabled = data.isButtonEnabled,
-            isSearchEnabled = isSearchEnabled,
+            enabled = data.isSearchButtonEnabled,
+            loading = isSearchEnabled,
             dimens = MaterialTheme.appButtonDimens.regular,
         )
 
@@ -388,7 +388,7 @@ private fun PayeeItemLayout(
     // Layout
     CustomerItemLayout(
         modifier = modifier,
-        customer = customerView,
+        item = customerView,
         onClick = onItemClick,
     ) {}
 }

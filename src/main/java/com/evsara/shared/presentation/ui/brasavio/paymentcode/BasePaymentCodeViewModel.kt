@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import nav.Screen
+import app.nav.Destination as Screen
 import permissions.ApiService
 import permissions.Permission
 
@@ -25,7 +25,7 @@ open class BasePaymentCodeViewModel @Inject constructor(
      * acknowledgeEvent resets it after each navigation.
      */
     private val _events = MutableStateFlow<Screen>(Screen.Back)
-    val events: StateFlow<Screen> get() = _events
+    val navigationEvents: StateFlow<Screen> get() = _events
 
     fun acknowledgeEvent() {
         viewModelScope.launch { _events.emit(Screen.Back) }
@@ -83,7 +83,7 @@ open class BasePaymentCodeViewModel @Inject constructor(
     private fun onInputComplete(code: String) {
         // On failure, input is turned back on and marked invalid, which triggers the restart rule
         // in onCodeEntered. Success stores the looked-up state and then navigates Home.
-        runWithErrorHandling(
+        runSafely(
             onError = {
                 _uiState.emit(
                     _uiState.value.copy(
@@ -97,7 +97,7 @@ open class BasePaymentCodeViewModel @Inject constructor(
             },
             block = {
                 _uiState.emit(_uiState.value.copy(isInputEnabled = false, isLoading = true))
-                paymentDataHolder.setState(
+                paymentDataHolder.state = (
                     brasaVioRepository.lookupPromoCode(code)
                 )
                 _events.emit(Screen.Home)

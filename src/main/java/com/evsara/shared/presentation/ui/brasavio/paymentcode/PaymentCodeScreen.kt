@@ -35,9 +35,9 @@ fun PaymentCodeScreen(
 private fun PaymentCodePreview() {
   PaymentCodeScreen(
     viewState = EnterCodeViewState(
-      scanCodeVisible = true,
-      signInError = false,
-      isProgress = false
+      isInputEnabled = true,
+      isInputInvalid = false,
+      isLoading = false
     ),
     onCodeValueChange = { },
     onScanClick = { }

@@ -7,7 +7,7 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
 import com.evsara.shared.presentation.ui.brasavio.common.utils.BrasaVioStateHolder;
 import com.evsara.shared.repository.brasavio.BrasaVioRepository;
-import api.ApiService;
+import permissions.ApiService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

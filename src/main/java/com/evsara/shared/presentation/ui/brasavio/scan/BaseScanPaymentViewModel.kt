@@ -32,7 +32,7 @@ open class BaseScanPaymentViewModel @Inject constructor(
    Events
    */
   protected val _events = MutableStateFlow<AlertState>(AlertState.Idle)
-  val events: StateFlow<AlertState> get() = _events
+  val alertEvents: StateFlow<AlertState> get() = _events
 
   /**
    * Resets events to Idle so an alert that was already handled is not shown again.
@@ -67,8 +67,8 @@ open class BaseScanPaymentViewModel @Inject constructor(
         _events.emit(
           AlertState.InvalidCode(
             AlertUi(
-              title = commonProviders.getString(R.string.General_InternetError_Title),
-              message = commonProviders.getString(R.string.ScanQR_InvalidCodeError)
+              title = resourceProvider.getString(R.string.General_InternetError_Title),
+              message = resourceProvider.getString(R.string.ScanQR_InvalidCodeError)
             )
           )
         )
@@ -80,7 +80,7 @@ open class BaseScanPaymentViewModel @Inject constructor(
     runSafely(onError = {
       _events.emit(
         AlertState.InvalidCode(
-          processError(it).copy(message = commonProviders.getString(R.string.ScanQR_InvalidCodeError))
+          toAlertUI(it).copy(message = resourceProvider.getString(R.string.ScanQR_InvalidCodeError))
         )
       )
       return@runSafely true
@@ -88,7 +88,7 @@ open class BaseScanPaymentViewModel @Inject constructor(
       val lookupPayment = brasaVioRepository.lookupPromoCode(code)
       // The holder is updated before the Hidden event is emitted, so whatever reacts to Hidden can
       // read the looked-up payment.
-      paymentDataHolder.setState(lookupPayment)
+      paymentDataHolder.state = lookupPayment
       _events.emit(AlertState.Hidden)
     }
   }

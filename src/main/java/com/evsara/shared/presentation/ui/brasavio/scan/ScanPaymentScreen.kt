@@ -44,7 +44,7 @@ fun ScanPaymentScreen(
 ) {
   ScanQRScreen(
     viewState = viewState,
-    title = stringResource(id = R.string.PaymentCode_ScanQRDescription),
+    description = stringResource(id = R.string.PaymentCode_ScanQRDescription),
     onPermissionsGranted = onPermissionsGranted,
     onPermissionSettingsClick = onPermissionSettingsClick,
     scannerEvent = scannerEvent,

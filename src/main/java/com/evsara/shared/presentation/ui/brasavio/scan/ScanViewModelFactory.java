@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import api.ApiService;
+import permissions.ApiService;
 import javax.inject.Provider;
 
 /**

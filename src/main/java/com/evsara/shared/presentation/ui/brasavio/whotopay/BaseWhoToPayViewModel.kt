@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.buddy.models.BuddyStatus
 import app.buddy.models.Payee
 import app.payto.PayeeAction
-import payto.PayeesViewData
-import payto.PayeesViewData.PayeeItemViewData
+import app.payto.WhoToPayViewData as PayeesViewData
+import app.payto.WhoToPayViewData.PayeeItemViewData
 import app.payto.WhoToPayState
 import app.payto.WhoToPayState.PayeesState
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
@@ -42,7 +42,7 @@ abstract class BaseWhoToPayViewModel(
     get() = _eventFlow
 
   override fun onStart(owner: LifecycleOwner) {
-    super.onStart(owner)
+    super<BaseSharedViewModel>.onStart(owner)
     // Runs on every onStart, so returning to the screen reloads options and starts another buddy
     // observer.
     loadInitialData()
@@ -53,29 +53,29 @@ abstract class BaseWhoToPayViewModel(
   private fun toPayeeItems(payees: List<Payee>): List<PayeeItemViewData> =
     payees.sortedWith(PayeeNameComparator())
       .map {
-        val isBuddy = it.payeeStatus == BuddyStatus.BUDDIES
-        PayeeItemViewData(it.customerRecord.toCustomerView(), isBuddy)
+        val isBuddy = it.status == BuddyStatus.BUDDIES
+        PayeeItemViewData(it.customer.toCustomerView(), isBuddy)
       }
 
   private fun loadInitialData() {
     runSafely {
-      val options = brasaVioRepository.options
-      val payFacilityOption = options.firstOrNull { it.optionType == BrasaVioOption.Type.PAY }
-      val giftOption = options.firstOrNull { it.optionType == BrasaVioOption.Type.GIFT }
+      val options = brasaVioRepository.getOptions()
+      val payFacilityOption = options.firstOrNull { it.type == BrasaVioOption.Type2.PAY }
+      val giftOption = options.firstOrNull { it.type == BrasaVioOption.Type2.GIFT }
 
       payFacilityAvailable = fetchPayFacilityAvailable()
 
       val payeesViewData = if (giftOption != null) {
         // Payees are loaded only when a gift option exists; without one the list stays empty and
         // no PayeesViewData is shown.
-        payees = buddyRepository.getBuddyIds(useCache = true)
+        payees = buddyRepository.getBuddyIds(fetch = false).orEmpty()
         // Observation starts before the first PayeesState is emitted; early buddy updates only
         // refresh payees and are then covered by this initial list.
         observePayees()
 
         PayeesViewData(
           searchQuery = "",
-          selectGiftText = giftOption.descriptionText,
+          description = giftOption.description,
           payees = toPayeeItems(payees)
         )
       } else {
@@ -86,7 +86,7 @@ abstract class BaseWhoToPayViewModel(
 
       // The shown pay-facility flag comes from whether a PAY option exists, not from
       // fetchPayFacilityAvailable, which only decides the click result.
-      _uiState.emit(PayeesState(payFacilityAvailable = payFacilityOption != null, payeesViewData = payeesViewData))
+      _uiState.emit(PayeesState(isPayingFacilityAvailable = payFacilityOption != null, payeesViewData = payeesViewData))
     }
   }
 
@@ -111,7 +111,7 @@ abstract class BaseWhoToPayViewModel(
       // Subclasses run their hook before the event is emitted.
       onBeforePayAction()
 
-      _eventFlow.emit(PayeeAction.PayCustomer(customerId = item.customer.id))
+      _eventFlow.emit(PayeeAction.PayCustomer(payeeId = item.customer.id))
     }
   }
 
@@ -128,7 +128,7 @@ abstract class BaseWhoToPayViewModel(
 
   private class PayeeNameComparator : Comparator<Payee> {
     override fun compare(o1: Payee, o2: Payee): Int =
-      compareValues(o1.customerRecord.name, o2.customerRecord.name)
+      compareValues(o1.customer.fullName, o2.customer.fullName)
   }
 
   private inner class PayeesCollector : FlowCollector<List<Payee>> {

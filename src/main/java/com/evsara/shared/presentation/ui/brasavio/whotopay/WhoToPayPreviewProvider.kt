@@ -26,81 +26,81 @@ class WhoToPayPreviewProvider : PreviewParameterProvider<WhoToPayState> {
     override val values = sequenceOf(
         // PayeesState with payees
         WhoToPayState.PayeesState(
-            isLoading = true,
-            payeeListViewData = WhoToPayViewData(
+            isPayingFacilityAvailable = true,
+            payeesViewData = WhoToPayViewData(
                 searchQuery = "",
-                title = "Send BrasaVio to your buddies and receive 2% Bonus!",
+                description = "Send BrasaVio to your buddies and receive 2% Bonus!",
                 payees = listOf(
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 0,
-                            fullName = "John Doe",
+                            name = "John Doe",
                             username = "johndoe",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 1,
-                            fullName = "Mark Zuckerberg",
+                            name = "Mark Zuckerberg",
                             username = "georged",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 2,
-                            fullName = "Steve Jobs",
+                            name = "Steve Jobs",
                             username = "markz",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 3,
-                            fullName = "George Bush",
+                            name = "George Bush",
                             username = "georgebush",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 4,
-                            fullName = "Barack Obama",
+                            name = "Barack Obama",
                             username = "",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 2,
-                            fullName = "Steve Jobs",
+                            name = "Steve Jobs",
                             username = "markz",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 3,
-                            fullName = "George Bush",
+                            name = "George Bush",
                             username = "georgebush",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 4,
-                            fullName = "Barack Obama",
+                            name = "Barack Obama",
                             username = "",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                 )
@@ -108,27 +108,27 @@ class WhoToPayPreviewProvider : PreviewParameterProvider<WhoToPayState> {
         ),
         // PayeesState with a favourite payee
         WhoToPayState.PayeesState(
-            isLoading = false,
-            payeeListViewData = WhoToPayViewData(
+            isPayingFacilityAvailable = false,
+            payeesViewData = WhoToPayViewData(
                 searchQuery = "",
-                title = "Send BrasaVio to your buddies and receive 2% Bonus!",
+                description = "Send BrasaVio to your buddies and receive 2% Bonus!",
                 payees = listOf(
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = true,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = true,
+                        customer = CustomerViewData(
                             id = 0,
-                            fullName = "John Doe",
+                            name = "John Doe",
                             username = "@johndoe",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     ),
                     WhoToPayViewData.PayeeItemViewData(
-                        isFavouritePayee = false,
-                        customerViewData = CustomerViewData(
+                        hasBuddyBadge = false,
+                        customer = CustomerViewData(
                             id = 1,
-                            fullName = "Mark Zuckerberg",
+                            name = "Mark Zuckerberg",
                             username = "georged",
-                            imageUrl = ""
+                            pictureUrl = ""
                         )
                     )
                 )
@@ -136,31 +136,31 @@ class WhoToPayPreviewProvider : PreviewParameterProvider<WhoToPayState> {
         ),
         // PayeesState with no payees
         WhoToPayState.PayeesState(
-            isLoading = false,
-            payeeListViewData = WhoToPayViewData(
+            isPayingFacilityAvailable = false,
+            payeesViewData = WhoToPayViewData(
                 searchQuery = "",
-                title = "Send BrasaVio to your buddies and receive 2% Bonus!",
+                description = "Send BrasaVio to your buddies and receive 2% Bonus!",
                 payees = emptyList()
             )
         ),
         // PayeesState with no payees
         WhoToPayState.PayeesState(
-            isLoading = false,
-            payeeListViewData = WhoToPayViewData(
+            isPayingFacilityAvailable = false,
+            payeesViewData = WhoToPayViewData(
                 searchQuery = "",
-                title = "Send BrasaVio to your buddies and receive 2% Bonus!",
+                description = "Send BrasaVio to your buddies and receive 2% Bonus!",
                 payees = emptyList()
             )
         ),
         // PayeesState without payee list data
         WhoToPayState.PayeesState(
-            isLoading = true,
-            payeeListViewData = null
+            isPayingFacilityAvailable = true,
+            payeesViewData = null
         ),
         // PayeesState without payee list data
         WhoToPayState.PayeesState(
-            isLoading = false,
-            payeeListViewData = null
+            isPayingFacilityAvailable = false,
+            payeesViewData = null
         ),
         // Loading
         WhoToPayState.Loading,

@@ -51,7 +51,7 @@ fun WhoToPayScreen(
     onPayeeClick: (WhoToPayViewData.PayeeItemViewData) -> Unit,
 ) = ScrollableToolbarScreen(
     title = stringResource(R.string.WhoToPay_Title),
-    showBackButton = true,
+    showTopBar = true,
 ) { padding ->
     Column(
         modifier = Modifier
@@ -191,7 +191,7 @@ private fun DataLayout(
                     onClick = onFacilityClick,
                     text = stringResource(R.string.WhoToPay_PayGolfCourseTitle),
                     colors = MaterialTheme.getButtonColors().primary,
-                    contentPadding = MaterialTheme.getAppShapes().largeButton,
+                    dimens = MaterialTheme.getAppShapes().largeButton,
                 )
             }
             // The "or" separator only makes sense between two choices, so it appears only when
@@ -216,7 +216,7 @@ private fun DataLayout(
             viewState.payeesViewData?.let { payeesViewData ->
                 // search header
                 WhoToPayPayeesTitleLayout(
-                    text = payeesViewData.description,
+                    description = payeesViewData.description,
                     onSearchByNameClick = onSearchByNameClick,
                     onSearchByEmailClick = onSearchByEmailClick,
                 )

@@ -26,26 +26,23 @@ open class BaseBuddyListViewModel @Inject constructor(
 
 
     private val tabsState = MutableStateFlow(createInitialTabs())
-    private val events = MutableStateFlow<BuddyTab>(BuddyTab.BuddiesTab)
+    private val tabEvents = MutableStateFlow<BuddyTab>(BuddyTab.BuddiesTab)
 
     init {
         viewModelScope.launch {
-            customerSearchProvider.startSearch()
+            customerSearchProvider.initialize()
         }
         initData()
     }
 
     private fun initData() {
         viewModelScope.launch {
-            // The lambda's first value is the pending count from observeBuddyRequests and its
-            // second is the pending count from observeBuddyStatus, whatever the parameter names
-            // say.
+            // The lambda's first value is the number of buddies, its second the number of
+            // received buddy requests.
             combine(
                     buddyRepository.observeBuddyRequests()
                             .map { statuses ->
-                                statuses.count {
-                                    it.isPending()
-                                }
+                                statuses.size
                             }
                             .catch {
                                 // A failing source counts as zero and then completes, so combine
@@ -55,9 +52,7 @@ open class BaseBuddyListViewModel @Inject constructor(
                             },
                     buddyRepository.observeBuddyStatus()
                             .map {
-                                it.count {
-                                    it.isPending()
-                                }
+                                it.received.size
                             }
                             .catch {
                                 emit(0)
@@ -88,17 +83,17 @@ open class BaseBuddyListViewModel @Inject constructor(
         viewModelScope.launch {
             // A StateFlow does not re-emit an equal value, so a second click only reaches
             // observers after acknowledgeEvent has reset the value to BuddiesTab.
-            events.emit(BuddyTab.RequestsTab)
+            tabEvents.emit(BuddyTab.RequestsTab)
         }
     }
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(BuddyTab.BuddiesTab)
+            tabEvents.emit(BuddyTab.BuddiesTab)
         }
     }
 
-    fun observeEvents(): StateFlow<BuddyTab> = events
+    fun observeEvents(): StateFlow<BuddyTab> = tabEvents
     fun onTabChange(tab: TabViewData) {
         viewModelScope.launch {
             val state = tabsState.value
@@ -109,7 +104,7 @@ open class BaseBuddyListViewModel @Inject constructor(
                     .firstOrNull {
                         // Tab ids are enum ordinals, so reordering ListTab changes which tab each
                         // id selects.
-                        it.ordinal == tab.tabId
+                        it.ordinal == tab.id
                     }?.let { listTab ->
                         val newStaet = state.copy(selectedTabPosition = index,
                                 currentTab = listTab)
@@ -143,14 +138,14 @@ open class BaseBuddyListViewModel @Inject constructor(
     fun refreshAll() {
         // SearchTab stays set while both fetches run and returns to BuddiesTab on success or
         // failure.
-        launchSafely(dispatcher, onException = {
+        runSafely(onError = {
             acknowledgeEvent()
             false
-        }, onExecute = {
-            events.emit(BuddyTab.SearchTab)
+        }) {
+            tabEvents.emit(BuddyTab.SearchTab)
             buddyRepository.getBuddies(true, true)
             buddyRepository.getBuddyRequests(true, true)
             acknowledgeEvent()
-        })
+        }
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d3_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -24,7 +24,7 @@ import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.OffsetDefaultTopAppBar
 import com.evsara.shared.presentation.ui.common.views.tabs.TabColors
-import com.evsara.shared.presentation.ui.common.views.tabs.TabRow
+import com.evsara.shared.presentation.ui.common.views.tabs.TabsLayout
 import com.evsara.shared.presentation.ui.common.views.tabs.TabViewData
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -65,7 +65,7 @@ fun BuddyListScreen(
     // The outer Box is what lets the add button float over the column instead of being laid out
     // after the content.
     Box(
-        modifier = d3_2.e(Modifier)
+        modifier = Modifier.navigationBarsPadding()
     ) {
 
         Column(
@@ -83,19 +83,14 @@ fun BuddyListScreen(
             }
 
             // selectedTabPosition is an index into tabs, so it must stay within the list's range.
-            TabRow(
+            TabsLayout(
                 modifier = Modifier.padding(
                     horizontal = MaterialTheme.spacing.medium
                 ),
                 tabs = viewState.tabs,
                 selectedIndex = viewState.selectedTabPosition,
-                colors = TabColors.defaults(
-                    scheme = ButtonColors.create(
-                        backgroundColorNormal = MaterialTheme.appColors.buttonBackground,
-                        backgroundColorPressed = MaterialTheme.appColors.buttonBackgroundPressed
-                    )
-                ),
-                onTabChanged = onTabChange
+                colors = TabColors.defaultColors(),
+                onTabChange = onTabChange
             )
 
             Spacer(

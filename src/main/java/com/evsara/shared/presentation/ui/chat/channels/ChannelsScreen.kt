@@ -136,7 +136,7 @@ fun ChannelsScreen(
             searchQuery = searchQuery,
             showSearch = showSearch,
             onQueryChanged = { query ->
-                applySearchQuery(channelsViewModel, query)
+                channelsViewModel.setSearchQuery(query)
             },
             onNewChatClick = onNewChannelClick,
         ) { _ ->
@@ -192,7 +192,7 @@ fun ChannelsScreenContainer(
     content: @Composable (PaddingValues) -> Unit
 ) {
     ScrollableToolbarScreen(
-        toolbar = { _ ->
+        topBar = { _ ->
             ScreenToolbar(
                 title = {
                     Text(
@@ -207,9 +207,9 @@ fun ChannelsScreenContainer(
                     )
                 }
             )
+            toolbarContent?.invoke(this)
         },
-        content = toolbarContent,
-        contentBody = { paddingValues ->
+        content = { paddingValues ->
             Column(
                 modifier = Modifier
                     .fillMaxSize()

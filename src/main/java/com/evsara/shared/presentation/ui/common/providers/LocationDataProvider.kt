@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import locationstate.LocationState
+import geo.LocationState
 import dagger.hilt.android.scopes.ActivityRetainedScoped
 import timber.log.Timber
 

@@ -116,6 +116,7 @@ data class SharedDimens(
     val cardShape: Shape get() = RoundedCornerShape(SectionCornerRadius)
     val sheetCorner: Dp get() = LargeCornerRadius
     val avatar: Dp get() = ProfilePictureSize
+    val actionButton: Dp get() = fabSize
 }
 
 internal val LocalSharedDimens = compositionLocalOf { SharedDimens() }
@@ -150,6 +151,11 @@ val MaterialTheme.buttonSizes: SharedDimens
     @ReadOnlyComposable
     get() = LocalSharedDimens.current
 
+val MaterialTheme.componentSizes: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
 @Composable
 @ReadOnlyComposable
 @JvmName("appShapesOf")
@@ -160,6 +166,11 @@ fun MaterialTheme.getAppShapes(): SharedDimens = LocalSharedDimens.current
 fun MaterialTheme.getSharedDimensions(): SharedDimens = LocalSharedDimens.current
 
 val MaterialTheme.sizes: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+val MaterialTheme.corners: SharedDimens
     @Composable
     @ReadOnlyComposable
     get() = LocalSharedDimens.current

@@ -64,11 +64,11 @@ private fun RewardListDataLayout(state: PointsState.PointsLoaded, padding: Paddi
 
 		// The transactions title is only added when there is at least one transaction, so an empty
 		// list shows the header alone without a dangling title.
-		if(state.transactionList.isNotEmpty()) {
+		if(state.transactions.isNotEmpty()) {
 			item { TransactionsTitle() }
 
 			items(
-				items = state.transactionList,
+				items = state.transactions,
 				itemContent = { RewardListItem(it) },
 			)
 		}
@@ -144,7 +144,7 @@ private fun RewardListEmptyLayout() {
 @Preview
 @Composable
 private fun RewardListPreview(
-	@PreviewParameter(RewardListPreviewProvider::class) viewState: PointsState,
+	@PreviewParameter(RewardTransactionsPreviewProvider::class) viewState: PointsState,
 ) {
 	RewardListScreen(viewState = viewState)
 }

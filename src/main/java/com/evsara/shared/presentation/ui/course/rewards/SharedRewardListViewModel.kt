@@ -66,11 +66,11 @@ open class SharedRewardListViewModel @Inject constructor(
                     // The balance text is formatted on its own and is not rebuilt from the list of
                     // transactions.
                     PointsState.PointsLoaded(
-                        pointsAmount = formatUtils.formatNumberTrimmed(it.balance, true),
+                        pointsAmount = formatUtils.format(it.balance, true),
                         transactions = it.transactions.groupBy {
                             // The grouping key is the start of the day, so two transactions at
                             // 08:00 and 21:00 on the same date land in one group.
-                            dateUtils.getStartOfDay(it.transactionDateTime)
+                            dateUtils.getStartOfDay(it.dateTime)
                         }
                             .map { (date, transactions) ->
                                 TransactionsViewData(
@@ -80,10 +80,10 @@ open class SharedRewardListViewModel @Inject constructor(
                                             id = i,
                                             title = transactions.description,
                                             description = dateUtils.formatSystemZonedDateTime(
-                                                transactions.transactionDateTime, "h:mm a, MMMM dd"
+                                                transactions.dateTime, "h:mm a, MMMM dd"
                                             ),
                                             amount = "${getTransactionSignUseCase.getSign(transactions.amount)} " +
-                                                    "${formatUtils.formatNumberTrimmed(abs(transactions.amount), true)} P",
+                                                    "${formatUtils.format(abs(transactions.amount), true)} P",
                                             type = CashFlowDirection.fromAmount(transactions.amount)
                                         )
                                     }

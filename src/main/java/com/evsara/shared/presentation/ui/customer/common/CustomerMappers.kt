@@ -15,15 +15,15 @@ fun Customer.toRemovableChip(isRemovable: Boolean): ChatMemberViewData =
 
 fun ChatUser.toChipFromSummary(isRemovable: Boolean): ChatMemberViewData =
     ChatMemberViewData(
-        id = userId,
-        name = displayName,
-        pictureUrl = avatarUrl,
+        id = id,
+        name = name,
+        pictureUrl = imageUrl,
         isRemovable = isRemovable
     )
 
 /**
  * A null userHandle becomes an empty handle.
  */
-fun Customer.toCustomerView() = CustomerViewData(id = customerId, name = "$givenName $surname", handle = userHandle ?: "", pictureUrl = pictureUrl)
+fun Customer.toCustomerView() = CustomerViewData(id = customerId, name = "$givenName $surname", username = userHandle ?: "", pictureUrl = pictureUrl)
 
 fun List<Customer>.toCustomerViews() = map { it.toCustomerView() }

@@ -41,11 +41,11 @@ abstract class BaseFeedCommentsViewModel(
     val uiState: StateFlow<CommentListState>
         get() = mutableUiState
 
-    private val events: MutableStateFlow<CommentSheetState> = MutableStateFlow(
+    private val sheetEvents: MutableStateFlow<CommentSheetState> = MutableStateFlow(
         CommentSheetState.Idle
     )
     val sheetState: StateFlow<CommentSheetState>
-        get() = events
+        get() = sheetEvents
 
     private var comments = emptyList<FeedComment>()
 
@@ -56,7 +56,7 @@ abstract class BaseFeedCommentsViewModel(
      * initData has emitted are dropped rather than creating a partial state.
      */
     private fun onCommentsUpdated(list: List<FeedComment>, inputComment: String? = null) {
-        val oldContent = mutableUiState.value as? CommentListState.Content
+        val oldContent = mutableUiState.value as? CommentListState.Data
         if (oldContent == null) {
             return
         }
@@ -72,8 +72,8 @@ abstract class BaseFeedCommentsViewModel(
             mutableUiState.emit(
                 oldContent.copy(
                     inputComment = newInputComment,
-                    postingEnabled = isNonBlankText(newInputComment),
-                    items = list.map(feedCommentViewDataMapper::map)
+                    isPostingEnabled = isNonBlankText(newInputComment),
+                    items = list.map(feedCommentViewDataMapper::convert)
                 )
             )
         }
@@ -83,24 +83,24 @@ abstract class BaseFeedCommentsViewModel(
         runSafely {
             // Look the post up in the cached default feed first, then in the profile feed
             val feedItem =
-                defaultFeedPagedResource.cachedItems.firstOrNull { it.id == feedPosition }
-                    ?: defaultFeedPagedResource.items.firstOrNull { it.id == feedPosition }
-                    ?: profileFeedPagedResource.cachedItems
+                defaultFeedPagedResource.getCachedItems().firstOrNull { it.id == feedPosition }
+                    ?: defaultFeedPagedResource.getItems().firstOrNull { it.id == feedPosition }
+                    ?: profileFeedPagedResource.getCachedItems()
                         .firstOrNull { it.id == feedPosition }
                     ?: throw IllegalStateException("Unable to find the cached feed post")
 
-            this.feedItem = feedItem
+            this@BaseFeedCommentsViewModel.feedItem = feedItem
             // feedItem and customerInfo are lateinit and set only here, so option and profile
             // clicks before initData finishes would fail on access.
-            this.customerInfo = accountRepository.getCustomerInfo(false)
+            this@BaseFeedCommentsViewModel.customerInfo = accountRepository.getCustomerInfo(false)
 
-            this.comments = feedRepository.getFeedItemStats(feedPosition).comments
+            this@BaseFeedCommentsViewModel.comments = feedRepository.getFeedItemStats(feedPosition).comments
             mutableUiState.emit(
-                CommentListState.Content(
-                    avatarUrl = customerInfo.avatarUrl,
+                CommentListState.Data(
+                    profilePictureUrl = customerInfo.profilePictureUrl,
                     inputComment = "",
-                    postingEnabled = false,
-                    items = comments.map(feedCommentViewDataMapper::map)
+                    isPostingEnabled = false,
+                    items = comments.map(feedCommentViewDataMapper::convert)
                 )
             )
         }
@@ -111,16 +111,16 @@ abstract class BaseFeedCommentsViewModel(
     }
 
     fun onCommentOptionClick(item: FeedCommentViewData) {
-        val comment = comments.firstOrNull { it.id == item.commentId } ?: return
+        val comment = comments.firstOrNull { it.id == item.id } ?: return
         viewModelScope.launch {
             // Either the comment's author or the author of the post may modify the comment, so a
             // post owner can act on other people's comments.
-            val canModify = comment.postedBy.customerId == customerInfo.customerGuid ||
-                feedItem.body.postedBy.customerId == customerInfo.customerGuid
-            events.emit(
+            val canModify = comment.postedBy.customerId == customerInfo.guid ||
+                feedItem.body.postedBy.customerId == customerInfo.guid
+            sheetEvents.emit(
                 CommentSheetState.Options(
-                    commentId = item.commentId,
-                    modify = canModify,
+                    id = item.id,
+                    canModify = canModify,
                     reportLoading = false
                 )
             )
@@ -128,25 +128,25 @@ abstract class BaseFeedCommentsViewModel(
     }
 
     fun onInputCommentChange(value: String) {
-        val content = mutableUiState.value as? CommentListState.Content ?: return
+        val content = mutableUiState.value as? CommentListState.Data ?: return
         viewModelScope.launch {
             mutableUiState.emit(
                 content.copy(
                     inputComment = value,
-                    postingEnabled = isNonBlankText(value)
+                    isPostingEnabled = isNonBlankText(value)
                 )
             )
         }
     }
 
     fun onPostClick() {
-        val content = mutableUiState.value as? CommentListState.Content ?: return
+        val content = mutableUiState.value as? CommentListState.Data ?: return
         runSafely {
             // Any shown alert is dismissed before the request, and Success is emitted only after
             // the list and the shared counters have been updated.
             mutableEvents.emit(AlertState.Dismissed)
             val comments = feedRepository.addComment(feedPosition, content.inputComment)
-            this.onFeedItemLoaded(feedItem)
+            onFeedItemLoaded(feedItem)
             onCommentsUpdated(comments, "")
             // Only the first returned comment goes to the shared store, and an empty result leaves
             // the counter unchanged.
@@ -158,13 +158,13 @@ abstract class BaseFeedCommentsViewModel(
     }
 
     fun onProfileClick(item: FeedCommentViewData) {
-        val comment = comments.firstOrNull { it.id == item.commentId } ?: return
+        val comment = comments.firstOrNull { it.id == item.id } ?: return
         viewModelScope.launch {
             val customerId = comment.postedBy.customerId
             val event = if (customerId != null) {
                 CommentSheetState.CustomerProfileDetails(
-                    customerId = customerId,
-                    genericFeedEvent = feedItem.body.postedBy.entity?.type == FeedSource.GENERIC_FEED
+                    guid = customerId,
+                    isFromGenericFeed = feedItem.body.postedBy.entity?.type == FeedSource.GENERIC_FEED
                 )
             } else {
                 // When the author has no customer id, the profile comes from the entity; if there
@@ -172,23 +172,23 @@ abstract class BaseFeedCommentsViewModel(
                 val entity = comment.postedBy.entity ?: return@launch
                 CommentSheetState.CourseProfileDetails(entity.id, entity.type)
             }
-            events.emit(event)
+            sheetEvents.emit(event)
         }
     }
 
     /**
      * Resets the sheet to Idle so the same event is not handled twice.
      */
-    override fun acknowledgeEvent() {
+    fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(CommentSheetState.Idle)
+            sheetEvents.emit(CommentSheetState.Idle)
         }
     }
 
-    override fun onReportClick(id: Int) {
+    fun onReportClick(id: Int) {
         // Reporting only applies while the options sheet is open; the loading flag is set on that
         // same Options state before the request.
-        val options = events.value as? CommentSheetState.Options ?: return
+        val options = sheetEvents.value as? CommentSheetState.Options ?: return
         // On failure the sheet goes back to Idle, and false is returned to the error handler.
         runSafely(
             onError = {
@@ -196,23 +196,23 @@ abstract class BaseFeedCommentsViewModel(
                 false
             }
         ) {
-            events.emit(options.copy(reportLoading = true))
+            sheetEvents.emit(options.copy(reportLoading = true))
             feedRepository.deleteComment(id)
-            events.emit(CommentSheetState.ReportSuccess)
+            sheetEvents.emit(CommentSheetState.ReportSuccess)
         }
     }
 
-    override fun deleteComment(id: Int) {
+    fun deleteComment(id: Int) {
         // Deletion only runs after a confirmation is showing, so calls without onDeleteClick first
         // are ignored.
-        val event = events.value as? CommentSheetState.DeleteConfirmation ?: return
+        val event = sheetEvents.value as? CommentSheetState.DeleteConfirmation ?: return
         runSafely(
             onError = {
                 acknowledgeEvent()
                 false
             }
         ) {
-            events.emit(event.copy(loading = true))
+            sheetEvents.emit(event.copy(isLoading = true))
             val comments = feedRepository.getComments(feedPosition, id)
             onCommentsUpdated(comments)
             // Reads the property updated by onCommentsUpdated just above, not a local list, so the
@@ -225,9 +225,17 @@ abstract class BaseFeedCommentsViewModel(
         }
     }
 
-    override fun onDeleteClick(id: Int) {
+    fun onDeleteClick(id: Int) {
         viewModelScope.launch {
-            events.emit(CommentSheetState.DeleteConfirmation(id, false))
+            sheetEvents.emit(CommentSheetState.DeleteConfirmation(id, false))
         }
     }
+
+    override fun onBackPressed() = acknowledgeEvent()
+
+    override fun onDateSelected(position: Int) = deleteComment(position)
+
+    override fun onMidaZoSelected(position: Int) = onDeleteClick(position)
+
+    override fun onItemSelected(position: Int) = onReportClick(position)
 }

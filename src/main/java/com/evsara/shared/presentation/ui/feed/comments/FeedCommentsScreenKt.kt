@@ -28,13 +28,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.styles.evsaraColors
-import com.evsara.shared.presentation.ui.common.styles.evsaraSpacing
-import com.evsara.shared.presentation.ui.common.styles.evsaraTypography
+import com.evsara.shared.presentation.ui.common.styles.appColors as evsaraColors
+import com.evsara.shared.presentation.ui.common.styles.appSpacing as evsaraSpacing
+import com.evsara.shared.presentation.ui.common.styles.appTypography as evsaraTypography
 import com.evsara.shared.presentation.ui.common.views.indicators.HorizontalSeparatorLine
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
-import com.evsara.shared.presentation.ui.feed.comments.views.FeedCommentItem
+import com.evsara.shared.presentation.ui.feed.comments.views.FeedCommentItemLayout as FeedCommentItem
 import com.evsara.shared.presentation.ui.feed.comments.views.FeedCommentItemLoadingLayout
 import com.evsara.shared.presentation.ui.feed.comments.views.FeedInputCommentLayout
 import feed.comments.CommentListState
@@ -53,9 +53,9 @@ fun FeedCommentsScreen(
 ) {
     ScrollableToolbarScreen(
         title = stringResource(R.string.Feed_Comments_Title),
-        toolbarHeight = 80.dp,
+        height = 80.dp,
         bottomBar = {
-            if (viewState !is CommentListState.Content) return@ScrollableToolbarScreen
+            if (viewState !is CommentListState.Data) return@ScrollableToolbarScreen
 
             Column(
                 modifier = Modifier
@@ -70,10 +70,10 @@ fun FeedCommentsScreen(
 
                 FeedInputCommentLayout(
                     focusRequester = focusRequester,
-                    isCommentSubmittable = viewState.isCommentSubmittable(),
-                    postingEnabled = isPostingEnabled,
-                    commentText = viewState.commentText,
-                    avatarUrl = viewState.avatarUrl,
+                    isPostEnabled = viewState.isPostingEnabled,
+                    isLoading = isPostingEnabled,
+                    input = viewState.inputComment,
+                    profilePictureUrl = viewState.profilePictureUrl,
                     onInputChange = onInputCommentChange,
                     onPostClick = onPostClick
                 )
@@ -81,7 +81,7 @@ fun FeedCommentsScreen(
                 // Keyed on Unit, so focus is requested once when the input first enters
                 // composition, not again on each text change or recomposition.
                 LaunchedEffect(Unit) {
-                    focusRequester.requestFocusOnStart()
+                    focusRequester.requestFocus()
                 }
             }
         },
@@ -100,11 +100,11 @@ fun FeedCommentsScreen(
                     LoadingLayout(contentPadding)
                 }
 
-                is CommentListState.Content -> {
+                is CommentListState.Data -> {
                     // Loaded content with no comments shows a centered label instead of a list.
                     // The list state and scroll effect below are therefore only created when there
                     // is at least one item.
-                    if (viewState.itemList.isEmpty()) {
+                    if (viewState.items.isEmpty()) {
                         Box(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -150,10 +150,10 @@ fun FeedCommentsScreen(
                         ) {
                             // Items are not given a key, so each row is identified by its position
                             // in the list.
-                            items(viewState.itemList) { item ->
+                            items(viewState.items) { item ->
                                 FeedCommentItem(
-                                    comment = item,
-                                    onProfileClick = {
+                                    data = item,
+                                    onClick = {
                                         onProfileClick(item)
                                     },
                                     onOptionClick = {
@@ -178,7 +178,7 @@ fun FeedCommentsScreen(
 @Preview
 @Composable
 private fun FeedCommentsPreview(
-    @PreviewParameter(CommentListStatePreviewProvider::class) viewState: CommentListState
+    viewState: CommentListState = CommentListState.NoContent
 ) {
     FeedCommentsScreen(
         viewState = viewState,

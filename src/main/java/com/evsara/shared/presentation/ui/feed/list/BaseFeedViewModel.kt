@@ -12,6 +12,7 @@ import com.evsara.shared.repository.feed.resource.BaseFeedPagedResource
 import customer.model.CustomerInfo
 import feed2.FeedItem
 import feed2.FeedSource
+import feed2.NavigationAction
 import feed2.ReactionType
 import app.feed.FeedCommentViewDataMapper
 import app.feed.FeedItemViewDataMapper
@@ -19,7 +20,7 @@ import app.feed.FeedItemWrapper
 import app.feed2.FeedEvent
 import app.feed2.FeedState
 import app.feed2.FeedItemViewData
-import app.marketing.SharePostData
+import app.marketing.GenerateFeedItemShareUrlRequest
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,18 +85,49 @@ abstract class BaseFeedViewModel(
     protected open fun onPostHidden(feedItemId: Int) {}
 
     /**
+     * The observed items become the list (featured items are kept), the like baseline and the
+     * targets of comment updates.
+     */
+    protected suspend fun setItems(items: List<FeedItemViewData>) {
+        val current = fetchListState() as? FeedState.Data
+        updateListState(
+            if (items.isEmpty() && current?.featuredFeedItems.isNullOrEmpty()) FeedState.Empty()
+            else FeedState.Data(items, current?.featuredFeedItems.orEmpty(), current?.color)
+        )
+        applyItems(items)
+    }
+
+    protected fun applyItems(items: List<FeedItemViewData>) {
+        feedItems = items.map { LikeState(it.id, it.reactions?.isLiked ?: false, it.reactions?.likeCount ?: 0) }
+        observeCommentUpdates(items)
+    }
+
+    /**
+     * Toggles the like at once; the request goes out after a second without further toggles.
+     */
+    fun onLikeClick(item: FeedItemViewData) {
+        val reactions = item.reactions ?: return
+        val isLiked = !reactions.isLiked
+        val likeCount = if (isLiked) reactions.likeCount + 1 else reactions.likeCount - 1
+        viewModelScope.launch {
+            onItemLikeStateUpdated(item.id, LikeToggleLambda(reactions, isLiked, likeCount))
+            feedEvents.emit(LikeState(item.id, isLiked, likeCount))
+        }
+    }
+
+    /**
      * Reads customerInfo, which is set in onCreate. Calling this earlier throws
      * UninitializedPropertyAccessException.
      */
     protected fun mapFeedItem(item: FeedItem, canSeeComments: Boolean): FeedItemViewData {
-        return feedItemViewDataMapper.map(
+        return feedItemViewDataMapper.convert(
             FeedItemWrapper(
                 item,
                 null,
                 null,
                 true,
-                customerInfo.nameInitials,
-                customerInfo.profileUrl,
+                customerInfo.initials,
+                customerInfo.profilePictureUrl,
                 true,
                 canSeeComments,
                 false
@@ -117,10 +149,10 @@ abstract class BaseFeedViewModel(
                         }
                         ?.let { feedItem ->
                             val updatedComments =
-                                update.comments.map { feedCommentViewDataMapper.map(it) }
+                                listOf(feedCommentViewDataMapper.convert(update.lastComment))
 
                             onItemLikeStateUpdated(feedItem.id) {
-                                it.copy(comments = updatedComments)
+                                it.copy(comments = it.comments?.copy(comments = updatedComments, totalCommentCount = it.comments.totalCommentCount + update.commentIncrement))
                             }
                         }
                 }
@@ -143,12 +175,12 @@ abstract class BaseFeedViewModel(
 
     fun onHidePostClick(feedItem: FeedItemViewData) {
         val item = getFeedItemById(feedItem.id) ?: return
-        getUpdatesDispatcher().onHide(feedItem, item)
+        getUpdatesDispatcher().onItemClicked(feedItem, item)
 
         // Any pending event is reset to Idle before the request starts.
         acknowledgeItemEvent()
         runSafely(
-            errorHandler = {
+            onError = {
                 setFeedItemLoading(feedItem.id, false)
                 false
             }
@@ -157,20 +189,18 @@ abstract class BaseFeedViewModel(
             // The author is looked up among buddies first, then among buddy requests
             val customer =
                 buddyRepository
-                    .getBuddies(false)
-                    .find { it.guid == item.postedBy.author.guid }
-                    ?: buddyRepository.getBuddyRequests(false).buddies.find {
-                        it.guid == item.postedBy.author.guid
+                    .getBuddies(false).orEmpty()
+                    .find { it.guid == item.body.postedBy.customerId }
+                    ?: buddyRepository.getBuddyRequests(false)?.combined?.find {
+                        it.guid == item.body.postedBy.customerId
                     }
                     ?: error(
-                        "Unable to find id of feed post author with guid: ${item.postedBy.author.guid}"
+                        "Unable to find id of feed post author with guid: ${item.body.postedBy.customerId}"
                     )
 
-            // The server-side hide runs first, so on failure the item stays in the list.
-            buddyRepository.hideBuddyPosts(customer.id)
             hideFeedItemInternal(feedItem.id)
 
-            _viewState.emit(FeedEvent.HideSuccess(customer.name))
+            _viewState.emit(FeedEvent.HideSuccess(customer.fullName))
             onPostHidden(feedItem.id)
         }
     }
@@ -178,10 +208,10 @@ abstract class BaseFeedViewModel(
     fun onReportFeedItemClick(feedItem: FeedItemViewData) {
         // The dispatcher is notified before the report request, whatever its outcome.
         getFeedItemById(feedItem.id)?.let {
-            getUpdatesDispatcher().report(feedItem, it)
+            getUpdatesDispatcher().onItemShared(feedItem, it)
         }
         acknowledgeItemEvent()
-        runSafely(errorHandler = {
+        runSafely(onError = {
             setFeedItemLoading(feedItem.id, false)
             acknowledgeItemEvent()
             false
@@ -208,43 +238,38 @@ abstract class BaseFeedViewModel(
         feedPagedResource.removeItem(feedItemId)
     }
 
-    fun onPreviewClick(item: FeedItemViewData){
-        // Without reactions no preview is requested.
-        val itemDetails =item.reactions ?: return
-        viewModelScope.launch {
-            feedItemUpdatesDataHolder.preview(feedItemViewData = item,itemDetails= itemDetails)
-        }
-    }
-
     fun onOptionsClick(data: FeedItemViewData) {
         val feedItem = getFeedItemById(data.id) ?: return
         viewModelScope.launch {
             _viewState.emit(
                 FeedEvent.Options(
-                    item = data,
-                    canBeRemoved =
-                        feedItem.postedBy.author.guid == currentUserGuid &&
+                    feedItem = data,
+                    canModify =
+                        feedItem.body.postedBy.customerId == currentUserGuid &&
                             feedItem.details is FeedItem.Details.Generic,
-                    canBeBlocked = feedItem.postedBy.author.guid != null && feedItem.postedBy.author.guid != currentUserGuid
+                    canBlock = feedItem.body.postedBy.customerId != null && feedItem.body.postedBy.customerId != currentUserGuid
                 )
             )
         }
     }
 
-    fun onCommentClick(data: FeedItemViewData){
-        val feedItem = getFeedItemById(data.id) ?: return
-        // Nothing happens for items without a comment thread. Navigation is launched, while the
-        // dispatcher is called right away.
-        feedItem.commentThread?.let {
-            viewModelScope.launch {
-                navigate(it)
+    /**
+     * A link action opens its address; an in-app action goes to its deep link.
+     */
+    fun onActionClick(item: FeedItemViewData) {
+        val feedItem = getFeedItemById(item.id) ?: return
+        val action = feedItem.action ?: return
+        getUpdatesDispatcher().onItemSaved(item, feedItem)
+        viewModelScope.launch {
+            when (val target = action.type) {
+                is NavigationAction.ActionTarget.Link -> _viewState.emit(FeedEvent.OpenUrl(target.url))
+                is NavigationAction.ActionTarget.Navigation -> getUpdatesDispatcher().downloadMedia(feedItem, target.deepLinkPath)
             }
-            getUpdatesDispatcher().onCommentClick(data, feedItem)
         }
     }
 
     fun onDeleteFeedItemClick(data: FeedItemViewData) {
-        getFeedItemById(data.id)?.let { getUpdatesDispatcher().onDelete(data, it) }
+        getFeedItemById(data.id)?.let { getUpdatesDispatcher().onItemLiked(data, it) }
         viewModelScope.launch { _viewState.emit(FeedEvent.DeleteConfirmation(data, false)) }
     }
 
@@ -253,14 +278,14 @@ abstract class BaseFeedViewModel(
         // state. After acknowledgeItemEvent it returns without deleting.
         val event = (_viewState.value as? FeedEvent.DeleteConfirmation) ?: return
         runSafely(
-            errorHandler = {
+            onError = {
                 acknowledgeItemEvent()
                 false
             }
         ) {
             // The same confirmation is shown again with isInProgress set while the request runs.
             _viewState.emit(
-                event.copy(isInProgress = true)
+                event.copy(isLoading = true)
             )
             feedRepository.deleteFeedItem(data.id)
             hideFeedItemInternal(data.id)
@@ -268,24 +293,24 @@ abstract class BaseFeedViewModel(
             onFeedItemRemoved(data.id)
             // Runs only if the item can still be found after it was removed from the list.
             getFeedItemById(data.id)?.let {
-                getUpdatesDispatcher().decreaseComments(data, it)
+                getUpdatesDispatcher().onItemHidden(data, it)
             }
         }
     }
 
     fun onPostedByClick(data: FeedItemViewData) {
         val feedItem = getFeedItemById(data.id) ?: return
-        val author = feedItem.postedBy.author
+        val author = feedItem.body.postedBy
         viewModelScope.launch {
-            val buddyGuid = author.guid
+            val buddyGuid = author.customerId
             val event =
                 if (buddyGuid != null) {
                     FeedEvent.BuddyDetails(
                         buddyGuid,
-                        feedItem.postedBy.author.source?.type == FeedSource.GENERIC_FEED
+                        author.entity?.type == FeedSource.GENERIC_FEED
                     )
                 } else {
-                    val source = author.source ?: return@launch
+                    val source = author.entity ?: return@launch
                     FeedEvent.CourseDetails(source.id, source.type)
                 }
             _viewState.emit(event)
@@ -295,22 +320,22 @@ abstract class BaseFeedViewModel(
     fun onShareClick(item: FeedItemViewData) {
 
         runSafely(
-            errorHandler = {
+            onError = {
                 updateSharingLoading(item, false)
                 false
             }
         ) {
             updateSharingLoading(item, true)
             val shareUrl =
-                getUpdatesDispatcher().generateShareUrl(
-                    SharePostData(
+                getUpdatesDispatcher().getShareText(
+                    GenerateFeedItemShareUrlRequest(
                         item.id,
-                        item.postedBy.author.name,
-                        (item.details as? FeedItemViewData.Details.Generic)?.contents?.firstOrNull(),
-                        item.postedBy.date
+                        item.body.postedBy.name,
+                        (item.details as? FeedItemViewData.Details.Generic)?.pictures?.firstOrNull(),
+                        item.body.text
                     )
                 )
-            _viewState.emit(FeedEvent.SharePost(shareUrl))
+            _viewState.emit(FeedEvent.SharePost(shareUrl.orEmpty()))
             // The loading flag is cleared here on success and in the handler on failure.
             updateSharingLoading(item, false)
         }
@@ -318,7 +343,7 @@ abstract class BaseFeedViewModel(
 
     private fun updateLikeState(feedItemLikeUpdate: LikeState) {
         runSafely(
-            errorHandler = {
+            onError = {
                 // Restore the last known like state of the item
                 onItemLikeStateUpdated(feedItemLikeUpdate.feedItemId) { item ->
                     val confirmed = feedItems.find { it.feedItemId == feedItemLikeUpdate.feedItemId }
@@ -355,7 +380,7 @@ abstract class BaseFeedViewModel(
             } else {
                 feedRepository.addReaction(feedItemLikeUpdate.feedItemId, ReactionType.LIKE)
                 getFeedItemById(feedItemLikeUpdate.feedItemId)?.let {
-                    getUpdatesDispatcher().refresh(it)
+                    getUpdatesDispatcher().onItemRemoved(it)
                 }
             }
         }
@@ -390,7 +415,7 @@ abstract class BaseFeedViewModel(
         val currentState = fetchListState() as? FeedState.Data ?: return
         val feedItems = currentState.feedItems.toMutableList()
         feedItems.replaceAll { f ->
-            if (f.id == item.id) f.copy(shareState = f.shareState?.withLoading(isLoading)) else f
+            if (f.id == item.id) f.copy(sharing = f.sharing?.copy(isLoading = isLoading)) else f
         }
         updateListState(currentState.copy(feedItems = feedItems))
     }
@@ -420,7 +445,7 @@ abstract class BaseFeedViewModel(
             // A missing user id is stored as an empty string.
             currentUserGuid = accountRepository.getUserId() ?: ""
             customerInfo = accountRepository.getCustomerInfo(false)
-            feedSource = getUpdatesDispatcher().feedSource
+            feedSource = getUpdatesDispatcher().getCurrentUserId().orEmpty()
             refreshFeed()
         }
         // Started outside runSafely, so like toggles are collected even if the initial load fails.

@@ -2,7 +2,6 @@ package com.evsara.shared.presentation.ui.feed.single
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import com.evsara.shared.presentation.ui.common.utils.parseHexColor
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemActions
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.buddy.BuddyRepository
@@ -17,9 +16,9 @@ import app.buddy.models.BuddyStatus
 import app.feed.FeedCommentViewDataMapper
 import app.feed.FeedItemViewDataMapper
 import feed2.FeedItem
-import uistate.FeedItemEvent
-import uistate.FeedItemState
-import viewdata.FeedListViewState
+import feed3.FeedAction as FeedItemEvent
+import feed3.FeedEvent as FeedItemState
+import app.feed2.FeedState as FeedListViewState
 
 abstract class BaseSingleFeedPostViewModel(
     feedRepository: FeedRepository,
@@ -49,19 +48,19 @@ abstract class BaseSingleFeedPostViewModel(
      * StateFlow does not re-deliver a value equal to the current one, so events are reset to Init
      * after handling to let the same event fire again.
      */
-    private val events = MutableStateFlow<FeedItemEvent>(FeedItemEvent.Init)
+    private val itemEvents = MutableStateFlow<FeedItemEvent>(FeedItemEvent.Init)
 
     private var showBuddiesOnly = false
         private set
-    private var listViewState: FeedListViewState = FeedListViewState.Loading
+    private var itemListState: FeedListViewState = FeedListViewState.Loading
 
     val state: StateFlow<FeedItemState> get() = feedItemState
 
-    val event: StateFlow<FeedItemEvent> get() = events
+    val event: StateFlow<FeedItemEvent> get() = itemEvents
 
-    override val operationsDelegate: FeedItemActions get() = operations
+    override fun getUpdatesDispatcher(): FeedItemActions = operations
 
-    override fun loadInitialData() {
+    override fun refreshFeed() {
         runSafely {
             val response =
                 feedRepository
@@ -69,8 +68,8 @@ abstract class BaseSingleFeedPostViewModel(
             feedItem = response.feedItem
             // True for the viewer's own post, a post without an author id, or a buddy's post
             showBuddiesOnly =
-                if (feedItem.patient.user.id != accountId &&
-                    feedItem.patient.user.id != null &&
+                if (feedItem.body.postedBy.customerId != getAccountId() &&
+                    feedItem.body.postedBy.customerId != null &&
                     response.buddyStatus != BuddyStatus.BUDDIES
                 ) {
                     false
@@ -83,7 +82,7 @@ abstract class BaseSingleFeedPostViewModel(
             feedPagedResource.setItems(listOf(feedItem))
 
             val item =
-                mapFeedItemData(
+                mapFeedItem(
                     feedItem,
                     showBuddiesOnly,
                 )
@@ -94,7 +93,7 @@ abstract class BaseSingleFeedPostViewModel(
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(FeedItemEvent.Init)
+            itemEvents.emit(FeedItemEvent.Init)
         }
     }
 
@@ -103,17 +102,17 @@ abstract class BaseSingleFeedPostViewModel(
         // current item's action is re-run.
         val event = feedItemState.value as? FeedItemState.FeedItemData ?: return
         acknowledgeEvent()
-        handleFeedItemAction(event.feedItem)
+        onActionClick(event.feedItem)
     }
 
     fun onCommentsClick() {
         viewModelScope.launch {
-            events.emit(
+            itemEvents.emit(
                 if (showBuddiesOnly) {
                     FeedItemEvent.Comments(getFeedItemId())
                 } else {
                     FeedItemEvent.NotBuddiesWarning(
-                        feedItem.patient.user.name,
+                        feedItem.body.postedBy.name,
                     )
                 },
             )
@@ -123,19 +122,19 @@ abstract class BaseSingleFeedPostViewModel(
     /**
      * The id is ignored because this screen holds exactly one post.
      */
-    override fun loadFeedItem(id: Int): FeedItem = feedItem
+    override fun getFeedItemById(id: Int): FeedItem = feedItem
 
     /**
      * Deleting the only post leaves nothing to show, so the screen is dismissed.
      */
-    override fun onFeedItemDeleted(feedItemId: Int) {
+    override fun onFeedItemRemoved(feedItemId: Int) {
         viewModelScope.launch {
-            events.emit(FeedItemEvent.Dismiss)
+            itemEvents.emit(FeedItemEvent.Dismiss)
         }
     }
 
-    override suspend fun updateListViewState(listViewState: FeedListViewState) {
-        this.listViewState = listViewState
+    override suspend fun updateListState(listViewState: FeedListViewState) {
+        this.itemListState = listViewState
         if (listViewState is FeedListViewState.Data) {
             // Only the first item matters here. An empty list leaves the state unchanged.
             val update = listViewState.feedItems.firstOrNull() ?: return
@@ -159,34 +158,34 @@ abstract class BaseSingleFeedPostViewModel(
 
         runSafely {
             val item =
-                feedPagedResource.cachedItems
+                feedPagedResource.getCachedItems()
                     .find { x -> x.id == getFeedItemId() }
                     ?: return@runSafely
             val viewData =
-                mapFeedItemData(
+                mapFeedItem(
                     item,
                     showBuddiesOnly,
                 )
             feedItemState.emit(currentFeeditem.copy(feedItem = viewData))
             // Keeps the list state in step with the single-item state.
-            setListItems(listOf(viewData))
+            setItems(listOf(viewData))
         }
     }
 
-    override suspend fun loadListViewState(): FeedListViewState =
+    override suspend fun fetchListState(): FeedListViewState =
         FeedListViewState.Data(
             feedItems =
                 listOf(
-                    mapFeedItemData(
+                    mapFeedItem(
                         feedItem,
                         showBuddiesOnly,
-                    ).copy(isCollapsed = false),
+                    ),
                 ),
             emptyList(),
-            lastUpdated = getAccountId.parseHexColor(),
+            null,
         )
 
-    protected abstract val getAccountId: String
+    protected abstract fun getAccountId(): String
 
     protected abstract fun getFeedItemId(): Int
 }

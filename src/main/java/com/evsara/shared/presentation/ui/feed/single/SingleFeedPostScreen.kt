@@ -28,8 +28,7 @@ import feed3.FeedEvent
 @Preview
 @Composable
 private fun SingleFeedPostPreview(
-    @PreviewParameter(SingleFeedPostPreviewProvider::class)
-    viewState: FeedEvent,
+    viewState: FeedEvent = FeedEvent.Empty,
 ) {
     SingleFeedPostScreen(
         viewState = viewState,
@@ -59,8 +58,6 @@ fun SingleFeedPostScreen(
     ScrollableToolbarScreen(
         containerColor = MaterialTheme.appColors.background,
         title = stringResource(R.string.Feed_Post_Title),
-        showActionIcon = false,
-        showNavigationIcon = true,
     ) { paddingValues ->
         val scrollState = rememberScrollState()
         // The scroll is applied before the padding, so the padding sits inside the scrolling

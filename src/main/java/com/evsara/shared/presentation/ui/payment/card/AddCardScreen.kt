@@ -52,16 +52,16 @@ import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.utils.AutoScrollEffect
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
 import com.evsara.shared.presentation.ui.common.utils.isKeyboardVisible
-import com.evsara.shared.presentation.ui.common.utils.safeClickable
+import androidx.compose.foundation.clickable
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.ErrorAlert
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.indicators.shimmerEffect
-import com.evsara.shared.presentation.ui.common.views.screens.ModalBottomSheetScreen
+import com.evsara.shared.presentation.ui.common.views.screens.ModalBottomSheetScreenWithCloseButton
 import com.evsara.shared.presentation.ui.common.views.textfields.TextFieldContent
-import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedCursorTextField
+import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedSelectionTextField
 import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
-import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextFieldFromState
+import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.payment.card.views.CscInfoDialog
 
 /**
@@ -104,9 +104,9 @@ private fun AddCardLayout(
         MaterialTheme.spacing.large
     }
 
-    ModalBottomSheetScreen(
+    ModalBottomSheetScreenWithCloseButton(
         title = title,
-        onCloseTap = onDismiss,
+        onClose = onDismiss,
         contentPadding = PaddingValues(
             start = startPadding,
             top = topPadding,
@@ -190,11 +190,11 @@ fun AddCardScreen(
 ) {
     // Keyed on Unit, so the payment option is selected once when the screen enters composition. A
     // different data argument on a later recomposition is not re-selected.
-    LaunchedEffect(Unit) { viewModel.selectPaymentOption(data) }
+    LaunchedEffect(Unit) { viewModel.initData(data) }
 
     val cardFormAction = viewModel.cardFormState.collectAsState().value
     val cscState = viewModel.cscState.collectAsState().value
-    val alertState = viewModel.alertState.collectAsState().value
+    val alertState = viewModel.events.collectAsState().value
 
     val componentActivity = LocalContext.current.findComponentActivity()
     // This is null when the hosting activity does not implement AlertListener. In that case a
@@ -218,7 +218,7 @@ fun AddCardScreen(
         onCscInfoClick = viewModel::onCscInfoClick,
         onDismiss = {
             onDismiss()
-            viewModel.selectPaymentOption(PaymentOption.NoPayment)
+            viewModel.initData(PaymentOption.NoPayment)
         }
     )
 
@@ -229,12 +229,12 @@ fun AddCardScreen(
         is CscState.Success -> {
             currentCscState.alertUI?.let { alert -> activity?.onAlertAction(alert) }
             onComplete(currentCscState.result)
-            viewModel.dismissCscInfo()
+            viewModel.acknowledgeEvent()
         }
 
         // The info dialog stays up while the state is CscInfo. Closing it goes through the same
         // dismissCscInfo call that ends Success.
-        CscState.CscInfo -> CscInfoDialog(onDismiss = { viewModel.dismissCscInfo() })
+        CscState.CscInfo -> CscInfoDialog(onDismiss = { viewModel.acknowledgeEvent() })
         else -> {
         }
     }
@@ -244,7 +244,7 @@ fun AddCardScreen(
     if (alertState is AlertState.Error) {
         ErrorAlert(
             alertUI = alertState.alertUI,
-            onDismiss = { viewModel.dismissAlert() }
+            onDismiss = { viewModel.acknowledgeGeneralEvent() }
         )
     }
 }
@@ -300,8 +300,8 @@ private fun DataLayout(
                 // with text "4111 1111" and the cursor at 4, the cursor stays at 4. Typing at the
                 // end follows the length, so added formatting characters do not strand it
                 // mid-text.
-                UnderlinedCursorTextField(
-                    fieldModifier = Modifier.weight(2.3f),
+                UnderlinedSelectionTextField(
+                    modifier = Modifier.weight(2.3f),
                     value = TextFieldContent.SelectedTextContent(
                         data.number.valueText,
                         if (isCardNumberEditing) cardNumberCursor else data.number.valueText.length
@@ -313,8 +313,8 @@ private fun DataLayout(
                         imeAction = ImeAction.Next
                     ),
                     onValueChange = {
-                        isCardNumberEditing = it.cursorPosition != it.text.length
-                        cardNumberCursor = if (isCardNumberEditing) it.cursorPosition else it.text.length
+                        isCardNumberEditing = it.selection != it.text.length
+                        cardNumberCursor = if (isCardNumberEditing) it.selection else it.text.length
                         onCardNumberChange(it.text)
                     },
                 )
@@ -323,14 +323,14 @@ private fun DataLayout(
                 // against 2.3. Exactly one of the two expiry fields is ever shown.
                 if (data.csc == null) {
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.medium))
-                    UnderlinedTextFieldFromState(
-                        fieldModifier = Modifier.weight(1f),
+                    UnderlinedTextField(
+                        modifier = Modifier.weight(1f),
                         value = TextFieldContent.SelectedTextContent(
                             data.expiryDate.valueText,
                             data.expiryDate.valueText.length
                         ),
                         error = data.expiryDate.errorMessage,
-                        label = data.expiryDateLabel,
+                        label = data.expiryDateFormat,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Decimal,
                             imeAction = ImeAction.Next
@@ -345,14 +345,14 @@ private fun DataLayout(
             // With a CSC field, the expiry date moves down to pair with the CSC at equal weights.
             if (data.csc != null) {
                 Row(modifier = Modifier.fillMaxWidth()) {
-                    UnderlinedTextFieldFromState(
-                        fieldModifier = Modifier.weight(1f),
+                    UnderlinedTextField(
+                        modifier = Modifier.weight(1f),
                         value = TextFieldContent.SelectedTextContent(
                             data.expiryDate.valueText,
                             data.expiryDate.valueText.length
                         ),
                         error = data.expiryDate.errorMessage,
-                        label = data.expiryDateLabel,
+                        label = data.expiryDateFormat,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Decimal,
                             imeAction = ImeAction.Next
@@ -378,7 +378,7 @@ private fun DataLayout(
                                 modifier = Modifier
                                     .size(42.dp)
                                     .padding(13.dp)
-                                    .safeClickable(onClick = { onCscInfoClick() }),
+                                    .clickable(onClick = { onCscInfoClick() }),
                                 painter = painterResource(R.drawable.info_circle),
                                 contentDescription = null,
                             )
@@ -538,8 +538,8 @@ private fun DataLayout(
                 .imePadding(),
             text = data.buttonTitle,
             enabled = data.buttonEnabled,
-            colors = MaterialTheme.appColors.primaryButton,
-            isDismissed = isDismissed,
+            colors = MaterialTheme.buttonColors.primaryButton,
+            isLoading = isDismissed,
             onClick = onSave,
         )
     }

@@ -48,21 +48,21 @@ open class BaseAddCardViewModel @Inject constructor(
         this.initData = initData
         runSafely {
             val customerInfo = accountRepository.getCustomerInfo()
-            val paymentSourceAttributes = paymentRepository.paymentSourceOptions
+            val paymentSourceAttributes = paymentRepository.getPaymentSourceOptions() ?: return@runSafely
             val paymentSource = paymentRepository.getPaymentSource(false)
-            val shouldRequireAddress = paymentSourceAttributes.requiresAddress
+            val shouldRequireAddress = paymentSourceAttributes.isRequiresAddress()
             // requiresCsc only decides whether the typed CSC is handed back in AddCardResult; it
             // is true only for PayAtOnce when the AVS check does not itself need the CSC.
-            requiresCsc = initData is PaymentOption.PayAtOnce && paymentSourceAttributes.requiresCscForAVSCheck.not()
-            val previousDetails = (initData as? PaymentOption.PayAtOnce)?.previousResult
+            requiresCsc = initData is PaymentOption.PayAtOnce && paymentSourceAttributes.isRequiresCscForAVSCheck().not()
+            val previousDetails = (initData as? PaymentOption.PayAtOnce)?.previousResultDetails
             // Outside PayAtOnce the CSC field is shown only when the AVS check needs it; PayAtOnce
             // also shows it for new-card or checkout rules.
             val shouldRequireCsc =
                 if (initData is PaymentOption.PayAtOnce) {
-                    (paymentSourceAttributes.requiresCscForNewCard || paymentSourceAttributes.requiresCscForCheckout) ||
-                        paymentSourceAttributes.requiresCscForAVSCheck
+                    (paymentSourceAttributes.isRequiresCscForNewCard() || paymentSourceAttributes.isRequiresCscForCheckout()) ||
+                        paymentSourceAttributes.isRequiresCscForAVSCheck()
                 } else {
-                    paymentSourceAttributes.requiresCscForAVSCheck
+                    paymentSourceAttributes.isRequiresCscForAVSCheck()
                 }
 
             // A null field means the form hides it and isFormValid skips it.
@@ -89,20 +89,20 @@ open class BaseAddCardViewModel @Inject constructor(
             // Values from a previous attempt refill the address fields only when the address is
             // required; otherwise they stay null.
             val providedAddress1 =
-                previousDetails?.primaryAddress?.takeIf { shouldRequireAddress }
-                    ?.let { addAddress1?.copy(valueText = it) } ?: addAddress1
+                previousDetails?.address1?.takeIf { shouldRequireAddress }
+                    ?.let { addAddress1?.copy(value = it) } ?: addAddress1
 
             val providedAddress2 =
-                previousDetails?.secondaryAddress?.takeIf { shouldRequireAddress }
-                    ?.let { addAddress2?.copy(valueText = it) } ?: addAddress2
+                previousDetails?.address2?.takeIf { shouldRequireAddress }
+                    ?.let { addAddress2?.copy(value = it) } ?: addAddress2
 
             val providedCity =
-                previousDetails?.cityName?.takeIf { shouldRequireAddress }
-                    ?.let { addCity?.copy(valueText = it) } ?: addCity
+                previousDetails?.city?.takeIf { shouldRequireAddress }
+                    ?.let { addCity?.copy(value = it) } ?: addCity
 
             val providedState =
-                previousDetails?.region?.takeIf { shouldRequireAddress }
-                    ?.let { addState?.copy(valueText = it) } ?: addState
+                previousDetails?.state?.takeIf { shouldRequireAddress }
+                    ?.let { addState?.copy(value = it) } ?: addState
 
             // The amount appears on the button only for PayAtOnce with a CSC field, since that
             // path saves and pays in one step.
@@ -110,7 +110,7 @@ open class BaseAddCardViewModel @Inject constructor(
                 if (initData is PaymentOption.PayAtOnce && shouldRequireCsc) {
                     resourceProvider.getFormattedString(
                         R.string.AddCard_SaveAndPayBtn,
-                        initData.paymentAmount,
+                        initData.amount,
                     )
                 } else {
                     resourceProvider.getString(R.string.AddCard_SaveBtn)
@@ -118,21 +118,21 @@ open class BaseAddCardViewModel @Inject constructor(
 
             _cardFormState.emit(
                 CardFormAction.CardFormData(
-                    formTitle = resourceProvider.getString(R.string.AddCard_Title),
+                    title = resourceProvider.getString(R.string.AddCard_Title),
                     number = InputFieldViewData(""),
                     expiryDate = InputFieldViewData(""),
-                    firstName = InputFieldViewData(paymentSource?.fetchFirstName() ?: previousDetails?.givenName ?: customerInfo.givenName),
+                    firstName = InputFieldViewData(paymentSource?.fetchFirstName() ?: previousDetails?.firstName ?: customerInfo.firstName),
                     lastName = InputFieldViewData(
-                        paymentSource?.fetchLastName() ?: previousDetails?.familyName ?: customerInfo.surname,
+                        paymentSource?.fetchLastName() ?: previousDetails?.lastName ?: customerInfo.lastName,
                     ),
                     postalCode = InputFieldViewData(
                         paymentSource?.fetchPostalCode()
-                            ?: previousDetails?.postalCodeValue
+                            ?: previousDetails?.postalCode
                             ?: "",
                     ),
                     expiryDateFormat = "MM/YY",
                     buttonEnabled = false,
-                    buttonText = buttonText,
+                    buttonTitle = buttonText,
                     address1 = providedAddress1,
                     address2 = providedAddress2,
                     city = providedCity,
@@ -148,7 +148,7 @@ open class BaseAddCardViewModel @Inject constructor(
         val currentFormData = (_cardFormState.value as? CardFormAction.CardFormData) ?: return
         viewModelScope.launch {
             val updatedFormData = currentFormData.copy(
-                address1 = currentFormData.address1?.copy(valueText = value),
+                address1 = currentFormData.address1?.copy(value = value),
             )
             _cardFormState.emit(updatedFormData.copy(buttonEnabled = isFormValid(updatedFormData)))
         }
@@ -158,7 +158,7 @@ open class BaseAddCardViewModel @Inject constructor(
         val currentFormData = (_cardFormState.value as? CardFormAction.CardFormData) ?: return
         viewModelScope.launch {
             val updatedFormData = currentFormData.copy(
-                address2 = currentFormData.address2?.copy(valueText = value),
+                address2 = currentFormData.address2?.copy(value = value),
             )
             _cardFormState.emit(updatedFormData.copy(buttonEnabled = isFormValid(updatedFormData)))
         }
@@ -196,7 +196,7 @@ open class BaseAddCardViewModel @Inject constructor(
         val currentFormData = (_cardFormState.value as? CardFormAction.CardFormData) ?: return
         viewModelScope.launch {
             val updatedFormData = currentFormData.copy(
-                city = currentFormData.city?.copy(valueText = value),
+                city = currentFormData.city?.copy(value = value),
             )
             _cardFormState.emit(updatedFormData.copy(buttonEnabled = isFormValid(updatedFormData)))
         }
@@ -207,7 +207,7 @@ open class BaseAddCardViewModel @Inject constructor(
         if (value.length > 4) return
         val currentFormData = (_cardFormState.value as? CardFormAction.CardFormData) ?: return
         viewModelScope.launch {
-            val updatedFormData = currentFormData.copy(csc = currentFormData.csc?.copy(valueText = value.trim()))
+            val updatedFormData = currentFormData.copy(csc = currentFormData.csc?.copy(value = value.trim()))
             _cardFormState.emit(updatedFormData.copy(buttonEnabled = isFormValid(updatedFormData)))
         }
     }
@@ -303,7 +303,7 @@ open class BaseAddCardViewModel @Inject constructor(
         val currentFormData = (_cardFormState.value as? CardFormAction.CardFormData) ?: return
         viewModelScope.launch {
             val updatedFormData = currentFormData.copy(
-                state = currentFormData.state?.copy(valueText = value),
+                state = currentFormData.state?.copy(value = value),
             )
             _cardFormState.emit(updatedFormData.copy(buttonEnabled = isFormValid(updatedFormData)))
         }
@@ -318,7 +318,7 @@ open class BaseAddCardViewModel @Inject constructor(
                         // An AVS failure is reported through handleError and also shown as an
                         // invalid-card alert; returning true marks it handled, other errors fall
                         // through to the default handling.
-                        handleError(throwable)
+                        appStateHandler.handleError(throwable)
                         mutableEvents.emit(
                             AlertState.Error(
                                 AlertUi(
@@ -342,16 +342,16 @@ open class BaseAddCardViewModel @Inject constructor(
             paymentRepository.submitPaymentSource(
                 SaveCardRequest(
                     number = stripSpaces(currentFormData.number.valueText),
-                    expiryMonth = expiryDate.first,
-                    expiryYear = expandYear(expiryDate.second),
+                    expMonth = expiryDate.first,
+                    expYear = expandYear(expiryDate.second),
                     firstName = currentFormData.firstName.valueText,
                     lastName = currentFormData.lastName.valueText,
                     postalCode = currentFormData.postalCode.valueText,
-                    primaryAddress = currentFormData.address1?.valueText,
-                    secondaryAddress = currentFormData.address2?.valueText,
+                    address1 = currentFormData.address1?.valueText,
+                    address2 = currentFormData.address2?.valueText,
                     city = currentFormData.city?.valueText,
-                    region = currentFormData.state?.valueText,
-                    avsCascadingCheckToken = currentFormData.csc?.valueText,
+                    state = currentFormData.state?.valueText,
+                    cvv = currentFormData.csc?.valueText,
                 ),
             )
             trackEvent(AnalyticsEvent.CreditCardEvents.CreditCardChanged)
@@ -375,14 +375,14 @@ open class BaseAddCardViewModel @Inject constructor(
                     alertType,
                     AddCardResult(
                         csc = currentFormData.csc?.valueText.takeIf { requiresCsc },
-                        cardDetails = AddCardResult.CardDetails(
+                        cardDetails = AddCardResult.Details(
                             firstName = currentFormData.firstName.valueText,
                             lastName = currentFormData.lastName.valueText,
-                            postalCodeValue = currentFormData.postalCode.valueText,
-                            primaryAddress = currentFormData.address1?.valueText,
-                            secondaryAddress = currentFormData.address2?.valueText,
-                            cityName = currentFormData.city?.valueText,
-                            region = currentFormData.state?.valueText,
+                            postalCode = currentFormData.postalCode.valueText,
+                            address1 = currentFormData.address1?.valueText,
+                            address2 = currentFormData.address2?.valueText,
+                            city = currentFormData.city?.valueText,
+                            state = currentFormData.state?.valueText,
                         ),
                         shouldCheckout = (initData is PaymentOption.PayAtOnce),
                     ),

@@ -31,7 +31,7 @@ open class BasePaymentMethodsViewModel @Inject constructor(
     /**
      * Close is the idle state that acknowledgeEvent restores after each event is handled.
      */
-    private val events = MutableStateFlow<ActionEvent>(ActionEvent.Close)
+    private val actionEvents = MutableStateFlow<ActionEvent>(ActionEvent.Close)
 
     init {
         // Runs once per ViewModel instance, so the card is fetched as soon as the screen gets it.
@@ -57,11 +57,11 @@ open class BasePaymentMethodsViewModel @Inject constructor(
         viewModelScope.launch {
             val result = (data?.let {
                 PaymentMethodItem.CardItem(
-                    title = it.fetchType().displayName(),
-                    subTitle = it.fetchMaskedFirstLastFour(),
-                    resource = it.fetchType().cardIconRes,
+                    title = it.fetchType().name,
+                    subtitle = it.fetchMaskedFirstLastFour(),
+                    iconRes = it.fetchType().cardIconRes(),
                     id = it.fetchId(),
-                    inputField = null
+                    csc = null
                 )
             })
             paymentMethods.emit(CardEvent.CardEventData(result, true))
@@ -70,7 +70,7 @@ open class BasePaymentMethodsViewModel @Inject constructor(
     }
 
     private fun requestPaymentSource() {
-        launchWithRetry {
+        runSafely {
             val paymentSource = paymentRepository.getPaymentSource(true)
             onPaymentSourceReady(paymentSource)
             // Observation starts only after the first fetch succeeds, so later repository changes
@@ -81,29 +81,29 @@ open class BasePaymentMethodsViewModel @Inject constructor(
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(ActionEvent.Close)
+            actionEvents.emit(ActionEvent.Close)
         }
     }
 
     fun onAddCardClick() {
         viewModelScope.launch {
-            events.emit(ActionEvent.Refresh)
+            actionEvents.emit(ActionEvent.Refresh)
         }
     }
 
     fun onDeleteCardClick() {
         viewModelScope.launch {
-            events.emit(ActionEvent.Dismiss)
+            actionEvents.emit(ActionEvent.Dismiss)
         }
     }
 
     fun deleteCard() {
-        launchWithRetry {
+        runSafely {
             // Retry is emitted before clearing the cache and Back after, so the UI can bracket the
             // removal.
-            events.emit(ActionEvent.Retry)
+            actionEvents.emit(ActionEvent.Retry)
             paymentRepository.clearCache()
-            events.emit(ActionEvent.Back)
+            actionEvents.emit(ActionEvent.Back)
             trackEvent(AnalyticsEvent.CreditCardEvents.CreditCardRemoved)
             // Reloads after the cache is cleared, which emits the now-empty card state.
             requestPaymentSource()
@@ -112,5 +112,5 @@ open class BasePaymentMethodsViewModel @Inject constructor(
 
     fun getPaymentMethods(): StateFlow<CardEvent> = paymentMethods
 
-    fun getEvents(): StateFlow<ActionEvent> = events
+    val events2: StateFlow<ActionEvent> get() = actionEvents
 }

@@ -40,13 +40,13 @@ private fun DataLayout(cardEvent: CardEvent.CardEventData, isLoading: Boolean, o
         // A null cardValue counts as no saved card: the empty-state message is shown instead of
         // the card row.
         cardEvent.card?.let { card ->
-            PaymentMethodLayout(card = card, rightContent = {
+            PaymentMethodLayout(paymentMethod = card, trailingContent = {
                 IconButton(onClick = onDeleteClick) {
                     // While isLoading is true the delete button shows animated dots instead of the
                     // icon, but onDeleteClick stays attached, so taps still reach the callback.
                     if (isLoading) {
                         LoadingIndicatorDots(
-                            isActive = true,
+                            animated = true,
                             color = MaterialTheme.getAppColors().indicatorColor,
                             dotSpacing = MaterialTheme.getAppShapes().indicatorDots.spacing,
                             dotSize = MaterialTheme.getAppShapes().indicatorDots.size
@@ -99,7 +99,7 @@ fun PaymentMethodsScreen(
     // true; any other state, or a null flag, leaves it disabled.
     DefaultScrollableToolbarScreen(
         title = stringResource(R.string.PaymentMethods_Title),
-        toolbarActions = {
+        bottomContent = {
             val isEnabled = (viewState as? CardEvent.CardEventData)?.isButtonEnabled ?: false
             TextButton(
                 modifier = Modifier.fillMaxWidth(),

@@ -14,10 +14,10 @@ class SamplePaymentMethodsProvider : ItemsProvider<CardEvent> {
         CardEvent.CardEventData(
             PaymentMethodItem.CardItem(
                 title = "Bank Name",
-                subTitle = "4111 **** **** 1111",
-                resource = R.drawable.ic_visa,
+                subtitle = "4111 **** **** 1111",
+                iconRes = R.drawable.ic_visa,
                 id = 1,
-                inputField = InputFieldViewData("")
+                csc = InputFieldViewData("")
             ),
             true
         ),

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
-import com.evsara.shared.presentation.ui.common.styles.getAppCorners
+import com.evsara.shared.presentation.ui.common.styles.corners
 import com.evsara.shared.presentation.ui.common.styles.getAppShapes
 import com.evsara.shared.presentation.ui.common.styles.getButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
@@ -53,7 +53,7 @@ fun InviteBuddyWidgetLayout(
             .fillMaxWidth()
             .background(
                 color = MaterialTheme.getAppColors().cardBackground,
-                shape = RoundedCornerShape(MaterialTheme.appCorners.medium),
+                shape = RoundedCornerShape(MaterialTheme.corners.CellMediumCornerRadius),
             )
             .padding(MaterialTheme.getSharedSpacing().medium)
             .noRippleClickable {

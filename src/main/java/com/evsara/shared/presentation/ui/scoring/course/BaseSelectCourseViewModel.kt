@@ -46,21 +46,21 @@ open class BaseSelectCourseViewModel (
 
     protected fun initData(facilityInfo: Facility) {
         runSafely {
-            val courseItems = filterCoursesUseCase.filterScoringCourses(facilityInfo.courses).map { course ->
+            val courseItems = filterCoursesUseCase(facilityInfo.courses).map { course ->
                 CourseOption.Course(
-                    id = course.courseId,
-                    name = course.courseName
+                    id = course.id,
+                    name = course.name
                 )
             }
 
             // Driving ranges without GPS points never become options, so they count neither toward
             // the single-option check nor in the dialog list.
             val drivingRanges = facilityInfo.drivingRanges
-                .filter { it.gpsPoints.isNotEmpty() }
+                .filter { it.gps.isNotEmpty() }
                 .map { solriNo ->
                     CourseOption.SolriNo(
-                        id = solriNo.solriNoId,
-                        name = resourceProvider.getString(R.string.SolriNo_OptionTitle) + " - " + solriNo.solriNoName
+                        id = solriNo.id,
+                        name = resourceProvider.getString(R.string.SolriNo_OptionTitle) + " - " + solriNo.name
                     )
                 }
 

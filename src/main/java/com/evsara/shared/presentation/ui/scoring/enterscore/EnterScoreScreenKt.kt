@@ -28,7 +28,7 @@ import com.evsara.shared.presentation.ui.common.styles.sharedTypography
 import com.evsara.shared.presentation.ui.common.styles.spacing
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
-import com.evsara.shared.presentation.ui.common.views.screens.TitledBottomSheetScreen
+import com.evsara.shared.presentation.ui.common.views.screens.BottomSheetScreen
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.scoring.common.views.RoundScoreInputLayout
 import app.checkout.model.InputFieldViewData
@@ -50,14 +50,14 @@ fun EnterScoreScreen(
     // new instance each pass would lose the link that onShown uses to focus it.
     val focusRequester = remember { FocusRequester() }
 
-    TitledBottomSheetScreen(
+    BottomSheetScreen(
         title = stringResource(R.string.Scoring_EndRound_EnterScoreTitle),
         isVisible = isShown,
-        onShown = {
+        onVisible = {
             focusRequester.requestFocus()
         },
         onDismiss = onDismiss,
-        topSpacing = 0.dp
+        spacerHeight = 0.dp
     ) {
         Column(
             modifier = Modifier

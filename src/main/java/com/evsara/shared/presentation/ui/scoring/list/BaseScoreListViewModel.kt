@@ -40,7 +40,7 @@ open class BaseScoreListViewModel(
 
     protected var rounds: List<Round> = emptyList()
 
-    val events: StateFlow<ScoreEvent>
+    val scoreEvents: StateFlow<ScoreEvent>
         get() = eventFlow
 
     val scores: StateFlow<ScoreListState>
@@ -49,7 +49,7 @@ open class BaseScoreListViewModel(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Runs on every start, refreshing rounds each time the owner becomes visible.
-        scheduleLoading { scoringRepository.getCourses(shouldFetch = true) }
+        runSafely(scheduleLoading = true) { scoringRepository.getCourses(fetch = true) }
     }
 
     fun acknowledgeEvent() {
@@ -58,12 +58,12 @@ open class BaseScoreListViewModel(
     }
 
     fun deleteRound(id: Int){
-        scheduleLoading {
+        runSafely(scheduleLoading = true) {
             scoringRepository.deleteCourse(id)
 
             val alert = AlertUi(
                 title = resourceProvider.getString(R.string.General_Success_Title),
-                description = resourceProvider.getString(R.string.ScoreList_DeleteSuccess),
+                message = resourceProvider.getString(R.string.ScoreList_DeleteSuccess),
                 type = AlertType.PositiveAlertType
             )
 
@@ -83,7 +83,7 @@ open class BaseScoreListViewModel(
             // Keep the latest rounds for click lookups, then publish them grouped by day
             scoringRepository.observeCourses()
                 .onEach { courses -> rounds = courses }
-                .map { courses -> ScoreListState.Loaded(groupRoundsByDate(courses)) }
+                .map { courses -> ScoreListState.Data(groupRoundsByDate(courses)) }
                 .catch { scoresState.value = ScoreListState.Empty }
                 .collect { state -> scoresState.value = state }
         }
@@ -99,12 +99,12 @@ open class BaseScoreListViewModel(
     }
 
     fun onScoreClick(id: Int) {
-        scheduleLoading {
+        runSafely(scheduleLoading = true) {
             // Looks up the cached list filled by initScores; if it has not emitted yet or the id
             // is gone, nothing is emitted.
-            val round = rounds.firstOrNull { it.id == id } ?: return@scheduleLoading
-            val roundSummary = getRoundSummaryUseCase.getRoundSummary(round)
-            eventFlow.emit(ScoreEvent.ScoreSummary(roundSummary))
+            val round = rounds.firstOrNull { it.id == id } ?: return@runSafely
+            val roundSummary = getRoundSummaryUseCase(round)
+            eventFlow.emit(ScoreEvent.Summary(roundSummary))
         }
     }
 
@@ -114,22 +114,22 @@ open class BaseScoreListViewModel(
         return groupedRounds
             .map { (date, rounds) ->
                 ScoreItemsViewData(
-                    date = formatTitleDateUseCase.format(date),
+                    title = formatTitleDateUseCase.format(date),
                     items = rounds.map { round ->
                         val diff = round.totalScore - round.par
-                        ScoreItemsViewData.ScoreItem(
+                        ScoreItemsViewData.Item(
                             roundId = round.id,
                             data = RoundViewData(
                                 date = dateUtils.formatSystemZonedDateTime(round.teeDateTime, "MMM dd"),
-                                holes = round.holesPlayed,
-                                tee = round.teeName,
-                                course = round.courseName,
-                                total = round.totalScore.toString(),
-                                parDiff = if(diff > 0) "+$diff" else diff.toString()
+                                totalHolesPlayed = round.holesPlayed,
+                                lorreTroName = round.teeName,
+                                courseName = round.courseName,
+                                totalScore = round.totalScore.toString(),
+                                scoreOverPar = if(diff > 0) "+$diff" else diff.toString()
                             ),
                             facilityInfo = FacilityNameViewData(
                                 name = "${round.facilityName} \u2022 ${round.courseName}",
-                                imageUrl = round.facilityImage
+                                image = round.facilityImage
                             )
                         )
                     }

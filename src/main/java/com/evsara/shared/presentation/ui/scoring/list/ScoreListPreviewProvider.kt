@@ -21,79 +21,79 @@ class ScoreListPreviewProvider : PreviewParameterProvider<ScoreListState> {
             // with four rounds that pass no facility.
             val itemList = listOf(
                 ScoreItemsViewData(
-                    header = "Yesterday",
-                    scoreItems = listOf(
-                        ScoreItemsViewData.ScoreItem(
-                            id = 0,
-                            roundViewData = RoundViewData(
-                                title = "Jan 1",
-                                holeNum = 15,
-                                tee = "Green Tee",
-                                course = "Black Course",
+                    title = "Yesterday",
+                    items = listOf(
+                        ScoreItemsViewData.Item(
+                            roundId = 0,
+                            data = RoundViewData(
+                                date = "Jan 1",
+                                totalHolesPlayed = 15,
+                                lorreTroName = "Green Tee",
+                                courseName = "Black Course",
                                 totalScore = "82",
-                                deltaScore = "+13"
+                                scoreOverPar = "+13"
                             ),
-                            facility = FacilityNameViewData("Cedar Hollow • Red Course ", "asd")
+                            facilityInfo = FacilityNameViewData("Cedar Hollow • Red Course ", "asd")
                         ),
-                        ScoreItemsViewData.ScoreItem(
-                            id = 1,
-                            roundViewData = RoundViewData(
-                                title = "Dec 23",
-                                holeNum = 15,
-                                tee = "Black Tee",
-                                course = "Black Course",
+                        ScoreItemsViewData.Item(
+                            roundId = 1,
+                            data = RoundViewData(
+                                date = "Dec 23",
+                                totalHolesPlayed = 15,
+                                lorreTroName = "Black Tee",
+                                courseName = "Black Course",
                                 totalScore = "51",
-                                deltaScore = "-10"
+                                scoreOverPar = "-10"
                             ),
-                            facility = FacilityNameViewData("Cedar Hollow • Red Course ", "asd")
+                            facilityInfo = FacilityNameViewData("Cedar Hollow • Red Course ", "asd")
                         )
                     )
                 ),
                 ScoreItemsViewData(
-                    header = "Nov 16",
-                    scoreItems = listOf(
-                        ScoreItemsViewData.ScoreItem(
-                            id = 2,
-                            roundViewData = RoundViewData(
-                                title = "Dec 13",
-                                holeNum = 15,
-                                tee = "Green Tee",
-                                course = "Black Course",
+                    title = "Nov 16",
+                    items = listOf(
+                        ScoreItemsViewData.Item(
+                            roundId = 2,
+                            data = RoundViewData(
+                                date = "Dec 13",
+                                totalHolesPlayed = 15,
+                                lorreTroName = "Green Tee",
+                                courseName = "Black Course",
                                 totalScore = "12",
-                                deltaScore = "+13"
+                                scoreOverPar = "+13"
                             )
                         ),
-                        ScoreItemsViewData.ScoreItem(
-                            id = 0,
-                            roundViewData = RoundViewData(
-                                title = "Nov 20",
-                                holeNum = 15,
-                                tee = "Red Tee",
-                                course = "Black Course",
+                        ScoreItemsViewData.Item(
+                            roundId = 0,
+                            data = RoundViewData(
+                                date = "Nov 20",
+                                totalHolesPlayed = 15,
+                                lorreTroName = "Red Tee",
+                                courseName = "Black Course",
                                 totalScore = "95",
-                                deltaScore = "+13"
+                                scoreOverPar = "+13"
                             )
                         ),
-                        ScoreItemsViewData.ScoreItem(
-                            id = 0,
-                            roundViewData = RoundViewData(
-                                title = "Nov 13",
-                                holeNum = 15,
-                                tee = "Green Tee",
-                                course = "Black Course",
+                        ScoreItemsViewData.Item(
+                            roundId = 0,
+                            data = RoundViewData(
+                                date = "Nov 13",
+                                totalHolesPlayed = 15,
+                                lorreTroName = "Green Tee",
+                                courseName = "Black Course",
                                 totalScore = "55",
-                                deltaScore = "+26"
+                                scoreOverPar = "+26"
                             )
                         ),
-                        ScoreItemsViewData.ScoreItem(
-                            id = 0,
-                            roundViewData = RoundViewData(
-                                title = "March 23",
-                                holeNum = 15,
-                                tee = "Green Tee",
-                                course = "Black Course",
+                        ScoreItemsViewData.Item(
+                            roundId = 0,
+                            data = RoundViewData(
+                                date = "March 23",
+                                totalHolesPlayed = 15,
+                                lorreTroName = "Green Tee",
+                                courseName = "Black Course",
                                 totalScore = "82",
-                                deltaScore = "+13"
+                                scoreOverPar = "+13"
                             )
                         )
                     )
@@ -103,7 +103,7 @@ class ScoreListPreviewProvider : PreviewParameterProvider<ScoreListState> {
             // Yields one sample per state (filled list, empty, initial), so each preview annotated
             // with this provider renders all three.
             return sequenceOf(
-                ScoreListState.ScoreItemList(itemList),
+                ScoreListState.Data(itemList),
                 ScoreListState.Empty,
                 ScoreListState.Initial
             )

@@ -48,7 +48,7 @@ import scoring.ScoreListState
 
 @Composable
 private fun DataViewStateLayout(
-    state: ScoreListState.ScoreItemList,
+    state: ScoreListState.Data,
     onScoreClick: (scoreId: Int) -> Unit,
     onOptionsClick: (scoreId: Int) -> Unit,
 ) {
@@ -167,15 +167,15 @@ fun RoundScoreLayout(data: RoundViewData) {
         ScoreLayout(
             Modifier.weight(1f),
             data.totalScore,
-            scoreOverPar = data.scoreOverPar,
-            unformattedText = MaterialTheme.appColors.accent,
+            label = data.scoreOverPar,
+            scoreColor = MaterialTheme.appColors.accent,
         )
     }
 }
 
 @Composable
 private fun ScoreItemLayout(
-    item: ScoreItemsViewData.ScoreItem,
+    item: ScoreItemsViewData.Item,
     onScoreClick: (scoreId: Int) -> Unit,
     onOptionsClick: (scoreId: Int) -> Unit,
 ) {
@@ -198,7 +198,7 @@ private fun ScoreItemLayout(
             item.facilityInfo?.let { facilityInfo ->
                 FacilityNameLayout(
                     facilityInfo,
-                    style =
+                    textStyle =
                         MaterialTheme.sharedTypography.title.copy(
                             fontSize = 13.sp,
                             color = MaterialTheme.appColors.primary,
@@ -247,7 +247,7 @@ private fun ScoreItemsLayout(
                 .fillMaxWidth(),
     ) {
         AutoSizeText(
-            text = items.titleText,
+            text = items.title,
             style = MaterialTheme.sharedTypography.title,
             color = MaterialTheme.appColors.primary,
         )
@@ -283,7 +283,6 @@ fun ScoreListScreen(
         modifier = Modifier.fillMaxSize(),
         title = stringResource(R.string.ScoreList_Title),
         titleColor = MaterialTheme.appColors.accent,
-        isScrollable = true,
     ) {
         Column(
             modifier =
@@ -300,15 +299,15 @@ fun ScoreListScreen(
                 Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.large))
             }
             when (viewState) {
-                is ScoreListState.ScoreItemList ->
+                is ScoreListState.Data ->
                     DataViewStateLayout(
                         viewState,
                         onScoreClick,
                         onOptionsClick,
                     )
 
-                is ScoreListState.Initial -> EmptyListLayout(it)
-                ScoreListState.Empty -> LoadingViewStateLayout(it)
+                is ScoreListState.Initial -> LoadingViewStateLayout(it)
+                ScoreListState.Empty -> EmptyListLayout(it)
             }
         }
     }
@@ -318,7 +317,7 @@ fun ScoreListScreen(
 @ThemePreview
 @Composable
 private fun ScoresPreview(
-    @PreviewParameter(ScoreListStatePreviewProvider::class) viewState: ScoreListState,
+    @PreviewParameter(ScoreListPreviewProvider::class) viewState: ScoreListState,
 ) {
     // The preview passes non-null emptyContent, so every state that shows it is previewed with it.
     ScoreListScreen(viewState, {}, {}, {})

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import mappers.toLorreTroModels
+import scoring.mappers.toLorreTroModels
 import app.scorecard.ScoreAction
 import app.scorecard.ScoreState
 import lorretro.LorreTroViewData
@@ -45,14 +45,14 @@ abstract class BasePostScoreViewModel(
 
     private fun formatDateMillis(dateMillis: Long): String {
         return dateUtils.formatSystemZonedDateTime(
-            date = dateMillis / 1000,
+            epoch = dateMillis / 1000,
             format = "MMM dd, yy"
         )
     }
 
     private fun validateScore(score: String): String? {
         return validateDecimalNumberUseCase.validatePositiveInteger(score)
-            ?: if ((score.toIntOrNull() ?: 0) > MAX_BYTE) {
+            ?: if ((score.toIntOrNull() ?: 0) > byteMask) {
                 resourceProvider.getString(R.string.General_InvalidValue)
             } else null
     }
@@ -64,11 +64,11 @@ abstract class BasePostScoreViewModel(
     }
 
     private val viewState = MutableStateFlow<ScoreState>(ScoreState.Initial)
-    private val events = MutableStateFlow<ScoreAction>(ScoreAction.Refresh)
+    private val actionEvents = MutableStateFlow<ScoreAction>(ScoreAction.Refresh)
 
     fun getViewState(): StateFlow<ScoreState> = viewState
 
-    fun getEvents(): StateFlow<ScoreAction> = events
+    val actions: StateFlow<ScoreAction> get() = actionEvents
 
     /**
      * DateHelper works in epoch seconds while the calendar and this class keep milliseconds, so
@@ -84,10 +84,10 @@ abstract class BasePostScoreViewModel(
 
     // region Actions
     fun onAccountValidationRequired() {
-        (events.value as? ScoreAction.Summary)?.let { event ->
+        (actionEvents.value as? ScoreAction.Summary)?.let { event ->
             roundSummaryState = event
             viewModelScope.launch {
-                events.emit(ScoreAction.Confirm)
+                actionEvents.emit(ScoreAction.Confirm)
             }
         }
     }
@@ -97,8 +97,8 @@ abstract class BasePostScoreViewModel(
             // The summary saved by onAccountValidationRequired is re-emitted once with a fresh
             // validation flag; with nothing saved this returns without touching the account.
             val currentState = roundSummaryState ?: return@runSafely
-            val validatedUser = accountRepository.getCustomerInfo(false).isValidatedUser
-            events.emit(
+            val validatedUser = accountRepository.getCustomerInfo(false).isValidated
+            actionEvents.emit(
                 currentState.copy(
                     data = currentState.data.copy(requiresAccountValidation = !validatedUser)
                 )
@@ -111,7 +111,7 @@ abstract class BasePostScoreViewModel(
 
     fun onDateClick() {
         viewModelScope.launch {
-            events.emit(
+            actionEvents.emit(
                 ScoreAction.ShowCalendar(selectedDateMillis, initialDateMillis)
             )
         }
@@ -148,7 +148,7 @@ abstract class BasePostScoreViewModel(
         // Clearing here keeps a later onStart from re-emitting a summary that has already been
         // closed.
         runSafely(createScope()) {
-            events.emit(ScoreAction.Dismiss)
+            actionEvents.emit(ScoreAction.Dismiss)
 
             if (shouldDelete.not()) return@runSafely
             feedRepository.deleteRound(roundId)
@@ -180,7 +180,7 @@ abstract class BasePostScoreViewModel(
         val current = viewState.value as? ScoreState.ScoreData ?: return
         viewModelScope.launch {
             val updated = current.copy(
-                selectedItemPosition = current.lorreTroModels.indexOf(viewData)
+                selectedItemPosition = current.teeBoxes.indexOf(viewData)
             )
             viewState.emit(
                 updated.copy(isButtonEnabled = isSubmitEnabled(updated))
@@ -190,7 +190,7 @@ abstract class BasePostScoreViewModel(
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(ScoreAction.Refresh)
+            actionEvents.emit(ScoreAction.Refresh)
         }
     }
 
@@ -243,7 +243,7 @@ abstract class BasePostScoreViewModel(
                         roundTypeItems = holesValue,
                         roundTypeItemPosition = roundTypePositionValue,
                         date = dateValue,
-                        lorreTroModels = teeBoxesValue,
+                        teeBoxes = teeBoxesValue,
                         selectedItemPosition = selectedItemPositionValue,
                         isButtonEnabled = isButtonEnabledValue
                     ).let { updatedState ->
@@ -259,7 +259,7 @@ abstract class BasePostScoreViewModel(
     fun postScore() {
         val current = viewState.value as? ScoreState.ScoreData ?: return
         runSafely {
-            val selectedTee = current.lorreTroModels[current.selectedItemPosition]
+            val selectedTee = current.teeBoxes[current.selectedItemPosition]
             val roundType = current.roundTypeItems[current.roundTypeItemPosition]
             // toInt throws on a non-numeric score; runSafely catches it, so the button state is
             // what keeps invalid text from reaching here.
@@ -269,9 +269,9 @@ abstract class BasePostScoreViewModel(
             val result = scoringRepository.submitRequest(
                 PostScoreRequest(
                     score = score,
-                    date = selectedDateMillis / 1000,
+                    dateEpoch = selectedDateMillis / 1000,
                     lorreTroId = selectedTee.id,
-                    roundType = roundType.itemId,
+                    roundTypeId = roundType.id,
                 )
             )
             currentRound = result?.round
@@ -279,9 +279,8 @@ abstract class BasePostScoreViewModel(
                 AlertState.Success(
                     AlertUi(
                         title = resourceProvider.getString(R.string.General_Success_Title),
-                        body = resourceProvider.getString(R.string.PostScore_Success),
-                        alertType = AlertUi.AlertType.PositiveAlertType,
-                        disablePositiveAction = true
+                        message = resourceProvider.getString(R.string.PostScore_Success),
+                        type = AlertUi.AlertType.PositiveAlertType
                     )
                 )
             )
@@ -294,13 +293,13 @@ abstract class BasePostScoreViewModel(
                 return@runSafely
             }
 
-            val roundSummary = getRoundSummaryUseCase.getRoundSummary(
+            val roundSummary = getRoundSummaryUseCase(
                 round,
                 result?.yardsInfo,
             )
             // The summary event is what onAccountValidationRequired later picks up for account
             // validation.
-            events.emit(ScoreAction.Summary(round.id, roundSummary))
+            actionEvents.emit(ScoreAction.Summary(round.id, roundSummary))
             onScorePosted(holes, selectedTee, roundType)
         }
     }

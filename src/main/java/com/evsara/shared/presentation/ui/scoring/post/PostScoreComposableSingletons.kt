@@ -22,7 +22,7 @@ object PostScoreComposableSingletons {
         // Post-Score Title
         AutoSizeText(
             text = stringResource(id = R.string.PostScore_Title),
-            targetSizeSp = 17.sp,
+            fontSize = 17.sp,
             color = MaterialTheme.getAppColors().primary,
             style = MaterialTheme.getSharedTypography().title,
         )

@@ -20,25 +20,25 @@ class PostScorePreviewProvider : PreviewParameterProvider<ScoreState> {
                 value = "1",
             ),
             listOf(
-                SimpleDropdownItem(id = 9, title = "9"),
-                SimpleDropdownItem(id = 18, title = "18"),
+                SimpleDropdownItem(id = 9, name = "9"),
+                SimpleDropdownItem(id = 18, name = "18"),
             ),
             0,
             "Nov 13 2022",
             listOf(
                 LorreTroViewData(
-                    color = "White Tee",
+                    title = "White Tee",
                     id = 0,
                     par = "81 Par",
                     yards = "6932 Yds",
-                    rating = "74.1 / 135",
+                    ratingAndSlope = "74.1 / 135",
                 ),
                 LorreTroViewData(
-                    color = "Black Tee",
+                    title = "Black Tee",
                     id = 1,
                     par = "92 Par",
                     yards = "6931 Yds",
-                    rating = "74.1 / 135",
+                    ratingAndSlope = "74.1 / 135",
                 )
             ),
             0,

@@ -33,8 +33,7 @@ import com.evsara.shared.presentation.ui.common.views.indicators.roundedShimmer
 import com.evsara.shared.presentation.ui.common.views.screens.BottomSheetNavigationContent
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.common.views.textfields.TextFieldContent
-import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextFieldFromState
-import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextFieldWithColors
+import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
 import com.evsara.shared.presentation.ui.common.views.textfields.underlinedTextFieldColors
 import com.evsara.shared.presentation.ui.scoring.common.views.TeeBoxesLayout
 import dropdown.SimpleDropdownItem
@@ -127,11 +126,11 @@ private fun ViewStateDataLayout(
             // the end of the text. Typing therefore always keeps the cursor after the last
             // character, even if the user taps into the middle. The screen shows whatever text
             // comes back through onScoreChange, so an input the caller rejects does not appear.
-            UnderlinedTextFieldFromState(
+            UnderlinedTextField(
                 modifier = Modifier.weight(1f),
-                textFieldValue = TextFieldContent.SelectedTextContent(
-                    viewStateValue.score.text,
-                    viewStateValue.score.text.length
+                value = TextFieldContent.SelectedTextContent(
+                    viewStateValue.score.value,
+                    viewStateValue.score.value.length
                 ),
                 onValueChange = onScoreChange,
                 label = stringResource(id = R.string.PostScore_ScoreLabel),
@@ -145,7 +144,7 @@ private fun ViewStateDataLayout(
             Spacer(modifier = Modifier.width(spacing.medium))
 
             // Display-only field; the date is picked through onDateClick.
-            UnderlinedTextFieldWithColors(
+            UnderlinedTextField(
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = spacing.large)
@@ -157,8 +156,7 @@ private fun ViewStateDataLayout(
                 readOnly = true,
                 singleLine = false,
                 colors = underlinedTextFieldColors(
-                    textColor = MaterialTheme.appColors.textColor,
-                    cursorColor = MaterialTheme.appColors.textColor
+                    disabledTextColor = MaterialTheme.appColors.textColor
                 )
             )
         }
@@ -172,8 +170,8 @@ private fun ViewStateDataLayout(
                 .padding(horizontal = spacing.large),
             label = stringResource(id = R.string.Scoring_Start_ModesLabel),
             items = viewStateValue.roundTypeItems,
-            selectedPosition = viewStateValue.roundTypeItemPosition,
-            onItemSelected = onHolesChange
+            selectedIndex = viewStateValue.roundTypeItemPosition,
+            onItemSelectionChange = onHolesChange
         )
 
         Spacer(modifier = Modifier.height(spacing.small))
@@ -181,9 +179,9 @@ private fun ViewStateDataLayout(
         // selectedItemPositionValue indexes into teeBoxesValue, so the two must come from the same
         // state update to stay in step.
         TeeBoxesLayout(
-            lorreTroList = viewStateValue.teeBoxes,
-            selectedItemPosition = viewStateValue.selectedItemPosition,
-            onLorreTroSelected = onLorreTroSelected
+            teeBoxes = viewStateValue.teeBoxes,
+            selectedIndex = viewStateValue.selectedItemPosition,
+            onItemSelected = onLorreTroSelected
         )
 
         Spacer(modifier = Modifier.height(spacing.small))
@@ -202,9 +200,9 @@ private fun ViewStateDataLayout(
                 .padding(horizontal = spacing.large),
             onClick = onPostClick,
             text = stringResource(id = R.string.PostScore_PostScoreBtn),
-            colors = MaterialTheme.buttonColors.primaryButton,
+            buttonStyle = MaterialTheme.buttonColors.primaryButton,
             enabled = viewStateValue.isButtonEnabled,
-            isLoading = isLoading
+            loading = isLoading
         )
 
         Spacer(modifier = Modifier.height(spacing.medium))

@@ -76,7 +76,7 @@ fun RoundSummaryDialog(
         onLinkClick = remember {
             {
                 //Copy hsi to clipboard for user
-                activity?.copyToClipboard(data.scoreData.hsi)
+                activity?.copyToClipboard(data.scoreData.score)
                 // The handicap value is copied before the page opens, so the user can paste it on
                 // the score-posting page. Both calls are skipped when no activity is found, but
                 // the dialog still closes.
@@ -106,7 +106,7 @@ fun RoundSummaryDialog(
         onRequestAccountValidation = onAccountValidationRequired,
         onPostClick = remember {
             { shouldPost: Boolean ->
-                if (!data.isRequiresAccountValidation && shouldPost) {
+                if (!data.requiresAccountValidation && shouldPost) {
                     onDismissRequest(true)
                 } else {
                     onDismissRequest(false)
@@ -116,13 +116,13 @@ fun RoundSummaryDialog(
         onLinkClick = remember {
             { shouldPost: Boolean ->
                 //Copy hsi to clipboard for user
-                activity?.copyToClipboard(data.scoreData.hsi)
+                activity?.copyToClipboard(data.scoreData.score)
                 // The clipboard copy and URL open happen before dismissal, while the activity and
                 // this composable are still in use.
                 activity?.openUrl(postScoreUrl)
                 // The same gate as the post button applies here, so following the link does not
                 // bypass the validation rule for posting to the feed.
-                if (!data.isRequiresAccountValidation && shouldPost) {
+                if (!data.requiresAccountValidation && shouldPost) {
                     onDismissRequest(true)
                 } else {
                     onDismissRequest(false)
@@ -145,7 +145,7 @@ private fun ContentLayout(
     // The post toggle starts on only when the account needs no validation, so an unvalidated
     // account never opens with posting selected. The state is remembered once per composition, so
     // later changes to data do not reset it.
-    var shouldPost by remember { mutableStateOf(!data.isRequiresAccountValidation) }
+    var shouldPost by remember { mutableStateOf(!data.requiresAccountValidation) }
 
     // The button label follows the toggle. It reads "post" while posting is on and "close"
     // otherwise, and the same button reports the current toggle value.
@@ -157,14 +157,14 @@ private fun ContentLayout(
         onButtonClick = remember { { onPostClick(shouldPost) } },
         onLinkClick = remember { { onLinkClick(shouldPost) } },
         extraContent = {
-            YardsRewardWidgetAnimated(data.yards, onClick = onYardsClicked)
+            YardsRewardWidgetAnimated(data.yards, onYardsClick = onYardsClicked)
 
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
 
             PostToFeedLayout(
                 toggleValue = shouldPost,
                 onToggleChange = { isChecked ->
-                    if (data.isRequiresAccountValidation) {
+                    if (data.requiresAccountValidation) {
                         onRequestAccountValidation()
                     } else {
                         shouldPost = isChecked
@@ -232,11 +232,11 @@ private fun ContentLayout(
 
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
 
-            RoundSummaryScoreLayout(scoreData = data.scoreData)
+            RoundSummaryScoreLayout(data = data.scoreData)
 
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
 
-            RoundSummaryGameLayout(gameData = data.gameData)
+            RoundSummaryGameLayout(data = data.gameData)
 
             // The extra block runs in the column's scope, so its spacers and widgets stack between
             // the game layout and the button.
@@ -308,7 +308,7 @@ private fun PostToFeedLayout(
 @Preview
 @Composable
 private fun RoundSummaryPreview(
-    @PreviewParameter(RoundSummaryParameterProvider::class)
+    @PreviewParameter(ScoringSummaryPreviewProvider::class)
     data: RoundSummaryViewData
 ) {
     ContentLayout(

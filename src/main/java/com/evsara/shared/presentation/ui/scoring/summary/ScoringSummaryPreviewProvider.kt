@@ -21,53 +21,53 @@ class ScoringSummaryPreviewProvider : PreviewParameterProvider<RoundSummaryViewD
     override val values: Sequence<RoundSummaryViewData>
         get() = sequenceOf(
             RoundSummaryViewData(
-                scoreSummaryType = RoundScoreSummaryTypeViewData(
-                    title = R.string.Scoring_Summary_TargetBeatenTitle,
-                    imageRes = R.drawable.ic_score_beaten
+                type = RoundScoreSummaryTypeViewData(
+                    titleRes = R.string.Scoring_Summary_TargetBeatenTitle,
+                    iconRes = R.drawable.ic_score_beaten
                 ),
-                summaryScore = RoundSummaryScoreViewData(
-                    scoreFront = "84",
-                    scoreBack = "85",
-                    scorePar = "-1",
-                    scoreTotal = "72",
-                    scoreHandicap = "+13"
+                scoreData = RoundSummaryScoreViewData(
+                    score = "84",
+                    targetScore = "85",
+                    scoreOverTargetScore = "-1",
+                    par = "72",
+                    scoreOverPar = "+13"
                 ),
-                roundHeader = RoundSummaryGameViewData(
+                gameData = RoundSummaryGameViewData(
                     date = "Nov 13, 2022",
                     holes = "18",
-                    tees = "Black Course",
+                    courseName = "Black Course",
                     par = "72",
-                    length = "6931 Yards",
+                    distance = "6931 Yards",
                     rating = "74.1 / 135"
                 ),
-                isDisabledActions = false,
-                yardsCoinState = YardsRewardWidgetViewData(
-                    rewardText = "3,000 Yards",
-                    buttonText = "Play a GPS round"
+                requiresAccountValidation = false,
+                yards = YardsRewardWidgetViewData(
+                    amount = "3,000 Yards",
+                    description = "Play a GPS round"
                 )
             ),
             RoundSummaryViewData(
-                scoreSummaryType = RoundScoreSummaryTypeViewData(
-                    title = R.string.Scoring_Summary_TargetBeatenTitle,
-                    imageRes = R.drawable.ic_score_beaten
+                type = RoundScoreSummaryTypeViewData(
+                    titleRes = R.string.Scoring_Summary_TargetBeatenTitle,
+                    iconRes = R.drawable.ic_score_beaten
                 ),
-                summaryScore = RoundSummaryScoreViewData(
-                    scoreFront = "84",
-                    scoreBack = "85",
-                    scorePar = "-1",
-                    scoreTotal = "72",
-                    scoreHandicap = "+13"
+                scoreData = RoundSummaryScoreViewData(
+                    score = "84",
+                    targetScore = "85",
+                    scoreOverTargetScore = "-1",
+                    par = "72",
+                    scoreOverPar = "+13"
                 ),
-                roundHeader = RoundSummaryGameViewData(
+                gameData = RoundSummaryGameViewData(
                     date = "Nov 13, 2022",
                     holes = "18",
-                    tees = "Black Course",
+                    courseName = "Black Course",
                     par = "72",
-                    length = "6931 Yards",
+                    distance = "6931 Yards",
                     rating = "74.1 / 135"
                 ),
-                isDisabledActions = true,
-                yardsCoinState = null
+                requiresAccountValidation = true,
+                yards = null
             )
         )
 }

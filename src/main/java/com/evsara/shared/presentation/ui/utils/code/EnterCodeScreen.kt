@@ -56,9 +56,9 @@ fun EnterCodeScreen(
     // Keyed on loading, so this reruns each time the flag flips. It also runs on first
     // composition, where loading is false, so focus is requested here as well as after the delayed
     // request above.
-    LaunchedEffect(viewState.loading) {
+    LaunchedEffect(viewState.isLoading) {
         // Hide the keyboard while loading, otherwise focus the code field again
-        if (viewState.loading) {
+        if (viewState.isLoading) {
             // The controller is null when no software keyboard controller is available, and hiding
             // is then skipped.
             keyboardController?.hide()
@@ -92,10 +92,10 @@ fun EnterCodeScreen(
             // state for the text to change.
             CodeTextField(
                 modifier = Modifier.focusRequester(focusRequester = focusRequester),
-                inputEnabled = viewState.inputEnabled,
-                inputInvalid = viewState.inputInvalid,
+                enabled = viewState.isInputEnabled,
+                isError = viewState.isInputInvalid,
                 code = viewState.code,
-                maxNumberOfCharacters = 4,
+                length = 4,
                 onValueChange = onCodeValueChange
             )
 
@@ -135,7 +135,7 @@ fun EnterCodeScreen(
 
             // The indicator sits last in the column and is only added while loading. This makes
             // the content grow when loading starts, while the keyboard is hidden.
-            if (viewState.loading) {
+            if (viewState.isLoading) {
                 LoadingIndicatorDots(
                     true,
                     color = MaterialTheme.getAppColors().textSecondary,
@@ -151,9 +151,9 @@ private fun PaymentCodePreview() {
     // codeValue is not passed here, so the preview uses the default from EnterCodeViewState.
     EnterCodeScreen(
         EnterCodeViewState(
-            inputEnabled = true,
-            inputInvalid = false,
-            loading = false
+            isInputEnabled = true,
+            isInputInvalid = false,
+            isLoading = false
         ),
         "Code Payment",
         "Enter the code received from golf course",

@@ -1,7 +1,7 @@
 package com.evsara.shared.presentation.ui.utils.qr
 
 import permission.PermissionState
-import permissiontypes.Permission
+import permissions.Permission
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 class CameraPermissions : PreviewParameterProvider<PermissionState> {
@@ -12,7 +12,7 @@ class CameraPermissions : PreviewParameterProvider<PermissionState> {
     override val values: Sequence<PermissionState> get() =
         sequenceOf(
             PermissionState.PermissionRequired(
-                permission = Permission.CAMERA.value.first()
+                permission = Permission.CAMERA.permissions.first()
             ),
             PermissionState.Unknown
         )

@@ -27,14 +27,15 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.styles.OutlinedButtonColors
+import com.evsara.shared.presentation.ui.common.styles.ButtonColors
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appShapes
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
 import com.evsara.shared.presentation.ui.common.theme.AppColors
 import com.evsara.shared.presentation.ui.common.views.buttons.OutlinedButton
-import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
+import com.evsara.shared.presentation.ui.common.views.screens.ScreenToolbar
+import com.evsara.shared.presentation.ui.common.views.screens.ToolbarTitleLayout
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.utils.permissions.PermissionSettingsLayout
 import me.dm7.barcodescanner.zxing.ZXingScannerView
@@ -69,13 +70,13 @@ private fun PermissionHandler(
                     PermissionSettingsLayout(
                         title = stringResource(R.string.ScanQR_PermissionRequiredTitle),
                         description = stringResource(R.string.ScanQR_PermissionDescription),
-                        btnText = stringResource(R.string.ScanQR_PermissionSettingsBtn),
-                        needsScrollableView = false,
-                        innerPaddingModifier = PaddingValues(
+                        button = stringResource(R.string.ScanQR_PermissionSettingsBtn),
+                        showCloseIcon = false,
+                        paddingValues = PaddingValues(
                             horizontal = MaterialTheme.sharedSpacing.horizontal,
                             vertical = MaterialTheme.sharedSpacing.vertical,
                         ),
-                        onSettingsBtnClick = {
+                        onButtonClick = {
                             onPermissionSettingsClick()
                         },
                     )
@@ -97,7 +98,7 @@ private fun PermissionHandler(
 @Preview
 @Composable
 private fun ScanQRPreview(
-    @PreviewParameter(ScanQRViewStateProvider::class) viewState: PermissionState,
+    @PreviewParameter(CameraPermissions::class) viewState: PermissionState,
 ) {
     ScanQRScreen(
         viewState = viewState,
@@ -159,7 +160,7 @@ fun ScanQRScreen(
                     // Each branch runs on every recomposition while this event is pending;
                     // reporting it consumed right after is what keeps a Dismiss, Retry or Deny
                     // from being applied twice to the same view.
-                    PermissionEvent.Dismiss -> scannerView.f()
+                    PermissionEvent.Dismiss -> scannerView.stopCamera()
                     PermissionEvent.Retry -> scannerView.startCamera()
                     // Deny resumes the preview with a fresh handler, so the next decoded code is
                     // again delivered to onCodeScanned.
@@ -171,10 +172,10 @@ fun ScanQRScreen(
                 onScannerEventConsumed()
             }
         )
-        ScrollableToolbarScreen(
-            title,
-            iconColor = Color.White,
-            titleColor = MaterialTheme.appColors.themeColor23,
+        ScreenToolbar(
+            title = { ToolbarTitleLayout(
+                title.orEmpty(), Modifier.align(Alignment.Center),
+                color = MaterialTheme.appColors.themeColor23) },
         )
         Column(
             modifier = Modifier
@@ -211,12 +212,12 @@ fun ScanQRScreen(
                     .width(181.dp),
                 onClick = onEnterCodeClick,
                 text = stringResource(R.string.ScanQR_EnterCodeBtn),
-                buttonStyle = OutlinedButtonColors.of(
+                buttonStyle = ButtonColors.createColors(
                     MaterialTheme.appColors.themeColor23,
                     MaterialTheme.appColors.themeColor23,
                 ),
                 dimens = MaterialTheme.appShapes.medium,
-                contentColor = MaterialTheme.appColors.themeColor22,
+                textColor = MaterialTheme.appColors.themeColor22,
             )
             // This weight is paired with the branch above so the totals below the description stay
             // 0.7 or 1.1, keeping the button lower when no permission prompt is shown.

@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import ui.order.OrderRowState.OrderRowData
 
 /**
- * Preview samples for an order row; the two entries differ only in isItem, so both layouts can be
+ * Preview samples for an order row; the two entries differ only in isCompleted, so both layouts can be
  * compared side by side.
  */
 class OrderDetailsProvider : PreviewParameterProvider<OrderRowData> {
@@ -14,20 +14,20 @@ class OrderDetailsProvider : PreviewParameterProvider<OrderRowData> {
     override val values: Sequence<OrderRowData>
         get() = sequenceOf(
             OrderRowData(
-                title = "#134",
-                description = "1 x Dozen Taylormade TP5",
+                orderNumber = "#134",
+                itemName = "1 x Dozen Taylormade TP5",
                 price = "20,000 Yds + $36.95",
-                timestamp = "NOV 17, 23",
-                type = "1436",
-                isItem = false,
+                date = "NOV 17, 23",
+                code = "1436",
+                isCompleted = false,
             ),
             OrderRowData(
-                title = "#134",
-                description = "1 x Dozen Taylormade TP5",
+                orderNumber = "#134",
+                itemName = "1 x Dozen Taylormade TP5",
                 price = "20,000 Yds + $36.95",
-                timestamp = "NOV 17, 23",
-                type = "1436",
-                isItem = true,
+                date = "NOV 17, 23",
+                code = "1436",
+                isCompleted = true,
             ),
         )
 }

@@ -41,8 +41,8 @@ import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.ModalBottomSheetScreenWithCloseButton
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
-import com.evsara.shared.presentation.ui.yards.orders.views.markOrderConfirmationDialog
-import com.evsara.shared.presentation.ui.yards.orders.views.orderCancelDialog
+import com.evsara.shared.presentation.ui.yards.orders.views.YardsMarkOrderConfirmationDialog
+import com.evsara.shared.presentation.ui.yards.orders.views.YardsOrderCancelDialog
 import com.evsara.shared.presentation.ui.yards.views.OrderDetailsLayout
 import app.alert.state.AlertState
 import ui.order.OrderAction
@@ -56,7 +56,7 @@ fun YardsOrderDetailsScreen(
     onCancelled: () -> Unit,
     onCompleted: () -> Unit,
     onDismiss: () -> Unit,
-    viewModel: YardsOrderDetailsViewModel,
+    viewModel: YardsOrderDetailsViewModel2,
 ) {
     // Keyed on position, so a new position first clears the previous order's state and then loads
     // the new one; reset must come before setPosition or the new selection would be wiped.
@@ -65,8 +65,8 @@ fun YardsOrderDetailsScreen(
         viewModel.setPosition(position)
     }
 
-    val orderDetailsState by viewModel.detailsState.collectAsState()
-    val orderActionState by viewModel.actionState.collectAsState()
+    val orderDetailsState by viewModel.getDetailsState().collectAsState()
+    val orderActionState by viewModel.getActionState().collectAsState()
     val orderEvent by viewModel.events.collectAsState()
 
     var showDialog by remember { mutableStateOf(false) }
@@ -91,8 +91,8 @@ fun YardsOrderDetailsScreen(
             // Keyed on the completed flag, so onCompleted fires once when the order becomes
             // completed, not on every recomposition; a details state that is already completed
             // fires it on first composition.
-            LaunchedEffect(state.isCompleted()) {
-                if (state.isCompleted()) {
+            LaunchedEffect(state.isCompleted) {
+                if (state.isCompleted) {
                     onCompleted()
                 }
             }
@@ -108,11 +108,11 @@ fun YardsOrderDetailsScreen(
             val state = orderActionState as OrderAction.CancelConfirmation
             // The cancel dialog treats a Dismissed alert event as in progress, so its processing
             // flag follows the event stream, not the action state.
-            orderCancelDialog(
-                orderNumber = state.orderNumber,
-                isProcessing = orderEvent is AlertState.Dismissed,
-                onConfirmClick = viewModel::cancel,
-                onDismissClick = viewModel::acknowledgeEvent
+            YardsOrderCancelDialog(
+                number = state.orderNumber,
+                isLoading = orderEvent is AlertState.Dismissed,
+                onPositive = viewModel::cancel,
+                onDismiss = viewModel::acknowledgeEvent
             )
         }
 
@@ -127,10 +127,10 @@ fun YardsOrderDetailsScreen(
 
         is OrderAction.MarkConfirmation -> {
             val state = orderActionState as OrderAction.MarkConfirmation
-            markOrderConfirmationDialog(
-                isProcessing = state.isLoading,
-                onConfirmClick = viewModel::markAsPickedUp,
-                onDismissClick = viewModel::acknowledgeEvent
+            YardsMarkOrderConfirmationDialog(
+                isLoading = state.isLoading,
+                onPositive = viewModel::markAsPickedUp,
+                onDismiss = viewModel::acknowledgeEvent
             )
         }
 
@@ -146,7 +146,7 @@ fun YardsOrderDetailsScreen(
             // stream.
             ErrorAlert(
                 alertUI = state.alertUI,
-                onConfirm = {
+                onDismiss = {
                     viewModel.acknowledgeGeneralEvent()
                 }
             )
@@ -169,7 +169,7 @@ private fun YardsOrderDetailsLayout(
     // The sheet takes 95% of the height so the card content has room while the sheet still reads
     // as a modal over the screen below.
     ModalBottomSheetScreenWithCloseButton(
-        title = stringResource(R.string.YardsOrderDetails_Title, orderRow.orderNumber()),
+        title = stringResource(R.string.YardsOrderDetails_Title, orderRow.orderNumber),
         isSheetVisible = showDialog,
         onDismiss = onDismiss,
         contentModifier = Modifier.fillMaxWidth().fillMaxHeight(0.95f)
@@ -181,7 +181,7 @@ private fun YardsOrderDetailsLayout(
 
             // The pickup code and its QR image only make sense while the order is open, so
             // completed orders show the details card alone.
-            if (orderRow.isCompleted().not()) {
+            if (orderRow.isCompleted.not()) {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -248,17 +248,17 @@ private fun YardsOrderDetailsLayout(
                     .padding(MaterialTheme.spacing.sectionSpacing)
             ) {
                 OrderDetailsLayout(
-                    orderNumber = orderRow.orderNumber(),
-                    name = orderRow.itemName(),
-                    amount = orderRow.price(),
-                    date = orderRow.date()
+                    title = orderRow.orderNumber,
+                    name = orderRow.itemName,
+                    price = orderRow.price,
+                    date = orderRow.date
                 )
 
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
 
                 // Completed orders show a status label in place of the action buttons, so mark and
                 // cancel cannot be offered for an order that is already done.
-                if (orderRow.isCompleted()) {
+                if (orderRow.isCompleted) {
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.itemSpacing))
 
                     AutoSizeText(

@@ -41,7 +41,7 @@ open class YardsOrderDetailsViewModel2(
         if(position == -1) return
         // Cancels any earlier poll so that setPosition and onStart never leave two loops running.
         statusJob?.cancel()
-        statusJob = launchWithState {
+        statusJob = runSafely {
             // Reload the order every 5 seconds while it is still pending
             while (true) {
                 // The second argument is true on every pass after the first load, since order has
@@ -50,7 +50,7 @@ open class YardsOrderDetailsViewModel2(
                     order = it
                 }
                 emitOrderState()
-                if(myOrder.status != OrderStatus.PENDING) {
+                if(myOrder?.status != OrderStatus.PENDING) {
                     break
                 }
                 // With a 5000 ms delay, a pending order is reloaded about 12 times a minute until
@@ -77,7 +77,7 @@ open class YardsOrderDetailsViewModel2(
     private suspend fun emitOrderState() {
         // Nothing is emitted before the first load, so the Placeholder state stays in place.
         val currentOrder = order ?: return
-        detailsState.emit(viewStateMapper.map(currentOrder))
+        detailsState.emit(viewStateMapper.convert(currentOrder))
     }
 
     fun setPosition(newPosition: Int) {
@@ -90,19 +90,19 @@ open class YardsOrderDetailsViewModel2(
         // MarkConfirmation action.
         val currentState = detailsState.value as? OrderRowState.OrderRowData ?: return
         val originAction = actionState.value as? OrderAction.MarkConfirmation ?: return
-        launchWithState(
+        runSafely(
             onError = {
                 actionState.emit(originAction.copy(isLoading = false))
                 false
             },
-            showLoadingDialog = true,
+            scheduleLoading = true,
         ) {
             actionState.emit(originAction.copy(isLoading = true))
             val pickedUpOrder = yardsRepository.findYardByCode(currentState.code)
             order = pickedUpOrder
             emitOrderState()
             // A completed order needs no further polling.
-            if(pickedUpOrder.status == OrderStatus.COMPLETED){
+            if(pickedUpOrder?.status == OrderStatus.COMPLETED){
                 statusJob?.cancel()
             }
             acknowledgeEvent()
@@ -129,7 +129,7 @@ open class YardsOrderDetailsViewModel2(
     fun onCancelClick() {
         val currentState = detailsState.value as? OrderRowState.OrderRowData ?: return
         viewModelScope.launch {
-            actionState.emit(OrderAction.CancelConfirmation(currentState.orderNumber()))
+            actionState.emit(OrderAction.CancelConfirmation(currentState.orderNumber))
         }
     }
 
@@ -141,8 +141,8 @@ open class YardsOrderDetailsViewModel2(
 
     fun cancel() {
         val currentOrder = order ?: return
-        launchWithState(
-            showLoadingDialog = true,
+        runSafely(
+            scheduleLoading = true,
         ) {
             mutableEvents.emit(AlertState.Dismissed)
             cancelYardsOrderUseCase.redeem(currentOrder)

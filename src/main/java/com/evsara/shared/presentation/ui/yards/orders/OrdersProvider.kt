@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.ui.yards.orders
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import yards.OrderSections
 import yards.YardsOrderItemViewData
-import yards.YardsOrderItemViewData.ItemType
+import yards.YardsOrderItemViewData.OrderItemType
 
 /**
  * Preview states for the orders screen: populated sections, loading and empty.
@@ -15,52 +15,52 @@ class OrdersProvider : PreviewParameterProvider<OrderSections> {
      */
     override val values: Sequence<OrderSections>
         get() = sequenceOf(
-            OrderSections.OrderSectionsData(
-                pendingOrders = listOf(
+            OrderSections.Data(
+                pendingItems = listOf(
                     YardsOrderItemViewData(
-                        orderId = 134,
-                        title = "#134",
-                        description = "1 x Dozen Taylormade TP5",
+                        id = 134,
+                        orderNumber = "#134",
+                        title = "1 x Dozen Taylormade TP5",
                         price = "20,000 Yds + $36.95",
-                        timestamp = "NOV 17, 23",
-                        type = ItemType.ITEM,
+                        date = "NOV 17, 23",
+                        type = OrderItemType.ITEM,
                     ),
                     YardsOrderItemViewData(
-                        orderId = 135,
-                        title = "#134",
-                        description = "10% Discount - The discount is automatically applied at " +
+                        id = 135,
+                        orderNumber = "#134",
+                        title = "10% Discount - The discount is automatically applied at " +
                             "checkout for...",
                         price = "20,000 Yds",
-                        timestamp = "NOV 17, 23",
-                        type = ItemType.DISCOUNT,
+                        date = "NOV 17, 23",
+                        type = OrderItemType.DISCOUNT,
                     ),
                     YardsOrderItemViewData(
-                        orderId = 135,
-                        title = "#134",
-                        description = "10% Discount - The discount is automatically applied at " +
+                        id = 135,
+                        orderNumber = "#134",
+                        title = "10% Discount - The discount is automatically applied at " +
                             "checkout for...",
                         price = "20,000 Yds",
-                        timestamp = "NOV 17, 23",
-                        type = ItemType.OTHER,
+                        date = "NOV 17, 23",
+                        type = OrderItemType.OTHER,
                     ),
                 ),
-                completedOrders = listOf(
+                completedItems = listOf(
                     YardsOrderItemViewData(
-                        orderId = 124,
-                        title = "#124",
-                        description = "10% Discount - The discount is automatically applied at " +
+                        id = 124,
+                        orderNumber = "#124",
+                        title = "10% Discount - The discount is automatically applied at " +
                             "checkout for...",
                         price = "20,000 Yds + $36.95",
-                        timestamp = "AUG 17, 23",
-                        type = ItemType.DISCOUNT,
+                        date = "AUG 17, 23",
+                        type = OrderItemType.DISCOUNT,
                     ),
                     YardsOrderItemViewData(
-                        orderId = 13,
-                        title = "#13",
-                        description = "1 x Dozen Taylormade TP5",
+                        id = 13,
+                        orderNumber = "#13",
+                        title = "1 x Dozen Taylormade TP5",
                         price = "20,000 Yds + $36.95",
-                        timestamp = "JAN 17, 23",
-                        type = ItemType.ITEM,
+                        date = "JAN 17, 23",
+                        type = OrderItemType.ITEM,
                     ),
                 )
             ),

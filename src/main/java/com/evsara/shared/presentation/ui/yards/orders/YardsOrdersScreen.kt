@@ -222,7 +222,7 @@ private fun TitleItemLayout(title: String) {
 @Composable
 @Preview
 private fun YardsOrdersPreview(
-    @PreviewParameter(provider = YardsOrdersViewDataProvider::class) viewState: OrderSections,
+    @PreviewParameter(provider = OrdersProvider::class) viewState: OrderSections,
 ) {
     // The preview passes no-op callbacks and never shows the refresh state.
     YardsOrdersScreen(viewState, false, {}, {}, {})

@@ -1,6 +1,6 @@
 package com.evsara.golfapp.presentation.ui.buddies.list.buddies
 
-import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
+import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -46,7 +46,7 @@ internal fun BuddiesTabScreen(
     isRefreshing: Boolean,
     onRefreshRequest: () -> Unit,
     onAddBuddyClick: () -> Unit,
-    model: BuddiesTabViewModel = observeLifecycle(LocalLifecycleOwner.current)
+    model: BuddiesTabViewModel = injectViewModel()
 ) {
     // Each collectAsState recomposes the screen whenever its flow emits a new value.
     val state = model.observeSearchState().collectAsState().value
@@ -76,26 +76,26 @@ internal fun BuddiesTabScreen(
     when (action) {
         is BuddyAction.RemoveBuddyConfirmation -> {
             RemoveBuddyDialog(
-                buddyName = action.nameValue,
-                isLoading = action.isLoadingValue,
-                removeBuddy = model::removeBuddy,
-                dismiss = model::acknowledgeEvent
+                name = action.name,
+                isLoading = action.isLoading,
+                onRemoveClick = model::removeBuddy,
+                onDismiss = model::acknowledgeEvent
             )
         }
         is BuddyAction.BuddyRemoved -> {
             WarningAlert(
                 alert = AlertUi(
                     title = stringResource(id = R.string.BuddyDetails_RemoveSuccessTitle),
-                    message = stringResource(id = R.string.BuddyDetails_RemoveSuccess, action.nameValue),
+                    message = stringResource(id = R.string.BuddyDetails_RemoveSuccess, action.name),
                     type = AlertUi.AlertType.PositiveAlertType
                 ),
-                dismiss = { model.acknowledgeEvent() }
+                onDismiss = { model.acknowledgeEvent() }
             )
         }
         is BuddyAction.ToDetails -> {
             // Navigation runs directly during composition. Acknowledging right after clears the
             // action, so the next recomposition does not navigate again.
-            navigator.toBuddyProfile(action.guidValue)
+            navigator.toBuddyProfile(action.guid)
             model.acknowledgeEvent()
         }
         else -> {}

@@ -37,16 +37,16 @@ internal class BuddiesTabViewModel @Inject constructor(
         analyticsDataHolder.contactSource =
             EventProperty.LocationProperties.ProfileViewedLocation.ProfileViewedLocationType.BUDDY_LIST
 
-        AnalyticsEvent.Buddies.AllBuddiesScreenViewed.sendEvent()
+        trackEvent(AnalyticsEvent.Buddies.AllBuddiesScreenViewed)
     }
 
     /**
      * The username may be null and is passed to the event unchanged.
      */
     override fun onBuddyRemoved(username: String?) {
-        AnalyticsEvent.Buddies.BuddyRemoved(
-            buddyAddedAction = EventProperty.LocationProperties.ActionLocation.ActionLocationType.BUDDY_LIST,
-            buddyName = username
-        ).sendEvent()
+        trackEvent(AnalyticsEvent.Buddies.BuddyRemoved(
+            location = EventProperty.LocationProperties.ActionLocation.ActionLocationType.BUDDY_LIST,
+            buddyUsername = username
+        ))
     }
 }

@@ -53,27 +53,27 @@ object FeedItemMapper {
         // neither a link nor a navigation target, the type is NONE and the target is "no_button".
         // The name falls back to "No Button" in every branch.
         val (ctaType, ctaName, ctaRedirectUrl) = when (feedItem.action?.type) {
-            is ActionTarget.LinkTarget -> Triple(
+            is ActionTarget.Link -> Triple(
                 CtaType.URL,
                 feedItem.action?.name ?: "No Button",
-                (feedItem.action?.type as ActionTarget.LinkTarget).url
+                (feedItem.action?.type as ActionTarget.Link).url
             )
-            is ActionTarget.NavigationTarget -> Triple(
+            is ActionTarget.Navigation -> Triple(
                 CtaType.DEEPLINK,
                 feedItem.action?.name ?: "No Button",
-                (feedItem.action?.type as ActionTarget.NavigationTarget).deepLinkPath
+                (feedItem.action?.type as ActionTarget.Navigation).deepLinkPath
             )
             else -> Triple(CtaType.NONE, feedItem.action?.name ?: "No Button", "no_button")
         }
         return FeedItemProperties.buildEvent(
-            uuid = viewData.id,
-            hasMedia = hasMedia,
-            postKind = postKind,
+            itemId = viewData.id,
+            hasImage = hasMedia,
+            itemType = postKind,
             ctaType = ctaType,
             ctaName = ctaName,
-            ctaRedirectUrl = ctaRedirectUrl,
-            postContent = viewData.body.text,
-            sourceType = resolveSourceType(feedItem),
+            path = ctaRedirectUrl,
+            description = viewData.body.text,
+            postedBy = resolveSourceType(feedItem),
         )
     }
 
@@ -87,7 +87,7 @@ object FeedItemMapper {
         val entity = postedByInfo.entity
         val entityType = entity?.type
         // A customer id wins over any entity, so a post with both is always tracked as USER.
-        if( postedByInfo.customerIdValue !=null ) return PostAuthor.USER
+        if( postedByInfo.customerId !=null ) return PostAuthor.USER
         return when {
                 // An entity with a null or unlisted type maps to OTHERS.
                 entity != null -> when (entityType) {

@@ -41,9 +41,9 @@ class FeedListOperationsImplementation @Inject constructor(
         // than fixed.
         analyticsTracker.track(
             AnalyticsEvent.Feed.FeedItemOption(
-                menu= FeedItemMapper.toUiModel(viewData, feedItem),
-                itemSelected = PostMenuAction.HIDE,
-                feedType = FeedItemMapper.resolveSourceType(feedItem)
+                properties = FeedItemMapper.toUiModel(viewData, feedItem),
+                option = PostMenuAction.HIDE,
+                postedBy = FeedItemMapper.resolveSourceType(feedItem)
             )
         )
     }
@@ -55,18 +55,18 @@ class FeedListOperationsImplementation @Inject constructor(
     override fun onItemRemoved(feedItem: FeedItem) {
         analyticsTracker.track(
             AnalyticsEvent.Feed.FeedItemLiked(
-                feedId = feedItem.id,
-                postContent = feedItem.body.text,
-                hasMedia = (feedItem.details as?
+                feedItemId = feedItem.id,
+                description = feedItem.body.text,
+                hasImage = (feedItem.details as?
                     FeedItem.Details.Generic)?.pictures?.isNotEmpty() ?: false,
                 postedBy = FeedItemMapper.resolveSourceType(feedItem),
-                entityId = when (feedItem.body.postedBy.entity?.type) {
+                postedById = when (feedItem.body.postedBy.entity?.type) {
                     // This also covers an entity whose type is null. In that case the customer id
                     // is used even though an entity exists.
-                    null -> feedItem.body.postedBy.customerIdValue
+                    null -> feedItem.body.postedBy.customerId
                     else -> feedItem.body.postedBy.entity?.id?.toString()
                 },
-                entityName = feedItem.body.postedBy.name
+                postedByName = feedItem.body.postedBy.name
             )
         )
     }
@@ -85,9 +85,9 @@ class FeedListOperationsImplementation @Inject constructor(
         // The feed type here is always USER, whatever posted the item.
         analyticsTracker.track(
             AnalyticsEvent.Feed.FeedItemOption(
-                menu= FeedItemMapper.toUiModel(viewData, feedItem),
-                itemSelected = PostMenuAction.DELETE,
-                feedType = PostAuthor.USER
+                properties = FeedItemMapper.toUiModel(viewData, feedItem),
+                option = PostMenuAction.DELETE,
+                postedBy = PostAuthor.USER
             )
         )
     }
@@ -99,9 +99,9 @@ class FeedListOperationsImplementation @Inject constructor(
         // Tracks a menu option event with REPORT, with the source type resolved from the item.
         analyticsTracker.track(
             AnalyticsEvent.Feed.FeedItemOption(
-                menu= FeedItemMapper.toUiModel(viewData, feedItem),
-                itemSelected = PostMenuAction.REPORT,
-                feedType = FeedItemMapper.resolveSourceType(feedItem)
+                properties = FeedItemMapper.toUiModel(viewData, feedItem),
+                option = PostMenuAction.REPORT,
+                postedBy = FeedItemMapper.resolveSourceType(feedItem)
             )
         )
     }
@@ -112,7 +112,7 @@ class FeedListOperationsImplementation @Inject constructor(
     ) {
         analyticsTracker.track(
             AnalyticsEvent.Feed.FeedItemDeleted(
-                menu= FeedItemMapper.toUiModel(viewData, feedItem),
+                properties = FeedItemMapper.toUiModel(viewData, feedItem),
             )
         )
     }
@@ -138,7 +138,7 @@ class FeedListOperationsImplementation @Inject constructor(
     /**
      * Only the path drives routing. The feed item is not read.
      */
-    override suspend fun handleFeedItemClick(feedItem: FeedItem, path: String) {
+    override suspend fun downloadMedia(feedItem: FeedItem, path: String) {
         deepLinkRouter.handleInternalDeepLink(path)
     }
     /**

@@ -23,7 +23,7 @@ private fun EmailUpdatePreview() {
     SharedEmailUpdateScreen(
         EmailUpdateViewState(InputFieldViewData(""), false),
         onEmailChange = {},
-        onContinueClick = {}
+        onNextClick = {}
     )
 }
 
@@ -34,21 +34,21 @@ fun EmailUpdateScreen(
     model: EmailUpdateViewModel = injectViewModel()
 ) {
     with(model) {
-        val uiState = uiState.collectAsState().value
-        val nameState = eventFlow.collectAsState().value
+        val uiState = getUiState().collectAsState().value
+        val nameState = getEventFlow().collectAsState().value
         val generalState = events.collectAsState().value
 
         SharedEmailUpdateScreen(
             viewState = uiState,
             onEmailChange = ::onEmailChange,
-            onContinueClick = ::onContinueClick
+            onNextClick = ::onContinueClick
         )
 
         // Navigation is driven by an event state, so it runs during composition; acknowledging it
         // afterwards keeps later recompositions from navigating again with the same address.
         when (nameState) {
             is EmailState.EmailCodeValidation -> {
-                navigator.navigateToEmailValidation(nameState.emailAddress)
+                navigator.navigateToEmailValidation(nameState.email)
                 acknowledgeEvent()
             }
             else -> {}
@@ -58,7 +58,7 @@ fun EmailUpdateScreen(
             is AlertState.Error -> {
                 // The alert stays on screen for as long as the general state is an error, and
                 // dismissing it acknowledges the event, which hides it.
-                WarningAlert(alertUI = generalState.alertUI) { acknowledgeGeneralEvent() }
+                WarningAlert(alert = generalState.alertUI) { acknowledgeGeneralEvent() }
             }
             else -> {}
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.evsara.shared.presentation.ui.common.views.textfields.TextFieldContent
-import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextFieldFromState
+import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
 
 /**
  * Disabled by default, so callers must pass enabled = true for the field to accept input.
@@ -23,17 +23,16 @@ fun AmountTextField(
     // Passing the text length as the selection keeps the cursor at the end after every change. The
     // decimal keyboard still allows any string, so callers must parse and check the value
     // themselves.
-    UnderlinedTextFieldFromState(
-        textFieldContent = TextFieldContent.SelectedTextContent(value, value.length),
-        editText = onValueChange,
+    UnderlinedTextField(
+        value = TextFieldContent.SelectedTextContent(value, value.length),
+        onValueChange = onValueChange,
         labelText = labelText,
         enabled = enabled,
-        placeholder = placeholder,
         modifier = modifier,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Decimal,
             imeAction = ImeAction.Done
         ),
-        showClearIcon = false
+        showClearButton = false
     )
 }

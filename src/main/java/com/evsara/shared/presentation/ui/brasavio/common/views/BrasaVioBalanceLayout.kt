@@ -43,16 +43,17 @@ fun BrasaVioBalanceLayout(
         // it must match the text that appears in the formatted resource exactly or no highlight is
         // applied.
         AnnotatedText(
-            textContent = AnnotatedTextViewData(
+            data = AnnotatedTextViewData(
                 text = stringResource(
                     R.string.SendBrasaVio_AvailableBalanceLabel,
                     balance
                 ),
-                highlightedText = balance
+                annotatedPart = balance
             ),
-            textStyle = MaterialTheme.sharedTypography.body1,
-            highlightedTextColor = MaterialTheme.appColors.black,
-            highlightedTextFontWeight = FontWeight.ExtraBold
+            style = MaterialTheme.sharedTypography.body1,
+            annotatedColor = MaterialTheme.appColors.black,
+            annotatedFontWeight = FontWeight.ExtraBold,
+            color = MaterialTheme.appColors.textPrimary,
         )
 
         // Keeps a gap so a long balance label does not touch the Reload text.

@@ -28,7 +28,7 @@ import com.evsara.shared.presentation.ui.common.styles.getSharedDimensions
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.theme.ThemeColor25
-import com.evsara.shared.presentation.ui.common.views.buttons.AppButton
+import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.TitledBottomSheetScreen
 
 @Composable
@@ -85,7 +85,7 @@ fun PaymentSuccessScreen(
             // changes to the shared spacing scale.
             Spacer(modifier = Modifier.height(48.dp))
 
-            AppButton(
+            TextButton(
                 modifier = Modifier
                     .fillMaxWidth(),
                 onClick = { showSheet.value = false },

@@ -47,8 +47,8 @@ fun BrasaVioTransactionDetailsBottomSheet(
     OnTopBottomSheetScreen(
         title = stringResource(R.string.BrasaVio_TransactionDetails_Title),
         onDismiss = onDismiss,
-        isDismissible = true,
-        padding = Modifier.padding(bottom = MaterialTheme.getSharedSpacing().large),
+        isBackHandlerEnabled = true,
+        modifier = Modifier.padding(bottom = MaterialTheme.getSharedSpacing().large),
         isVisible = show
     ) {
         ContentLayout(data = data)
@@ -76,7 +76,7 @@ private fun ContentLayout(data: BrasaVioTransactionDetailsViewData) {
             data = data.title,
             style = MaterialTheme.getSharedTypography().bodyLarge,
             color = MaterialTheme.getAppColors().secondary,
-            highlightColor = MaterialTheme.getAppColors().primary,
+            annotatedColor = MaterialTheme.getAppColors().primary,
             maxLines = 2
         )
         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().medium))
@@ -187,7 +187,7 @@ private fun BrasaVioTransactionDetailsPreview() {
         data = BrasaVioTransactionDetailsViewData(
             title = AnnotatedTextViewData(
                 text = "Sent to John Doe",
-                textToHighlight = "John Doe"
+                annotatedPart = "John Doe"
             ),
             amount = "+ $230.10",
             date = "11:52 am, November 12",

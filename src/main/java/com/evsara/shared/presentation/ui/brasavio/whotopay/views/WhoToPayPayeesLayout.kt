@@ -57,7 +57,7 @@ private fun PayeeItemLayout(
     // end side for every payee.
     CustomerItemLayout(
         modifier = modifier,
-        customer = payeeItem.customer,
+        item = payeeItem.customer,
         // The click callback is only recreated when the payee changes
         onClick = remember(payeeItem) { { onPayeeClick(payeeItem) } }
     ) {
@@ -206,7 +206,7 @@ fun WhoToPayPayeesTitleLayout(
                 text = stringResource(R.string.WhoToPay_SearchByNameBtn),
                 colors = MaterialTheme.getButtonColors().outlined,
                 shape = MaterialTheme.getAppShapes().button,
-                action = onSearchByNameClick
+                onClick = onSearchByNameClick
             )
 
             // This spacer has a fixed width, so it is removed before the two weighted buttons
@@ -218,7 +218,7 @@ fun WhoToPayPayeesTitleLayout(
                 text = stringResource(R.string.WhoToPay_SearchByEmailBtn),
                 colors = MaterialTheme.getButtonColors().outlined,
                 shape = MaterialTheme.getAppShapes().button,
-                action = onSearchByEmailClick
+                onClick = onSearchByEmailClick
             )
         }
     }

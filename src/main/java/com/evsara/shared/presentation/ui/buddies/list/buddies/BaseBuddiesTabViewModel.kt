@@ -47,7 +47,7 @@ open class BaseBuddiesTabViewModel @Inject constructor(
 
     private fun initBuddies() {
         runSafely {
-            buddies = buddyRepository.getBuddies()
+            buddies = buddyRepository.getBuddies().orEmpty()
             emitSearchState()
         }
     }
@@ -68,10 +68,10 @@ open class BaseBuddiesTabViewModel @Inject constructor(
         // search never sees keys from an older list.
         searchKeys = getBuddySearchKeysUseCase.toSearchKeys(buddies)
         searchState.emit(
-            BuddyListState.BuddyListData(
+            BuddyListState.Data(
                 searchQuery = "",
                 items = buddies.toCustomerViews(),
-                isEmpty = buddies.isEmpty()
+                showEmptyPlaceholder = buddies.isEmpty()
             )
         )
     }
@@ -109,7 +109,7 @@ open class BaseBuddiesTabViewModel @Inject constructor(
     fun onBuddyClick(item: CustomerViewData) {
         viewModelScope.launch {
             val buddy = buddies.firstOrNull {
-                it.customerId == item.identifier
+                it.customerId == item.id
             } ?: return@launch
             eventState.emit(BuddyAction.ToDetails(buddy.identifier))
         }
@@ -142,11 +142,11 @@ open class BaseBuddiesTabViewModel @Inject constructor(
     fun onSearchInputChange(input: String) {
         // Only a loaded list can be filtered; while the state is still Loading the input is
         // dropped, and the emitted copy keeps its other fields but replaces the query and items.
-        val state = searchState.value as? BuddyListState.BuddyListData ?: return
+        val state = searchState.value as? BuddyListState.Data ?: return
         viewModelScope.launch {
             val result = searchBuddyUseCase.filterBuddies(
                 buddies = buddies,
-                keyword = input.lowercase(),
+                query = input.lowercase(),
                 searchKeys = searchKeys,
             ).toCustomerViews()
             searchState.emit(

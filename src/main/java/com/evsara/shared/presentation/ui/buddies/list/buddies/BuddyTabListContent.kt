@@ -20,7 +20,7 @@ internal class BuddyTabListContent(
     private fun LazyListScope.buildLayout() {
         // The cast throws ClassCastException unless the state is BuddyListData, so this content
         // must only be built for the loaded-data state.
-        val buddies = (state as BuddyListState.BuddyListData).items
+        val buddies = (state as BuddyListState.Data).items
         // Keying by buddy.id keeps item state attached to the same buddy when the list reorders;
         // duplicate ids would make the lazy list throw.
         itemsIndexed(
@@ -34,7 +34,7 @@ internal class BuddyTabListContent(
 
                 index,
 
-                state.items.size,
+                buddies.size,
 
                 onCustomerClick,
             ) {

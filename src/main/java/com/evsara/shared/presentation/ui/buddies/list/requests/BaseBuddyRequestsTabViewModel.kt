@@ -41,7 +41,7 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
         // Runs in the init block, so the first SearchData is published only after the initial
         // fetch succeeds.
         runSafely {
-            buddyRequests = buddyRepository.getBuddyRequests()
+            buddyRequests = buddyRepository.getBuddyRequests() ?: BuddyRequests(emptyList(), emptyList())
             emitSearchState()
         }
     }
@@ -64,10 +64,10 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
         searchKeys = getBuddySearchKeysUseCase.toSearchKeys(buddyRequests.combined)
         searchState.emit(
             buddyRequests.run {
-                SearchState.SearchData(
-                    received = receivedList.toCustomerViews(),
-                    sent = sentList.toCustomerViews(),
-                    isEmpty = combined.isEmpty(),
+                SearchState.Data(
+                    received = received.toCustomerViews(),
+                    sent = sent.toCustomerViews(),
+                    showEmptyPlaceholder = combined.isEmpty(),
                     searchQuery = ""
                 )
             }
@@ -81,7 +81,7 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
      * published.
      */
     fun onSearchInputChange(input: String) {
-        (searchState.value as? SearchState.SearchData)?.let { currentState ->
+        (searchState.value as? SearchState.Data)?.let { currentState ->
             viewModelScope.launch {
                 // Filters the latest buddyRequests rather than the lists held in currentState; the
                 // query is lowercased for matching, while the raw input is kept as searchQuery.
@@ -90,12 +90,12 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
                         currentState.copy(
                             received =
                                 searchBuddyUseCase.filterBuddies(
-                                    receivedList,
+                                    received,
                                     input.lowercase(),
                                     searchKeys
                                 ).toCustomerViews(),
                             sent = searchBuddyUseCase.filterBuddies(
-                                sentList,
+                                sent,
                                 input.lowercase(),
                                 searchKeys
                             ).toCustomerViews(),
@@ -110,7 +110,7 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
     fun onRequestClick(item: CustomerViewData) {
         viewModelScope.launch {
             val request = buddyRequests.combined
-                .firstOrNull { it.customerId == item.identifier } ?: return@launch
+                .firstOrNull { it.customerId == item.id } ?: return@launch
             requestActions.emit(BuddyRequestState.ToDetails(request.identifier))
         }
     }
@@ -120,12 +120,12 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
 
     fun onAcceptRequestClick(item: CustomerViewData) {
         // On failure the pending action is reset and the error is not handled further
-        runSafely(actionScope(), { acknowledgeEvent(); false }) {
+        runSafely(createScope(), { acknowledgeEvent(); false }) {
             // Marks only this item as busy so the UI can show progress per row.
-            requestActions.emit(BuddyRequestState.ItemActionLoading(item.identifier))
-            buddyRepository.declineBuddyRequest(item.identifier)
-            requestActions.emit(BuddyRequestState.RequestAccepted(item.displayName))
-            onRequestAccepted(item.usernameText)
+            requestActions.emit(BuddyRequestState.ItemActionLoading(item.id))
+            buddyRepository.declineBuddyRequest(item.id)
+            requestActions.emit(BuddyRequestState.RequestAccepted(item.name))
+            onRequestAccepted(item.username)
         }
     }
 
@@ -133,10 +133,10 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
     protected open fun onRequestRemoved(username: String) {}
 
     fun onCancelRequestClick(item: CustomerViewData) {
-        runSafely(actionScope(), { acknowledgeEvent(); false }) {
-            requestActions.emit(BuddyRequestState.ItemActionLoading(item.identifier))
-            buddyRepository.approveBuddyRequest(item.identifier)
-            onRequestRemoved(item.usernameText)
+        runSafely(createScope(), { acknowledgeEvent(); false }) {
+            requestActions.emit(BuddyRequestState.ItemActionLoading(item.id))
+            buddyRepository.approveBuddyRequest(item.id)
+            onRequestRemoved(item.username)
             requestActions.emit(BuddyRequestState.RequestCanceled)
         }
     }
@@ -145,9 +145,9 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
         viewModelScope.launch {
             requestActions.emit(
                 BuddyRequestState.DeclineRequestConfirmation(
-                    id = item.identifier,
-                    displayName = item.displayName,
-                    account = item.usernameText,
+                    id = item.id,
+                    name = item.name,
+                    username = item.username,
                     isLoading = false
                 )
             )
@@ -156,12 +156,12 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
 
     fun declineRequest(id: Int) {
         (requestActions.value as? BuddyRequestState.DeclineRequestConfirmation)?.let { state ->
-            runSafely(actionScope(), { acknowledgeEvent(); false }) {
+            runSafely(createScope(), { acknowledgeEvent(); false }) {
                 // Keeps the confirmation visible with a loading flag until the repository call
                 // returns.
                 requestActions.emit(state.copy(isLoading = true))
                 buddyRepository.unblockBuddy(id)
-                onRequestRemoved(state.account)
+                onRequestRemoved(state.username)
                 requestActions.emit(BuddyRequestState.RequestDeclined)
             }
         }

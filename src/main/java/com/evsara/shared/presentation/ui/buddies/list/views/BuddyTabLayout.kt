@@ -49,7 +49,7 @@ fun BuddyTabListItemLayout(
         horizontalAlignment = Alignment.Start,
     ) {
         BuddyItemLayout(
-            data = data,
+            item = data,
             onClick = remember(data, onBuddyClick) { { onBuddyClick(data) } },
             bottomContent = bottomContent,
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class RevokeChatPushNotificationsTokenUseCase @Inject constructor(
+class RevokeChatPushNotificationsTokenUseCase @Inject constructor(
     private val chatClientProvider: ChatClientProvider,
 ) {
 

@@ -56,7 +56,7 @@ fun ColorPickerDialog(
         )
     }
     MessageDialog(
-        title = title,
+        title = title.orEmpty(),
         content = {
             if (isCustomColor) {
                 // The palette is as tall as the predefined colors layout was wide

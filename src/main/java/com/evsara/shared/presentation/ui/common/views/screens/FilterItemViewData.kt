@@ -6,6 +6,9 @@ package com.evsara.shared.presentation.ui.common.views.screens
 data class FilterItemViewData(
   val id: Int,
   val title: String
-)
+) {
+  val filterId: Int get() = id
+  val label: String get() = title
+}
 
 typealias FilterItemData = FilterItemViewData

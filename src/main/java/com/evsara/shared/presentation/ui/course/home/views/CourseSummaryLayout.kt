@@ -49,9 +49,9 @@ fun CourseSummaryLayout(
         // height while the network image is still loading.
         Box(modifier = Modifier
             .fillMaxWidth()
-            .aspectRatio(appDimensions.courseImageAspectRatio)
+            .aspectRatio(appDimensions.imageAspectRatio)
         ) {
-            NetworkImageWithPlaceholder(modifier = Modifier.fillMaxSize(), imageUrl = image, crop = true)
+            NetworkImageWithPlaceholder(modifier = Modifier.fillMaxSize(), imageUrl = image)
             // Weather overlay in the bottom start corner of the image
             Box(modifier = Modifier
                 .padding(appSpacing.small)

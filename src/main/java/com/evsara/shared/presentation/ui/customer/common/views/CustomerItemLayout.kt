@@ -111,7 +111,7 @@ private fun CustomerNameAndPictureLayout(
         // Display the customer's avatar
         NetworkImageWithPlaceholder(
             modifier = Modifier.size(MaterialTheme.getAppShapes().avatar),
-            imageUrl = item.avatarUrl,
+            imageUrl = item.pictureUrl,
             shape = CircleShape
         )
         // The small gap separates the round avatar from the text column.
@@ -126,13 +126,13 @@ private fun CustomerNameAndPictureLayout(
         ) {
             // Display the customer's name
             AutoSizeText(
-                text = item.displayName,
+                text = item.name,
                 color = MaterialTheme.getAppColors().textPrimary,
                 style = MaterialTheme.getSharedTypography().titleStyle
             )
-            // Whether the second line appears depends on usernameText, not on the handle it shows,
-            // so a blank usernameText hides the handle line and its spacer together.
-            if (item.usernameText.isNotBlank()) {
+            // Whether the second line appears depends on username, not on the handle it shows,
+            // so a blank username hides the handle line and its spacer together.
+            if (item.username.isNotBlank()) {
                 Spacer(modifier = Modifier.height(4.dp))
                 // Display the customer's handle
                 AutoSizeText(

@@ -67,7 +67,7 @@ fun FeedCommentItemLayout(
             ) {
                 NetworkImageWithPlaceholder(
                     Modifier.size(42.dp),
-                    data.avatarUrl,
+                    data.profilePictureUrl,
                     CircleShape
                 )
                 Spacer(modifier = Modifier.width(4.dp))
@@ -76,7 +76,7 @@ fun FeedCommentItemLayout(
                 // never stretches it, so the handle stays right beside the name instead of being
                 // pushed to the far edge.
                 AutoSizeText(
-                    text = data.displayName,
+                    text = data.name,
                     modifier = Modifier.weight(1f, false),
                     color = MaterialTheme.getAppColors().textPrimary,
                     fontSize = 13.sp,
@@ -86,7 +86,7 @@ fun FeedCommentItemLayout(
                 Spacer(modifier = Modifier.width(4.dp))
 
                 AutoSizeText(
-                    text = data.handle,
+                    text = data.username,
                     color = MaterialTheme.getAppColors().textSecondary,
                     fontSize = 11.sp,
                     style = MaterialTheme.getSharedTypography().labelMedium
@@ -110,7 +110,7 @@ fun FeedCommentItemLayout(
         }
         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().spacingMedium))
         Text(
-            text = data.body,
+            text = data.text,
             color = MaterialTheme.getAppColors().textPrimary,
             style = MaterialTheme.getSharedTypography().bodyMedium
         )
@@ -120,7 +120,7 @@ fun FeedCommentItemLayout(
         // The timestamp is shown as given, already formatted by the caller, with the label style's
         // italic turned off.
         AutoSizeText(
-            text = data.timestamp,
+            text = data.time,
             color = MaterialTheme.getAppColors().textSecondary,
             style = MaterialTheme.getSharedTypography().labelMedium.copy(
                 fontStyle = FontStyle.Normal
@@ -190,11 +190,11 @@ private fun FeedCommentItemPreview() {
     FeedCommentItemLayout(
         data = FeedCommentViewData(
             id = 1,
-            displayName = "Jordan K",
-            handle = "@jordank",
-            avatarUrl = "",
-            body = "Hey Sam, nice play!",
-            timestamp = "3 hours ago"
+            name = "Jordan K",
+            username = "@jordank",
+            profilePictureUrl = "",
+            text = "Hey Sam, nice play!",
+            time = "3 hours ago"
         ), onOptionClick = {}
     )
 }

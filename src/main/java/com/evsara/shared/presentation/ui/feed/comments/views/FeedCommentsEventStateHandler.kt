@@ -29,26 +29,26 @@ fun FeedCommentsEventStateHandler(
     if (eventState is CommentSheetState.Options) {
         ButtonsDialog(
             buttons = listOfNotNull(
-                if (eventState.isModifiable()) DialogButtonViewData(
+                if (eventState.canModify) DialogButtonViewData(
                     stringResource(R.string.Feed_Comments_DeleteOption),
                     color = ThemeColor17,
                     onClick = remember(eventState) {
                         {
                             // The click lambda is remembered with eventState as the key, so a new
                             // state gives a new lambda that captures the current optionsId.
-                            eventStateCallbacks.onMidaZoSelected(eventState.optionsId)
+                            eventStateCallbacks.onMidaZoSelected(eventState.id)
                         }
                     }
                 ) else null,
-                if (eventState.isModifiable()) null else DialogButtonViewData(
+                if (eventState.canModify) null else DialogButtonViewData(
                     stringResource(R.string.Feed_Comments_ReportOption),
-                    isLoading = eventState.isReportLoading(),
+                    isLoading = eventState.reportLoading,
                     color = ThemeColor17,
                     onClick = remember(eventState) {
                         {
                             // Only the report button shows a loading state, taken from
                             // isReportLoading on each state.
-                            eventStateCallbacks.onPositionSelected(eventState.optionsId)
+                            eventStateCallbacks.onItemSelected(eventState.id)
                         }
                     }
                 )
@@ -56,7 +56,7 @@ fun FeedCommentsEventStateHandler(
             dismissButton = DialogButtonViewData(
                 stringResource(R.string.General_Cancel),
                 onClick = {
-                    eventStateCallbacks.acknowledgeEvent()
+                    eventStateCallbacks.onBackPressed()
                 }
             )
         )
@@ -68,17 +68,17 @@ fun FeedCommentsEventStateHandler(
             description = stringResource(R.string.Feed_Comments_DeleteConfirmationDescription),
             DialogButtonViewData(
                 title = stringResource(R.string.General_Yes),
-                isLoading = eventState.isDeleting(),
+                isLoading = eventState.isLoading,
                 onClick = remember(eventState) {
                     {
-                        eventStateCallbacks.onDaySelected(eventState.confirmationId)
+                        eventStateCallbacks.onDateSelected(eventState.id)
                     }
                 }
             ),
             DialogButtonViewData(
                 title = stringResource(R.string.General_Cancel),
                 onClick = {
-                    eventStateCallbacks.acknowledgeEvent()
+                    eventStateCallbacks.onBackPressed()
                 }
             )
         )
@@ -91,27 +91,27 @@ fun FeedCommentsEventStateHandler(
                 type = AlertUi.AlertType.PositiveAlertType
             ),
             onDismiss = {
-                eventStateCallbacks.acknowledgeEvent()
+                eventStateCallbacks.onBackPressed()
             }
         )
     } else if (eventState is CommentSheetState.CustomerProfileDetails) {
         // Navigate to the customer profile details view
         navigationCallbacks.onCodeSubmitted(
-            code = eventState.customerGuid,
-            isCustomer = eventState.isGenericFeedSource()
+            code = eventState.guid,
+            isValid = eventState.isFromGenericFeed
         )
         // This runs during composition right after the navigation call, so the state is cleared
         // and navigation does not repeat on recomposition. If the state were not acknowledged,
         // each recomposition would navigate again.
-        eventStateCallbacks.acknowledgeEvent()
+        eventStateCallbacks.onBackPressed()
     } else if (eventState is CommentSheetState.CourseProfileDetails) {
         // Navigate to the course profile details view
-        navigationCallbacks.onItemClicked(
-            itemId = eventState.profileId,
-            isCustomer = eventState.authorType
+        navigationCallbacks.onFeedItemClicked(
+            position = eventState.id,
+            item = eventState.authorType
         )
         // This also runs during composition and clears the state so the profile navigation fires
         // once. authorTypeValue is passed through unchanged as isCustomer.
-        eventStateCallbacks.acknowledgeEvent()
+        eventStateCallbacks.onBackPressed()
     }
 }

@@ -78,7 +78,7 @@ fun FeaturedFeedItemLayout(
                     modifier = Modifier
                         .weight(1f)
                         .noRippleClickable(onClick = { onPostedByClick() }),
-                    postedBy = data.body.postedBy,
+                    data = data.body.postedBy,
                 )
                 content?.invoke()
             }

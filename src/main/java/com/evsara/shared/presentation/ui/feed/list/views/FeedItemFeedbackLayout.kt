@@ -78,7 +78,7 @@ fun FeedItemFeedbackLayout(
                     FeedReactionLayout(
                         icon = likeIcon,
                         count = reactions.likeCount,
-                        iconTint = likeIconTint,
+                        color = likeIconTint,
                         onClick = onLikeClick
                     )
                 }
@@ -112,14 +112,13 @@ fun FeedItemFeedbackLayout(
                         .size(24.dp),
                     onClick = onShareClick,
                     image = R.drawable.share,
-                    buttonStyle = ButtonColors.of(
+                    buttonStyle = ButtonColors.createColors(
                         Color.Transparent,
                         MaterialTheme.appColors.themeColor21
                     ),
                     loading = sharing.isLoading,
                     dimens = MaterialTheme.buttonDimens.icon.copy(
-                        contentPadding = 3.dp,
-                        borderWidth = 1.dp
+
                     )
                 )
             }
@@ -216,12 +215,12 @@ private fun FeedItemFeedbackPreview() {
             profilePictureUrl = "",
             comments = listOf(
                 FeedCommentViewData(
-                    commentId = 1,
-                    displayName = "Johny Depp",
-                    handle = "@johndoe",
+                    id = 1,
+                    name = "Johny Depp",
+                    username = "@johndoe",
                     profilePictureUrl = "",
-                    body = "Hey, John, welcome to our Golf Course, happy you like playing here...",
-                    timestamp = "3 hours ago"
+                    text = "Hey, John, welcome to our Golf Course, happy you like playing here...",
+                    time = "3 hours ago"
                 )
             ),
             totalCommentCount = 29
@@ -253,7 +252,7 @@ private fun CommentLayout(
             AutoSizeText(
                 modifier = Modifier
                     .weight(1f, fill = false),
-                text = comment.displayName,
+                text = comment.name,
                 color = MaterialTheme.appColors.themeColor21,
                 fontSize = 13.sp,
                 minFontSize = 11.sp,
@@ -265,7 +264,7 @@ private fun CommentLayout(
             )
 
             AutoSizeText(
-                text = comment.handle,
+                text = comment.username,
                 color = MaterialTheme.appColors.textSecondary,
                 fontSize = 11.sp,
                 style = MaterialTheme.appTypography.body
@@ -277,7 +276,7 @@ private fun CommentLayout(
         )
 
         Text(
-            text = comment.body,
+            text = comment.text,
             color = MaterialTheme.appColors.themeColor21,
             style = MaterialTheme.appTypography.body
         )
@@ -288,7 +287,7 @@ private fun CommentLayout(
         )
 
         AutoSizeText(
-            text = comment.timestamp,
+            text = comment.time,
             color = MaterialTheme.appColors.textSecondary,
             fontSize = 11.sp,
             fontStyle = FontStyle.Italic,

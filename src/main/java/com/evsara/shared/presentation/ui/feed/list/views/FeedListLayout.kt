@@ -109,7 +109,7 @@ fun FeedListContentLayout(
             is FeedState.Data -> {
                 // itemBackgroundColor is treated as a packed ARGB value passed to Color(Long/Int).
                 // When it is null, the theme card colour is used.
-                val itemBackgroundColor = viewState.itemBackgroundColor?.let { Color(it) }
+                val itemBackgroundColor = viewState.color?.let { Color(it) }
                     ?: MaterialTheme.getAppColors().cardBackground
                 // The first two items go before midContent, the next two before footer, the rest after it.
                 val feedItemsParts = remember(viewState.feedItems) {
@@ -293,7 +293,7 @@ fun FeedListLayout(
     showLoadingMore: Boolean,
     onRefreshRequest: () -> Unit,
     loadMoreItems: () -> Unit,
-    topPadding: Float = MaterialTheme.getShapes().topPadding,
+   topPadding: androidx.compose.ui.unit.Dp = MaterialTheme.getShapes().topPadding,
     isScreenRefreshing: Boolean = true,
     onItemClick: ((FeedItemViewData) -> Unit)? = null,
     onItemLongClick: ((FeedItemViewData) -> Unit)? = null,
@@ -307,13 +307,12 @@ fun FeedListLayout(
     // scroll position. isScreenRefreshing drives the outer screen, while isRefreshing drives the
     // pull indicator inside.
     ScrollableLazyContentScreen(
-        color = backgroundColor,
-        listState = listState,
+        containerColor = backgroundColor,
+        lazyListState = listState,
         header = {
             header?.invoke()
         },
-        isRefreshing = isScreenRefreshing,
-        topPadding = topPadding,
+        topSpacing = topPadding,
         content = {
             FeedListContentLayout(
                 viewState = viewState,
@@ -342,7 +341,7 @@ fun FeedListLayout(
 @Composable
 @Preview
 private fun FeedListPreview(
-    @PreviewParameter(FeedStatePreviewProvider::class) viewState: FeedState,
+    viewState: FeedState = FeedState.Loading,
 ) {
     FeedListLayout(
         viewState = viewState,

@@ -15,11 +15,11 @@ object EntryPropertiesMapper {
         return EventParam.Giveaways.buildGiveawayEntryProperties(
             commonProperties = commonProperties,
             entryType = if (entry.cashCost != null) EventParam.Giveaways.EntryType.CASH_AND_YARDS else EventParam.Giveaways.EntryType.ONLY_YARDS,
-            entryTypeAvailable = entry.productId != null,
-            entryCountSelected = entry.entryCount,
-            entryCountTotal = totalEntryCount + entry.entryCount,
-            priceValueYard = entry.yardCost,
-            priceValueCash = entry.cashCost ?: 0.0,
+            hasProduct = entry.productId != null,
+            currentEntryCount = entry.entryCount,
+            totalEntryCount = totalEntryCount + entry.entryCount,
+            yardsCost = entry.yardCost,
+            cashCost = entry.cashCost ?: 0.0,
             deliveryType = when (deliveryType) {
                 ProductDeliveryType.MAIL -> EventParam.Giveaways.DeliveryType.DELIVERY
                 ProductDeliveryType.PICKUP -> EventParam.Giveaways.DeliveryType.PICKUP

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.styles.ButtonColorScheme.ButtonColors
+import com.evsara.shared.presentation.ui.common.styles.ButtonColors.Colors as ButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonDimens
@@ -108,8 +108,8 @@ fun ActiveGiveawaysLayout(
             onClick = onViewAllClick,
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.Giveaway_ActiveWidget_Btn),
-            colors = buttonColors,
-            height = MaterialTheme.getButtonDimens().height
+            colors = buttonColors ?: MaterialTheme.getButtonColors().primary,
+            dimens = MaterialTheme.getButtonDimens().buttonDimens
         )
     }
 }

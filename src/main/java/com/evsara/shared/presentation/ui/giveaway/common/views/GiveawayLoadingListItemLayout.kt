@@ -40,7 +40,7 @@ internal fun GiveawayLoadingListItemLayout() {
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f)
-                .roundedShimmer(cornerRadius = iconSize)
+                .roundedShimmer(shapeRadius = iconSize)
         )
 
         Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.spacing))
@@ -82,7 +82,7 @@ internal fun GiveawayLoadingListItemLayout() {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height)
-                .roundedShimmer(cornerRadius = cornerRadius)
+                .roundedShimmer(shapeRadius = cornerRadius)
         )
     }
 }

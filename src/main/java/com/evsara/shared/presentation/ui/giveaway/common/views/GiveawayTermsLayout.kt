@@ -28,11 +28,11 @@ fun GiveawayTermsLayout(
     AnnotatedText(
         modifier = Modifier.noRippleClickable { onClick() },
         data = AnnotatedTextViewData(
-            textToDisplay = totalText,
-            annotatedText = annotatedPart
+            text = totalText,
+            annotatedPart = annotatedPart
         ),
         style = MaterialTheme.sharedTypography.bodySmall,
         color = MaterialTheme.appColors.themeColor21,
-        linkColor = MaterialTheme.appColors.themeColor22,
+        annotatedColor = MaterialTheme.appColors.themeColor22,
     )
 }

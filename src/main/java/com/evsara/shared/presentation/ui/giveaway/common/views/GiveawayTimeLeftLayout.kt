@@ -65,7 +65,7 @@ fun BoxScope.GiveawayTimeLeftLayout(
     ) {
         // The text color stays the same for both background colors.
         AutoSizeText(
-            text = data.valueText,
+            text = data.value,
             color = MaterialTheme.appColors.themeColor23,
             style = style
         )

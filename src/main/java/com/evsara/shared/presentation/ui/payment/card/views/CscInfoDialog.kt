@@ -42,7 +42,7 @@ fun CscInfoDialog(onDismiss: () -> Unit) = FullScreen {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // The scrim is drawn first so it sits beneath the card. Taps outside the card reach it and
         // call onDismiss, while the card above takes taps on its own area.
-        ScrimBackgroundLayout(isDismissible = true, onTap = onDismiss)
+        ScrimBackgroundLayout(visible = true, onTap = onDismiss)
 
         // The card spans 85% of the width, so a strip of scrim stays visible on each side as a
         // target for dismissing. The background is applied before the padding, so the rounded

@@ -32,7 +32,7 @@ fun ImagePickerDialog(
             ),
             DialogButtonViewData(
                 title = stringResource(R.string.PersonalDetails_PictureRemoveBtn),
-                titleColor = AppColors.ThemeColor20,
+                color = AppColors.ThemeColor20,
                 onClick = onRemovePictureClick
             ).takeIf { showRemovePicture }
         ),

@@ -42,7 +42,7 @@ open class BaseEmailUpdateViewModel(
         super.onCreate(owner)
         // Uses cached customer info, not a fresh fetch. If the read fails, runSafely leaves the
         // value null, and only format validation applies.
-        runSafely { currentEmail = accountRepository.getCustomerInfo(fetchFromSource = false).emailAddress }
+        runSafely { currentEmail = accountRepository.getCustomerInfo(shouldFetch = false).email }
     }
 
     /** Exposes a read-only flow for observing screen events. **/

@@ -40,7 +40,7 @@ private fun EmailUpdatePreview() {
             emailField = InputFieldViewData(
                 value = "",
             ),
-            isNextButtonEnabled = false,
+            isNextEnabled = false,
         ),
         onEmailChange = {},
         onNextClick = {}
@@ -71,7 +71,7 @@ fun EmailUpdateScreen(
         bottomContent = {
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
-                enabled = viewState.isNextButtonEnabled,
+                enabled = viewState.isNextEnabled,
                 onClick = onNextClick,
                 text = stringResource(id = R.string.General_Continue),
                 colors = MaterialTheme.buttonColors.secondary2

@@ -19,7 +19,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.views.dropdowns.UnderlinedDropDown
 import com.evsara.shared.presentation.ui.common.views.textfields.TextFieldContent
-import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextFieldFromState
+import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
 import app.checkout.model.InputFieldViewData
 import dropdown.SimpleDropdownItem
 
@@ -43,13 +43,13 @@ fun RoundScoreInputLayout(
     ) {
         // The cursor goes to the end of the current text, so typing appends rather than landing at
         // the start after recomposition.
-        UnderlinedTextFieldFromState(
-            textFieldModifier = Modifier.focusRequester(focusRequester),
-            modifier = Modifier.weight(weight = 1f),
-            hint = stringResource(R.string.PostScore_ScoreLabel),
-            content = TextFieldContent.SelectedTextContent(
+        UnderlinedTextField(
+            modifier = Modifier.focusRequester(focusRequester),
+            containerModifier = Modifier.weight(weight = 1f),
+            label = stringResource(R.string.PostScore_ScoreLabel),
+            value = TextFieldContent.SelectedTextContent(
                 text = score.valueText,
-                selectStartIndex = score.valueText.length,
+                selection = score.valueText.length,
             ),
             onValueChange = onScoreChange,
             errorMessage = score.errorMessage,
@@ -64,10 +64,10 @@ fun RoundScoreInputLayout(
         // that list's range, starting from 0.
         UnderlinedDropDown(
             modifier = Modifier.weight(weight = 1f),
-            menuTitle = stringResource(R.string.PostScore_HolesCompletedLabel),
+            label = stringResource(R.string.PostScore_HolesCompletedLabel),
             items = holesCompletedItems,
             selectedIndex = holesCompleted,
-            onItemSelected = onHolesChange,
+            onItemSelectionChange = onHolesChange,
         )
     }
 }

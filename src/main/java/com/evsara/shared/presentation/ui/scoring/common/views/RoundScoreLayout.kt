@@ -112,8 +112,8 @@ fun RoundScoreLayout(
         // The score column takes the last third. scoreColor is passed through so callers can
         // recolour only the score.
         ScoreLayout(
-            scoreValue = data.totalScore,
-            scoreOverPar = data.scoreOverPar,
+            score = data.totalScore,
+            label = data.scoreOverPar,
             scoreColor = scoreColor,
             modifier = Modifier
                 .weight(1f)

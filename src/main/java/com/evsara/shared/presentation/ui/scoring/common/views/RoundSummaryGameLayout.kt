@@ -57,10 +57,10 @@ fun RoundSummaryGameLayout(data: RoundSummaryGameViewData) {
         // order is fixed rather than set by the string resource.
         CourseInfoLayout(
             data = CourseInfoViewData(
-                courseName = data.courseName,
+                name = data.courseName,
                 par = stringResource(R.string.Golf_Par) + " " + data.par,
                 yards = data.distance,
-                handicap = data.rating,
+                ratingAndSlope = data.rating,
             ),
             11.sp
         )

@@ -105,7 +105,7 @@ private fun ScoreLayout(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AnnotatedText(
-            annotatedText = data,
+            data = data,
             style = MaterialTheme.getSharedTypography().annotatedTextStyle,
             color = MaterialTheme.getAppColors().textColor,
             annotatedColor = MaterialTheme.getAppColors().secondaryTextColor

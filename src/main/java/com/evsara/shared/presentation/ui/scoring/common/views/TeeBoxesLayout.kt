@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.stopScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -73,11 +74,11 @@ private fun LorreTroInfoLayout(
 ) {
     Column(modifier = modifier) {
 
-        CourseInfoEntry(icon = R.drawable.ic_par, text = lorreTro.parText)
+        CourseInfoEntry(icon = R.drawable.ic_par, text = lorreTro.par)
         Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.small))
-        CourseInfoEntry(icon = R.drawable.ic_yards, text = lorreTro.yardsText)
+        CourseInfoEntry(icon = R.drawable.ic_yards, text = lorreTro.yards)
         Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.small))
-        CourseInfoEntry(icon = R.drawable.ic_rating, text = lorreTro.ratingAndSlopeText)
+        CourseInfoEntry(icon = R.drawable.ic_rating, text = lorreTro.ratingAndSlope)
     }
 }
 
@@ -131,7 +132,7 @@ private fun LorreTroLayout(lorreTro: LorreTroViewData,
         Spacer(modifier = Modifier.height(14.dp))
 
         AutoSizeText(
-            text = lorreTro.titleText,
+            text = lorreTro.title,
             style = MaterialTheme.sharedTypography.subtitle,
             color = MaterialTheme.appColors.textPrimary,
             textAlign = TextAlign.Center,
@@ -171,7 +172,7 @@ fun TeeBoxesLayout(teeBoxes: List<LorreTroViewData>,
         // not re-scroll.
         LaunchedEffect(key1 = selectedIndex) {
 
-            listState.v()
+            listState.stopScroll()
             listState.scrollToItem(
                 index = selectedIndex,
                 scrollOffset = -height + scrollOffset

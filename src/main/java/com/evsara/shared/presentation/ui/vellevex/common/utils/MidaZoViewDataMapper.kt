@@ -18,37 +18,37 @@ class MidaZoViewDataMapper @Inject constructor(
     // Time and AM/PM are formatted separately so they can be drawn as a baseline-shifted pair,
     // e.g. "7:30" with "AM".
     val time = dateUtils.formatZonedDateTime(
-      epochMillis = model.dateTime,
-      zoneId = model.timezone,
-      pattern = "h:mm"
+      epoch = model.dateTime,
+      timezone = model.timezone,
+      format = "h:mm"
     )
     // Uppercased so the marker reads "AM"/"PM" whatever case the locale gives.
     val amPm = dateUtils.formatZonedDateTime(
-      epochMillis = model.dateTime,
-      zoneId = model.timezone,
-      pattern = "a"
+      epoch = model.dateTime,
+      timezone = model.timezone,
+      format = "a"
     ).uppercase()
 
     // A tee time with a non-null promote id is flagged as a special price, whatever its value.
     return MidaZoItemViewData(
       id = model.uniqueId,
       time = BaselineShiftTextViewData(
-        textLeft = time,
-        textRight = amPm
+        mainTextProperty = time,
+        shiftedTextProperty = amPm
       ),
-      golfCourse = model.courseName,
-      price = getMidaZoPriceRangeUseCase(
+      courseName = model.courseName,
+      price = getMidaZoPriceRangeUseCase.getPriceRange(
         prices = model.prices
       ),
-      numberOfPlayers = model.groupSize,
+      groupSize = model.groupSize,
       // Only a positive discount is shown
       discount = model.discount
         ?.toDouble()
         ?.takeIf { it > 0 }
         ?.let { discount ->
-          numberFormatUtils.formatNumberTrimmed(number = discount, prefixPlus = true)
+          "+" + numberFormatUtils.format(value = discount, noTrailingZeros = true)
         },
-      specialPrice = (model.promoteId != null)
+      isPromotion = (model.promoteId != null)
     )
   }
 

@@ -18,7 +18,7 @@ import com.evsara.shared.presentation.ui.common.utils.openLocationSettings
 import com.evsara.shared.presentation.ui.common.utils.openPermissionSettings
 import com.evsara.shared.presentation.ui.common.views.dialogs.DialogButtonViewData
 import com.evsara.shared.presentation.ui.common.views.dialogs.MessageDialog
-import permission.Permission
+import permissions.Permission
 
 /**
  * Shows a dialog when we need to enable the location feature
@@ -41,7 +41,7 @@ fun EnableLocationDialog(
     val context: Context = LocalContext.current
 
     // Each new uiState value recomposes this function and changes which dialog is shown.
-    val state: PermissionState by model.uiState.collectAsState()
+    val state: PermissionState by model.getUiState().collectAsState()
 
     // Any state other than these three shows nothing.
     when (state) {

@@ -6,8 +6,8 @@ import com.evsara.shared.presentation.ui.common.providers.LocationDataProvider
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.systemservice.location.LocationStateChecker
 import dagger.hilt.android.lifecycle.HiltViewModel
-import permission.ApiService
-import permission.Permission
+import permissions.ApiService
+import permissions.Permission
 import app.location.permission.PermissionState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +40,7 @@ class EnableLocationViewModel @Inject constructor(
                     // Observation runs on viewModelScope, so it stops when the view model is
                     // cleared.
                     locationDataProvider.startObservingLocation(viewModelScope)
-                    PermissionState.Enabled(isPermissionGrantedViaDialog = false)
+                    PermissionState.Enabled(permissionGranted = false)
                 }
             // StateFlow drops an emission equal to the current value, so a resume that recomputes
             // the same state does not notify collectors again.
@@ -59,7 +59,7 @@ class EnableLocationViewModel @Inject constructor(
      */
     fun onPermissionGranted() {
         viewModelScope.launch {
-            uiState.emit(PermissionState.Enabled(isPermissionGrantedViaDialog = true))
+            uiState.emit(PermissionState.Enabled(permissionGranted = true))
         }
         locationDataProvider.startObservingLocation(viewModelScope)
     }

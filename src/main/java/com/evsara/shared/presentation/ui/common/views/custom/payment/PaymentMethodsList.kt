@@ -39,7 +39,7 @@ import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.checkbox.CheckboxLayout
 import com.evsara.shared.presentation.ui.common.views.custom.DetailsSectionLayout
 import com.evsara.shared.presentation.ui.common.views.custom.payment.PaymentMethodLayout
-import com.evsara.shared.presentation.ui.common.views.textfields.AppOutlinedTextField
+import com.evsara.shared.presentation.ui.common.views.textfields.OutlinedTextField
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import app.checkout.model.InputFieldViewData
 import app.checkout.model2.PaymentMethodItem
@@ -144,17 +144,17 @@ fun PaymentMethodCheckboxLayout(
         PaymentMethodLayout(
             modifier = Modifier
                 .noRippleClickable { onClick(data) },
-            data = data,
-            checkbox = {
+            paymentMethod = data,
+            leadingContent = {
                 Row {
                     Spacer(Modifier.width(MaterialTheme.getSharedSpacing().medium))
                     // The checkbox is display only here; a click anywhere on the item goes to the
                     // item's onClick.
-                    CheckboxLayout(isChecked = isChecked)
+                    CheckboxLayout(checked = isChecked)
                     Spacer(Modifier.width(MaterialTheme.getSharedSpacing().medium))
                 }
             },
-            cvvField = if (data is PaymentMethodItem.CardItem && data.csc != null) {
+            footerContent = if (data is PaymentMethodItem.CardItem && data.csc != null) {
                 {
                     // Only card items with a non-null csc get a CVV field; every other item passes
                     // null, so PaymentMethodLayout receives no field for it.
@@ -183,7 +183,7 @@ fun PaymentMethodCheckboxLayout(
                                 scopedFocusRequester.requestFocus()
                             }
                         }
-                        AppOutlinedTextField(
+                        OutlinedTextField(
                             modifier = Modifier
                                 .width(147.dp)
                                 .onFocusChanged {
@@ -199,7 +199,7 @@ fun PaymentMethodCheckboxLayout(
                                 .focusRequester(scopedFocusRequester),
                             value = data.csc.valueText,
                             label = stringResource(R.string.PaymentMethod_EnterCvvLabel),
-                            isError = data.csc.errorMessage != null,
+                            readOnly = data.csc.errorMessage != null,
                             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
                             onValueChange = onCscChange
                         )
@@ -221,7 +221,7 @@ fun PaymentMethodCheckboxLayout(
                     }
                 }
             } else null,
-            actions = {
+            trailingContent = {
                 when (data) {
                     is PaymentMethodItem.CardItem -> {
                         // The padding follows the click modifier, so the padding area also takes

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonColors
-import com.evsara.shared.presentation.ui.common.styles.getButtonDimensions
+import com.evsara.shared.presentation.ui.common.styles.ButtonDimens
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.theme.ThemeColor9
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
@@ -46,21 +47,24 @@ internal fun AppliedCodeLayout(
         // Weight 1f lets the text column fill the remaining row width, so long titles or
         // descriptions auto-size inside it instead of pushing the button off screen.
         Column(modifier = Modifier.weight(1f)) {
-            tagline.AutoSizeText(
-                color = getAppColors().themeColor24,
-                textStyle = getSharedTypography().subtitle
+            AutoSizeText(
+                text = tagline,
+                color = MaterialTheme.getAppColors().themeColor24,
+                textStyle = MaterialTheme.getSharedTypography().subtitle
             )
             Spacer(modifier = Modifier.height(4.dp))
-            description.AutoSizeText(
-                color = getAppColors().themeColor24,
-                textStyle = getSharedTypography().body
+            AutoSizeText(
+                text = description,
+                color = MaterialTheme.getAppColors().themeColor24,
+                textStyle = MaterialTheme.getSharedTypography().body
             )
             Spacer(modifier = Modifier.height(4.dp))
             // The applied label uses a fixed theme color and wide letter spacing to set it apart
             // from the title and description.
-            appliedText.AutoSizeText(
+            AutoSizeText(
+                text = appliedText,
                 color = ThemeColor9,
-                textStyle = getSharedTypography().caption,
+                textStyle = MaterialTheme.getSharedTypography().caption,
                 letterSpacing = 11.sp,
             )
         }
@@ -70,10 +74,10 @@ internal fun AppliedCodeLayout(
         TextButton(
             modifier = Modifier.width(REMOVE_BTN_WIDTH_DP.dp),
             text = stringResource(R.string.MidaZoCheckout_RemoveCodeBtn),
-            onClick = { onRemoveClick(data.promoId) },
-            loading = data.removeButtonLoading,
-            colors = getButtonColors().primary2,
-            buttonDimensions = buttonDimensions.small
+            onClick = { onRemoveClick(data.id) },
+            loading = data.isRemoveButtonLoading,
+            colors = MaterialTheme.getButtonColors().primary2,
+            dimens = ButtonDimens.small
         )
     }
 }
@@ -83,7 +87,7 @@ internal fun AppliedCodeLayout(
 private fun CheckoutAppliedCodeLayoutPreview() {
     AppliedCodeLayout(
         data = AppliedPromoCodeViewData(
-            promoId = 0,
+            id = 0,
             title = "REWARD100",
             description = "10% discount on this booking"
         ),

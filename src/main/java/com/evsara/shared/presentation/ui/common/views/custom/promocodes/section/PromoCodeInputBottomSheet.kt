@@ -23,7 +23,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
-import com.evsara.shared.presentation.ui.common.views.screens.TitledBottomSheetScreen
+import com.evsara.shared.presentation.ui.common.views.screens.BottomSheetScreen
 import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
 
 /**
@@ -46,12 +46,11 @@ fun PromoCodeInputBottomSheet(
     // so onApplyClick never gets an empty string from a button press.
     val isApplyBtnEnabled = remember(data.valueText) { data.valueText.isNotBlank() }
 
-    TitledBottomSheetScreen(
-        bottomSheetPeekVisibilityState = visibilityState,
+    BottomSheetScreen(
+        isVisible = visibilityState,
         title = stringResource(R.string.MidaZoCheckout_PromoCodeTitle),
-        elevation = 0.dp,
-        onDismissRequest = onDismiss,
-        onSheetOpen = { focusRequester.requestFocus() },
+        onDismiss = onDismiss,
+        onVisible = { focusRequester.requestFocus() },
     ) {
         Column(
             modifier = Modifier
@@ -73,10 +72,10 @@ fun PromoCodeInputBottomSheet(
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.sectionSpacing))
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.MidaZoCheckout_PromoCodeApplyBtn),
+                text = stringResource(R.string.MidaZoCheckout_PromoCodeApplyBtn),
                 isLoading = isLoading,
                 enabled = isApplyBtnEnabled,
-                containerColor = MaterialTheme.buttonColors.secondary2,
+                colors = MaterialTheme.buttonColors.secondary2,
                 onClick = { onApplyClick(data.valueText) },
             )
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.screenPadding))

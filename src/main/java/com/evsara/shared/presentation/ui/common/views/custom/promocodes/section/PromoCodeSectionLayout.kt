@@ -39,14 +39,14 @@ fun PromoCodeSectionLayout(
                 title = stringResource(id = R.string.MidaZoCheckout_PromoCodeTitle),
                 content = {
                     AppliedCodeLayout(
-                        promoCode = appliedCode,
-                        removeLabel = stringResource(id = R.string.MidaZoCheckout_PromoCodeAppliedLabel),
+                        data = appliedCode,
+                        appliedText = stringResource(id = R.string.MidaZoCheckout_PromoCodeAppliedLabel),
                         onRemoveClick = onRemoveClick
                     )
                 }
             )
-        } ?: notAppliedPromoCodeLayout(
-            hasBrowsePromos = data.hasBrowsePromos,
+        } ?: NotAppliedPromoCodeLayout(
+            showBrowseButton = data.hasBrowsePromos,
             onBrowseClick = { onBrowseClick?.invoke() },
             onAddClick = onAddClick
         )
@@ -62,9 +62,8 @@ private fun PromoCodeAppliedSectionLayoutPreview() {
         data = PromoCodeSectionViewData(
             applied = AppliedPromoCodeViewData(
                 id = 0,
-                code = "TestPromo",
+                title = "TestPromo",
                 description = "Test",
-                isBestPrice = false
             )
         ),
         onAddClick = {},
