@@ -41,7 +41,7 @@ fun Db.promo(id: Int?): J = seed.l("PromoCodes").first { it.i("Id") == id }
 
 private fun Call.velleVex(promoOnly: Boolean): J {
     val date = b.s("TeeDate")?.take(10)?.let(LocalDate::parse) ?: LocalDate.now()
-    val promoDates = (0L..6L).map { LocalDate.now().plusDays(it) }.filter { db.slots(it, true).isNotEmpty() }.map { it.toString() }
+    val promoDates = (0L..6L).map { LocalDate.now().plusDays(it) }.filter { db.slots(it, true).isNotEmpty() }.map { "$it 00:00" }
     return obj("VelleVex" to db.slots(date, promoOnly), "PromoteDates" to promoDates)
 }
 

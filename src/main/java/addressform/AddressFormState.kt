@@ -5,21 +5,21 @@ import app.checkout.model.InputFieldViewData
 /**
  * Represents the UI state of the Address Form screen.
  *
- * Use [Data] to represent the content of the address form including all input fields.
- * Use [Loading] to represent the initial loading state when form data is being initialized.
+ * Use [AddressFormData] to represent the content of the address form including all input fields.
+ * Use [AddressFormLoading] to represent the initial loading state when form data is being initialized.
  */
-internal sealed interface AddressFormState {
+sealed interface AddressFormState {
 
     /**
      * Shown while form data is being initialized, before any field exists.
      */
-    data object Loading : AddressFormState
+    data object AddressFormLoading : AddressFormState
 
     /**
      * Each address field carries its own InputFieldViewData; isButtonEnabled is stored separately
      * rather than computed from those fields here.
      */
-    data class Data(
+    data class AddressFormData(
         val title: String,
         val firstName: InputFieldViewData,
         val lastName: InputFieldViewData,

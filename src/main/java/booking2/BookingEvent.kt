@@ -24,4 +24,5 @@ sealed interface BookingEvent {
      */
     data class PriceChanged(val newPrice: String) : BookingEvent
     object Cancel : BookingEvent
+    object NoEvent : BookingEvent
 }

@@ -6,7 +6,7 @@ package onboarding
 sealed interface OnboardingPages {
     object Empty : OnboardingPages
 
-    data class Data(
+    data class PageList(
         val pages: List<Page>
     ) : OnboardingPages {
         data class Page(

@@ -14,7 +14,7 @@ sealed interface EditProfileAction {
      * username is nullable while the other fields are not, so a null username needs its own
      * handling.
      */
-    data class Data(
+    data class EditProfileData(
         val picture: AvatarState,
         val initials: String,
         val username: InputFieldViewData?,

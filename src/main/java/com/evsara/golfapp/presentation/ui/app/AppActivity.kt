@@ -171,11 +171,11 @@ class AppActivity :
         session?.let {
             val currentRoute = navController.currentBackStackEntry?.destination?.route
             // A ready session shows Home and pops OnBoarding inclusively. An empty session shows
-            // SignIn and pops Home, so Back cannot return to the other side.
+            // Welcome and pops Home, so Back cannot return to the other side.
             val route = if (it == SessionState.Ready) {
                 AppRoutes.Home to AppRoutes.OnBoarding
             } else {
-                AppRoutes.OnBoarding.SignIn() to AppRoutes.Home
+                AppRoutes.OnBoarding.Welcome to AppRoutes.Home
             }
             // Skipping the navigation when already on the target stops every recomposition from
             // pushing a duplicate entry.

@@ -58,7 +58,7 @@ private fun WhatsNewLayout(
     TitledBottomSheetScreen(
         title = "",
         onDismiss = onDismiss,
-        showSheet = showSheet,
+        isVisible = showSheet,
         content = {
             val pages = value.pages
             Column(
@@ -203,7 +203,7 @@ fun WhatsNewScreen(
     navigator: Navigator,
     model: WhatsNewViewModel = injectViewModel(),
 ) {
-    val value by model.state.collectAsState()
+    val value by model.getState().collectAsState()
 
     when (value) {
         is OnboardingPages.PageList -> {
@@ -218,9 +218,9 @@ fun WhatsNewScreen(
                 onPageChanged = { page, newPage, totalPages ->
                     model.trackEvent(
                         AnalyticsEvent.YardsWhatsNewEvents.WhatsNewPageChanged(
-                            page = page + 1,
-                            newPage = newPage + 1,
-                            totalPages = totalPages
+                            previousScreenNumber = page + 1,
+                            currentScreenNumber = newPage + 1,
+                            totalScreens = totalPages
                         )
                     )
                 },

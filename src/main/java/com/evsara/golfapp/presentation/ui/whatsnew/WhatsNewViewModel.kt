@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import whatsnew.State
+import onboarding.OnboardingPages as State
 
 @HiltViewModel
 class WhatsNewViewModel @Inject constructor(
@@ -28,15 +28,15 @@ class WhatsNewViewModel @Inject constructor(
 
     private fun initData() {
         // Errors are reported and treated as handled.
-        launch(onError = {
-            handleError(it)
+        runSafely(onError = {
+            appStateHandler.handleError(it)
             true
         }) {
             // The false argument is passed through to the repository unchanged.
             val faci = facilityRepository.getFacilityInfo(false)
             // The pages are shown only when the facility has yards enabled and the app reports
             // onboarding as done; otherwise the state stays Empty and nothing is tracked.
-            if (faci.yardsEnabledAlias && appConfigRepository.isOnboarded()) {
+            if (faci.yardsEnabled && appConfigRepository.getOnboardingStatus()) {
                 // The modal event is tracked only on the path that actually emits pages.
                 trackEvent(AnalyticsEvent.YardsWhatsNewEvents.YardsWhatsNewModal)
                 // The four pages keep a fixed order; the first has no drawable, and pages two to
@@ -46,23 +46,23 @@ class WhatsNewViewModel @Inject constructor(
                         listOf(
                             State.PageList.Page(
                                 title = internalResourceProvider.getString(R.string.WhatsNew_Page1_Title),
-                                desc = internalResourceProvider.getString(R.string.WhatsNew_Page1_Description),
-                                drawableRes = null
+                                description = internalResourceProvider.getString(R.string.WhatsNew_Page1_Description),
+                                imageRes = null
                             ),
                             State.PageList.Page(
                                 title = internalResourceProvider.getString(R.string.WhatsNew_Page2_Title),
-                                desc = internalResourceProvider.getString(R.string.WhatsNew_Page2_Description),
-                                drawableRes = R.drawable.whats_new_1
+                                description = internalResourceProvider.getString(R.string.WhatsNew_Page2_Description),
+                                imageRes = R.drawable.whats_new_1
                             ),
                             State.PageList.Page(
                                 title = internalResourceProvider.getString(R.string.WhatsNew_Page3_Title),
-                                desc = internalResourceProvider.getString(R.string.WhatsNew_Page3_Description),
-                                drawableRes = R.drawable.whats_new_2
+                                description = internalResourceProvider.getString(R.string.WhatsNew_Page3_Description),
+                                imageRes = R.drawable.whats_new_2
                             ),
                             State.PageList.Page(
                                 title = internalResourceProvider.getString(R.string.WhatsNew_Page4_Title),
-                                desc = internalResourceProvider.getString(R.string.WhatsNew_Page4_Description),
-                                drawableRes = R.drawable.whats_new_3
+                                description = internalResourceProvider.getString(R.string.WhatsNew_Page4_Description),
+                                imageRes = R.drawable.whats_new_3
                             )
                         )
                     )
@@ -71,16 +71,16 @@ class WhatsNewViewModel @Inject constructor(
         }
     }
 
-    override fun a0(owner: LifecycleOwner) {
-        super.a0(owner)
-        // Each a0 call reruns initData, so the load, and its tracking, can happen more than once.
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        // Each onStart call reruns initData, so the load, and its tracking, can happen more than once.
         initData()
     }
 
     fun onDismiss() {
         // Empty is emitted before the repository call, so observers lose the pages even if logout
         // fails.
-        launch(backgroundContext()) {
+        runSafely(createScope()) {
             state.emit(State.Empty)
             appConfigRepository.logout()
         }

@@ -32,7 +32,7 @@ fun DeliveryAddressScreen(
 ) {
     val viewModel = model
 
-    val state = viewModel.viewState.collectAsState()
+    val state = viewModel.getViewState().collectAsState()
     val alertState = viewModel.events.collectAsState()
     // The failure message shows only after an alert has been dismissed, not while an Error alert
     // is still on screen.
@@ -56,7 +56,7 @@ fun DeliveryAddressScreen(
     when (val s = alertState.value) {
         is AlertState.Error -> {
             // Acknowledging on close clears the Error state, so the alert is not shown again.
-            WarningAlert(alertUi = s.alertUI) {
+            WarningAlert(alert = s.alertUI) {
                 viewModel.acknowledgeGeneralEvent()
             }
         }

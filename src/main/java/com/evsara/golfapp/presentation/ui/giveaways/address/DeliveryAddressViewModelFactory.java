@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import currency.ValidateInputFieldUseCase;
-import lifecycle.AppLifecycleObserver;
+import app.timing.ElapsedTimer;
 
 /**
  * Factory that Hilt uses to build a DeliveryAddressViewModel with both constructor and base class
@@ -45,7 +45,7 @@ public final class DeliveryAddressViewModelFactory implements Factory<DeliveryAd
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<AppLifecycleObserver> savedStateProvider;
+  private final javax.inject.Provider<ElapsedTimer> savedStateProvider;
 
   /**
    * The parameter order must match the create call and the generated component code that invokes
@@ -58,7 +58,7 @@ public final class DeliveryAddressViewModelFactory implements Factory<DeliveryAd
       javax.inject.Provider<ResourceProvider> commonProvidersProvider,
       javax.inject.Provider<ResourceProvider> secondaryProvidersProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
+      javax.inject.Provider<ElapsedTimer> savedStateProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.addressHelperProvider = addressHelperProvider;
     this.validateInputFieldUseCaseProvider = validateInputFieldUseCaseProvider;
@@ -76,7 +76,7 @@ public final class DeliveryAddressViewModelFactory implements Factory<DeliveryAd
       javax.inject.Provider<ResourceProvider> commonProvidersProvider,
       javax.inject.Provider<ResourceProvider> secondaryProvidersProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
+      javax.inject.Provider<ElapsedTimer> savedStateProvider) {
     return new DeliveryAddressViewModelFactory(accountRepositoryProvider, addressHelperProvider, validateInputFieldUseCaseProvider, commonProvidersProvider, secondaryProvidersProvider, appStateProvider, analyticsProvider, savedStateProvider);
   }
 

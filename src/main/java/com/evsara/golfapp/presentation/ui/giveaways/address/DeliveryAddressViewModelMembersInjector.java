@@ -8,7 +8,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import lifecycle.AppLifecycleObserver;
+import app.timing.ElapsedTimer;
 import dagger.MembersInjector;
 
 /**
@@ -28,7 +28,7 @@ public final class DeliveryAddressViewModelMembersInjector implements MembersInj
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<AppLifecycleObserver> savedStateProvider;
+  private final javax.inject.Provider<ElapsedTimer> savedStateProvider;
 
   /**
    * Parameter order matches create() and the generated callers; all four types are injected by
@@ -36,7 +36,7 @@ public final class DeliveryAddressViewModelMembersInjector implements MembersInj
    */
   public DeliveryAddressViewModelMembersInjector(javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider, javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
+      javax.inject.Provider<ElapsedTimer> savedStateProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -45,7 +45,7 @@ public final class DeliveryAddressViewModelMembersInjector implements MembersInj
 
   public static MembersInjector<DeliveryAddressViewModel> create(
       javax.inject.Provider<ResourceProvider> resourceProvider, javax.inject.Provider<AppStateHandler> appStateProvider,
-      javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<AppLifecycleObserver> savedStateProvider) {
+      javax.inject.Provider<AnalyticsTracker> analyticsProvider, javax.inject.Provider<ElapsedTimer> savedStateProvider) {
     return new DeliveryAddressViewModelMembersInjector(resourceProvider, appStateProvider, analyticsProvider, savedStateProvider);
   }
 

@@ -24,15 +24,15 @@ fun GiveawayDetailsScreen(
     val giveaway by viewModel.state
         .collectAsState()
 
-    val eventState by viewModel.events
+    val eventState by viewModel.entryState
         .collectAsState()
 
-    val errorState by viewModel.generalEvents
+    val errorState by viewModel.events
         .collectAsState()
 
     GiveawayDetailsScreen(
-        giveaway = giveaway,
-        toRedemptions = navigator::toRedemptions,
+        viewState = giveaway,
+        onRedemptionsClick = navigator::toRedemptions,
         onTermsClick = remember(viewModel) { viewModel::onTermsClick },
         onEnterClick = remember(viewModel) { viewModel::onEnterClick }
     )
@@ -75,8 +75,8 @@ fun GiveawayDetailsScreen(
         val alert = (errorState as AlertState.Error).alertUI
 
         ErrorAlert(
-            errorAlertUI = alert,
-            onActionClicked = remember(viewModel) { { viewModel.acknowledgeGeneralEvent() } }
+            alertUI = alert,
+            onDismiss = remember(viewModel) { { viewModel.acknowledgeGeneralEvent() } }
         )
     }
 }
@@ -90,8 +90,8 @@ private fun GiveawayDetailsPreview(
     @PreviewParameter(GiveawayDetailsProvider::class) giveaway: GiveawayViewState
 ) {
     GiveawayDetailsScreen(
-        giveaway = giveaway,
-        toRedemptions = {},
+        viewState = giveaway,
+        onRedemptionsClick = {},
         onTermsClick = {},
         onEnterClick = {}
     )

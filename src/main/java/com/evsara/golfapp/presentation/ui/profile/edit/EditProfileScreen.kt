@@ -19,7 +19,7 @@ import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.common.views.images.CameraImageHandler
 import com.evsara.shared.presentation.ui.common.views.images.CameraPermissionHandler
 import com.evsara.shared.presentation.ui.common.views.images.GalleryImageHandler
-import com.evsara.shared.presentation.ui.profile.edit.editProfileScreen
+import com.evsara.shared.presentation.ui.profile.edit.EditProfileScreen as editProfileScreen
 import com.evsara.shared.presentation.ui.profile.edit.views.ImagePickerDialog
 import com.evsara.shared.presentation.ui.profile.edit.views.RemovePictureConfirmationDialog
 import com.evsara.shared.presentation.ui.profile.views.AvatarState
@@ -46,23 +46,23 @@ fun EditProfileScreen(
 
 
     editProfileScreen(
-        action = profileState,
-        isAlertDismissed = isAlertDismissed,
+        viewState = profileState,
+        isSaving = isAlertDismissed,
         onPictureClick = model::onPictureClick,
-        onUsernameChanged = model::onUsernameChange,
-        onUsernameFieldFocusChange = model::onUsernameFocusChange,
-        onFirstNameChanged = model::onFirstNameChange,
-        onLastNameChanged = model::onLastNameChange,
-        onEmailClick = navigator::toUpdateEmail,
-        onPhoneChanged = model::onPhoneChange,
-        onSaveChangesClick = model::onSaveClick,
+        onUsernameChange = model::onUsernameChange,
+        onUsernameFocusChanged = model::onUsernameFocusChange,
+        onFirstNameChange = model::onFirstNameChange,
+        onLastNameChange = model::onLastNameChange,
+        onUpdateEmailClick = navigator::toUpdateEmail,
+        onPhoneChange = model::onPhoneChange,
+        onSaveClick = model::onSaveClick,
     )
 
     // The picker, dialogs and alerts follow the current image-picker event, and each dismiss
     // callback acknowledges it so the same UI is not shown again.
     when (eventsFlow) {
         is ImagePickerEvent.ConfirmImageRemoval -> WarningAlert(
-            alertUI = AlertUi(
+            alert = AlertUi(
                 title = stringResource(R.string.PersonalDetails_UsernameUpdateWarningTitle),
                 message = stringResource(R.string.PersonalDetails_UsernameUpdateWarningDescription),
                 type = AlertUi.AlertType.NegativeAlertType
@@ -72,40 +72,40 @@ fun EditProfileScreen(
 
         is ImagePickerEvent.ImageUpdated ->
             WarningAlert(
-                alertUI = eventsFlow.alertUIValue,
+                alert = eventsFlow.alertUI,
                 onDismiss = { model.acknowledgeEvent() }
             )
 
         is ImagePickerEvent.RemoveImageConfirmation ->
             RemovePictureConfirmationDialog(
-                loadingValue = eventsFlow.loadingValue,
-                onRemovePicture = model::removePicture,
-                onClosePicker = model::acknowledgeEvent
+                isLoading = eventsFlow.isLoading,
+                onPositiveClick = model::removePicture,
+                onDismiss = model::acknowledgeEvent
             )
 
         // HideImageOptions is the state in which the gallery handler runs.
         ImagePickerEvent.HideImageOptions -> GalleryImageHandler(
-            onErrorSelectingImage = { model.onImageSelectionError() },
-            onImageSelected = { model.onImageSelected(it) }
+            onError = { model.onImageSelectionError() },
+            onBitmapReady = { model.onImageSelected(it) }
         )
 
         // The camera handler is composed only inside onAccepted, after permission is granted, and
         // the view model is told of the grant first.
         ImagePickerEvent.ShowImageOptions -> CameraPermissionHandler(
-            onAccepted = {
+            onPermissionsGranted = {
                 model.onCameraPermissionGranted()
                 CameraImageHandler(
-                    onErrorSelectingImage = { model.onImageSelectionError() },
-                    onImageSelected = { model.onImageSelected(it) },
+                    onError = { model.onImageSelectionError() },
+                    onBitmapReady = { model.onImageSelected(it) },
                 )
             }
         )
 
         is ImagePickerEvent.UpdatePicture -> ImagePickerDialog(
-            includeDeleteOption = eventsFlow.setValue,
+            showRemovePicture = eventsFlow.isSet,
             onCameraClick = model::onCameraClick,
             onGalleryClick = model::onGalleryClick,
-            onDeleteClick = model::onRemovePictureClick,
+            onRemovePictureClick = model::onRemovePictureClick,
             onDismiss = { model.acknowledgeEvent() }
         )
 
@@ -113,7 +113,7 @@ fun EditProfileScreen(
     }
     when (generalEventsFlow) {
         is AlertState.Error -> WarningAlert(
-            alertUI = generalEventsFlow.alertUI,
+            alert = generalEventsFlow.alertUI,
         )
 
         is AlertState.Success -> {
@@ -141,24 +141,24 @@ fun EditProfileScreen(
 @Composable
 private fun EditProfileViewStatePreview() {
     editProfileScreen(
-        action = EditProfileAction.EditProfileData(
-            avatar = AvatarState.NoAvatar,
+        viewState = EditProfileAction.EditProfileData(
+            picture = AvatarState.NoAvatar,
             initials = "JD",
             username = InputFieldViewData("john123"),
             firstName = InputFieldViewData("John"),
             lastName = InputFieldViewData("Doe"),
             email = InputFieldViewData("john@doe.com"),
-            phoneNumber = InputFieldViewData("235 123 23 43"),
-            isPremium = false
+            phone = InputFieldViewData("235 123 23 43"),
+            isBtnEnabled = false
         ),
-        isAlertDismissed = false,
+        isSaving = false,
         onPictureClick = {},
-        onUsernameChanged = {},
-        onUsernameFieldFocusChange = {},
-        onFirstNameChanged = {},
-        onLastNameChanged = {},
-        onEmailClick = {},
-        onPhoneChanged = {},
-        onSaveChangesClick = {}
+        onUsernameChange = {},
+        onUsernameFocusChanged = {},
+        onFirstNameChange = {},
+        onLastNameChange = {},
+        onUpdateEmailClick = {},
+        onPhoneChange = {},
+        onSaveClick = {}
     )
 }

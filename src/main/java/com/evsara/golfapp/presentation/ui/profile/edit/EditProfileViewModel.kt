@@ -45,7 +45,7 @@ class EditProfileViewModel @Inject constructor(
      * straight to the tracker.
      */
     override fun onUsernameSaved(username: String) {
-        analyticsTracker.track(EventParam.UserProfile.UsernameParam(username))
+        analyticsTracker.identify(EventParam.UserProfile.UsernameParam(username))
     }
 
     /**
@@ -63,7 +63,7 @@ class EditProfileViewModel @Inject constructor(
      */
     fun onCameraPermissionGranted() {
         viewModelScope.launch {
-            appConfigRepository.syncAlerts(force = true)
+            appConfigRepository.syncAlerts(isFromAlert = true)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.evsara.shared.presentation.ui.course.memberships.MembershipsScreen
 private fun renderMembershipsPreview(
     @PreviewParameter(MembershipPreviewProvider::class) state: ItemListState
 ) {
-    MembershipsScreen(state = state)
+    MembershipsScreen(viewState = state)
 }
 
 @Composable
@@ -31,18 +31,18 @@ fun showMemberships(
 ) {
     // Reading the collected value makes the screen recompose whenever the memberships state
     // changes.
-    val itemListState = model.memberships.collectAsState().value
+    val itemListState = model.getMemberships().collectAsState().value
     val alertState = model.events.collectAsState().value
 
     MembershipsScreen(
-        state = itemListState
+        viewState = itemListState
     )
 
     // Only an error alert is shown here; other alert states draw nothing beyond the list.
     if (alertState is AlertState.Error) {
         WarningAlert (
-            alertUI = (alertState as AlertState.Error).alertUI,
-            onDismissed = {
+            alert = (alertState as AlertState.Error).alertUI,
+            onDismiss = {
                 commonNavigator.navigateUp()
                 model.acknowledgeGeneralEvent()
             }

@@ -21,6 +21,6 @@ class MembershipViewModel @Inject constructor(
      * This override sends an analytics event recording whether memberships were present.
      */
     override fun setHasMemberships(hasMembership: Boolean){
-        trackEvent(AnalyticsEvent.AccountEvents.MembershipsViewed(hasMemberships = hasMembership))
+        trackEvent(AnalyticsEvent.AccountEvents.MembershipsViewed(hasMembership = hasMembership))
     }
 }

@@ -65,7 +65,7 @@ fun ValidateAccountScreen(
         isSubmitting = isSubmitting,
         isDismissed = isDismissed,
         model::onCodeChange,
-        model::onContinueClick,
+        model::onValidateClick,
         model::onResendCodeClick
     )
 
@@ -73,10 +73,10 @@ fun ValidateAccountScreen(
     // replaces it and removes the dialog.
     events.value.let {
         when (it) {
-            is ValidateAccountEvent.ResendCodeEvent -> {
+            is ValidateAccountEvent.ResendCode -> {
                 ResendCodeDialog(
-                    viewData = it.payload,
-                    onResend = model::onResendConfirmationClick,
+                    data = it.data,
+                    onResendClick = model::onResendRequested,
                     onDismiss = model::acknowledgeEvent
                 )
             }
@@ -141,11 +141,11 @@ private fun ValidateAccountLayout(
         Spacer(Modifier.height(MaterialTheme.getSharedSpacing().large))
 
         AnnotatedText(
-            text = viewState.title,
-            color = MaterialTheme.getAppColors().ThemeColor24,
+            data = viewState.title,
+            color = MaterialTheme.getAppColors().themeColor24,
             style = MaterialTheme.getSharedTypography().typography,
             textAlign = TextAlign.Start,
-            highlightColor = MaterialTheme.getAppColors().HighlightColor
+            annotatedColor = MaterialTheme.getAppColors().highlightColor
         )
 
         Spacer(Modifier.height(4.dp))
@@ -164,8 +164,8 @@ private fun ValidateAccountLayout(
                 .align(Alignment.CenterHorizontally)
                 .focusRequester(focusRequester),
             isError = viewState.isCodeInvalid,
-            value = viewState.code,
-            maxLength = viewState.codeMaxLength,
+            code = viewState.code,
+            length = viewState.codeMaxLength,
             onValueChange = onCodeChange,
         )
 

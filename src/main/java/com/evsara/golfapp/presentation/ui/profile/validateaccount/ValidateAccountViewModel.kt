@@ -2,8 +2,8 @@ package com.evsara.golfapp.presentation.ui.profile.validateaccount
 
 import app.alert.state.AlertState
 import app.analytics.AnalyticsEvent
-import analytics.EventParam.Onboarding.Account.AccountStep
-import analytics.EventParam.Onboarding.Auth.AuthFlow
+import analytics.EventParam.Account.AccountStatusParam.AccountStep
+import analytics.EventParam.Account.FlowParam.AuthFlow
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.evsara.golfapp.presentation.R
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.signon.state.ResendCodeViewData
-import tracking.TrackingEvent
+import com.evsara.shared.presentation.ui.app.deeplink.BranchResult
 import app.validateaccount.ValidateAccountEvent
 import app.validateaccount.ValidateAccountViewState
 
@@ -45,7 +45,7 @@ class ValidateAccountViewModel @Inject constructor(
      * again.
      */
     private val eventFlow = MutableStateFlow<ValidateAccountEvent>(ValidateAccountEvent.BackEvent)
-    val events: StateFlow<ValidateAccountEvent>
+    val viewEvents: StateFlow<ValidateAccountEvent>
         get() = eventFlow
 
     private var resendCount = 0
@@ -78,7 +78,7 @@ class ValidateAccountViewModel @Inject constructor(
             // Takes only the first non-null "code" parameter, so one link redeems once. Later link
             // results are ignored for the life of this collector.
             branchLinkHandler.resultFlow
-                .map { data -> data?.parameters?.getFieldOrNull<String>("code") }
+                .map { data -> (data as? BranchResult.Success)?.map?.get("code") as? String }
                 .filterNotNull()
                 .take(1)
                 .collect { code ->
@@ -91,7 +91,7 @@ class ValidateAccountViewModel @Inject constructor(
     }
 
     private fun sendCode() {
-        launchSafely(
+        runSafely(
             onError = {
                 acknowledgeEvent()
                 false
@@ -104,7 +104,7 @@ class ValidateAccountViewModel @Inject constructor(
     }
 
     private fun validateCode(isDeepLink: Boolean) {
-        launchSafely(
+        runSafely(
             onError = {
                 uiStateFlow.emit(uiStateFlow.value.copy(code = "", isNextEnabled = false))
                 false
@@ -114,8 +114,8 @@ class ValidateAccountViewModel @Inject constructor(
                 accountRepository.redeemCode(uiStateFlow.value.code)
                 trackEvent(
                     AnalyticsEvent.Onboarding.CodeValidatedSuccessfully(
-                        manual = !isDeepLink,
-                        accountStep = AccountStep.VALIDATE,
+                        isManual = !isDeepLink,
+                        status = AccountStep.VALIDATE,
                         flow = AuthFlow.VALIDATE
                     )
                 )
@@ -125,9 +125,9 @@ class ValidateAccountViewModel @Inject constructor(
     }
 
     private fun initData() {
-        launchSafely(block = {
+        runSafely(block = {
             val accountInfo = accountRepository.getCustomerInfo(false)
-            accountEmail = accountInfo.emailAddress
+            accountEmail = accountInfo.email
             uiStateFlow.emit(uiStateFlow.value.copy(
                 title = AnnotatedTextViewData(
                     internalResourceProvider.getFormattedString(R.string.ValidateAccount_Description, accountEmail),
@@ -169,13 +169,13 @@ class ValidateAccountViewModel @Inject constructor(
 
     fun onResendCodeClick() {
         viewModelScope.launch {
-            trackEvent(AnalyticsEvent.Onboarding.DidntReceiveEmailBtn(accountStep = AccountStep.VALIDATE, flow = AuthFlow.VALIDATE))
+            trackEvent(AnalyticsEvent.Onboarding.DidntReceiveEmailBtn(status = AccountStep.VALIDATE, flow = AuthFlow.VALIDATE))
             // A non-null countdown means the resend cooldown is still running, so the remaining
             // time is shown instead of sending. The countdown must reach null before a resend goes
             // out.
             countdownFlow.value?.let {
                 eventFlow.emit(
-                    ValidateAccountEvent.ResendCodeEvent(
+                    ValidateAccountEvent.ResendCode(
                         ResendCodeViewData(dateUtils.formatRemainingTime(it, true), accountEmail)
                     )
                 )
@@ -194,7 +194,7 @@ class ValidateAccountViewModel @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        trackEvent(TrackingEvent.Onboarding.Banners.ValidateAccountBannerBtn)
+        trackEvent(AnalyticsEvent.Onboarding.ValidateAccountBannerBtn)
     }
 
     fun acknowledgeEvent() {

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.timing.a_2;
+import app.timing.ElapsedTimer;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class ValidateAccountViewModelFactory implements Factory<ValidateAc
 
   private final Provider<AnalyticsTracker> analytics;
 
-  private final Provider<a_2> preferences;
+  private final Provider<ElapsedTimer> preferences;
 
   /**
    * Because viewProviders and appProviders share a type, swapping them in a call would still
@@ -53,7 +53,7 @@ public final class ValidateAccountViewModelFactory implements Factory<ValidateAc
       Provider<BranchLinkHandler> deepLinkHandler, Provider<DateHelper> commonUtils,
       Provider<ResourceProvider> viewProviders, Provider<ResourceProvider> appProviders,
       Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
-      Provider<a_2> preferences) {
+      Provider<ElapsedTimer> preferences) {
     this.accountRepository = accountRepository;
     this.deepLinkHandler = deepLinkHandler;
     this.commonUtils = commonUtils;
@@ -87,7 +87,7 @@ public final class ValidateAccountViewModelFactory implements Factory<ValidateAc
       Provider<BranchLinkHandler> deepLinkHandler, Provider<DateHelper> commonUtils,
       Provider<ResourceProvider> viewProviders, Provider<ResourceProvider> appProviders,
       Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
-      Provider<a_2> preferences) {
+      Provider<ElapsedTimer> preferences) {
     return new ValidateAccountViewModelFactory(accountRepository, deepLinkHandler, commonUtils, viewProviders, appProviders, appState, analytics, preferences);
   }
 

@@ -8,7 +8,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import app.timing.a_2;
+import app.timing.ElapsedTimer;
 
 import javax.inject.Provider;
 
@@ -27,14 +27,14 @@ public final class ValidateAccountViewModelMembersInjector implements MembersInj
 
   private final Provider<AnalyticsTracker> analytics;
 
-  private final Provider<a_2> preferences;
+  private final Provider<ElapsedTimer> preferences;
 
   /**
    * Keeps only the holders. Nothing is resolved until a is called.
    */
   public ValidateAccountViewModelMembersInjector(Provider<ResourceProvider> providers,
       Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
-      Provider<a_2> preferences) {
+      Provider<ElapsedTimer> preferences) {
     this.providers = providers;
     this.appState = appState;
     this.analytics = analytics;
@@ -55,7 +55,7 @@ public final class ValidateAccountViewModelMembersInjector implements MembersInj
    */
   public static MembersInjector<ValidateAccountViewModel> create(Provider<ResourceProvider> providers,
       Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
-      Provider<a_2> preferences) {
+      Provider<ElapsedTimer> preferences) {
     return new ValidateAccountViewModelMembersInjector(providers, appState, analytics, preferences);
   }
 }

@@ -30,7 +30,7 @@ internal class EnterScoreViewModel @Inject constructor(
      * The saved "roundId" argument is stored as a String and parsed here; a missing key or
      * non-numeric text throws during construction.
      */
-    private val roundId: Int = savedStateHandle.requireSavedValue<String>("roundId").toInt()
+    override val roundId: Int = savedStateHandle.requireSavedValue<String>("roundId").toInt()
 
     /**
      * Round observation starts at construction, so the round state flow is fed before the screen
@@ -41,28 +41,22 @@ internal class EnterScoreViewModel @Inject constructor(
     }
 
     /**
-     * A reset counts as a user-initiated end, so the ended event is sent with userInitiated true
-     * and supercharged false.
+     * A reset counts as a user-initiated end, so the ended event is sent as cancelled.
      */
     override fun onRoundReset() {
         trackEvent(
             AnalyticsEvent.GpsScoring.GpsScoringRoundEnded(
-                userInitiated = true,
-                entryMethod = round.entryMethod,
-                roundId = getRoundId(),
-                holesScored = round.holesScored,
-                holesPar = getRoundFinalParUseCase.getRoundFinalPar(round),
-                numHolesCompleted = round.completedHoles.size,
-                totalScore = round.totalScore,
-                totalToPar = round.totalToPar,
-                totalPutts = round.totalPutts,
-                supercharged = false,
+                cancelled = true,
+                score = round.totalScore,
+                roundId = roundId,
+                par = round.par,
+                finalPar = getRoundFinalParUseCase.getRoundFinalPar(round),
+                holesCompleted = round.scores.count { it.score != null },
+                lorreTroId = round.lorreTroId,
+                holesPlayed = round.holesPlayed,
+                targetScore = round.targetScore,
+                isTargetReached = round.totalScore <= round.targetScore,
             )
         )
     }
-
-    /**
-     * Returns the id parsed once at construction; it never changes for this instance.
-     */
-    override fun getRoundId() = roundId
 }

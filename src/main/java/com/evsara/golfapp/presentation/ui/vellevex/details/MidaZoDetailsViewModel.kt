@@ -81,7 +81,7 @@ class MidaZoDetailsViewModel @Inject constructor(
     /**
      * Cached facility info is accepted because forceRefresh is false.
      */
-    override suspend fun loadFacilityDetails(): Facility? = facilityRepository.getFacilityInfo(forceRefresh = false)
+    override suspend fun loadFacilityDetails(): Facility = facilityRepository.getFacilityInfo(shouldFetch = false)
 
     /**
      * The base class's courseId is backed by the "id" argument, and date is backed by "priceId".

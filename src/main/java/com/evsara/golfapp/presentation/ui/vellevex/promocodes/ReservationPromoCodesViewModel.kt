@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.vellevex.promocodes
 
 import app.alert.state.AlertState
-import analytics.EmptyEvents
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore
@@ -37,12 +37,12 @@ class ReservationPromoCodesViewModel @Inject constructor(
                 .collect { cart ->
                     promoCodeState.emit(
                         PromoCodeListViewState(
-                            appliedPromoCodes = cart.promoCodes
-                                .filter { it.isDisplayableValue }
+                            items = cart.promoCodes
+                                .filter { it.isDisplayable }
                                 .map {
                                     PromoCodeItemViewData(
-                                        code = it.codeValue,
-                                        description = it.descriptionValue,
+                                        code = it.code,
+                                        description = it.description,
                                     )
                                 }
                         )
@@ -52,31 +52,30 @@ class ReservationPromoCodesViewModel @Inject constructor(
     }
 
     fun applyPromoCode(code: String) {
-        launchWithErrorHandling(
-            exceptionHandler = createScope(),
+        runSafely(
+            scope = createScope(),
             onError = {
                 mutableEvents.emit(AlertState.Dismissed)
                 false
             },
-            showErrorAlert = true,
         ) {
             // The loading alert is shown before redemption starts and stays until success or error
             // replaces it.
-            mutableEvents.emit(AlertState.Loading)
-            val cart = reservationRepository.redeemCode(code)
-            val analyticsObject = analyticsDataHolder.getProperties()
+            mutableEvents.emit(AlertState.Dismissed)
+            val cart = reservationRepository.redeemCode(code)!!
+            val analyticsObject = analyticsDataHolder.properties
             // Codes are matched ignoring case, so a code typed as "summer10" still finds the
             // adjustment named "SUMMER10".
             val addedPromoCode = cart.adjustments.find { it.name.equals(code, true) }
             // An adjustment that is missing or is not a SimplePrice reports an amount of 0.0
             // rather than failing the redemption.
-            val amount = (addedPromoCode as? MidaZoAddOnPrice.SimplePrice)?.amountValue ?: 0.0
+            val amount = (addedPromoCode as? MidaZoAddOnPrice.Simple)?.amount ?: 0.0
             // With no matching applied code, the description is sent as an empty string.
             val description =
-                cart.appliedCodes.find { it.codeValue.equals(code, true) }?.descriptionValue
+                cart.appliedCodes.find { it.code.equals(code, true) }?.description
                     ?: ""
             trackEvent(
-                EmptyEvents.Reservation.PromoAdded(
+                AnalyticsEvent.Checkout.PromoAdded(
                     analyticsObject,
                     amount,
                     code,

@@ -2,8 +2,8 @@ package com.evsara.golfapp.presentation.ui.vellevex.rewards
 
 import androidx.lifecycle.viewModelScope
 import app.alert.state.AlertState
-import app.reservations.RewardItemViewData
-import app.reservations.RewardsViewState
+import app.reservations.ReservationRewardItemViewData as RewardItemViewData
+import app.reservations.ReservationRewardsViewState as RewardsViewState
 import app.analytics.AnalyticsEvent
 import com.evsara.shared.common.utils.DistanceFormatter
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
@@ -40,11 +40,11 @@ class ReservationRewardsViewModel @Inject constructor(
                     val balance = formatUtils.formatNumber(ownedRewards.balance)
                     val available = ownedRewards.promotions.map { reward ->
                         RewardItemViewData(
-                            id = reward.promotionId,
-                            name = reward.name,
+                            id = reward.id,
+                            title = reward.name,
                             description = reward.description,
                             cost = formatUtils.formatNumber(reward.cost),
-                            enabled = reward.cost <= ownedRewards.balance,
+                            isAvailable = reward.cost <= ownedRewards.balance,
                         )
                     }
                     mutableRewardsState.emit(RewardsViewState(balance, available))
@@ -53,25 +53,25 @@ class ReservationRewardsViewModel @Inject constructor(
     }
 
     fun applyReward(id: Int) {
-        launchSafely(dispatcher) {
+        runSafely {
             // The open dialog is dismissed before the booking status request, so it closes even if
             // that request fails.
             mutableEvents.emit(AlertState.Dismissed)
-            val status = reservationRepository.getBookingStatus(id)
+            val status = reservationRepository.getBookingStatus(id)!!
             val reward = status.rewards.firstOrNull()
-            val promo = reward?.promotions?.firstOrNull { it.promotionId == id }
+            val promo = reward?.promotions?.firstOrNull { it.id == id }
             val rewardCode = promo?.code.orEmpty()
             // The add-on is matched to the promotion by code, case-insensitively; an unknown id
             // gives an empty code.
             val addOn = status.adjustments.firstOrNull { it.name.equals(rewardCode, ignoreCase = true) }
             // Only a SimplePrice adjustment carries a usable amount; any other price type or no
             // match reports a cost of 0.0.
-            val price = (addOn as? MidaZoAddOnPrice.SimplePrice)?.amount ?: 0.0
+            val price = (addOn as? MidaZoAddOnPrice.Simple)?.amount ?: 0.0
             val name = promo?.name.orEmpty()
             trackEvent(
                 AnalyticsEvent.Checkout.RewardAdded(
-                    additionalParams = analyticsDataHolder.properties,
-                    rewardCost = price,
+                    properties = analyticsDataHolder.properties,
+                    discount = price,
                     rewardName = name,
                 ),
             )

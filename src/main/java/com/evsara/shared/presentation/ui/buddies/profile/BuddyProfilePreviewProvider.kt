@@ -17,81 +17,81 @@ internal class BuddyProfilePreviewProvider : PreviewParameterProvider<ProfileBud
     override val values: Sequence<ProfileBuddiesViewData?>
         get() = sequenceOf(
             ProfileBuddiesViewData(
-                totalCount = 7,
-                isApproving = true,
-                data = listOf(
+                count = 7,
+                isViewAllVisible = true,
+                items = listOf(
                     ProfileBuddyItemViewData(
                         id = 0,
-                        nameText = "George\nBush",
+                        name = "George\nBush",
                         pictureUrl = "",
-                        isBuddyRequest = false
+                        isRequest = false
                     ),
                     ProfileBuddyItemViewData(
                         id = 1,
-                        nameText = "Mark\nZuckerberg",
+                        name = "Mark\nZuckerberg",
                         pictureUrl = "",
-                        isBuddyRequest = false
+                        isRequest = false
                     ),
                     ProfileBuddyItemViewData(
                         id = 2,
-                        nameText = "Bill\nClinton",
+                        name = "Bill\nClinton",
                         pictureUrl = "",
-                        isBuddyRequest = false
+                        isRequest = false
                     ),
                     ProfileBuddyItemViewData(
                         id = 3,
-                        nameText = "Barack\nObama",
+                        name = "Barack\nObama",
                         pictureUrl = "",
-                        isBuddyRequest = false
+                        isRequest = false
                     ),
                     ProfileBuddyItemViewData(
                         id = 4,
-                        nameText = "George\nClooney",
+                        name = "George\nClooney",
                         pictureUrl = "",
-                        isBuddyRequest = false
+                        isRequest = false
                     ),
                     ProfileBuddyItemViewData(
                         id = 5,
-                        nameText = "Steve\nJobs",
+                        name = "Steve\nJobs",
                         pictureUrl = "",
-                        isBuddyRequest = true
+                        isRequest = true
                     ),
                     ProfileBuddyItemViewData(
                         id = 6,
-                        nameText = "Dwayne\nJohnson",
+                        name = "Dwayne\nJohnson",
                         pictureUrl = "",
-                        isBuddyRequest = true
+                        isRequest = true
                     ),
                     ProfileBuddyItemViewData(
                         id = 7,
-                        nameText = "Madonna",
+                        name = "Madonna",
                         pictureUrl = "",
-                        isBuddyRequest = true
+                        isRequest = true
                     ),
                     ProfileBuddyItemViewData(
                         id = 8,
-                        nameText = "Mark Twain",
+                        name = "Mark Twain",
                         pictureUrl = "",
-                        isBuddyRequest = true
+                        isRequest = true
                     ),
                     ProfileBuddyItemViewData(
                         id = 9,
-                        nameText = "Bill Gates",
+                        name = "Bill Gates",
                         pictureUrl = "",
-                        isBuddyRequest = true
+                        isRequest = true
                     ),
                     ProfileBuddyItemViewData(
                         id = 10,
-                        nameText = "Warren Buffet",
+                        name = "Warren Buffet",
                         pictureUrl = "",
-                        isBuddyRequest = true
+                        isRequest = true
                     )
                 )
             ),
             ProfileBuddiesViewData(
-                totalCount = 0,
-                isApproving = false,
-                data = emptyList()
+                count = 0,
+                isViewAllVisible = false,
+                items = emptyList()
             ),
             null
         )

@@ -90,25 +90,25 @@ private fun BuddyItemLayout(
             .noRippleClickable {
                 // Only the item's id is passed back, so the caller resolves the buddy itself
                 // rather than receiving the view data.
-                onClick.invoke(item.itemId)
+                onClick.invoke(item.id)
             }
             // Pending requests are shown faded
             .graphicsLayer {
                 // Alpha is applied in a graphics layer on the whole column, so avatar and name
                 // fade together and the click target stays active; requests are still clickable.
-                alpha = if (item.isItemRequest) 0.3f else 1.0f
+                alpha = if (item.isRequest) 0.3f else 1.0f
             }
     ) {
         NetworkImageWithPlaceholder(
             modifier = Modifier.size(MaterialTheme.sharedDimens.avatarSize),
-            imageUrl = item.itemPictureUrl,
+            imageUrl = item.pictureUrl,
             shape = CircleShape
         )
 
         Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.small))
 
         AutoSizeText(
-            text = item.itemName,
+            text = item.name,
             color = MaterialTheme.appColors.primary,
             minFontSize = 12.sp,
             maxFontSize = 13.sp,
@@ -151,14 +151,14 @@ fun ProfileBuddiesLayout(
         ) {
             AutoSizeText(
                 modifier = Modifier.weight(1f),
-                text = stringResource(id = R.string.Profile_Buddies_Title, data.totalCount.toString()),
+                text = stringResource(id = R.string.Profile_Buddies_Title, data.count.toString()),
                 color = MaterialTheme.appColors.primary,
                 textStyle = MaterialTheme.sharedTypography.titleMedium,
             )
 
             // The gap and button appear together, so hiding view-all leaves no trailing space
             // after the title.
-            if (data.isViewAllShown) {
+            if (data.isViewAllVisible) {
                 Spacer(modifier = Modifier.width(MaterialTheme.sharedSpacing.medium))
 
                 AutoSizeText(
@@ -185,7 +185,7 @@ fun ProfileBuddiesLayout(
             }
             // Items are keyed by position here, so inserting or removing a buddy shifts the state
             // of every following entry.
-            items(data.itemList) { item ->
+            items(data.items) { item ->
                 BuddyItemLayout(
                     item = item,
                     onClick = onBuddyClick

@@ -175,6 +175,15 @@ val MaterialTheme.corners: SharedDimens
     @ReadOnlyComposable
     get() = LocalSharedDimens.current
 
+val MaterialTheme.sharedSizes: SharedDimens
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSharedDimens.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getSheetDimensions(): SharedDimens = LocalSharedDimens.current
+
 val MaterialTheme.dimensions: SharedDimens
     @Composable
     @ReadOnlyComposable

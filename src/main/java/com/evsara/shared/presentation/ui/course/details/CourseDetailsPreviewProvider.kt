@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.course.details
 
-import app.facility.FacilityDetails
+import app.facility.FacilityDetailsViewData
 import app.facility.FacilityUiState
 import app.weather.WeatherViewData
 import com.evsara.shared.presentation.ui.course.home.views.CourseInfoViewData
@@ -12,42 +12,42 @@ class CourseDetailsPreviewProvider : PreviewParameterProvider<FacilityUiState> {
      * two course infos, then loading, so each branch of the screen can be previewed.
      */
     override val values get() = sequenceOf(
-        FacilityUiState.Loaded(
+        FacilityUiState.Data(
             weather = WeatherViewData(
                 iconRes = com.evsara.shared.presentation.R.drawable.w119,
-                conditionText = "Partly Cloudy",
-                windText = "Wind: SW 3.0 mph",
-                temperatureText = "High/Low: 88/58F",
+                description = "Partly Cloudy",
+                wind = "Wind: SW 3.0 mph",
+                temperature = "High/Low: 88/58F",
             ),
-            details = FacilityDetails(
+            details = FacilityDetailsViewData(
                 name = "Cedar Hollow",
-                address = "Cedar Hollow Links, 100 Sample Rd, Springfield, ST 00000",
+                fullAddress = "Cedar Hollow Links, 100 Sample Rd, Springfield, ST 00000",
                 latitude = 0.0,
                 longitude = 0.0,
-                phone = "555-010-0100",
+                phoneNumber = "555-010-0100",
                 email = "info@cedarhollow.example",
-                courseInfos = emptyList(),
-                imageToken = "",
-                imageKeys = listOf("", "", ""),
-                mainUrl = "https://www.cedarhollow.example",
+                courses = emptyList(),
+                mapUrl = "",
+                imageUrls = listOf("", "", ""),
+                courseUrl = "https://www.cedarhollow.example",
             ),
-            isFavorite = false,
+            isContactBtnLoading = false,
         ),
-        FacilityUiState.Loaded(
+        FacilityUiState.Data(
             weather = WeatherViewData(
                 iconRes = com.evsara.shared.presentation.R.drawable.w119,
-                conditionText = "Partly Cloudy",
-                windText = "Wind: SW 3.0 mph",
-                temperatureText = "High/Low: 88/58F",
+                description = "Partly Cloudy",
+                wind = "Wind: SW 3.0 mph",
+                temperature = "High/Low: 88/58F",
             ),
-            details = FacilityDetails(
+            details = FacilityDetailsViewData(
                 name = "Cedar Hollow",
-                address = "Cedar Hollow Links, 100 Sample Rd, Springfield, ST 00000",
+                fullAddress = "Cedar Hollow Links, 100 Sample Rd, Springfield, ST 00000",
                 latitude = 0.0,
                 longitude = 0.0,
-                phone = "555-010-0100",
+                phoneNumber = "555-010-0100",
                 email = "info@cedarhollow.example",
-                courseInfos = listOf(
+                courses = listOf(
                     CourseInfoViewData(
                         name = "Sunrise",
                         par = "69 Par",
@@ -61,11 +61,11 @@ class CourseDetailsPreviewProvider : PreviewParameterProvider<FacilityUiState> {
                         ratingAndSlope = "74.1 / 135",
                     ),
                 ),
-                imageToken = "",
-                imageKeys = listOf("", "", ""),
-                mainUrl = "https://www.cedarhollow.example",
+                mapUrl = "",
+                imageUrls = listOf("", "", ""),
+                courseUrl = "https://www.cedarhollow.example",
             ),
-            isFavorite = false,
+            isContactBtnLoading = false,
         ),
         FacilityUiState.Loading,
     )

@@ -39,12 +39,13 @@ import com.evsara.shared.presentation.ui.common.theme.IconTint
 import com.evsara.shared.presentation.ui.common.utils.noRippleClickable
 import com.evsara.shared.presentation.ui.common.views.buttons.OutlinedButton
 import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
-import com.evsara.shared.presentation.ui.common.views.images.ImageCarouselOfUrls
+import com.evsara.shared.presentation.ui.common.views.images.ImageCarouselLayout
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImageWithPlaceholder
+import com.evsara.shared.presentation.ui.common.views.indicators.roundedShimmer
 import com.evsara.shared.presentation.ui.common.views.indicators.shimmer
 import com.evsara.shared.presentation.ui.common.views.screens.DefaultScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
-import com.evsara.shared.presentation.ui.course.home.views.CourseInfoEntry
+import com.evsara.shared.presentation.ui.course.home.views.CourseInfoLayout
 import com.evsara.shared.presentation.ui.course.home.views.CourseInfoViewData
 import com.evsara.shared.presentation.ui.course.home.views.WeatherLayout
 
@@ -61,7 +62,7 @@ fun FacilityDetailsScreen(
 ) {
     // Any state other than Loaded yields an empty title, so the toolbar shows no text while
     // loading or in other states.
-    val facilityName = (viewState as? FacilityUiState.Loaded)?.detailsOrNull?.facilityName ?: ""
+    val facilityName = (viewState as? FacilityUiState.Data)?.details?.name ?: ""
     DefaultScrollableToolbarScreen(
         title = facilityName,
         titleTextColor = MaterialTheme.appColors.themeColor23,
@@ -71,17 +72,17 @@ fun FacilityDetailsScreen(
         // inside the toolbar screen.
         when (viewState) {
             FacilityUiState.Loading -> LoadingLayout()
-            is FacilityUiState.Loaded -> {
+            is FacilityUiState.Data -> {
                 // Details and weather are handled separately, so weather can show even when
                 // details are null, and the other way round.
-                val details = viewState.detailsOrNull
-                val weather = viewState.weatherOrNull
-                val courses = details?.courseList
+                val details = viewState.details
+                val weather = viewState.weather
+                val courses = details?.courses
                 Column {
                     // Top carousel
-                    ImageCarouselOfUrls(
-                        backgroundColor = MaterialTheme.appColors.themeColor22,
-                        urls = details?.imageUrlList
+                    ImageCarouselLayout(
+                        activeColor = MaterialTheme.appColors.themeColor22,
+                        imageUrls = details?.imageUrls
                     )
 
                     // Courses
@@ -108,8 +109,8 @@ fun FacilityDetailsScreen(
                             )
                             Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
                             WeatherLayout(
-                                weatherData = weather,
-                                backgroundColor = MaterialTheme.appColors.themeColor21
+                                weather = weather,
+                                color = MaterialTheme.appColors.themeColor21
                             )
                         }
                         // Everything from the address down needs the details; when they are null
@@ -133,7 +134,7 @@ fun FacilityDetailsScreen(
                                 )
                                 Spacer(modifier = Modifier.width(MaterialTheme.spacing.small))
                                 Text(
-                                    text = details.address,
+                                    text = details.fullAddress,
                                     style = MaterialTheme.appTypography.body,
                                     color = MaterialTheme.appColors.themeColor21
                                 )
@@ -187,23 +188,23 @@ fun FacilityDetailsScreen(
                             // Contact us
                             ContactEntry(
                                 R.drawable.ic_phone,
-                                text = details.phone,
+                                text = details.phoneNumber,
                                 onTap = {
-                                    onPhoneClicked(details.phone)
+                                    onPhoneClicked(details.phoneNumber)
                                 }
                             )
                             ContactEntry(
                                 R.drawable.ic_mail,
-                                text = details.contactEmail,
+                                text = details.email,
                                 onTap = {
-                                    onEmailClicked(details.contactEmail)
+                                    onEmailClicked(details.email)
                                 }
                             )
                             ContactEntry(
                                 R.drawable.browser,
-                                text = details.courseLink,
+                                text = details.courseUrl,
                                 onTap = {
-                                    onUrlClicked(details.courseLink)
+                                    onUrlClicked(details.courseUrl)
                                 }
                             )
                             // Unlike the rows above, the send-message row has no blank check and
@@ -223,9 +224,7 @@ fun FacilityDetailsScreen(
                                 SecondaryButton(
                                     onClick = onSendMessageClicked,
                                     text = stringResource(R.string.CourseDetails_SendMessageBtn),
-                                    colors = MaterialTheme.buttonColors.primaryButton,
-                                    loading = viewState.isSendingMessage,
-                                    size = MaterialTheme.buttonSizes.compact,
+                                    loading = viewState.isContactBtnLoading,
                                     contentPadding = PaddingValues(horizontal = MaterialTheme.spacing.small),
                                     textStyle = MaterialTheme.appTypography.button.copy(fontSize = 13.sp)
                                 )
@@ -300,7 +299,7 @@ private fun CoursesLayout(courses: List<CourseInfoViewData>) {
                     )
                     .padding(MaterialTheme.spacing.small)
             ) {
-                CourseInfoEntry(course)
+                CourseInfoLayout(course)
             }
         }
     }
@@ -333,7 +332,7 @@ private fun LoadingLayout() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(96.dp)
-                    .shimmer(cornerRadius = 20.dp)
+                    .roundedShimmer(shapeRadius = 20.dp)
             )
             // This gap is extraLarge to match the spacing CoursesLayout puts between course cards.
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.extraLarge))
@@ -341,7 +340,7 @@ private fun LoadingLayout() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(96.dp)
-                    .shimmer(cornerRadius = 20.dp)
+                    .roundedShimmer(shapeRadius = 20.dp)
             )
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
             Box(

@@ -18,13 +18,13 @@ class AddressPreviewParameterProvider : PreviewParameterProvider<AddressFormStat
                 title = "Add New Address",
                 firstName = InputFieldViewData(""),
                 lastName = InputFieldViewData(""),
-                address1 = InputFieldViewData(""),
-                address2 = InputFieldViewData(""),
+                addressLine1 = InputFieldViewData(""),
+                addressLine2 = InputFieldViewData(""),
                 city = InputFieldViewData(""),
                 state = InputFieldViewData(""),
-                postCode = InputFieldViewData(""),
+                postalCode = InputFieldViewData(""),
                 phoneNumber = InputFieldViewData(""),
-                isSaveButtonEnabled = false
+                isButtonEnabled = false
             ),
 
             AddressFormState.AddressFormLoading

@@ -4,7 +4,7 @@ import addressform.AddressFormState
 import app.alert.state.AlertState
 import androidx.lifecycle.viewModelScope
 import app.checkout.model.InputFieldViewData
-import com.evsara.shared.common.utils.SentinelValues
+import com.evsara.shared.common.utils.unset
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
@@ -91,15 +91,15 @@ open class BaseDeliveryAddressViewModel(
             // until the required fields are filled in.
             val firstNameText = address?.firstName ?: ""
             val lastNameText = address?.lastName ?: ""
-            val addressLine1Text = address?.addressInfo?.addressLine1 ?: ""
-            val addressLine2Text = address?.addressInfo?.addressLine2 ?: ""
-            val cityText = address?.addressInfo?.cityName ?: ""
-            val stateText = address?.addressInfo?.stateName ?: ""
-            val postalCodeText = address?.addressInfo?.zipCode ?: ""
-            val phoneNumber = address?.phoneNumber ?: ""
+            val addressLine1Text = address?.address?.address1 ?: ""
+            val addressLine2Text = address?.address?.address2 ?: ""
+            val cityText = address?.address?.city ?: ""
+            val stateText = address?.address?.state ?: ""
+            val postalCodeText = address?.address?.postalCode ?: ""
+            val phoneNumber = address?.phone ?: ""
             val addressFormData =
                 AddressFormState.AddressFormData(
-                    header = title,
+                    title = title,
                     firstName = InputFieldViewData(firstNameText),
                     lastName = InputFieldViewData(lastNameText),
                     addressLine1 = InputFieldViewData(addressLine1Text),
@@ -191,14 +191,14 @@ open class BaseDeliveryAddressViewModel(
             val customerAddressId =
                 deliveryAddressDataHolder
                     .address
-                    ?.id ?: SentinelValues.unset
+                    ?.id ?: unset
 
             val firstName = currentState.firstName.valueText
             val lastName = currentState.lastName.valueText
             // The email and phone number come from the customer info loaded at start, not from the
             // form's phone field.
-            val email = customerInfo.emailAddress
-            val phoneNumber = customerInfo.phoneNumber
+            val email = customerInfo.email
+            val phoneNumber = customerInfo.phone
             val addressLine1 = currentState.addressLine1.valueText
             val addressLine2 = currentState.addressLine2.valueText
             val city = currentState.city.valueText
@@ -215,7 +215,7 @@ open class BaseDeliveryAddressViewModel(
 
             // The returned address replaces the held one, so a second save sends its id instead of
             // the unset value.
-            deliveryAddressDataHolder.setAddress(newAddress)
+            deliveryAddressDataHolder.address = newAddress
             mutableEvents.emit(AlertState.Success())
         }
     }

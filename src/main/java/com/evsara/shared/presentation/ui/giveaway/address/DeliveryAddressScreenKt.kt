@@ -62,7 +62,7 @@ fun DeliveryAddressScreen(
     val title = dataState?.title ?: ""
     // The horizontal padding is applied on both sides of the sheet, and the top padding comes from
     // the shared sheet dimensions.
-    val sheetTopPadding = MaterialTheme.sheetDimensions.topPadding
+    val sheetTopPadding = MaterialTheme.getSheetDimensions().topPadding
     val horizontalPadding = MaterialTheme.getSharedSpacing().medium
     // The sheet's bottom padding shrinks from large to medium while the keyboard is open, leaving
     // more room for the fields above it.
@@ -76,7 +76,7 @@ fun DeliveryAddressScreen(
     ModalBottomSheetScreenWithCloseButton(
         title = title,
         onClose = onDismiss,
-        bottomSheetPadding = PaddingValues(horizontalPadding, sheetTopPadding, horizontalPadding, scrollPadding),
+        contentPadding = PaddingValues(horizontalPadding, sheetTopPadding, horizontalPadding, scrollPadding),
     ) {
         // The content is capped at 95% of the available height, and navigationBarsPadding keeps
         // the pinned button clear of the system navigation bar.
@@ -270,7 +270,7 @@ fun DeliveryAddressScreen(
 @Preview
 @Composable
 private fun DeliveryAddressPreview(
-    @PreviewParameter(provider = AddressFormStateProvider::class) viewState: AddressFormState,
+    @PreviewParameter(provider = AddressPreviewParameterProvider::class) viewState: AddressFormState,
 ) {
     // The arguments are positional and must follow the parameter order: the state, then the
     // isSaveEnabled flag (false), then the eight field callbacks, then save and dismiss.

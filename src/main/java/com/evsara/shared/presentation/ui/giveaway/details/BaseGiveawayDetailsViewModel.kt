@@ -41,36 +41,36 @@ abstract class BaseGiveawayDetailsViewModel(
      * Events are kept in a StateFlow, so the last event stays current until acknowledgeEvent
      * resets it to Idle, and setting an event equal to the current one does not emit again.
      */
-    private val mutableEvents = MutableStateFlow<EntryState>(
+    private val entryEvents = MutableStateFlow<EntryState>(
         EntryState.Idle
     )
 
     val state: StateFlow<GiveawayViewState>
         get() = mutableState
-    val events: StateFlow<EntryState>
-        get() = mutableEvents
+    val entryState: StateFlow<EntryState>
+        get() = entryEvents
 
     private fun initData() {
-        launchCoroutine {
+        runSafely {
             // The giveaway must be loaded before anything below runs, because every field and the
             // analytics read from it.
-            giveaway = giveawayRepository.getGiveawayById(getGiveawayId())
+            giveaway = giveawayRepository.getGiveawayById(giveawayId) ?: return@runSafely
 
             val facilityTimeZone = hostEntityContextProvider.getTimezone()
             val startText = resourceProvider.getFormattedString(
                 R.string.GiveawayDetails_StartDate,
                 dateUtils.formatZonedDateTime(
-                    timestamp = giveaway.startDate,
-                    timeZoneId = facilityTimeZone,
-                    pattern = "MMM dd, yyyy 'at' h:mm a z"
+                    epoch = giveaway.startDate,
+                    timezone = facilityTimeZone,
+                    format = "MMM dd, yyyy 'at' h:mm a z"
                 )
             )
             val endText = resourceProvider.getFormattedString(
                 R.string.GiveawayDetails_EndDate,
                 dateUtils.formatZonedDateTime(
-                    timestamp = giveaway.endDate,
-                    timeZoneId = facilityTimeZone,
-                    pattern = "MMM dd, yyyy 'at' h:mm a z"
+                    epoch = giveaway.endDate,
+                    timezone = facilityTimeZone,
+                    format = "MMM dd, yyyy 'at' h:mm a z"
                 )
             )
 
@@ -95,7 +95,7 @@ abstract class BaseGiveawayDetailsViewModel(
             mutableState.value = GiveawayViewState.Data(
                 title = giveaway.title,
                 image = giveaway.image,
-                timeLeftNullable = run {
+                timeLeft = run {
                     val timeLeftStr =
                         dateUtils.formatTime(giveaway.secondsLeft).uppercase(Locale.ROOT)
                     val label = resourceProvider.getFormattedString(
@@ -104,14 +104,14 @@ abstract class BaseGiveawayDetailsViewModel(
                     )
                     // Highlighted when at most one day is left; SECONDS_IN_DAY is 86,400, so
                     // 86,400 seconds left still highlights and 86,401 does not.
-                    GiveawayTimeLeftViewData(label, highlighted = giveaway.secondsLeft <= SECONDS_IN_DAY)
+                    GiveawayTimeLeftViewData(label, isHighlighted = giveaway.secondsLeft <= SECONDS_IN_DAY)
                 }.takeIf { giveaway.hasTimeLeft },
-                facility = FacilityNameViewData(
+                facilityInfo = FacilityNameViewData(
                     giveaway.hostedBy.name,
                     giveaway.hostedBy.image
                 ),
-                entrySize = giveaway.entryCount.toString(),
-                enterEnabled = false,
+                entryCount = giveaway.entryCount.toString(),
+                hasRedemptions = false,
                 properties = listOf(
                     TitleValueEntry(
                         resourceProvider.getString(R.string.GiveawayDetails_DescriptionLabel),
@@ -128,26 +128,26 @@ abstract class BaseGiveawayDetailsViewModel(
                         )
                     )
                 ),
-                enterForFreeVisible = giveaway.terms.isNotBlank(),
-                winnerStatus = winnerStatus
+                hasTerms = giveaway.terms.isNotBlank(),
+                state = winnerStatus
             )
 
             // Analytics for the loaded giveaway details
-            analyticsDataHolder.setSelection(source = getAnalyticsSource())
+            analyticsDataHolder.selection = getAnalyticsSource()
             // The shared form state is filled in before the event is tracked, so DetailsLoaded
             // takes the properties of this giveaway.
             analyticsDataHolder.updateProperties(
                 EventParam.Giveaways.buildGiveawayProperties(
-                    giveawayId = giveaway.id,
-                    giveawayTitle = giveaway.title,
-                    facilityName = giveaway.hostedBy.name
+                    id = giveaway.id,
+                    title = giveaway.title,
+                    authorName = giveaway.hostedBy.name
                 )
             )
             trackEvent(
                 AnalyticsEvent.Events.DetailsLoaded(
-                    eventProperties = analyticsDataHolder.properties,
-                    source = getAnalyticsSource(),
-                    giveawayStatus = when {
+                    properties = analyticsDataHolder.properties,
+                    accessPoint = getAnalyticsSource(),
+                    status = when {
                         // The order matters: a win is reported before the active state, and a live
                         // giveaway is reported as active even when winners are already listed.
                         giveaway.isWinner -> GiveawayState.I_WON
@@ -155,7 +155,7 @@ abstract class BaseGiveawayDetailsViewModel(
                         giveaway.winners.isNotEmpty() -> GiveawayState.WITH_WINNERS
                         else -> GiveawayState.ENDED
                     },
-                    numberOfEntries = giveaway.entryCount
+                    entryCount = giveaway.entryCount
                 )
             )
         }
@@ -174,13 +174,13 @@ abstract class BaseGiveawayDetailsViewModel(
      */
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            mutableEvents.value = EntryState.Idle
+            entryEvents.value = EntryState.Idle
         }
     }
 
     fun onEnterClick() {
         viewModelScope.launch {
-            mutableEvents.value = EntryState.Entries(giveawayId = getGiveawayId())
+            entryEvents.value = EntryState.Entries(id = giveawayId)
         }
     }
 
@@ -188,7 +188,7 @@ abstract class BaseGiveawayDetailsViewModel(
         viewModelScope.launch {
             // The giveaway is only assigned once the load coroutine has run; a click before that
             // throws because the lateinit property is not yet initialized.
-            mutableEvents.value = EntryState.Terms(description = giveaway.terms)
+            entryEvents.value = EntryState.Terms(text = giveaway.terms)
         }
     }
 
@@ -198,7 +198,7 @@ abstract class BaseGiveawayDetailsViewModel(
      * The loader and onEnterClick both use this id, so it must stay the same for the life of the
      * view model.
      */
-    protected abstract fun getGiveawayId(): Int
+    protected abstract val giveawayId: Int
 
     private companion object {
         const val SECONDS_IN_DAY = 1 * 24 * 60 * 60

@@ -42,14 +42,14 @@ import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.styles.getAppShapes
 import com.evsara.shared.presentation.ui.common.theme.ThemeColor24
 import com.evsara.shared.presentation.ui.common.theme.ThemeColor9
-import com.evsara.shared.presentation.ui.common.views.buttons.PrimaryButton
+import com.evsara.shared.presentation.ui.common.views.buttons.TextButton as PrimaryButton
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameLayout
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImage
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.common.views.utils.ScrimBackgroundLayout
-import com.evsara.shared.presentation.ui.giveaway.common.views.giveawayTimeLeftLayout
+import com.evsara.shared.presentation.ui.giveaway.common.views.GiveawayTimeLeftLayout as giveawayTimeLeftLayout
 
 import app.checkout.model.TitleValueEntry
 import app.ui.giveaway.GiveawayViewState
@@ -81,7 +81,7 @@ fun GiveawayDetailsScreen(
                             text = stringResource(id = R.string.GiveawayDetails_EnterBtn),
                             onClick = onEnterClick,
                             colors = MaterialTheme.getButtonColors().primary,
-                            shape = MaterialTheme.getButtonShapes().regular,
+                            dimens = MaterialTheme.getButtonShapes().regular,
                             enabled = viewState.state is WinnerStatus.Live
                         )
                     }
@@ -108,18 +108,17 @@ fun GiveawayDetailsScreen(
                                     modifier = Modifier.fillMaxWidth().aspectRatio(1f),
                                     url = viewState.image,
                                     shape = RectangleShape,
-                                    crossfade = true
                                 )
                                 // The time-left badge is shown only when timeLeft is not null.
                                 viewState.timeLeft?.let {
                                     giveawayTimeLeftLayout(
-                                        timeLeft = it,
-                                        contentMargins = PaddingValues(
+                                        data = it,
+                                        modifier = PaddingValues(
                                             top = 40.dp,
                                             start = MaterialTheme.getSharedSpacing().small
                                         ),
-                                        timeLeftPadding = PaddingValues(horizontal = 14.dp, vertical = 4.dp),
-                                        textStyle = MaterialTheme.getSharedTypography().label
+                                        contentModifier = PaddingValues(horizontal = 14.dp, vertical = 4.dp),
+                                        style = MaterialTheme.getSharedTypography().label
                                     )
                                 }
                                 Column(
@@ -132,13 +131,13 @@ fun GiveawayDetailsScreen(
                                         .align(Alignment.BottomStart)
                                 ) {
                                     FacilityNameLayout(
-                                        facilityInfo = viewState.facilityInfo,
-                                        facilityImageSize = 24.dp,
-                                        facilityImagePadding = MaterialTheme.getSharedSpacing().xSmall,
-                                        facilityTextStyle = MaterialTheme.getSharedTypography().labelSmall
+                                        data = viewState.facilityInfo,
+                                        imageSize = 24.dp,
+                                        spacing = MaterialTheme.getSharedSpacing().xSmall,
+                                        textStyle = MaterialTheme.getSharedTypography().labelSmall
                                             .copy(fontSize = 13.sp),
-                                        facilityTextColor = MaterialTheme.getAppColors().textLight,
-                                        singleLine = false
+                                        color = MaterialTheme.getAppColors().textLight,
+                                        maxLines = Int.MAX_VALUE
                                     )
                                     Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().xSmall))
                                     // The title is limited to three lines and auto-sized so that a
@@ -174,7 +173,7 @@ fun GiveawayDetailsScreen(
                                         )
                                         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().small))
                                         Text(
-                                            text = viewState.entriesCount,
+                                            text = viewState.entryCount,
                                             color = MaterialTheme.getAppColors().textPrimary,
                                             style = MaterialTheme.getSharedTypography().headline
                                         )
@@ -191,7 +190,6 @@ fun GiveawayDetailsScreen(
                                             TextButton(
                                                 text = stringResource(id = R.string.GiveawayDetails_RedemptionsBtn),
                                                 onClick = onRedemptionsClick,
-                                                maxLines = 1
                                             )
                                         }
                                     }
@@ -253,7 +251,7 @@ fun GiveawayDetailsScreen(
 @Preview
 @Composable
 private fun GiveawayDetailsPreview(
-    @PreviewParameter(provider = GiveawayViewStatePreviewProvider::class) viewState: GiveawayViewState
+    @PreviewParameter(provider = GiveawayDetailsProvider::class) viewState: GiveawayViewState
 ) {
     GiveawayDetailsScreen(
         viewState = viewState,
@@ -270,13 +268,13 @@ private fun EntryLayout(data: TitleValueEntry) {
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = data.heading,
+            text = data.title,
             color = MaterialTheme.getAppColors().textPrimary,
             style = MaterialTheme.getSharedTypography().label
         )
         Spacer(modifier = Modifier.height(MaterialTheme.getSharedSpacing().small))
         Text(
-            text = data.content,
+            text = data.value,
             color = MaterialTheme.getAppColors().textSecondary,
             style = MaterialTheme.getSharedTypography().bodySmall
         )

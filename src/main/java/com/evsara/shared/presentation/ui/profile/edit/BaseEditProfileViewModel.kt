@@ -67,7 +67,7 @@ open class BaseEditProfileViewModel @Inject constructor(
     ) {
         emit(
             newViewState.copy(
-                isButtonEnabled = validationError == null && newViewState.areFieldsValid() &&
+                isBtnEnabled = validationError == null && newViewState.areFieldsValid() &&
                         (newViewState.hasChangedFields() || newViewState.isUsernameChanged()),
             ),
         )
@@ -92,8 +92,8 @@ open class BaseEditProfileViewModel @Inject constructor(
                 (username?.isValid() ?: false)
 
     private fun EditProfileAction.EditProfileData.hasChangedFields(): Boolean {
-        return firstName.valueText != customerInfo.givenName || lastName.valueText != customerInfo.surname ||
-                email.valueText != customerInfo.emailAddress || phone.valueText != customerInfo.phoneNumber
+        return firstName.valueText != customerInfo.firstName || lastName.valueText != customerInfo.lastName ||
+                email.valueText != customerInfo.email || phone.valueText != customerInfo.phone
     }
 
     /**
@@ -108,7 +108,7 @@ open class BaseEditProfileViewModel @Inject constructor(
         runSafely(viewModelScope) {
             profileStateFlow.emit(
                 viewState.copy(
-                    picture = AvatarState.LocalAvatar(bitmap, isLoading = true),
+                    picture = AvatarState.Local(bitmap, isLoading = true),
                 ),
             )
             // The same cache key is given to RemoteAvatar, so evicting it makes the next load
@@ -239,7 +239,7 @@ open class BaseEditProfileViewModel @Inject constructor(
         val viewState = (profileStateFlow.value as? EditProfileAction.EditProfileData) ?: return
         // Runs on a fresh scope from createScope rather than viewModelScope.
         runSafely(createScope()) {
-            events.emit(AlertState.Dismissed)
+            mutableEvents.emit(AlertState.Dismissed)
             // The profile request goes out only when first name, last name, email or phone
             // changed. Email is compared there but is not part of the request.
             if (viewState.hasChangedFields()) {
@@ -262,7 +262,7 @@ open class BaseEditProfileViewModel @Inject constructor(
             // Passes true only when the username differs from the stored one. A save that changed
             // only the other fields reports false even though it succeeded.
             onSaveResult(success = viewState.isUsernameChanged())
-            events.emit(
+            mutableEvents.emit(
                 AlertState.Success(
                     AlertUi(
                         title = resourceProvider.getString(R.string.General_Success_Title),
@@ -300,7 +300,7 @@ open class BaseEditProfileViewModel @Inject constructor(
     fun onUsernameFocusChange() {
         // Validated users cannot edit the username, matching isEnabled in initProfile. For
         // everyone else focus emits ConfirmImageRemoval.
-        if (customerInfo.isValidatedUser) return
+        if (customerInfo.isValidated) return
         viewModelScope.launch { eventStateFlow.emit(ImagePickerEvent.ConfirmImageRemoval) }
     }
 
@@ -369,7 +369,7 @@ open class BaseEditProfileViewModel @Inject constructor(
                 .onEach { customerInfo = it }
                 .catch { processError(it) }
                 .collect { profileData ->
-                    val localPicture = (profileStateFlow.value as? EditProfileAction.EditProfileData)?.picture as? AvatarState.LocalAvatar
+                    val localPicture = (profileStateFlow.value as? EditProfileAction.EditProfileData)?.picture as? AvatarState.Local
                     // Rebuilt from every emission of observeCustomerInfo, so unsaved field edits
                     // are replaced with the stored values. A picked bitmap survives only as the
                     // preview of a remote avatar; with a blank URL the avatar becomes NoAvatar and
@@ -379,21 +379,21 @@ open class BaseEditProfileViewModel @Inject constructor(
                             picture = when {
                                 // A blank URL means no remote picture, and the initials are shown
                                 // instead.
-                                profileData.avatarUrl.isBlank() -> AvatarState.NoAvatar
+                                profileData.profilePictureUrl.isBlank() -> AvatarState.NoAvatar
                                 else ->
-                                    AvatarState.RemoteAvatar(
-                                        profileData.avatarUrl,
-                                        previewBitmap = localPicture?.previewBitmap,
-                                        imageUrlKey = "profile_picture_key",
+                                    AvatarState.Remote(
+                                        profileData.profilePictureUrl,
+                                        bitmap = localPicture?.bitmap,
+                                        cacheKey = "profile_picture_key",
                                     )
                             },
-                            pictureInitials = profileData.initials,
-                            username = InputFieldViewData(profileData.username, isEnabled = !profileData.isValidatedUser),
-                            firstName = InputFieldViewData(profileData.givenName),
-                            lastName = InputFieldViewData(profileData.surname),
-                            email = InputFieldViewData(profileData.emailAddress),
-                            phone = InputFieldViewData(profileData.phoneNumber),
-                            isButtonEnabled = false,
+                            initials = profileData.initials,
+                            username = InputFieldViewData(profileData.username, isReadOnly = profileData.isValidated),
+                            firstName = InputFieldViewData(profileData.firstName),
+                            lastName = InputFieldViewData(profileData.lastName),
+                            email = InputFieldViewData(profileData.email),
+                            phone = InputFieldViewData(profileData.phone),
+                            isBtnEnabled = false,
                         ),
                     )
                 }

@@ -33,19 +33,17 @@ import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.common.styles.dimens
 import com.evsara.shared.presentation.ui.common.styles.sizes
 import com.evsara.shared.presentation.ui.common.styles.spacing
-import com.evsara.shared.presentation.ui.common.utils.withAlpha
 import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.DefaultScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextField
-import com.evsara.shared.presentation.ui.common.views.textfields.UnderlinedTextFieldWithColors
 import com.evsara.shared.presentation.ui.common.views.textfields.underlinedTextFieldColors
 import com.evsara.shared.presentation.ui.profile.views.AvatarState
 import com.evsara.shared.presentation.ui.profile.views.EditPictureLayout
 import kotlinx.coroutines.delay
 import app.checkout.model.InputFieldViewData
-import viewstate.EditProfileInputs
-import viewstate.EditProfileInputs.EditProfileData
+import app.profile.edit.EditProfileAction as EditProfileInputs
+import app.profile.edit.EditProfileAction.EditProfileData
 
 /**
  * Preview only; every callback is a no-op, and with isBtnEnabled false the save button renders
@@ -109,7 +107,6 @@ fun EditProfileScreen(
 			}
 		},
 		contentPadding = MaterialTheme.dimens.contentPadding,
-		isScrollable = true
 	) {
 		if (viewState is EditProfileData) {
 			// Lives only while the view state is EditProfileData; any other state drops the
@@ -165,9 +162,9 @@ private fun ViewStateDataLayout(
 		horizontalAlignment = Alignment.CenterHorizontally
 	) {
 		EditPictureLayout(
-			picState = viewState.picture,
-			onPictureClick = onPictureClick,
-			initials = viewState.initials
+			picture = viewState.picture,
+			onClick = onPictureClick,
+			text = viewState.initials
 		)
 		Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
 		// The username field and its spacer are left out when the view state holds no username.
@@ -187,7 +184,7 @@ private fun ViewStateDataLayout(
 						}
 					},
 				label = stringResource(R.string.PersonalDetails_UsernameLabel),
-				enabled = it.isEnabled,
+				enabled = !it.isReadOnly,
 				error = it.errorMessage,
 				keyboardOptions = KeyboardOptions.Default.copy(
 					capitalization = KeyboardCapitalization.None,
@@ -243,7 +240,7 @@ private fun ViewStateDataLayout(
 		Box(modifier = Modifier.fillMaxWidth()) {
 			// Typed text is discarded since onValueChange does nothing; the address changes only
 			// through the update button beside it.
-			UnderlinedTextFieldWithColors(
+			UnderlinedTextField(
 				value = viewState.email.value,
 				onValueChange = {},
 				modifier = Modifier
@@ -264,7 +261,7 @@ private fun ViewStateDataLayout(
 					onShowKeyboard()
 					defaultKeyboardAction(ImeAction.Next)
 				}),
-				colors = underlinedTextFieldColors(MaterialTheme.appColors.textSecondary.withAlpha(1f))
+				colors = underlinedTextFieldColors(MaterialTheme.appColors.textSecondary.copy(alpha = 1f))
 			)
 			// Placed over the field's right end inside the Box, so long addresses may run under
 			// the button.

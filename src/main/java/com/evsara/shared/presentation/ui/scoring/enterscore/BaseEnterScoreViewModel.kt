@@ -83,10 +83,10 @@ abstract class BaseEnterScoreViewModel(
 
     fun onHolesChange(item: SimpleDropdownItem) {
         viewModelScope.launch {
-            holeNumber = item.itemId
+            holeNumber = item.id
             // Only the nine-hole choice pre-fills the score from the loaded round. Every other
             // choice clears it, so the user has to type it again.
-            var newScore = if (item.itemId == HoleCount.NINE_HOLES.holeCount) {
+            var newScore = if (item.id == HoleCount.NINE_HOLES.holeCount) {
                 // Reads the lateinit round, which is set only after observeRound has emitted at
                 // least once. An earlier call throws.
                 InputFieldViewData(round.totalScore.toString())
@@ -109,8 +109,8 @@ abstract class BaseEnterScoreViewModel(
             // passes.
             endRoundDataHolder.emit(
                 EndRoundViewData(
-                    roundScore = roundMutableFlow.value.selectedScore.valueText.toInt(),
-                    holeCountId = roundMutableFlow.value.holeCountItems[roundMutableFlow.value.selectedHoleCountPosition].itemId
+                    score = roundMutableFlow.value.selectedScore.valueText.toInt(),
+                    holesCompleted = roundMutableFlow.value.holeCountItems[roundMutableFlow.value.selectedHoleCountPosition].id
                 )
             )
             // Confirm is sent only after the end-round data is emitted, so listeners see the data
@@ -134,7 +134,7 @@ abstract class BaseEnterScoreViewModel(
     fun deleteRound() {
         // Dismisses the alert first, then deletes and resets. Success is emitted only if the
         // delete and the reset both finish.
-        launchSafely(trackingScope) {
+        runSafely(createScope()) {
             mutableEvents.emit(AlertState.Dismissed)
             scoringRepository.deleteCourse(roundId)
             onRoundReset()
@@ -164,7 +164,7 @@ abstract class BaseEnterScoreViewModel(
                 }
                 .collect { modifiedHole ->
                     if (modifiedHole != null) {
-                        val selectedHoleNumber = modifiedHole.hole
+                        val selectedHoleNumber = modifiedHole.holeNumber
                         // Compares against the hole picked in the dropdown. Before any pick,
                         // holeNumber is null and never matches.
                         val isSelectedHoleNumber = selectedHoleNumber == holeNumber

@@ -3,7 +3,7 @@ package com.evsara.shared.presentation.ui.vellevex.addons
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import analytics.EmptyEvents
+import app.analytics.AnalyticsEvent
 import app.addon.AddOnProductTotalViewData
 import app.addon.AddOnProductViewData
 import app.addon.AddOnProductsState
@@ -35,7 +35,7 @@ abstract class BaseMidaZoAddOnProductsViewModel(
      * Replay of 1 keeps the latest loaded event so a collector that starts later still receives
      * it.
      */
-    private val analyticsEvents = MutableSharedFlow<EmptyEvents>(replay = 1)
+    private val analyticsEvents = MutableSharedFlow<AnalyticsEvent>(replay = 1)
     protected lateinit var reservation: PendingReservation
 
     fun getState(): StateFlow<AddOnProductsState> = state
@@ -44,9 +44,9 @@ abstract class BaseMidaZoAddOnProductsViewModel(
         super.onDestroy(owner)
         // A separate scope is used because the view model scope may already be cancelled when the
         // owner is destroyed, and the cache still needs clearing.
-        launchSafely(createScope(), operation = {
+        runSafely(createScope()) {
             reservationRepository.clearCache()
-        })
+        }
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -67,7 +67,7 @@ abstract class BaseMidaZoAddOnProductsViewModel(
     }
 
     private fun initReservation() {
-        launchSafely {
+        runSafely {
             // The facility name is loaded once, before the cart is observed, and reused for every
             // cart emission.
             val facilityName = loadFacilityName()
@@ -78,12 +78,12 @@ abstract class BaseMidaZoAddOnProductsViewModel(
                         this@BaseMidaZoAddOnProductsViewModel.reservation = pendingReservation
 
                         viewModelScope.launch {
-                            val event = EmptyEvents.VelleVex.AddOnsLoaded(
+                            val event = AnalyticsEvent.Checkout.AddOnsLoaded(
                                 properties = analyticsDataHolder.properties,
-                                numberOfPlayers = reservation.numberOfPlayers,
-                                amountDueOnline = reservation.amountDueOnline,
-                                amountDueAtCourse = reservation.amountDueAtCourse,
-                                isCreditCardRequired = reservation.isCreditCardRequired,
+                                playerCount = reservation.numberOfPlayers,
+                                dueNow = reservation.amountDueOnline,
+                                dueAtCourse = reservation.amountDueAtCourse,
+                                requiresPayment = reservation.creditCardRequired,
                             )
 
                             // Properties are pushed back to the store before emitting, so later
@@ -102,29 +102,29 @@ abstract class BaseMidaZoAddOnProductsViewModel(
 
     fun onContinueClick() {
         // Ignored until the cart has loaded; in the empty state there is nothing to save.
-        val current = state.value as? AddOnProductsState.AddOnProductsLoaded ?: return
-        launchSafely {
+        val current = state.value as? AddOnProductsState.Data ?: return
+        runSafely {
             val hasChanges = quantitiesDiffer(current.products)
             if (!hasChanges) {
                 // With no quantity changes the save is skipped and the flow still reports success.
-                events.emit(AlertState.Success())
-                return@launchSafely
+                mutableEvents.emit(AlertState.Success())
+                return@runSafely
             }
 
             // The alert is dismissed before the save, and success is emitted only if saveBookings
             // returns without throwing.
-            events.emit(AlertState.Dismissed)
+            mutableEvents.emit(AlertState.Dismissed)
             val updates = current.products.map { product ->
-                UpdateAddOnProductModel(product.id, product.quantity, product.isSelected)
+                UpdateAddOnProductModel(product.id, product.quantity, product.selected)
             }
 
             reservationRepository.saveBookings(updates)
-            events.emit(AlertState.Success())
+            mutableEvents.emit(AlertState.Success())
         }
     }
 
     fun onQuantityChange(product: AddOnProductViewData, newQuantity: Int) {
-        val current = state.value as? AddOnProductsState.AddOnProductsLoaded ?: return
+        val current = state.value as? AddOnProductsState.Data ?: return
         // Bounds come from the reservation's product, not the view item, so the minimum and
         // maximum always reflect the last cart emission.
         val originalProduct = reservation.products.find { it.id == product.id } ?: return
@@ -133,7 +133,7 @@ abstract class BaseMidaZoAddOnProductsViewModel(
             val shouldBeAdded = newQuantity >= originalProduct.minQuantity
             // Unselected products keep their reserved quantity; selected ones never drop below the minimum
             val quantity = when {
-                !product.isSelected -> originalProduct.quantity
+                !product.selected -> originalProduct.quantity
                 shouldBeAdded -> newQuantity.coerceAtLeast(originalProduct.minQuantity)
                 else -> 0
             }
@@ -144,7 +144,7 @@ abstract class BaseMidaZoAddOnProductsViewModel(
                         quantity = quantity,
                         isMinusEnabled = canDecrease(quantity, originalProduct.minQuantity, shouldBeAdded),
                         isPlusEnabled = canIncrease(quantity, originalProduct.maxQuantity, shouldBeAdded),
-                        isSelected = shouldBeAdded
+                        selected = shouldBeAdded
                     )
                 } else {
                     item
@@ -161,7 +161,7 @@ abstract class BaseMidaZoAddOnProductsViewModel(
         }
     }
 
-    protected abstract suspend fun loadFacilityName(): FacilityNameViewData
+    protected abstract suspend fun loadFacilityName(): FacilityNameViewData?
 
     private fun canDecrease(quantity: Int, minQuantity: Int, isSelected: Boolean): Boolean {
         // A selected item keeps minus enabled even at the minimum, so one more tap can drop it to
@@ -178,27 +178,27 @@ abstract class BaseMidaZoAddOnProductsViewModel(
     /**
      * Unselected products count as quantity 0 both in the list and in the totals.
      */
-    private fun selectedQuantity(product: MidaZoAddOnProduct): Int = if (product.isSelected) product.quantity else 0
+    private fun selectedQuantity(product: MidaZoAddOnProduct): Int = if (product.selected) product.quantity else 0
 
     private fun buildSummaryLines(products: List<AddOnProductViewData>): List<AddOnProductTotalViewData> =
-        products.filter { it.isSelected }.map {
+        products.filter { it.selected }.map {
             AddOnProductTotalViewData(
-                title = "${it.quantity} ${it.txtTitle} x ${it.txtPrice}",
-                cost = formatCostAmountUseCase.formatWithSign(it.quantity * it.effectivePrice),
+                title = "${it.quantity} ${it.title} x ${it.price}",
+                value = formatCostAmountUseCase.formatWithSign(it.quantity * it.effectivePrice),
             )
         }
 
-    private fun buildLoadedState(reservation: PendingReservation, facilityName: FacilityNameViewData): AddOnProductsState {
+    private fun buildLoadedState(reservation: PendingReservation, facilityName: FacilityNameViewData?): AddOnProductsState {
         val items = reservation.products.map { product ->
             val quantity = selectedQuantity(product)
             AddOnProductViewData(
                 id = product.id,
-                txtTitle = product.name,
-                txtPrice = formatCostAmountUseCase.formatWithSign(product.effectivePrice),
+                title = product.name,
+                price = formatCostAmountUseCase.formatWithSign(product.effectivePrice),
                 quantity = quantity,
-                isMinusEnabled = canDecrease(quantity, product.minQuantity, product.isSelected),
-                isPlusEnabled = canIncrease(quantity, product.maxQuantity, product.isSelected),
-                isSelected = product.isSelected,
+                isMinusEnabled = canDecrease(quantity, product.minQuantity, product.selected),
+                isPlusEnabled = canIncrease(quantity, product.maxQuantity, product.selected),
+                selected = product.selected,
                 effectivePrice = product.effectivePrice
             )
         }
@@ -206,7 +206,7 @@ abstract class BaseMidaZoAddOnProductsViewModel(
         val totalCost = formatCostAmountUseCase.formatWithSign(
             reservation.products.sumOf { it.effectivePrice * selectedQuantity(it) }
         )
-        return AddOnProductsState.AddOnProductsLoaded(
+        return AddOnProductsState.Data(
             products = items,
             addedProducts = addedProducts,
             cost = totalCost,

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import booking2.BookingEvent
-import booking2.BookingViewState2
+import booking2.MidaZoDetails as BookingViewState2
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
@@ -54,8 +54,8 @@ abstract class BaseMidaZoDetailsViewModel(
     private val uiState = MutableStateFlow<BookingViewState2>(BookingViewState2.Empty)
     val uiState2: StateFlow<BookingViewState2> get() = uiState
 
-    private val events = MutableStateFlow<BookingEvent>(BookingEvent.NoEvent)
-    val events32: StateFlow<BookingEvent> get() = events
+    private val midaZoEvents = MutableStateFlow<BookingEvent>(BookingEvent.NoEvent)
+    val events32: StateFlow<BookingEvent> get() = midaZoEvents
 
     // Keeps the latest booking properties for the collector started in onStart.
     private val bookingEvents = MutableSharedFlow<AnalyticsProperties>(replay = 1)
@@ -70,77 +70,77 @@ abstract class BaseMidaZoDetailsViewModel(
     protected abstract suspend fun loadFacilityDetails(): Facility
 
     private fun fetchDetails(groupSize: Int?) {
-        launchSafely(onError = {
+        runSafely(onError = {
             processError(it)
-            events.emit(BookingEvent.Close(it.toAlertUI()))
+            midaZoEvents.emit(BookingEvent.Close(toAlertUI(it)))
             true
         }) {
-            details = midaZoRepository.getMidaZoDetails(courseId, date, groupSize)
+            details = midaZoRepository.getMidaZoDetails(courseId, date, groupSize)!!
             facilityDetails = loadFacilityDetails()
 
             // Read before the new state is emitted so a player count chosen earlier survives the
             // reload; on the first load this is null and no cost line is shown.
-            val state = uiState2.value as? BookingViewState2.BookableState
+            val state = uiState2.value as? BookingViewState2.Data
             val facilityViewData = if (isFacilityVisible) {
                 FacilityNameViewData(
-                    facilityDetails.nameAlias,
+                    facilityDetails.name,
                     facilityDetails.imageUrl
                 )
             } else null
             uiState.emit(
-                BookingViewState2.BookableState(
-                    date = dateUtils.getCalendarDay(details.dateTime, facilityDetails.timezoneAlias).dayOfWeekText,
-                    month = details.dateTime.run { dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezoneAlias, "MMM dd, yy").uppercase() },
-                    time = details.dateTime.run { dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezoneAlias, "h:mm a") },
-                    playersSize = resourceProvider.getFormattedString(
+                BookingViewState2.Data(
+                    dayOfWeek = dateUtils.getCalendarDay(details.dateTime, facilityDetails.timezone).dayOfWeek,
+                    date = details.dateTime.run { dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezone, "MMM dd, yy").uppercase() },
+                    time = details.dateTime.run { dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezone, "h:mm a") },
+                    playerCount = resourceProvider.getFormattedString(
                         R.string.MidaZoDetails_PlayerCountLabel,
                         "1", details.maxGroupSize.toString()
                     ),
-                    playersSizeList = details.groupSizeList,
-                    selectedPlayers = state?.readSelectedPlayers,
-                    facility = facilityViewData,
+                    players = details.groupSizes,
+                    selectedPlayers = state?.selectedPlayers,
+                    facilityNameViewData = facilityViewData,
                     course = details.courseId.run {
-                        facilityDetails.courses.find { it.courseId == this }?.courseName ?: ""
+                        facilityDetails.courses.find { it.id == this }?.name ?: ""
                     },
-                    amenities = details.amenityList,
-                    cost = buildGreenFees(state?.readSelectedPlayers),
+                    amenities = details.amenities,
+                    cost = buildGreenFees(state?.selectedPlayers),
                 )
             )
 
             val analyticsProperties = EventParam.Booking.buildBookingProperties(
-                selectedDate = details.dateTime,
-                performedWith = dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezoneAlias, "YYYY-MM-dd'T'HH:mm:ss"),
-                priceName = details.priceName,
-                usedPromoCode = details.promoMidaZoId != null,
+                timestamp = details.dateTime,
+                date = dateUtils.formatZonedDateTime(details.dateTime, facilityDetails.timezone, "YYYY-MM-dd'T'HH:mm:ss"),
+                priceCategory = details.priceName,
+                isDailyDeal = details.promoMidaZoId != null,
                 openLocation = paymentMethod,
-                hasSavedCard = accountRepository.getCustomerInfo(false).hasPaymentCard,
-                hasBrasaVioAvailable = brasaVioRepository.getBalance(false).total > 0
+                hasCreditCard = accountRepository.getCustomerInfo(false).hasCreditCard,
+                hasBrasaVio = brasaVioRepository.getBalance(false).totalBalance > 0
             )
-            analyticsDataHolder.setOpenLocation(paymentMethod)
+            analyticsDataHolder.openLocation = paymentMethod
             analyticsDataHolder.updateProperties(analyticsProperties)
             bookingEvents.emit(analyticsProperties)
 
             // A replaced tee time takes precedence over a price change, so at most one of these
             // events is emitted per load.
-            if (details.selectedMidaZoReplaced) {
+            if (details.selectedMidaZoIsNotAvailableAndHasBeenReplaced) {
                 val event =
                     buildTimeChangedEvent(selectedTime, details.dateTime, details.effectivePrice)
-                events.emit(event)
+                midaZoEvents.emit(event)
             } else if (details.effectivePrice != price) {
                 trackEvent(
                     MidaZoPriceChanged(
-                        hasBeenChosen = true,
-                        isPriceRaised = details.effectivePrice > price
+                        isAtPlayerSelectionStep = true,
+                        isHigher = details.effectivePrice > price
                     )
                 )
-                val priceStr = formatCostAmountUseCase.formatApproximateToNearestCent(details.effectivePrice)
-                events.emit(BookingEvent.PriceChanged(priceStr))
+                val priceStr = formatCostAmountUseCase.formatWithSign(details.effectivePrice)
+                midaZoEvents.emit(BookingEvent.PriceChanged(priceStr))
             }
         }
     }
 
     fun onPlayerCountSelected(playerCount: Int) {
-        val data = uiState2.value as? BookingViewState2.BookableState ?: return
+        val data = uiState2.value as? BookingViewState2.Data ?: return
         viewModelScope.launch {
             uiState.emit(
                 data.copy(
@@ -177,29 +177,29 @@ abstract class BaseMidaZoDetailsViewModel(
     fun onTimeChangeRejected() {
         // Only meaningful while the replacement dialog is the current event; otherwise there is
         // nothing to reject.
-        val event = events.value as? BookingEvent.MidaZoReplaced ?: return
-        launchSafely(launchContext, {
-            events.emit(BookingEvent.Close(it.toAlertUI()))
+        val event = midaZoEvents.value as? BookingEvent.MidaZoReplaced ?: return
+        runSafely(viewModelScope, {
+            midaZoEvents.emit(BookingEvent.Close(toAlertUI(it)))
             false
         }) {
             // Shows progress on the negative button of the same dialog while caches are cleared
             // and tee times refreshed, then closes the screen.
-            events.emit(event.copy(isNegativeLoading = true))
+            midaZoEvents.emit(event.copy(isNegativeLoading = true))
             reservationRepository.clearCache()
             midaZoRepository.refresh()
-            events.emit(BookingEvent.Close())
+            midaZoEvents.emit(BookingEvent.Close())
         }
     }
 
     fun holdMidaZo() {
-        val state = uiState2.value as? BookingViewState2.BookableState ?: return
+        val state = uiState2.value as? BookingViewState2.Data ?: return
         trackEvent(
             VelleVexDetailsContinueBtn(
                 analyticsDataHolder.properties,
-                state.readSelectedPlayers ?: 0
+                state.selectedPlayers ?: 0
             )
         )
-        if (state.readSelectedPlayers == null) {
+        if (state.selectedPlayers == null) {
             viewModelScope.launch {
                 mutableEvents.emit(
                     AlertState.Error(
@@ -216,38 +216,38 @@ abstract class BaseMidaZoDetailsViewModel(
 
         // Returning true from the handler for a missing resource closes the screen with an alert;
         // other failures just clear the pending event and return false.
-        launchSafely(launchContext, {
+        runSafely(viewModelScope, {
             when (it) {
                 is ResourceNotAvailableException -> {
-                    reportError(it)
-                    events.emit(BookingEvent.Close(it.toAlertUI()))
+                    reportCrash(it)
+                    midaZoEvents.emit(BookingEvent.Close(toAlertUI(it)))
                     true
                 }
 
                 else -> {
-                    events.emit(BookingEvent.NoEvent)
+                    midaZoEvents.emit(BookingEvent.NoEvent)
                     false
                 }
             }
         }) {
             // Confirm is emitted before the request so the screen can show the hold in progress.
-            events.emit(BookingEvent.Confirm)
+            midaZoEvents.emit(BookingEvent.Confirm)
             val request = HoldMidaZoRequest(
-                dateTime = details.apiDateTimeText,
+                dateTime = details.apiDateTime,
                 midaZoId = details.midaZoId,
                 promoteMidaZoId = details.promoMidaZoId,
                 courseId = details.courseId,
-                groupSize = state.readSelectedPlayers,
+                groupSize = state.selectedPlayers,
                 priceId = details.priceId
             )
-            val result = midaZoRepository.reserveMidaZo(request)
+            val result = midaZoRepository.reserveMidaZo(request)!!
 
             // Stored so that accepting a later price or time change can continue from this hold
             // without requesting another.
             holdResult = result
-            events.emit(
+            midaZoEvents.emit(
                 when {
-                    result.isSelectedMidaZoReplaced ->
+                    result.selectedMidaZoIsNotAvailableAndHasBeenReplaced ->
                         buildTimeChangedEvent(
                             details.dateTime,
                             result.dateTime,
@@ -258,12 +258,12 @@ abstract class BaseMidaZoDetailsViewModel(
                         && result.greenFeeAmountPerPlayer != details.effectivePrice -> {
                         trackEvent(
                             MidaZoPriceChanged(
-                                hasBeenChosen = false,
-                                isPriceRaised = result.greenFeeAmountPerPlayer > details.effectivePrice
+                                isAtPlayerSelectionStep = false,
+                                isHigher = result.greenFeeAmountPerPlayer > details.effectivePrice
                             )
                         )
                         BookingEvent.PriceChanged(
-                            formatCostAmountUseCase.formatApproximateToNearestCent(
+                            formatCostAmountUseCase.formatWithSign(
                                 result.greenFeeAmountPerPlayer
                             )
                         )
@@ -279,7 +279,7 @@ abstract class BaseMidaZoDetailsViewModel(
 
     private suspend fun emitHoldState() {
         val result = holdResult
-        events.emit(when {
+        midaZoEvents.emit(when {
             // No hold yet means accepting only clears the dialog; nothing is reserved.
             result == null -> BookingEvent.NoEvent
 
@@ -291,7 +291,7 @@ abstract class BaseMidaZoDetailsViewModel(
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(BookingEvent.NoEvent)
+            midaZoEvents.emit(BookingEvent.NoEvent)
         }
     }
 
@@ -334,7 +334,7 @@ abstract class BaseMidaZoDetailsViewModel(
             val value = details.effectivePrice * it
             TitleValueEntry(
                 title = resourceProvider.getString(R.string.MidaZoDetails_GreenFeesTitle),
-                value = formatCostAmountUseCase.formatApproximateToNearestCent(value)
+                value = formatCostAmountUseCase.formatWithSign(value)
             )
         }
     }
@@ -348,16 +348,16 @@ abstract class BaseMidaZoDetailsViewModel(
         suggestedDateTime: Long,
         price: Double,
     ): BookingEvent.MidaZoReplaced {
-        val time = dateUtils.formatZonedDateTime(selectedDateTime, facilityDetails.timezoneAlias, "h:mm a")
-        val newTime = dateUtils.formatZonedDateTime(suggestedDateTime, facilityDetails.timezoneAlias, "h:mm a")
+        val time = dateUtils.formatZonedDateTime(selectedDateTime, facilityDetails.timezone, "h:mm a")
+        val newTime = dateUtils.formatZonedDateTime(suggestedDateTime, facilityDetails.timezone, "h:mm a")
         // Combines the new time and price, for example "9:10 AM - $40.00"; this exact text is also
         // passed as an annotated span, so it must match what the formatted description contains.
-        val newPrice = "$newTime - ${formatCostAmountUseCase.formatApproximateToNearestCent(price)}"
+        val newPrice = "$newTime - ${formatCostAmountUseCase.formatWithSign(price)}"
         val argument = resourceProvider.getFormattedString(R.string.MidaZoDetails_TimeChanged_Description, time, newPrice)
 
         return BookingEvent.MidaZoReplaced(
-            annotatedText = MultiAnnotatedTextViewData(argument, listOf(time, newPrice)),
-            positiveButtonText = resourceProvider.getFormattedString(R.string.MidaZoDetails_TimeChanged_PositiveBtn, newTime),
+            description = MultiAnnotatedTextViewData(argument, listOf(time, newPrice)),
+            positiveButton = resourceProvider.getFormattedString(R.string.MidaZoDetails_TimeChanged_PositiveBtn, newTime),
             isNegativeLoading = false
         )
     }

@@ -27,9 +27,9 @@ internal class ProfileBuddyViewDataMapper @Inject constructor() :
         buddies.map {
             ProfileBuddyItemViewData(
                 id = it.customerId,
-                nameText = "${it.givenName}\n${it.surname}",
+                name = "${it.givenName}\n${it.surname}",
                 pictureUrl = it.pictureUrl,
-                isBuddyRequest = isRequest
+                isRequest = isRequest
             )
         }
 }

@@ -34,7 +34,7 @@ import com.evsara.shared.presentation.ui.common.theme.ThemeColor9
 import com.evsara.shared.presentation.ui.common.views.buttons.SecondaryButton
 import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.screens.TitledBottomSheetScreen
-import com.evsara.shared.presentation.ui.giveaway.common.views.giveawayProductLayout
+import com.evsara.shared.presentation.ui.giveaway.common.views.GiveawayProductLayout as giveawayProductLayout
 import giveaway.GiveawayPaymentCompleteViewData
 
 /**
@@ -56,7 +56,7 @@ fun GiveawayPaymentCompleteScreen(
     TitledBottomSheetScreen(
         isVisible = isVisible,
         title = stringResource(R.string.Giveaway_EntrySuccessful_Title),
-        onClose = onDismiss,
+        onDismiss = onDismiss,
         content = {
             Column(
                 modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(MaterialTheme.sharedSpacing.screenPadding, 0.dp, MaterialTheme.sharedSpacing.screenPadding, (MaterialTheme.sharedSpacing.itemSpacing)),
