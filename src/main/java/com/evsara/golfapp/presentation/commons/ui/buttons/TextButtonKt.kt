@@ -12,7 +12,7 @@ import com.evsara.shared.presentation.ui.common.styles.ButtonDimens
 import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.common.styles.buttonDimens
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
-import com.evsara.golfapp.presentation.commons.ui.buttons.TextButton as SharedTextButton
+import com.evsara.shared.presentation.ui.common.views.buttons.TextButton as SharedTextButton
 
 /**
  * Button with app defaults: secondary2 colors, large dimens, labelLarge text and zero padding.
@@ -32,18 +32,17 @@ fun TextButton(
     textStyle: TextStyle = MaterialTheme.sharedTypography.labelLarge,
     loading: Boolean = false,
 ) {
-    // Every parameter is forwarded by name and unchanged, so this function applies no extra
-    // styling or logic.
+    // Every parameter is forwarded by name and unchanged (the icon only when showIcon), so this
+    // function applies no extra styling or logic.
     SharedTextButton(
         modifier = modifier,
         onClick = onClick,
         text = text,
         colors = colors,
         enabled = enabled,
-        icon = icon,
-        showIcon = showIcon,
+        icon = icon.takeIf { showIcon },
         dimens = dimens,
-        padding = padding,
+        contentPadding = padding,
         textStyle = textStyle,
         loading = loading
     )

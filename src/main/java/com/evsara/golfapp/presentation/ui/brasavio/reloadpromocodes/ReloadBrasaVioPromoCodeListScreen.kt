@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
-import com.evsara.shared.presentation.ui.common.views.custom.promocodes.list.PromoCodeList
+import com.evsara.shared.presentation.ui.common.views.custom.promocodes.list.BrowsePromoCodesScreen
 import promocode.PromoCodeItemViewData
 import promocode.PromoCodeListViewState
 
@@ -23,24 +23,24 @@ private fun PromoCodesContentPreview() {
         PromoCodeListViewState(
             listOf(
                 PromoCodeItemViewData(
-                    promoCode = "10OFF",
-                    promoCodeMessage = "$10 OFF from your next reservation"
+                    code = "10OFF",
+                    description = "$10 OFF from your next reservation"
                 ),
                 PromoCodeItemViewData(
-                    promoCode = "50OFF",
-                    promoCodeMessage = "50% OFF from your next reservation"
+                    code = "50OFF",
+                    description = "50% OFF from your next reservation"
                 )
             )
         )
 
     val isVisible = remember { mutableStateOf(true) }
 
-    PromoCodeList(
+    BrowsePromoCodesScreen(
         viewState = viewState,
-        alertEventPresented = false,
-        onPromoCodeClicked = {},
-        isVisible = isVisible,
-        onDismissPromoCodeList = {}
+        isApplied = false,
+        onApplyClick = {},
+        show = isVisible,
+        onDismiss = {}
     )
 }
 
@@ -58,17 +58,17 @@ fun ReloadBrasaVioPromoCodeListScreen(
     // still showing.
     val alertEventPresented = alertEvent is AlertState.Dismissed
 
-    PromoCodeList(
+    BrowsePromoCodesScreen(
         viewState = viewState,
-        alertEventPresented = alertEventPresented,
-        onPromoCodeClicked = model::onPromoCodeSelected,
-        isVisible = isVisible,
-        onDismissPromoCodeList = onDismiss
+        isApplied = alertEventPresented,
+        onApplyClick = model::applyPromoCode,
+        show = isVisible,
+        onDismiss = onDismiss
     )
     // Only Error alerts are drawn here. Success is consumed below, and any other state shows
     // nothing extra.
     if (alertEvent is AlertState.Error) {
-        WarningAlert(alertUI = (alertEvent as AlertState.Error).alertUI)
+        WarningAlert(alert = (alertEvent as AlertState.Error).alertUI)
     } else if (alertEvent is AlertState.Success) {
         // A Success alert hides the list and is acknowledged so the next event starts from a clean
         // state rather than re-triggering on recomposition.

@@ -41,7 +41,7 @@ class ReloadBrasaVioPromoCodeListViewModel @Inject constructor(
         // Every emission from getOptionsFlow replaces the whole state; an order with no
         // displayable codes emits an empty list.
         viewModelScope.launch {
-            brasaVioRepository.getOptionsFlow()
+            brasaVioRepository.optionsFlow()
                 .onEach {
                     // Assigned before collect runs, so the collect block below can read order; a
                     // later catch does not reset it, and order stays unset until the first
@@ -53,12 +53,12 @@ class ReloadBrasaVioPromoCodeListViewModel @Inject constructor(
                 }
                 .collect {
                     // Only the promo codes flagged as displayable are shown
-                    val promoCodes = order.promoCodeList.filter { code ->
-                        code.isDisplayableValue
+                    val promoCodes = order.promoCodes.filter { code ->
+                        code.isDisplayable
                     }
                     mutableState.emit(
                         PromoCodeListViewState(
-                            promoCodes.map { PromoCodeItemViewData(it.codeValue, it.descriptionValue) }
+                            promoCodes.map { PromoCodeItemViewData(it.code, it.description) }
                         )
                     )
                 }
@@ -66,12 +66,12 @@ class ReloadBrasaVioPromoCodeListViewModel @Inject constructor(
     }
 
     fun applyPromoCode(code: String) {
-        // Loading is emitted before the redeem call; Success is emitted only if redeemCode returns
+        // Dismissed is emitted before the redeem call; Success is emitted only if redeemCode returns
         // without throwing.
-        launchSafely(launchContext) {
-            mutableAlertState.emit(AlertState.Loading)
-            brasaVioRepository.redeemCode(promoCode = code)
-            mutableAlertState.emit(AlertState.Success())
+        runSafely {
+            mutableEvents.emit(AlertState.Dismissed)
+            brasaVioRepository.redeemCode(code = code)
+            mutableEvents.emit(AlertState.Success())
         }
 
     }

@@ -1,9 +1,9 @@
 package com.evsara.golfapp.presentation.ui.brasavio.reloadpromocodes;
 
-import static com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector.injectAnalyticsTracker;
-import static com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector.injectAppLifecycleObserver;
-import static com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector.injectAppStateHandler;
-import static com.evsara.shared.presentation.ui.common.viewmodel.ViewModelMembersInjector.injectResourceProvider;
+import static com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector.injectAnalyticsTracker;
+import static com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector.injectAppLifecycleObserver;
+import static com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector.injectAppStateHandler;
+import static com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector.injectResourceProvider;
 
 import com.evsara.shared.common.analytics.AnalyticsTracker;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;

@@ -1,0 +1,173 @@
+package com.evsara.golfapp.presentation.ui.brasavio.tab
+
+import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepositoryImpl
+import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
+import app.brasavio.repository.BrasaVioOptionRepositoryImpl
+import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
+import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
+import app.customer.repository.CustomerRepositoryImpl
+import app.timing.ElapsedTimer
+import app.wallet.BalanceState
+import backend.BackendServer
+import brasavio.BrasaVioBalanceState
+import briridex.SendGiftRequest
+import com.evsara.golfapp.presentation.ui.brasavio.expiring.ExpiringBrasaVioViewModelFactory
+import com.evsara.golfapp.repository.facility.FacilityConfigProvider
+import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
+import com.evsara.golfapp.repository.facility.resources.FacilityResource
+import com.evsara.shared.common.utils.DefaultNumberFormatter
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler
+import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.presentation.usecase.common.CommonUseCase
+import com.evsara.shared.presentation.usecase.common.FormatTitleDateUseCase
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.account.AccountRepositoryImplementation
+import com.evsara.shared.repository.account.resources.CustomerResource
+import com.evsara.shared.repository.brasavio.BrasaVioRepository
+import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
+import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
+import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
+import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
+import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
+import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
+import com.evsara.shared.repository.proxy
+import com.evsara.shared.repository.unused
+import currency.CurrencyFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The wallet tab (job K1: balance, transactions) and its expiring balances (job K10), against the backend replacement. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrasaVioViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val kit = RepositoryTestKit(context)
+    private val backend = BackendServer(port = 0).start()
+    private val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+    private val resources = ResourceProviderImplementation(context)
+    private val currency = CurrencyFormatter(DefaultNumberFormatter())
+    private lateinit var wallet: BrasaVioRepository
+    private lateinit var model: BrasaVioViewModel
+
+    /** The tab's owner: the tab collects in its lifecycle scope, so a started one is needed. */
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.STARTED }
+    }
+
+    @Before
+    fun setUp() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val facilityDao = kit.facilityDao
+        val facility = FacilityRepositoryImplementation(
+            kit.services.provideWeatherApi(network),
+            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
+            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
+        )
+        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
+        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
+        val account = AccountRepositoryImplementation(
+            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
+            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
+            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
+        )
+        val api = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
+        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
+        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
+        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
+        wallet = BrasaVioRepositoryImplementation(
+            BrasaVioBalanceResource(kit.facilityCache(), api, balances, kit.host),
+            BrasaVioTransactionsResource(transactions, api, kit.facilityCache(), kit.host, kit.dates),
+            BrasaVioOptionsResource(options, kit.facilityCache(), api, kit.host), balances, transactions, api,
+            kit.facilityCache(), kit.facilityCache(),
+            BrasaVioReloadOrderHolder(PaymentProcessorDataProvider(customerDao, kit.json)),
+            proxy { _, _ -> null }, kit.dates, kit.dispatchers,
+        )
+        model = BrasaVioViewModelFactory.create(
+            { facility }, { account }, { wallet }, { CommonUseCase() }, { currency },
+            { FormatTitleDateUseCase(kit.dates, resources) }, { kit.dates }, { resources }, { AppStateHandler() },
+            { kit.analytics }, { timer },
+        ).get()
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            read().let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    private fun content() = await({ model.uiState.value }) { it is BrasaVioBalanceState.Content } as BrasaVioBalanceState.Content
+
+    @Test
+    fun theTabShowsTheBalanceTheExpiringPartAndTheFacilityText() {
+        model.onStart(owner)
+
+        val state = content()
+
+        assertEquals(currency.formatWithSign(50.0), state.balance)
+        assertEquals(currency.formatWithSign(10.0), state.expiringBalance)
+        assertEquals("Golf Cash", state.brasaVioName)
+        // With no transactions yet the facility's wallet text stands in for the list.
+        assertEquals("Pay for golf and gifts with Golf Cash", state.description)
+    }
+
+    @Test
+    fun aGiftShowsAsASentTransactionOfTodayWithTheLowerBalance() = runBlocking {
+        wallet.submitPurchase(SendGiftRequest(payeeId = 2, amount = 5.0, message = "Lunch is on me"))
+        model.onStart(owner)
+
+        val state = await({ model.uiState.value }) {
+            it is BrasaVioBalanceState.Content && it.transactions.isNotEmpty()
+        } as BrasaVioBalanceState.Content
+
+        assertEquals(currency.formatWithSign(45.0), state.balance)
+        val row = state.transactions.single().items.single()
+        assertEquals("- ${currency.formatUnsigned(5.0)}", row.amount)
+        assertEquals("Lunch is on me", row.message)
+        assertEquals(null, state.description)
+    }
+
+    @Test
+    fun theExpiringScreenListsTheBonusThatExpires() {
+        val expiring = ExpiringBrasaVioViewModelFactory.create(
+            { wallet }, { currency }, { kit.dates }, { resources }, { AppStateHandler() }, { kit.analytics }, { timer },
+        ).get()
+
+        val state = await({ expiring.getUiState().value }) { it is BalanceState.BalanceData } as BalanceState.BalanceData
+
+        assertEquals(currency.formatWithSign(10.0), state.balanceAmountText)
+        assertEquals(currency.formatWithSign(10.0), state.balanceList.single().amountText)
+        assertNotNull(state.balanceList.single().expiryText)
+    }
+}

@@ -1,0 +1,128 @@
+package com.evsara.golfapp.presentation.ui.profile.password
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepositoryImpl
+import app.alert.state.AlertState
+import app.customer.repository.CustomerRepositoryImpl
+import app.timing.ElapsedTimer
+import auth.SignInRequest
+import backend.BackendServer
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler
+import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.account.AccountRepositoryImplementation
+import com.evsara.shared.repository.account.resources.CustomerResource
+import com.evsara.shared.repository.unused
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import currency.ValidateInputFieldUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Change password (job H4) through the screen's ViewModel, against the backend replacement. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChangePasswordViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val kit = RepositoryTestKit(context)
+    private val backend = BackendServer(port = 0).start()
+    private val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+    private lateinit var model: ChangePasswordViewModel
+
+    @Before
+    fun setUp() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
+            )
+        }
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
+        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
+        val account = AccountRepositoryImplementation(
+            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
+            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
+            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
+        )
+        val resources = ResourceProviderImplementation(context)
+        model = ChangePasswordViewModelFactory(
+            { ValidateInputFieldUseCase(resources) }, { account }, { resources }, { AppStateHandler() },
+            { kit.analytics }, { timer },
+        ).get()
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            read().let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    @Test
+    fun theNewPasswordIsSavedAndSignsIn() = runBlocking {
+        model.onOldPasswordChange("demo1234")
+        model.onNewPasswordChange("fairway99")
+        assertTrue(model.getPasswordState().value.isButtonEnabled)
+
+        model.changePassword()
+
+        assertTrue(await({ model.events.value }) { it is AlertState.Success } is AlertState.Success)
+        // The form is emptied after the change.
+        assertEquals("", model.getPasswordState().value.newPassword.value)
+        kit.sessionStore.clear()
+        kit.sessionStore.setDeviceToken("device-token")
+        kit.onboarding(kit.network()).login(SignInRequest.Password("demo@example.com", "fairway99"))
+    }
+
+    @Test
+    fun aShortNewPasswordShowsAnErrorAndDisablesTheButton() {
+        model.onOldPasswordChange("demo1234")
+        model.onNewPasswordChange("short")
+
+        val state = model.getPasswordState().value
+        assertNotNull(state.newPassword.errorMessage)
+        assertFalse(state.isButtonEnabled)
+    }
+
+    @Test
+    fun aWrongCurrentPasswordShowsTheServerErrorAndKeepsTheForm() {
+        model.onOldPasswordChange("wrong-pass")
+        model.onNewPasswordChange("fairway99")
+
+        model.changePassword()
+
+        val alert = await({ model.events.value }) { it is AlertState.Error } as AlertState.Error
+        assertEquals("The current password is not correct", alert.alertUI.message)
+        assertEquals("fairway99", model.getPasswordState().value.newPassword.value)
+    }
+}

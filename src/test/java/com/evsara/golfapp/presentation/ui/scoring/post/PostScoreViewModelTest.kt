@@ -1,0 +1,158 @@
+package com.evsara.golfapp.presentation.ui.scoring.post
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.alert.state.AlertState
+import app.rewards.RewardActions
+import app.scorecard.ScoreAction
+import app.scorecard.ScoreState
+import app.timing.ElapsedTimer
+import app.ui.mapper.YardsMapper
+import backend.BackendServer
+import com.evsara.shared.common.utils.DefaultNumberFormatter
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler
+import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.presentation.usecase.scoring.GetRoundSummaryUseCase
+import com.evsara.shared.presentation.usecase.scoring.GetScoreOverParUseCase
+import com.evsara.shared.presentation.usecase.scoring.GetScoringTeeBoxesUseCase
+import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.account.AccountRepository
+import com.evsara.shared.repository.proxy
+import com.evsara.shared.repository.scoring.ScoringRepository
+import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
+import com.evsara.shared.repository.scoring.cache.HolesDataSource
+import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
+import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
+import com.evsara.shared.repository.scoring.resource.RoundsResource
+import com.evsara.shared.repository.unused
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import customer.model.CustomerInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import presentation.usecase.course.CourseRatingFormatter
+import social.ScoringApiImpl
+
+/** Posting a manual score (job F7): the score is saved as a finished round and summed up; a total the backend refuses leaves no round. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PostScoreViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val kit = RepositoryTestKit(context)
+    private val backend = BackendServer(port = 0).start()
+    private val resources = ResourceProviderImplementation(context)
+    private lateinit var repository: ScoringRepository
+    private lateinit var model: PostScoreViewModel
+
+    @Before
+    fun setUp() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        // An error is reported to Crashlytics before it is shown.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
+            )
+        }
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
+        val roundDao = kit.databaseModule.provideRoundDao(kit.db)
+        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
+        val rewards: RewardActions = proxy { _, _ -> null }
+        repository = ScoringRepositoryImplementation(
+            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
+            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
+            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
+            RoundTypesDataSource(api, kit.dates), rewards, kit.host, kit.dates, kit.json, kit.dispatchers,
+        )
+        val customer = CustomerInfo("g", "demo@example.com", "demo", "Demo", "Golfer", "", "", "", false, true, false, 0, false)
+        val account: AccountRepository = proxy { name, _ -> if (name == "getCustomerInfo") customer else error("unused: $name") }
+        val numbers = DefaultNumberFormatter()
+        val summary = GetRoundSummaryUseCase(
+            repository, account, GetScoreOverParUseCase(), CourseRatingFormatter(numbers), kit.host, YardsMapper(numbers), kit.dates,
+        )
+        val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+        model = PostScoreViewModelFactory.create(
+            { repository }, { unused() }, { account }, { ScoringValueValidator(resources) }, { summary },
+            { GetScoringTeeBoxesUseCase(repository) }, { numbers }, { kit.dates }, { SavedStateHandle(mapOf("id" to "1")) },
+            { resources }, { AppStateHandler() }, { kit.analytics }, { timer },
+        ).get()
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            read().let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    /** Fills the form on the Blue tee and posts [score]. */
+    private fun post(score: String) {
+        val form = await({ model.getViewState().value }) { it is ScoreState.ScoreData } as ScoreState.ScoreData
+        model.onLorreTroSelected(form.teeBoxes.first { it.title == "Blue" })
+        model.onScoreChange(score)
+        await({ model.getViewState().value }) { (it as ScoreState.ScoreData).score.value == score }
+        model.postScore()
+    }
+
+    @Test
+    fun aPostedScoreIsSavedAndSummedUp() {
+        post("82")
+
+        val action = await({ model.actions.value }) { it is ScoreAction.Summary } as ScoreAction.Summary
+        assertEquals("82", action.data.scoreData.score)
+        val success = model.events.value as AlertState.Success
+        assertEquals(resources.getString(R.string.PostScore_Success), success.alertUI?.message)
+        val round = runBlocking { repository.getCourses(false) }.single { it.id == action.roundId }
+        assertEquals(82, round.totalScore)
+        assertEquals("Blue", round.teeName)
+    }
+
+    @Test
+    fun aScoreTheBackendRefusesShowsAnErrorAndSavesNoRound() {
+        post("3")
+
+        val error = await({ model.events.value }) { it is AlertState.Error }
+        assertTrue(error is AlertState.Error)
+        assertTrue(model.actions.value !is ScoreAction.Summary)
+        assertTrue(runBlocking { repository.getCourses(true) }.isEmpty())
+    }
+
+    @Test
+    fun aScoreAboveTheByteLimitIsRefusedBeforePosting() {
+        val form = await({ model.getViewState().value }) { it is ScoreState.ScoreData } as ScoreState.ScoreData
+        model.onScoreChange("300")
+
+        val state = await({ model.getViewState().value }) { (it as ScoreState.ScoreData).score.value == "300" } as ScoreState.ScoreData
+        assertEquals(resources.getString(R.string.General_InvalidValue), state.score.error)
+        assertTrue(form.teeBoxes.isNotEmpty() && !state.isButtonEnabled)
+    }
+}

@@ -1,0 +1,129 @@
+package com.evsara.golfapp.presentation.ui.scoring.start
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.rewards.RewardActions
+import app.scoring.round.AskTargetState
+import app.scoring.round.ScoringState
+import app.timing.ElapsedTimer
+import backend.BackendServer
+import com.evsara.shared.common.utils.DefaultNumberFormatter
+import com.evsara.shared.presentation.R
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler
+import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.presentation.usecase.scoring.GetScoringTeeBoxesUseCase
+import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.proxy
+import com.evsara.shared.repository.scoring.ScoringRepository
+import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
+import com.evsara.shared.repository.scoring.cache.HolesDataSource
+import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
+import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
+import com.evsara.shared.repository.scoring.resource.RoundsResource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import social.ScoringApiImpl
+
+/** Starting a GPS round (job F3): tee box, mode and target score chosen, the round is created in progress. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StartScoringViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val kit = RepositoryTestKit(context)
+    private val backend = BackendServer(port = 0).start()
+    private val resources = ResourceProviderImplementation(context)
+    private lateinit var repository: ScoringRepository
+    private lateinit var model: StartScoringViewModel
+
+    @Before
+    fun setUp() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
+        val roundDao = kit.databaseModule.provideRoundDao(kit.db)
+        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
+        val rewards: RewardActions = proxy { _, _ -> null }
+        repository = ScoringRepositoryImplementation(
+            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
+            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
+            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
+            RoundTypesDataSource(api, kit.dates), rewards, kit.host, kit.dates, kit.json, kit.dispatchers,
+        )
+        val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+        model = StartScoringViewModel_Factory.create(
+            { repository }, { ScoringValueValidator(resources) }, { GetScoringTeeBoxesUseCase(repository) }, { DefaultNumberFormatter() },
+            { SavedStateHandle(mapOf("id" to "1")) }, { resources }, { AppStateHandler() }, { kit.analytics }, { timer },
+        ).get()
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            read().let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    /** Picks the Blue tee box and asks to start, which asks for a target score. */
+    private fun startOnBlueTee(): AskTargetState.AskTargetScore {
+        val form = await({ model.roundStates.value }) { it is ScoringState.Data } as ScoringState.Data
+        model.updateLorreTro(form.lorreTroItems.first { it.title == "Blue" })
+        model.startScoring()
+        return await({ model.targetScoreStates.value }) { it is AskTargetState.AskTargetScore } as AskTargetState.AskTargetScore
+    }
+
+    @Test
+    fun aRoundStartsOnTheChosenTeeWithItsTargetScore() {
+        val ask = startOnBlueTee()
+        model.onTargetScoreChange("80")
+        await({ model.targetScoreStates.value }) { (it as? AskTargetState.AskTargetScore)?.score?.value == "80" }
+        model.submitRound()
+
+        val toRound = await({ model.targetScoreStates.value }) { it is AskTargetState.ToRound } as AskTargetState.ToRound
+        assertEquals(ask.lorreTroId, toRound.lorreTroId)
+        assertEquals(1, toRound.courseId)
+        val round = runBlocking { repository.getCourse(toRound.roundId) }
+        assertTrue(round.isInProgress)
+        assertEquals("Blue", round.teeName)
+        assertEquals(80, round.targetScore)
+    }
+
+    @Test
+    fun anInvalidTargetScoreIsRefusedAndNoRoundIsCreated() {
+        startOnBlueTee()
+        model.onTargetScoreChange("0")
+        val ask = await({ model.targetScoreStates.value }) { (it as? AskTargetState.AskTargetScore)?.score?.value == "0" }
+            as AskTargetState.AskTargetScore
+        model.submitRound()
+
+        assertEquals(resources.getString(R.string.General_InvalidValue), ask.score.error)
+        assertEquals(ask, model.targetScoreStates.value)
+        assertTrue(runBlocking { repository.getCourses(true) }.isEmpty())
+    }
+}

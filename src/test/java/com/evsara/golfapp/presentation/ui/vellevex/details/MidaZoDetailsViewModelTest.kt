@@ -1,0 +1,180 @@
+package com.evsara.golfapp.presentation.ui.vellevex.details
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepositoryImpl
+import app.alert.state.AlertState
+import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
+import app.brasavio.repository.BrasaVioOptionRepositoryImpl
+import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
+import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
+import app.customer.repository.CustomerRepositoryImpl
+import app.timing.ElapsedTimer
+import backend.BackendServer
+import booking2.BookingEvent
+import booking2.MidaZoDetails
+import com.evsara.golfapp.repository.facility.FacilityConfigProvider
+import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
+import com.evsara.golfapp.repository.facility.resources.FacilityResource
+import com.evsara.shared.common.utils.DefaultNumberFormatter
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler
+import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.account.AccountRepositoryImplementation
+import com.evsara.shared.repository.account.resources.CustomerResource
+import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
+import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
+import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
+import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
+import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
+import com.evsara.shared.repository.buddy.resources.BuddiesResource
+import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
+import com.evsara.shared.repository.proxy
+import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
+import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
+import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
+import com.evsara.shared.repository.reservation.resource.BookingListResource
+import com.evsara.shared.repository.unused
+import content.ReservationApiImpl
+import currency.CurrencyFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import reservation.MidaZo
+
+/** A tee time's details and holding it for the chosen players (job D3), into the real pending-reservation table. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MidaZoDetailsViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val kit = RepositoryTestKit(context)
+    private val backend = BackendServer(port = 0).start()
+    private val pendingDao = kit.databaseModule.providePlayerRequestDao(kit.db)
+    private val owner = proxy<LifecycleOwner> { _, _ -> null }
+    private lateinit var teeTime: MidaZo
+    private lateinit var model: MidaZoDetailsViewModel
+
+    @Before
+    fun setUp() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val facilityDao = kit.facilityDao
+        val facility = FacilityRepositoryImplementation(
+            kit.services.provideWeatherApi(network),
+            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
+            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
+        )
+        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
+        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
+        val account = AccountRepositoryImplementation(
+            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
+            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
+            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
+        )
+        val walletApi = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
+        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
+        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
+        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
+        val wallet = BrasaVioRepositoryImplementation(
+            BrasaVioBalanceResource(kit.facilityCache(), walletApi, balances, kit.host),
+            BrasaVioTransactionsResource(transactions, walletApi, kit.facilityCache(), kit.host, kit.dates),
+            BrasaVioOptionsResource(options, kit.facilityCache(), walletApi, kit.host), balances, transactions, walletApi,
+            kit.facilityCache(), kit.facilityCache(),
+            BrasaVioReloadOrderHolder(PaymentProcessorDataProvider(customerDao, kit.json)), unused(), kit.dates, kit.dispatchers,
+        )
+        val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
+        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
+        val api = ReservationApiImpl(kit.services.provideContentApi(network))
+        val reservations = ReservationRepositoryImplementation(
+            api, pendingDao, kit.databaseModule.provideBookingDetailsDao(kit.db),
+            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
+            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
+            buddyDao, BuddiesResource(kit.cache(), unused(), buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
+            kit.dates, kit.dispatchers,
+        )
+        val midaZo = kit.midaZo(network)
+        teeTime = midaZo.getVelleVex(kit.dates.getCurrentEpoch() + 24 * 60 * 60, fetch = true).first()
+        val price = teeTime.prices.first()
+        // The route's arguments, as the tee-times tab passes them (accessedFrom 1: the tee-times tab).
+        val arguments = SavedStateHandle(
+            mapOf(
+                "id" to teeTime.uniqueId, "priceId" to price.priceId, "price" to price.effectivePrice.toString(),
+                "time" to teeTime.dateTime.toString(), "accessedFrom" to "1",
+            )
+        )
+        val resources = ResourceProviderImplementation(context)
+        val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+        model = MidaZoDetailsViewModelFactory.create(
+            { arguments }, { midaZo }, { account }, { wallet }, { reservations }, { CurrencyFormatter(DefaultNumberFormatter()) },
+            { kit.dates }, { PropertyStore() }, { facility }, { resources }, { AppStateHandler() }, { kit.analytics }, { timer },
+        ).get()
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            read().let { if (done(it)) return it }
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    private fun openDetails(): MidaZoDetails.Data {
+        model.onResume(owner)
+        return await({ model.uiState2.value }) { it is MidaZoDetails.Data } as MidaZoDetails.Data
+    }
+
+    @Test
+    fun theTeeTimeIsShownAndHeldForTheChosenPlayers() {
+        val details = openDetails()
+        assertEquals(teeTime.courseName, details.course)
+        // The stand-in backend offers only the requested size (1), see its GroupSize field.
+        assertTrue(1 in details.players)
+
+        model.onPlayerCountSelected(1)
+        val chosen = await({ model.uiState2.value as MidaZoDetails.Data }) { it.selectedPlayers == 1 }
+        assertEquals("$45.00", chosen.cost?.value)
+        model.holdMidaZo()
+
+        // The seed's tee times have add-ons, so the hold leads on to them.
+        assertEquals(BookingEvent.Reload, await({ model.events32.value }) { it == BookingEvent.Reload })
+        assertEquals(1, runBlocking { pendingDao.getPendingReservation() }?.numberOfPlayers)
+    }
+
+    @Test
+    fun withoutPlayersNothingIsHeldAndTheUserIsWarned() {
+        openDetails()
+
+        model.holdMidaZo()
+
+        val alert = await({ model.events.value }) { it is AlertState.Error } as AlertState.Error
+        assertEquals("Not enough spots for this many players.", alert.alertUI.title)
+        assertNull(runBlocking { pendingDao.getPendingReservation() })
+    }
+}
