@@ -9,6 +9,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.internal.Preconditions;
 import modules.AppModule;
 import network.NetworkModule;
+import payment.di.PaymentTokenModule;
 
 public final class SingletonCBuilder {
   private ApplicationContextModule applicationContextModule;
@@ -23,6 +24,6 @@ public final class SingletonCBuilder {
 
   public SingletonComponent build() {
     Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-    return new SingletonCImpl(applicationContextModule, new AppModule(), new CacheModule(), new app.di.repository.CacheModule(), new DatabaseModule(), new NetworkModule(), new NetworkServiceModule(), new RemoteConfigModule());
+    return new SingletonCImpl(applicationContextModule, new AppModule(), new CacheModule(), new app.di.repository.CacheModule(), new DatabaseModule(), new NetworkModule(), new NetworkServiceModule(), new PaymentTokenModule(), new RemoteConfigModule());
   }
 }

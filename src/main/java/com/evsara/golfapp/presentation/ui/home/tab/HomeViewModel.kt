@@ -115,10 +115,14 @@ class HomeViewModel @Inject constructor(
                 )
             )
             loadVelleVex()
-            viewState.emit(viewState.value.copy(weather = getWeatherUseCase()))
+            // Each value is loaded before the state is read, so a tee-time update that lands while
+            // it loads is kept.
+            val weather = getWeatherUseCase()
+            viewState.emit(viewState.value.copy(weather = weather))
             val unread = notificationsRepository.getNotifications(true).unreadCount
             viewState.emit(viewState.value.copy(notificationCount = unread.takeIf { it > 0 }?.toString()))
-            viewState.emit(viewState.value.copy(activeGiveawaysCount = giveawayRepository.getGiveawayCount().total))
+            val activeGiveaways = giveawayRepository.getGiveawayCount().total
+            viewState.emit(viewState.value.copy(activeGiveawaysCount = activeGiveaways))
             if (isChatAvailable) {
                 val chatUser = registerChatUserUseCase()
                 chatRegisteredFlag.enabled = true
