@@ -86,7 +86,7 @@ class RemindersRepositoryImplementation @Inject constructor(
         notificationScheduler.cancelAlarm(AlarmType.YARDS_CLAIM.id)
 
         withContext(dispatcherProvider.io) {
-            remindersDataStore.clearSpinReminderEnabled()
+            remindersDataStore.clearYardsReminder()
         }
     }
 }

@@ -19,4 +19,6 @@ interface ReminderPreferences {
     fun getYardsReminder(): Flow<String?>
 
     suspend fun setYardsReminder(yards: String)
+
+    suspend fun clearYardsReminder()
 }

@@ -34,4 +34,8 @@ class ReminderRepositoryImpl @Inject constructor(
     override suspend fun setYardsReminder(yards: String) {
         dataStore.edit { it[getYardsReminderPreference()] = yards }
     }
+
+    override suspend fun clearYardsReminder() {
+        dataStore.edit { it.remove(getYardsReminderPreference()) }
+    }
 }
