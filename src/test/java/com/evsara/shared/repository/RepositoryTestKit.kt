@@ -119,3 +119,13 @@ inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>?) -> A
 
 /** A stand-in for what a test never reaches. */
 inline fun <reified T> unused(): T = proxy { name, _ -> error("unused: $name") }
+
+/** Polls [read] every 50 ms until [done] holds, for at most 20 s, and returns the last value read. */
+fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
+        read().let { if (done(it)) return it }
+        Thread.sleep(50)
+    }
+    return read()
+}

@@ -26,6 +26,7 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplem
 import com.evsara.shared.presentation.usecase.common.CommonUseCase
 import com.evsara.shared.presentation.usecase.common.FormatTitleDateUseCase
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
 import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.brasavio.BrasaVioRepository
@@ -116,15 +117,6 @@ class BrasaVioViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     private fun content() = await({ model.uiState.value }) { it is BrasaVioBalanceState.Content } as BrasaVioBalanceState.Content

@@ -20,6 +20,7 @@ import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
 import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
 import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
@@ -107,15 +108,6 @@ class WhoToPayViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     @Test

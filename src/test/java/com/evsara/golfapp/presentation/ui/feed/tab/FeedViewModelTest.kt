@@ -24,6 +24,7 @@ import com.evsara.shared.presentation.usecase.feed.GetFeedFiltersUseCase
 import com.evsara.shared.presentation.usecase.scoring.GetScoreOverParUseCase
 import com.evsara.shared.common.utils.DataSyncController
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
 import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
@@ -114,15 +115,6 @@ class FeedViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     private fun loaded() = await({ model.viewStateFlow.value.feedState }) { it is FeedState.Data } as FeedState.Data

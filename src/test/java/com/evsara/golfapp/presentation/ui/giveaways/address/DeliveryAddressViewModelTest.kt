@@ -12,6 +12,7 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.ui.giveaway.address.utils.SelectedAddressHolder
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
 import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.unused
@@ -69,15 +70,6 @@ class DeliveryAddressViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     private fun form() = await({ model.getViewState().value }) { it is AddressFormState.AddressFormData } as AddressFormState.AddressFormData

@@ -31,6 +31,7 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplem
 import com.evsara.shared.presentation.ui.vellevex.common.utils.MidaZoViewDataMapper
 import com.evsara.shared.presentation.usecase.scoring.ScoringAvailabilityPolicy
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
 import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.config.GarteRixConfigRepository
@@ -115,15 +116,6 @@ class HomeViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     @Test

@@ -11,6 +11,7 @@ import backend.BackendServer
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
 import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.unused
@@ -77,15 +78,6 @@ class ChangePasswordViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.evsara.shared.presentation.usecase.scoring.GetCompletedHolesOptionsUs
 import com.evsara.shared.presentation.usecase.scoring.GetRoundFinalParUseCase
 import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
 import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
@@ -98,15 +99,6 @@ class EnterScoreViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.evsara.shared.presentation.usecase.common.FormatTitleDateUseCase
 import com.evsara.shared.presentation.usecase.scoring.GetRoundSummaryUseCase
 import com.evsara.shared.presentation.usecase.scoring.GetScoreOverParUseCase
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
@@ -97,15 +98,6 @@ class ScoreListViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     @Test

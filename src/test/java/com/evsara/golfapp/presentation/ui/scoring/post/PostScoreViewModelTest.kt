@@ -19,6 +19,7 @@ import com.evsara.shared.presentation.usecase.scoring.GetScoreOverParUseCase
 import com.evsara.shared.presentation.usecase.scoring.GetScoringTeeBoxesUseCase
 import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
@@ -103,15 +104,6 @@ class PostScoreViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     /** Fills the form on the Blue tee and posts [score]. */

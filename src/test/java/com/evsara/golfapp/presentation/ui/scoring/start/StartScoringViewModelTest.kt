@@ -15,6 +15,7 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplem
 import com.evsara.shared.presentation.usecase.scoring.GetScoringTeeBoxesUseCase
 import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
 import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
@@ -79,15 +80,6 @@ class StartScoringViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     /** Picks the Blue tee box and asks to start, which asks for a target score. */

@@ -12,6 +12,7 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.buddy.resources.BuddiesResource
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.reservation.ReservationRepository
@@ -80,15 +81,6 @@ class MidaZoAddOnProductsViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     private fun loaded() = model.getState().value as? AddOnProductsState.Data

@@ -16,6 +16,7 @@ import com.evsara.shared.presentation.usecase.yards.FormatYardsPriceUseCase
 import com.evsara.shared.presentation.usecase.yards.HashNumberFormatter
 import com.evsara.shared.presentation.usecase.yards.RedeemYardsUseCase
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
@@ -92,15 +93,6 @@ class YardsOrdersViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     private fun redeemBucketAndOpenOrders(): YardsOrderItemViewData = runBlocking {

@@ -15,6 +15,7 @@ import com.evsara.shared.presentation.usecase.buddies.GetBuddySearchKeysUseCase
 import com.evsara.shared.presentation.usecase.buddies.SearchBuddyUseCase
 import com.evsara.shared.presentation.usecase.buddies.search.BuddySearchProvider
 import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.await
 import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
 import com.evsara.shared.repository.buddy.resources.BuddiesResource
 import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
@@ -86,15 +87,6 @@ class BuddiesTabViewModelTest {
         System.clearProperty("evsara.baseUrl")
         backend.stop()
         kit.close()
-    }
-
-    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            read().let { if (done(it)) return it }
-            Thread.sleep(50)
-        }
-        return read()
     }
 
     private fun loadedList() = await({ model.observeSearchState().value }) {
