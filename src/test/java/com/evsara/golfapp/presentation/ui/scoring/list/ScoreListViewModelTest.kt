@@ -57,6 +57,7 @@ class ScoreListViewModelTest {
     private lateinit var repository: ScoringRepository
     private lateinit var model: ScoreListViewModel
     private var roundId = 0
+    @Volatile private var fetched = false
 
     @Before
     fun setUp() = runBlocking {
@@ -85,8 +86,12 @@ class ScoreListViewModelTest {
             repository, account, GetScoreOverParUseCase(), CourseRatingFormatter(numbers), kit.host, YardsMapper(numbers), kit.dates,
         )
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+        // The start's refresh replaces the stored rounds, so a delete must wait until it is done.
+        val watched = object : ScoringRepository by repository {
+            override suspend fun getCourses(fetch: Boolean) = repository.getCourses(fetch).also { fetched = true }
+        }
         model = ScoreListViewModelFactory.create(
-            { repository }, { summary }, { FormatTitleDateUseCase(kit.dates, resources) }, { kit.dates },
+            { watched }, { summary }, { FormatTitleDateUseCase(kit.dates, resources) }, { kit.dates },
             { resources }, { AppStateHandler() }, { kit.analytics }, { timer },
         ).get()
         model.onStart(proxy<LifecycleOwner> { _, _ -> null })
@@ -116,6 +121,7 @@ class ScoreListViewModelTest {
     @Test
     fun aDeletedRoundLeavesTheList() {
         await({ model.scores.value }) { it is ScoreListState.Data && it.items.isNotEmpty() }
+        await({ fetched }) { it }
 
         model.deleteRound(roundId)
 

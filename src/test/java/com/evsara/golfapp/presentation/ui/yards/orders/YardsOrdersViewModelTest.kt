@@ -123,6 +123,6 @@ class YardsOrdersViewModelTest {
 
         val data = await({ model.viewState.value }) { it is OrderSections.Data && it.pendingItems.isEmpty() } as OrderSections.Data
         assertEquals(listOf(order.id), data.completedItems.map { it.id })
-        assertEquals(ConfirmationState.Idle, model.confirmationEvents.value)
+        assertEquals(ConfirmationState.Idle, await({ model.confirmationEvents.value }) { it == ConfirmationState.Idle })
     }
 }
