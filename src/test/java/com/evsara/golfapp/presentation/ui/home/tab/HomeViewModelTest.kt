@@ -142,7 +142,7 @@ class HomeViewModelTest {
 
         model.onViewAllVelleVexClick()
 
-        assertEquals(ScreenAction.Dismiss, model.getScreenActions().value)
-        assertEquals(deals.days.first().timestamp, openedDay.value)
+        assertEquals(ScreenAction.Dismiss, await({ model.getScreenActions().value }) { it == ScreenAction.Dismiss })
+        assertEquals(deals.days.first().timestamp, await({ openedDay.value }) { it == deals.days.first().timestamp })
     }
 }

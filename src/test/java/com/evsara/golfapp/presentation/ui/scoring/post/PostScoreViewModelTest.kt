@@ -121,7 +121,7 @@ class PostScoreViewModelTest {
 
         val action = await({ model.actions.value }) { it is ScoreAction.Summary } as ScoreAction.Summary
         assertEquals("82", action.data.scoreData.score)
-        val success = model.events.value as AlertState.Success
+        val success = await({ model.events.value }) { it is AlertState.Success } as AlertState.Success
         assertEquals(resources.getString(R.string.PostScore_Success), success.alertUI?.message)
         val round = runBlocking { repository.getCourses(false) }.single { it.id == action.roundId }
         assertEquals(82, round.totalScore)

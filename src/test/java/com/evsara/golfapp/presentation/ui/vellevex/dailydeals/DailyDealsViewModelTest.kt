@@ -99,6 +99,6 @@ class DailyDealsViewModelTest {
 
         val north = await({ model.getUiState().value }) { it.selectedFilterName == "North" }
         assertEquals(setOf("North"), north.dailyDeals.map { it.courseName }.toSet())
-        assertEquals(DealIntent.Dismiss, model.uiEvent.value)
+        assertEquals(DealIntent.Dismiss, await({ model.uiEvent.value }) { it == DealIntent.Dismiss })
     }
 }

@@ -108,7 +108,7 @@ class BuddiesTabViewModelTest {
     fun aBuddyIsRemovedOnlyAfterTheConfirmation() {
         val alex = loadedList().items.single()
         model.removeBuddy()
-        assertEquals(BuddyAction.Dismiss, model.observeEventState().value)
+        assertEquals(BuddyAction.Dismiss, await({ model.observeEventState().value }) { it == BuddyAction.Dismiss })
 
         model.onRemoveBuddyClick(alex.id)
         await({ model.observeEventState().value }) { it is BuddyAction.RemoveBuddyConfirmation }
