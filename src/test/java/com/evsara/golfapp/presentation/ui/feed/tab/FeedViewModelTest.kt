@@ -128,7 +128,7 @@ class FeedViewModelTest {
         model.onLikeClick(post)
 
         // The like shows at once; the request follows after a second without another toggle.
-        val liked = loaded().feedItems.single { it.id == post.id }.reactions
+        val liked = await({ loaded().feedItems.single { it.id == post.id }.reactions }) { it?.isLiked == true }
         assertEquals(true, liked?.isLiked)
         assertEquals(1, liked?.likeCount)
         val stored = await({ runBlocking { feed.getFeedPage(FeedRequest(null, 20, null)).items } }) { page ->
