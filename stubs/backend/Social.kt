@@ -73,9 +73,12 @@ val socialRoutes: Map<String, H> = mapOf(
         obj("Items" to page(items), "FeaturedItems" to if (b.s("SearchDate") == null) items.filter { it.b("IsFeatured") }.map { itemDto(it) } else emptyList())
     },
     "Feed/GetProfileFeedItems" to {
-        val who = b.s("CustomerGuid")?.let(db::customer) ?: db.byId(b.i("Id")) ?: me
-        if (who !== me && who.i("Id") !in me.ids("Buddies")) throw Fail(123, "You and ${who["FirstName"]} are not buddies")
-        obj("Items" to page(db.seed.l("Feed").filter { it["Author"] == who["CustomerGuid"] }))
+        // Type 1 is a facility's own feed: the posts no customer wrote.
+        if (b.i("Type") == 1) obj("Items" to page(db.seed.l("Feed").filter { it["Author"] == null })) else {
+            val who = b.s("CustomerGuid")?.let(db::customer) ?: db.byId(b.i("Id")) ?: me
+            if (who !== me && who.i("Id") !in me.ids("Buddies")) throw Fail(123, "You and ${who["FirstName"]} are not buddies")
+            obj("Items" to page(db.seed.l("Feed").filter { it["Author"] == who["CustomerGuid"] }))
+        }
     },
     "Feed/GetFeedItem" to { obj("Item" to itemDto(item()), "Status" to 1) },
     "Feed/AddGenericPost" to {

@@ -13,4 +13,8 @@ public data class BrasaVioBalance(
     val expiringBalance: Double,
     val loadedBalance: Double,
     val availableToGiftBalance: Double,
-)
+) {
+    // The names that the wallet screens read the balances under.
+    val total: Double get() = totalBalance
+    val availableToGift: Double get() = availableToGiftBalance
+}

@@ -6,4 +6,8 @@ public data class BrasaVioReloadAdjustment(
     val name: String,
     /** The amount of the adjustment. */
     val amount: Double,
-)
+) {
+    // The names that the reload view model reads the adjustment under.
+    val adjustmentName: String get() = name
+    val adjustmentAmount: Double get() = amount
+}

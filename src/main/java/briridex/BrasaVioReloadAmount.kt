@@ -12,4 +12,9 @@ public data class BrasaVioReloadAmount(
     val expires: Boolean,
     /** Contains the identifier for this amount. */
     val id: Int,
-)
+) {
+    // The names that the reload view model reads the amount under.
+    val reloadId: Int get() = id
+    val reloadPrice: Double get() = price
+    val reloadAmount: Double get() = amount
+}

@@ -12,4 +12,8 @@ public data class BrasaVioReloadInfo(
      * Whether or not the [initial bonus amount][initialBonusAmount] expires.
      */
     val initialBonusExpires: Boolean,
-)
+) {
+    // The names that the reload view model reads the info under.
+    val amountList: List<BrasaVioReloadAmount> get() = amounts
+    val descriptionText: String get() = description
+}

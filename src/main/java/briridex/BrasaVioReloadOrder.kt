@@ -32,4 +32,17 @@ public data class BrasaVioReloadOrder(
     /** The currently-applied promo code, if any. */
     val appliedCode: AppliedCode?,
     val paymentSource: PaymentSource?,
-)
+) {
+    // The names that the reload view models read the order under.
+    val amountToReload: Double get() = reloadAmount
+    val bonusToReload: Double get() = reloadBonus
+    val bonusAmount: Double get() = initialBonusAmount
+    val displayGroupAdjustments: List<BrasaVioReloadAdjustment> get() = adjustmentsByDisplayGroup
+    val promoCodeAdjustments: List<BrasaVioReloadAdjustment> get() = adjustmentsByPromoCode
+    val promoCodeList: List<PromoCode> get() = promoCodes
+    val appliedPromoCode: AppliedCode? get() = appliedCode
+    val paymentMethod: PaymentSource? get() = paymentSource
+
+    /** What the customer pays for this reload: the reload amount. */
+    fun totalAmount(): Double = reloadAmount
+}

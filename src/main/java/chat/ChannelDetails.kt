@@ -6,6 +6,12 @@ data class ChannelDetails(
     val isOneToOne: Boolean,
     val createdById: String
 ) {
+    // The names that the chat details screen uses for the fields above.
+    val memberList: List<ChatUser> get() = members
+    val capabilityList: List<ChannelCapability> get() = capabilities
+    val creatorId: String get() = createdById
+    fun isOneToOneFlag(): Boolean = isOneToOne
+
     /**
      * Sealed, so a when over capabilities must handle Pin, Archive and Mute; adding a capability
      * breaks exhaustive whens.

@@ -6,4 +6,7 @@ package chat
 data class ConnectedChatUser(
     val id: String,
     val unreadMessages: Int
-)
+) {
+    /** The chat user id under the name the chat screens use. */
+    val chatUserId: String get() = id
+}

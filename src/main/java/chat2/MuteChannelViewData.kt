@@ -5,4 +5,7 @@ package chat2
  */
 data class MuteChannelViewData(
     val isMuted: Boolean,
-)
+) {
+    /** [isMuted] under the name the details layout uses. */
+    val muted: Boolean get() = isMuted
+}

@@ -7,7 +7,7 @@ data class NavigationAction(
     /**
      * Action targets are either an external URL or an in-app deep link path.
      */
-    interface ActionTarget {
+    sealed interface ActionTarget {
         data class Link(val url: String) : ActionTarget
 
         data class Navigation(val deepLinkPath: String) : ActionTarget

@@ -5,7 +5,7 @@ package referral
  */
 sealed interface RewardState {
     data object Loading: RewardState
-    data class Data(
+    data class Details(
         val link: String,
         val isCopied: Boolean,
         val newCustomerRewardAmount: String,

@@ -5,7 +5,7 @@ import app.payment2.PaymentOption
 /**
  * Sealed, so a `when` must cover all four cases; Idle is the no-op case.
  */
-internal sealed interface CardAction {
+sealed interface CardAction {
     data object Idle : CardAction
 
     data class ChangeCard(

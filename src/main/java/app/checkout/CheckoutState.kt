@@ -7,7 +7,7 @@ import app.checkout.model2.PaymentMethodItem
 /**
  * Sealed, so a `when` must cover Empty, Payment and Success.
  */
-internal sealed interface CheckoutState {
+sealed interface CheckoutState {
     object Empty : CheckoutState
     /**
      * Each selected position indexes its own list, deliveryMethods or paymentMethods; totalPrice

@@ -14,6 +14,13 @@ data class GiveawayItemViewData(
     val hostInfo: FacilityNameViewData,
     val status: GiveawayStatus,
 ) {
+    // The names that the list item layout reads the fields under.
+    val itemTitle: String get() = title
+    val imageUrl: String get() = image
+    val endTime: GiveawayTimeLeftViewData? get() = timeLeft
+    val host: FacilityNameViewData get() = hostInfo
+    val giveawayStatus: GiveawayStatus get() = status
+
     /**
      * Entry and result states of a giveaway for the current user.
      */

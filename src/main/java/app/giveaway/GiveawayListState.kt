@@ -6,7 +6,10 @@ sealed interface GiveawayListState {
      */
     data class SortOptions(
         val items: List<GiveawaySortOptionViewData>, val selectedPosition: Int
-    ) : GiveawayListState
+    ) : GiveawayListState {
+        val itemsList: List<GiveawaySortOptionViewData> get() = items
+        val selectedIndex: Int get() = selectedPosition
+    }
 
     /**
      * Carries the giveaway id for the details screen.

@@ -11,4 +11,9 @@ data class HostInfo(
     val image: String,
     val chatLevel: HostChatLevel,
     val hostType: HostType
-)
+) {
+    // The names that the chat screens use for the fields above.
+    val hostId: Int get() = id
+    val hostName: String get() = name
+    val imageUrl: String get() = image
+}

@@ -3,8 +3,6 @@ package app.locale
 import android.os.Build
 import android.os.LocaleList
 import androidx.annotation.RequiresApi
-import androidx.compose.ui.text.platform.SynchronizedObject
-import androidx.compose.ui.text.platform.createSynchronizedObject
 import java.util.Locale
 
 /**

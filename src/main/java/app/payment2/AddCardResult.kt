@@ -8,6 +8,9 @@ data class AddCardResult(
     val cardDetails: Details,
     val shouldCheckout: Boolean,
 ) {
+    // The name that the reload flow reads the flag under.
+    val isCheckoutRequested: Boolean get() = shouldCheckout
+
     /**
      * Names and postal code are required; address lines, city and state may be null.
      */

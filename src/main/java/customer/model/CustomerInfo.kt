@@ -24,4 +24,7 @@ data class CustomerInfo(
      * empty string.
      */
     val initials: String get() = "${firstName.firstOrNull() ?: ""}${lastName.firstOrNull() ?: ""}"
+
+    /** [guid] under the name the chat screens use. */
+    val customerGuid: String get() = guid
 }

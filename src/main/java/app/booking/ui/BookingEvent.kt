@@ -15,6 +15,9 @@ sealed interface BookingEvent {
     object Refresh : BookingEvent
     object Retry : BookingEvent
     object Confirm : BookingEvent
+    object Cancel : BookingEvent
+    object Warning : BookingEvent
+    object CancelEnable : BookingEvent
 
     data class Share(val description: String) : BookingEvent
     data class ToChat(val channelId: String) : BookingEvent

@@ -9,7 +9,7 @@ sealed interface BookingState {
      * Empty carries no fields, so every booking field is read only from Data.
      */
     object Empty : BookingState
-    data class Data(
+    data class BookingDetails(
         val dayOfWeek: String,
         val date: String,
         val numberOfPlayers: Int,

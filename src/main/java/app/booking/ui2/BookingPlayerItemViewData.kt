@@ -6,6 +6,6 @@ package app.booking.ui2
 data class BookingPlayerItemViewData(
     val id: Int,
     val name: String,
-    val image: String,
+    val avatarUrl: String,
     val isCurrentUser: Boolean
 )

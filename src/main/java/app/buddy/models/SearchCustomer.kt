@@ -8,4 +8,8 @@ import customer.model.Customer
 data class SearchCustomer(
     val customer: Customer,
     val status: BuddyStatus
-)
+) {
+    // The names that the send flow reads the search hit under.
+    val customerEntry: Customer get() = customer
+    val statusValue: BuddyStatus get() = status
+}

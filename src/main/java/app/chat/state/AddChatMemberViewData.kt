@@ -11,4 +11,7 @@ data class AddChatMemberViewData(
     val customers: List<CustomerViewData>,
     val selectedCustomerIds: List<Int>,
     val isButtonEnabled: Boolean,
-)
+) {
+    /** [selectedCustomerIds] under the name the add-member view model uses. */
+    val selectedIds: List<Int> get() = selectedCustomerIds
+}

@@ -6,7 +6,7 @@ sealed interface AddChatScreenState {
     /**
      * Host chat user may be null; isHostSelected records host selection separately.
      */
-    data class Data(val data: AddChatMemberViewData, val hostChatUser: CustomerViewData?, val isHostSelected: Boolean, val hasBuddies: Boolean): AddChatScreenState
+    data class Content(val data: AddChatMemberViewData, val hostChatUser: CustomerViewData?, val isHostSelected: Boolean, val hasBuddies: Boolean): AddChatScreenState
 
     data object Loading: AddChatScreenState
 }

@@ -11,4 +11,7 @@ data class InputFieldViewData(
     // The names that screens read the fields under.
     val valueText: String get() = value
     val errorMessage: String? get() = error
+
+    /** The field's text as shown, amounts already carrying their currency symbol. */
+    fun formatted(): String = value
 }

@@ -8,7 +8,7 @@ sealed interface FeedViewState {
      * feedListViewState starts as FeedState.Loading, so the header can show before the feed list
      * arrives.
      */
-    data class Data(
+    data class FeedContent(
         val name: String,
         val pictureUrl: String,
         val isChatAvailable: Boolean,

@@ -5,7 +5,13 @@ package app.golf.checkout
  * position.
  */
 data class BrasaVioAmountViewData(
-    val id: Int,
-    val reloadAmount: String,
-    val extraAmount: String,
-)
+    val imageId: Int,
+    val amountTotal: String,
+    val amountWithBonus: String,
+) {
+    // The names that the reload screen and view model read the option under.
+    val id: Int get() = imageId
+    val amountId: Int get() = imageId
+    val reloadAmount: String get() = amountTotal
+    val extraAmount: String get() = amountWithBonus
+}

@@ -21,7 +21,10 @@ sealed interface PaymentScreenState {
         val isButtonLoading: Boolean,
     ) : PaymentScreenState
 
-    data object CscInfo : PaymentScreenState
+    data object CscInfoState : PaymentScreenState
+
+    /** The reload order is being built for a newly chosen amount. */
+    data object BuildingOrderState : PaymentScreenState
 
     object ErrorState : PaymentScreenState
 }

@@ -7,7 +7,7 @@ sealed interface TransferState {
      * Amounts and balance arrive preformatted as strings; sending stays disabled unless
      * isSendEnabled is true.
      */
-    data class Data(
+    data class PayeeDetails(
         val name: String,
         val username: String?,
         val profilePictureUrl: String,
@@ -15,9 +15,14 @@ sealed interface TransferState {
         val amount: InputFieldViewData,
         val message: String,
         val sendBtnAmount: String,
-        val isSendEnabled: Boolean,
+        val isAmountValid: Boolean,
         val isPayeeAccountNotValidated: Boolean,
-    ) : TransferState
+    ) : TransferState {
+        // The names that the send screen reads the fields under.
+        val amountInput: InputFieldViewData get() = amount
+        val sendEnabled: Boolean get() = isAmountValid
+        val showContent: Boolean get() = isPayeeAccountNotValidated
+    }
 
     object TransferIdle : TransferState
 }

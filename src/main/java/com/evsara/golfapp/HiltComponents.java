@@ -76,7 +76,6 @@ import com.evsara.golfapp.presentation.ui.scoring.round.RoundViewModel_HiltModul
 import com.evsara.golfapp.presentation.ui.scoring.selector.ScoringSelectorViewModel_HiltModules;
 import com.evsara.golfapp.presentation.ui.scoring.start.StartScoringViewModel_HiltModules;
 import com.evsara.golfapp.presentation.ui.spin.SpinViewModel_HiltModules;
-import com.evsara.golfapp.presentation.ui.splash.SplashActivityInjector;
 import com.evsara.golfapp.presentation.ui.splash.SplashViewModelModule;
 import com.evsara.golfapp.presentation.ui.vellevex.addons.MidaZoAddOnProductsViewModelModule;
 import com.evsara.golfapp.presentation.ui.vellevex.checkout.MidaZoCheckoutViewModelHiltModules;
@@ -344,7 +343,7 @@ public final class HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements AppActivityEntryPoint, SplashActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class ActivityC implements AppActivityEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule. It is reached through
     // ActivityComponentBuilderEntryPoint on ActivityRetainedC, not from the singleton graph.
     @Subcomponent.Builder

@@ -534,6 +534,10 @@ public final class R {
         public static final int Giveaway_EntrySuccessful_RedemptionsBtn = 2131886436;
         public static final int Giveaway_EntrySuccessful_Title = 2131886437;
         public static final int Giveaway_TimeLeft = 2131886438;
+        public static final int BrasaVioReload_FundsAdded_Title = 2131887400;
+        public static final int BrasaVio_ErrorAddingFunds_Message = 2131887401;
+        public static final int BrasaVio_ErrorAddingFunds_Title = 2131887402;
+        public static final int GolfClubHub_BatchReload_Success = 2131887405;
         public static final int BrasaVioReload_GetAmountLabel = 2131886439;
         public static final int BrasaVioReload_InitialBonusLabel = 2131886440;
         public static final int BrasaVioReload_PayBtn = 2131886441;

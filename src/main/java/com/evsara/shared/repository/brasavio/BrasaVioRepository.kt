@@ -55,5 +55,5 @@ interface BrasaVioRepository {
 
     suspend fun submitReloadCheckout(request: BrasaVioReloadCheckoutRequest)
 
-    suspend fun getReloadInfo(fetch: Boolean = false): BrasaVioReloadInfo?
+    suspend fun getReloadInfo(fetch: Boolean = false): BrasaVioReloadInfo
 }

@@ -49,6 +49,11 @@ interface ReservationRepository {
      */
     suspend fun leaveBooking(reservationId: Int, userGuid: String)
 
+    /**
+     * Cancels the whole reservation; only its owner may do so.
+     */
+    suspend fun cancelBooking(reservationId: Int)
+
     suspend fun updateBookingPlayers(bookingId: Int)
 
     /**

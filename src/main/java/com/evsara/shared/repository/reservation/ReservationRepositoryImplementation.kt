@@ -168,6 +168,13 @@ class ReservationRepositoryImplementation @Inject constructor(
         bookingListResource.asOutput(true)
     }
 
+    override suspend fun cancelBooking(reservationId: Int): Unit = withContext(dispatcherProvider.io) {
+        reservationService.cancelBooking(CancelBookingRequestDto(reservationId, "")).processNullable()
+        // Both the list and the details are read again, so the booking shows as cancelled.
+        bookingListResource.asOutput(true)
+        getBookingDetails(reservationId, fetch = true)
+    }
+
     override suspend fun clearCache(): Unit = withContext(dispatcherProvider.io) {
         val pendingReservation = reservationDao.getPendingReservation() ?: return@withContext
         // A pending reservation whose id already has stored booking details has been checked out,
@@ -218,14 +225,14 @@ class ReservationRepositoryImplementation @Inject constructor(
         val choseBuddiesGuid = buddies.filter { currentBookingPlayerUsernames.contains(it.username) }.map { it.guid }
         val currentReservations = playersProvider.getGuids()
 
-        // Chosen buddies missing from the provider's guids are added, and provider guids that are
-        // not chosen are removed. The two lists are compared as plain lists, one after another.
+        // Booking buddies missing from the provider's guids are removed, and provider guids not yet
+        // on the booking are added. The two lists are compared as plain lists, one after another.
         choseBuddiesGuid.filterNot { currentReservations.contains(it) }.forEach { addGuid ->
-            reservationService.addBookingPlayer(BookingPlayerRequestDto(bookingId, addGuid)).process()
+            reservationService.removeBookingPlayer(BookingPlayerRequestDto(bookingId, addGuid)).process()
         }
 
         currentReservations.filterNot { choseBuddiesGuid.contains(it) }.forEach { removeGuid ->
-            reservationService.removeBookingPlayer(BookingPlayerRequestDto(bookingId, removeGuid)).process()
+            reservationService.addBookingPlayer(BookingPlayerRequestDto(bookingId, removeGuid)).process()
         }
 
         // The booking details are reloaded from the server so the cache reflects the player

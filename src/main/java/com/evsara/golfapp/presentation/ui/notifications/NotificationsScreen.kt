@@ -23,8 +23,8 @@ fun NotificationsScreen(
     commonNavigator: Navigator,
     model: NotificationsViewModel = injectViewModel()
 ) {
-    val state by model.state.collectAsState()
-    val action by model.action.collectAsState()
+    val state by model.notificationState.collectAsState()
+    val action by model.notificationActions.collectAsState()
     val alertState by model.events.collectAsState()
 
     NotificationsScreen(
@@ -58,8 +58,8 @@ fun NotificationsScreen(
             with(action as NotificationAction.DeclineBuddyRequestConfirmation) {
                 DeclineBuddyRequestConfirmationDialog(
                     name = this.name,
-                    isLoadingState = this.isLoading,
-                    onConfirm = { model.confirmDeclineBuddyRequest(this.item) },
+                    isLoading = this.isLoading,
+                    onPositiveClick = { model.declineBuddyRequest(this.item) },
                     onDismiss = model::acknowledgeEvent
                 )
             }

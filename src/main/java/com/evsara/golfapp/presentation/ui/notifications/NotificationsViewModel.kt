@@ -1,7 +1,7 @@
 package com.evsara.golfapp.presentation.ui.notifications
 
 import app.analytics.AnalyticsEvent
-import app.analytics.EventProperty.Action.Location.ActionLocationType
+import app.analytics.EventProperty.LocationProperties.ActionLocation.ActionLocationType
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import app.notifications.NotificationItem
+import app.notifications.Notification
 
 @HiltViewModel
 class NotificationsViewModel @Inject constructor(
@@ -34,7 +34,7 @@ class NotificationsViewModel @Inject constructor(
      * Sends the buddy-request-declined event tagged with the notifications location and no second
      * value.
      */
-    override fun emitNotificationsScreen() {
+    override fun onBuddyRequestDeclined() {
         trackEvent(
             AnalyticsEvent.Buddies.BuddyRequestDeclined(
                 ActionLocationType.NOTIFICATIONS,
@@ -53,19 +53,19 @@ class NotificationsViewModel @Inject constructor(
             // take(1) ends the collection after the first unread count, so later count changes
             // never send the screen-viewed event again; launching in the owner's lifecycleScope
             // cancels it if the owner is destroyed first.
-            unreadCountFlow()
+            unreadCounts
                 .take(1)
                 .collect { unreadCount ->
                     trackEvent(
                         AnalyticsEvent.ScreenViewed.NotificationsViewed(
-                            numMessages = unreadCount,
+                            unreadCount = unreadCount,
                         )
                     )
                 }
         }
     }
 
-    override fun handleDeepLink(path: String) {
+    override fun navigateToDeepLink(path: String) {
         viewModelScope.launch {
             // Routing runs in viewModelScope, so it outlives the caller's frame but is cancelled
             // when the view model is cleared.
@@ -73,7 +73,7 @@ class NotificationsViewModel @Inject constructor(
         }
     }
 
-    override fun handleDeepLinkType(type: NotificationItem.NotificationType) {
+    override fun openNotificationType(type: Notification.NotificationType) {
         viewModelScope.launch {
             deepLinkRouter.handleMessageType(type)
         }

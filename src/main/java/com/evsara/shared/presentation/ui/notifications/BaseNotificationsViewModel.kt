@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import model.AppNotification
+import app.notifications.Notification as AppNotification
 import notifications.NotificationAction
 import notifications.NotificationItem
 import notifications.NotificationState
@@ -119,7 +119,7 @@ public abstract class BaseNotificationsViewModel(
     private suspend fun removeNotification(id: Int) {
         // Removal only applies after a successful load. While the state is Idle or Loading, there
         // is no built list to rebuild, so the call does nothing.
-        if (mutableNotificationState.value !is NotificationState.NotificationsLoaded) return
+        if (mutableNotificationState.value !is NotificationState.Data) return
 
         // A new list is assigned instead of mutating the current one, so any list already handed
         // to buildState stays as it was. removeAll drops every entry with that id, including
@@ -160,12 +160,12 @@ public abstract class BaseNotificationsViewModel(
                     dateUtils.formatSystemZonedDateTime(it.dateMillis, "EEE, MMM dd")
                 }.flatMap { entry ->
                     listOf(
-                        NotificationItem.DateItem(entry.key)
+                        NotificationItem.Date(entry.key)
                     ) + entry.value.flatMapIndexed { index, item ->
                         listOfNotNull(
                             NotificationItem.Notification(
                                 id = item.notificationId,
-                                title = if (item.type is AppNotification.NotificationType.FeedType) {
+                                title = if (item.type is AppNotification.NotificationType.Feed) {
                                     // Feed notifications join title and description into one
                                     // annotated text with the title as the highlighted part. For
                                     // that reason the subtitle below is null for them, so the
@@ -176,16 +176,16 @@ public abstract class BaseNotificationsViewModel(
                                     )
                                 } else AnnotatedTextViewData(item.titleText)
                                 ,
-                                subtitle = if (item.type is AppNotification.NotificationType.FeedType ||
+                                subtitle = if (item.type is AppNotification.NotificationType.Feed ||
                                     item.descriptionText.isBlank()) null
                                 else item.descriptionText,
                                 isRead = item.isReadFlag,
                                 details = when (val notificationType = item.type) {
                                     AppNotification.NotificationType.UnspecifiedType -> NotificationItem.Notification.Details.NoDetails
-                                    is AppNotification.NotificationType.FeedType -> NotificationItem.Notification.Details.FeedPostDetails(notificationType.profilePictureUrl)
-                                    is AppNotification.NotificationType.NewBuddyType -> NotificationItem.Notification.Details.BuddyRequestDetails(notificationType.profilePicture)
+                                    is AppNotification.NotificationType.Feed -> NotificationItem.Notification.Details.FeedPost(notificationType.profilePictureUrl)
+                                    is AppNotification.NotificationType.NewBuddy -> NotificationItem.Notification.Details.BuddyRequest(notificationType.profilePicture)
                                 },
-                                actionText = item.actionItem?.nameValue
+                                action = item.actionItem?.nameValue
                             ),
                             if (index < entry.value.size - 1) NotificationItem.EmptyItem
                             else null
@@ -193,8 +193,8 @@ public abstract class BaseNotificationsViewModel(
                     }
                 }
 
-            NotificationState.NotificationsLoaded(
-                listItems = mappedItems
+            NotificationState.Data(
+                notifications = mappedItems
             )
         }
     }
@@ -219,7 +219,7 @@ public abstract class BaseNotificationsViewModel(
         // not a buddy request, so no loading state is shown.
         val notificationType = notificationItems.find {
             it.notificationId == item.identifier
-        }?.type as? AppNotification.NotificationType.NewBuddyType ?: return
+        }?.type as? AppNotification.NotificationType.NewBuddy ?: return
 
         runSafely(
             scope = createScope(),
@@ -230,19 +230,19 @@ public abstract class BaseNotificationsViewModel(
         ) {
             // The loading action carries the item id so that only that row shows progress. On
             // failure, onError resets the action to CancelAction.
-            mutableNotificationActions.emit(NotificationAction.AcceptBuddyRequestLoading(loadingItem = item.identifier))
+            mutableNotificationActions.emit(NotificationAction.AcceptBuddyRequestLoading(id = item.identifier))
             buddyRepository.declineBuddyRequest(notificationType.buddyId)
             removeNotification(item.identifier)
 
             mutableNotificationActions.emit(
                 NotificationAction.BuddyRequestOperationSuccess(
-                    alertData = AlertUi(
+                    alertUI = AlertUi(
                         title = resourceProvider.getString(R.string.General_Success_Title),
                         message = resourceProvider.getFormattedString(
                             R.string.AddBuddy_AcceptSuccess,
                             notificationType.fullName,
                         ),
-                        alertType = AlertUi.AlertType.PositiveAlertType,
+                        type = AlertUi.AlertType.PositiveAlertType,
                     ),
                 ),
             )
@@ -260,13 +260,13 @@ public abstract class BaseNotificationsViewModel(
     public fun onDeclineBuddyRequestClick(item: NotificationItem.Notification) {
         val notificationType = notificationItems.find {
             it.notificationId == item.identifier
-        }?.type as? AppNotification.NotificationType.NewBuddyType ?: return
+        }?.type as? AppNotification.NotificationType.NewBuddy ?: return
 
         viewModelScope.launch {
             mutableNotificationActions.emit(
                 NotificationAction.DeclineBuddyRequestConfirmation(
-                    buddyRequest = item,
-                    buddyName = notificationType.fullName,
+                    item = item,
+                    name = notificationType.fullName,
                     isLoading = false
                 )
             )
@@ -314,12 +314,12 @@ public abstract class BaseNotificationsViewModel(
             // The resolved URL or deep-link path is passed to onNotificationAction after the
             // navigation step, whichever target type the action has.
             val link = when(val actionTarget = action.typeValue) {
-                is NavigationAction.ActionTarget.LinkTarget -> {
+                is NavigationAction.ActionTarget.Link -> {
                     mutableNotificationActions.emit(NotificationAction.OpenUrl(actionTarget.url))
 
                     actionTarget.url
                 }
-                is NavigationAction.ActionTarget.NavigationTarget -> {
+                is NavigationAction.ActionTarget.Navigation -> {
                     mutableNotificationActions.emit(NotificationAction.DismissAction)
                     // The short pause lets the UI consume DismissAction before navigation starts.
                     // Because the action flow is a StateFlow, a second emission right away could
@@ -359,7 +359,7 @@ public abstract class BaseNotificationsViewModel(
 
             // Only feed notifications react to a tap. Other types, and ids no longer in the list,
             // leave the action state untouched.
-            if (type !is AppNotification.NotificationType.FeedType) return@launch
+            if (type !is AppNotification.NotificationType.Feed) return@launch
 
             mutableNotificationActions.emit(NotificationAction.DismissAction)
             // Same pause as in onActionClick, so the dismiss is observed before
@@ -373,7 +373,7 @@ public abstract class BaseNotificationsViewModel(
      * Handles navigation for specific notification types by redirecting users
      * to the appropriate screen or content based on the provided type.
      *
-     * Called only with types of [AppNotification.NotificationType.FeedType].
+     * Called only with types of [AppNotification.NotificationType.Feed].
      *
      * @param type The notification type detail containing relevant navigation data.
      */
@@ -398,7 +398,7 @@ public abstract class BaseNotificationsViewModel(
     public fun declineBuddyRequest(item: NotificationItem.Notification) {
         val notificationType = notificationItems.find {
             it.notificationId == item.identifier
-        }?.type as? AppNotification.NotificationType.NewBuddyType ?: return
+        }?.type as? AppNotification.NotificationType.NewBuddy ?: return
 
         // Declining proceeds only while the confirmation dialog is the current action. If the
         // action was reset or replaced, the tap is ignored.
@@ -426,10 +426,10 @@ public abstract class BaseNotificationsViewModel(
 
             mutableNotificationActions.emit(
                 NotificationAction.BuddyRequestOperationSuccess(
-                    alertData = AlertUi(
+                    alertUI = AlertUi(
                         title = resourceProvider.getString(R.string.General_Success_Title),
                         message = resourceProvider.getString(R.string.BuddyList_DeclineSuccess),
-                        alertType = AlertUi.AlertType.PositiveAlertType,
+                        type = AlertUi.AlertType.PositiveAlertType,
                     ),
                 ),
             )

@@ -18,51 +18,51 @@ class NotificationSamples : PreviewParameterProvider<NotificationState> {
     override val values: Sequence<NotificationState>
         get() = sequenceOf(
 
-            NotificationState.NotificationsLoaded(
-                state = listOf(
-                    NotificationItem.DateItem("Thu, 14 Jan"),
+            NotificationState.Data(
+                notifications = listOf(
+                    NotificationItem.Date("Thu, 14 Jan"),
                     NotificationItem.Notification(
                         id = 1,
                         title = AnnotatedTextViewData("John Doe wants to be your buddy"),
-                        description = null,
-                        isUnread = false,
-                        details = NotificationItem.Notification.Details.BuddyRequestDetails(""),
-                        buttonText = null
+                        subtitle = null,
+                        isRead = true,
+                        details = NotificationItem.Notification.Details.BuddyRequest(""),
+                        action = null
                     ),
                     NotificationItem.EmptyItem,
                     NotificationItem.Notification(
                         id = 2,
                         title = AnnotatedTextViewData("John sent you BrasaVio"),
-                        description = "You received $200 BrasaVio from your friend.",
-                        isUnread = false,
-                        details = NotificationItem.Notification.Details.DefaultDetails,
-                        buttonText = "Reload BrasaVio"
+                        subtitle = "You received $200 BrasaVio from your friend.",
+                        isRead = true,
+                        details = NotificationItem.Notification.Details.NoDetails,
+                        action = "Reload BrasaVio"
                     ),
                     NotificationItem.EmptyItem,
                     NotificationItem.Notification(
                         id = 3,
                         title = AnnotatedTextViewData("Cedar Hollow Promotion"),
-                        description = "Get 20% off if you book today one of our tee times",
-                        isUnread = true,
-                        details = NotificationItem.Notification.Details.DefaultDetails,
-                        buttonText = null
+                        subtitle = "Get 20% off if you book today one of our tee times",
+                        isRead = false,
+                        details = NotificationItem.Notification.Details.NoDetails,
+                        action = null
                     ),
-                    NotificationItem.DateItem("Wed, 13 Jan"),
+                    NotificationItem.Date("Wed, 13 Jan"),
                     NotificationItem.Notification(
                         id = 4,
                         title = AnnotatedTextViewData("Received a Bonus"),
-                        description = "Cedar Hollow sent you a discount code, check it here",
-                        isUnread = true,
-                        details = NotificationItem.Notification.Details.DefaultDetails,
-                        buttonText = null
+                        subtitle = "Cedar Hollow sent you a discount code, check it here",
+                        isRead = false,
+                        details = NotificationItem.Notification.Details.NoDetails,
+                        action = null
                     ),
                     NotificationItem.Notification(
                         id = 5,
                         title = AnnotatedTextViewData("John Doe commented on your post", "John Doe"),
-                        description = null,
-                        isUnread = true,
-                        details = NotificationItem.Notification.Details.BuddyRequestDetails(""),
-                        buttonText = null
+                        subtitle = null,
+                        isRead = false,
+                        details = NotificationItem.Notification.Details.BuddyRequest(""),
+                        action = null
                     )
                 ),
             ),

@@ -64,7 +64,7 @@ fun NotificationsScreen(
         title = stringResource(R.string.Notifications_Title)
     ) {
         when (viewState) {
-            is NotificationState.NotificationsLoaded -> DataLayout(
+            is NotificationState.Data -> DataLayout(
                 paddingValues = it,
                 state = viewState,
                 newNotifications = newNotifications,
@@ -83,7 +83,7 @@ fun NotificationsScreen(
 @Composable
 private fun DataLayout(
     paddingValues: PaddingValues,
-    state: NotificationState.NotificationsLoaded,
+    state: NotificationState.Data,
     newNotifications: Int?,
     onNotificationClick: (NotificationItem.Notification) -> Unit,
     onAcceptBuddyRequestClick: (NotificationItem.Notification) -> Unit,
@@ -100,9 +100,9 @@ private fun DataLayout(
         ),
         verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.medium),
     ) {
-        items(state.items) { item ->
+        items(state.notifications) { item ->
             when (item) {
-                is NotificationItem.DateItem -> DateLayout(item)
+                is NotificationItem.Date -> DateLayout(item)
                 is NotificationItem.Notification -> NotificationLayout(
                     item = item,
                     newNotifications = item.id == newNotifications,
@@ -111,6 +111,8 @@ private fun DataLayout(
                     onDeclineRequestClick = onDeclineRequestClick,
                     onActionClick = onActionClick
                 )
+                // The separator between two notifications of one day; the list spacing draws it.
+                NotificationItem.EmptyItem -> Unit
             }
         }
     }
@@ -165,7 +167,7 @@ private fun EmptyLayout(paddingValues: PaddingValues) {
 }
 
 @Composable
-private fun DateLayout(item: NotificationItem.DateItem) {
+private fun DateLayout(item: NotificationItem.Date) {
     Text(
         text = item.date,
         style = MaterialTheme.textStyles.caption,
@@ -206,7 +208,7 @@ private fun NotificationLayout(
         Spacer(modifier = Modifier.width(MaterialTheme.spacing.medium))
         Column {
             AnnotatedText(
-                text = item.title,
+                data = item.title,
                 style = MaterialTheme.textStyles.body,
                 color = MaterialTheme.appColors.textPrimary,
             )
@@ -229,7 +231,7 @@ private fun NotificationLayout(
                     onDeclineRequestClick = remember(item) { { onDeclineRequestClick(item) } },
                 )
             }
-            item.actionText?.let { actionText ->
+            item.action?.let { actionText ->
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
                 ActionLayout(
                     actionText = actionText,
@@ -290,12 +292,12 @@ private fun ImageLayout(
         when (details) {
             is NotificationItem.Notification.Details.BuddyRequest -> NetworkImage(
                 modifier = Modifier.fillMaxSize(),
-                url = details.imageUrl,
+                url = details.pictureUrl,
                 shape = shape,
             )
-            is NotificationItem.Notification.Details.WithImage -> NetworkImage(
+            is NotificationItem.Notification.Details.FeedPost -> NetworkImage(
                 modifier = Modifier.fillMaxSize(),
-                url = details.imageUrl,
+                url = details.pictureUrl,
                 shape = shape,
             )
             else -> Box(
@@ -318,7 +320,7 @@ private fun ImageLayout(
 @Composable
 @Suppress("UnusedPrivateMember")
 private fun NotificationsPreview(
-    @PreviewParameter(NotificationStatePreviewProvider::class) state: NotificationState,
+    @PreviewParameter(NotificationSamples::class) state: NotificationState,
 ) = NotificationsScreen(
     viewState = state,
     newNotifications = null,

@@ -58,13 +58,13 @@ fun BookingDetailsScreen(
         isWarningClosable,
         isClosable,
         isCancelEnabled,
-        openAddPlayers = {
+        onAddBuddyClick = {
             openAddPlayers(EventParam.Booking.BookingAction.BTN)
         },
-        openAddPlayersOnInitials = {
+        onPlayersClick = {
             openAddPlayers(EventParam.Booking.BookingAction.PLAYERS)
         },
-        onSendMessageClick = model::onSendMessageClick,
+        onContactClick = model::onSendMessageClick,
         onTermsClick = model::onTermsClick,
         onShareClick = model::onShareClick,
         onCancelClick = model::onCancelClick,
@@ -94,7 +94,7 @@ fun BookingDetailsScreen(
             // The share sheet is launched once, then the event is cleared right away, because this
             // branch shows no UI of its own.
             context.shareText(
-                text= currentEvent.description,
+                message= currentEvent.description,
                 title = stringResource(id = R.string.BookingDetails_ShareBtn))
             model.acknowledgeEvent()
         }
@@ -133,7 +133,7 @@ fun BookingDetailsScreen(
         is BookingEvent.CancelSuccess -> {
             // The alert goes to the activity before leaving the screen, so it can still be shown
             // after this screen is popped.
-            alertListener?.onAlertAction(alertUi = currentEvent.alertUi)
+            alertListener?.onAlertAction(currentEvent.alertUI)
             // Cancelling leaves through the activity's back dispatcher, while leaving a booking
             // uses the navigator's navigateUp.
             activity?.onBackPressedDispatcher?.onBackPressed()
@@ -141,7 +141,7 @@ fun BookingDetailsScreen(
         }
 
         is BookingEvent.LeaveSuccess -> {
-            alertListener?.onAlertAction(alertUi = currentEvent.alertUi)
+            alertListener?.onAlertAction(currentEvent.alertUI)
             commonNavigator.navigateUp()
             model.acknowledgeEvent()
         }

@@ -61,14 +61,14 @@ class BookingDetailsViewModel @Inject constructor(
      * Each call asks the chat use case to start a facility chat for the invite link.
      */
     override suspend fun loadInviteLink() =
-        startFacilityChatUseCase.startChat()
+        startFacilityChatUseCase()
 
     /**
      * forceUpdate = false lets the repository serve facility info it already holds instead of
      * always refetching.
      */
     override suspend fun loadBookingDetails(): Facility =
-        facilityRepository.getFacilityInfo(forceUpdate = false)
+        facilityRepository.getFacilityInfo(shouldFetch = false)
 
     override fun getBookingId(): Int =
         bookingId

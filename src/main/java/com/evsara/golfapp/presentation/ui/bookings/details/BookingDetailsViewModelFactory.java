@@ -47,7 +47,7 @@ public final class BookingDetailsViewModelFactory implements Factory<BookingDeta
     /**
      * Supplies the value passed to injectAppLifecycleObserver, despite the field name.
      */
-    private final Provider<k7.a_2> settings;
+    private final Provider<app.timing.ElapsedTimer> settings;
 
     public BookingDetailsViewModelFactory(
             Provider<FacilityRepository> paramProvider,
@@ -63,7 +63,7 @@ public final class BookingDetailsViewModelFactory implements Factory<BookingDeta
             Provider<ResourceProvider> paramProvider11,
             Provider<AppStateHandler> paramProvider12,
             Provider<AnalyticsTracker> paramProvider13,
-            Provider<k7.a_2> paramProvider14) {
+            Provider<app.timing.ElapsedTimer> paramProvider14) {
         facilityRepository = paramProvider;
         chatUseCase = paramProvider2;
         savedStateHandle = paramProvider3;
@@ -94,7 +94,7 @@ public final class BookingDetailsViewModelFactory implements Factory<BookingDeta
             Provider<ResourceProvider> paramProvider11,
             Provider<AppStateHandler> paramProvider12,
             Provider<AnalyticsTracker> paramProvider13,
-            Provider<k7.a_2> paramProvider14) {
+            Provider<app.timing.ElapsedTimer> paramProvider14) {
         return new BookingDetailsViewModelFactory(paramProvider, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9, paramProvider10, paramProvider11, paramProvider12, paramProvider13, paramProvider14);
     }
 

@@ -18,11 +18,11 @@ public final class BookingDetailsViewModelMembersInjector implements MembersInje
    private final Provider<ResourceProvider> resourceProvider;
    private final Provider<AppStateHandler> appState;
    private final Provider<AnalyticsTracker> analytics;
-   private final Provider<k7.a_2> settings;
+   private final Provider<app.timing.ElapsedTimer> settings;
 
    public BookingDetailsViewModelMembersInjector(Provider<ResourceProvider> resourceProvider,
          Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
-         Provider<k7.a_2> settings) {
+         Provider<app.timing.ElapsedTimer> settings) {
       this.resourceProvider = resourceProvider;
       this.appState = appState;
       this.analytics = analytics;
@@ -31,7 +31,7 @@ public final class BookingDetailsViewModelMembersInjector implements MembersInje
 
    public static MembersInjector<BookingDetailsViewModel> create(
          Provider<ResourceProvider> resourceProvider, Provider<AppStateHandler> appState,
-         Provider<AnalyticsTracker> analytics, Provider<k7.a_2> settings) {
+         Provider<AnalyticsTracker> analytics, Provider<app.timing.ElapsedTimer> settings) {
       return new BookingDetailsViewModelMembersInjector(resourceProvider, appState, analytics, settings);
    }
 

@@ -20,7 +20,7 @@ fun PayBrasaVioScreen(
     commonNavigator: Navigator,
     model: PayBrasaVioViewModel = injectViewModel(),
 ) {
-    val uiState = model.uiState.collectAsState().value
+    val uiState = model.getUiState().collectAsState().value
     val alertState = model.events.collectAsState().value
     val context = LocalContext.current
     val activity = context.findComponentActivity()
@@ -37,8 +37,8 @@ fun PayBrasaVioScreen(
     // Only Error and Success alerts draw an overlay; any other state shows just the pay screen.
     if (alertState is AlertState.Error) {
         WarningAlert(
-            message = alertState.alertUI,
-            onDimiss = { model.acknowledgeGeneralEvent() },
+            alert = alertState.alertUI,
+            onDismiss = { model.acknowledgeGeneralEvent() },
         )
     } else if (alertState is AlertState.Success) {
         // The success screen needs the amount and name from the loaded data; if the state is not
@@ -52,9 +52,9 @@ fun PayBrasaVioScreen(
             return
         }
         PaymentSuccessScreen(
-            successString = data.sendBtnAmountText,
-            nameString = data.nameText,
-            onFinish = {
+            amount = data.sendBtnAmountText,
+            recipient = data.nameText,
+            onDismiss = {
                 model.acknowledgeGeneralEvent()
                 activity?.onBackPressedDispatcher?.onBackPressed()
             },
@@ -68,12 +68,12 @@ private fun SendBrasaVioLayoutPreview(
     @PreviewParameter(PayAccountsPreviewProvider::class) uiState: SendMoneyState,
 ) {
     SharedPayBrasaVioScreen(
-        uiState = uiState,
+        viewState = uiState,
         onAmountChange = {},
         onTipAmountChange = {},
         onMessageChange = {},
-        onReloadBrasaVio = {},
-        snackbarDismissed = false,
-        payBrasaVio = {},
+        onReloadBrasaVioClick = {},
+        isTipFocused = false,
+        onConfirmClick = {},
     )
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PayBrasaVioViewModel @Inject constructor(
+class PayBrasaVioViewModel @Inject constructor(
     private val facilityRepository: FacilityRepository,
     brasaVioRepository: BrasaVioRepository,
     parseBrasaVioAmountUseCase: ParseBrasaVioAmountUseCase,
@@ -51,13 +51,13 @@ internal class PayBrasaVioViewModel @Inject constructor(
     override fun onBalanceUpdated(amount: Double, tip: Double, newBalance: BrasaVioBalance) {
         trackEvent(
             AnalyticsEvent.BrasaVio.SuccessfullySent(
-                payeeType = AnalyticsEvent.BrasaVio.PayeeType.COURSE,
-                initialBalance = brasaVioBalance.total,
+                type = AnalyticsEvent.BrasaVio.PayeeType.COURSE,
+                oldBalance = brasaVioBalance.total,
                 newBalance = newBalance.total,
-                serviceChargeFee = tip,
-                amountSent = amount,
+                tip = tip,
+                amount = amount,
                 totalAmount = amount + tip,
-                entryMethod = if (paymentDataHolder.state?.paymentId == null) {
+                codeType = if (paymentDataHolder.state?.paymentId == null) {
                     AnalyticsEvent.BrasaVio.CodeEntryMethod.MANUAL
                 } else {
                     AnalyticsEvent.BrasaVio.CodeEntryMethod.QR
@@ -76,9 +76,9 @@ internal class PayBrasaVioViewModel @Inject constructor(
             balance.take(1).collect { balance ->
                 trackEvent(
                     AnalyticsEvent.BrasaVio.SendMoneyViewed(
-                        payeeType = AnalyticsEvent.BrasaVio.PayeeType.COURSE,
-                        initialBalance = balance,
-                        entryMethod = if (paymentDataHolder.state?.paymentId == null) {
+                        type = AnalyticsEvent.BrasaVio.PayeeType.COURSE,
+                        balance = balance,
+                        codeType = if (paymentDataHolder.state?.paymentId == null) {
                             AnalyticsEvent.BrasaVio.CodeEntryMethod.MANUAL
                         } else {
                             AnalyticsEvent.BrasaVio.CodeEntryMethod.QR

@@ -14,7 +14,7 @@ internal class CardAddedCollector(private val model: ReloadBrasaVioViewModel) : 
 
     private fun handleCardAdded(value: Boolean) {
         model.trackEvent(
-            AnalyticsEvent.BrasaVio.BrasaVioReloadViewed(isCscRequired = value)
+            AnalyticsEvent.BrasaVio.BrasaVioReloadViewed(hasCreditCard = value)
         )
     }
 }

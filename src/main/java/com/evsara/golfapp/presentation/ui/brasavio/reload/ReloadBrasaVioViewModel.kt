@@ -3,7 +3,7 @@ package com.evsara.golfapp.presentation.ui.brasavio.reload
 import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import mapping.toBrand
+import app.payment.mapping.toBrand
 import com.evsara.shared.presentation.ui.brasavio.reload.BaseReloadBrasaVioViewModel
 import com.evsara.shared.presentation.usecase.payment.HasSavedCscUseCase
 import com.evsara.shared.presentation.usecase.payment.IsCscInputValidUseCase
@@ -14,7 +14,7 @@ import com.evsara.shared.systemservice.location.LocationProvider
 import currency.CurrencyFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +48,7 @@ class ReloadBrasaVioViewModel @Inject constructor(
         // This collection runs in viewModelScope, so it ends when the view model is cleared, not
         // when the owner stops; each onStart launches one more collection.
         viewModelScope.launch {
-            uiState.t0().collect(CardAddedCollector(this@ReloadBrasaVioViewModel))
+            getLoadingState().filterNotNull().collect(CardAddedCollector(this@ReloadBrasaVioViewModel))
         }
     }
 
@@ -66,9 +66,9 @@ class ReloadBrasaVioViewModel @Inject constructor(
                 oldBalance = bigOldBalance,
                 newBalance = bigNewBalance,
                 cardType = cardBrand,
-                extraFee = fee,
+                totalBonus = fee,
                 totalPaid = order.totalAmount(),
-                priceTopupValue = bigBonus
+                totalReceived = bigBonus
             )
         )
     }
@@ -76,7 +76,7 @@ class ReloadBrasaVioViewModel @Inject constructor(
     override fun onExtraFeeUpdated(fee: Double) {
         // Reports the fee passed in, which may differ from the extraFee property.
         trackEvent(
-            AnalyticsEvent.BrasaVio.BrasaVioCTABtn(paidAmount = order.totalAmount(), extraFee = fee)
+            AnalyticsEvent.BrasaVio.BrasaVioCTABtn(amountSelected = order.totalAmount(), amountToGet = fee)
         )
     }
 }

@@ -15,7 +15,7 @@ import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.brasavio.common.views.PaymentSuccessScreen
-import com.evsara.shared.presentation.ui.brasavio.send.TransferStatePreviewProvider
+import com.evsara.shared.presentation.ui.brasavio.send.SendPreviewProvider
 import com.evsara.shared.presentation.ui.brasavio.send.sendBrasaVioScreen
 import app.transfer.payee.TransferState
 
@@ -40,7 +40,7 @@ fun SendBrasaVioScreen(
     }
     when (alertState.value) {
         is AlertState.Error ->
-            WarningAlert(alertState = (alertState.value as AlertState.Error).alertUI) {
+            WarningAlert(alert = (alertState.value as AlertState.Error).alertUI) {
                 // Acknowledging the event is what clears the alert; until then the warning stays
                 // and sending stays disabled.
                 model.acknowledgeGeneralEvent()
@@ -69,7 +69,7 @@ fun SendBrasaVioScreen(
 @Preview
 @Composable
 private fun SendBrasaVioLayoutPreview(
-    @PreviewParameter(TransferStatePreviewProvider::class) transferState: TransferState
+    @PreviewParameter(SendPreviewProvider::class) transferState: TransferState
 ) {
     sendBrasaVioScreen(
         transferState = transferState,

@@ -16,7 +16,7 @@ internal object SendBrasaVioSingletons {
   val accountNotValidatedContent: @Composable () -> Unit = {
     OtherAccountNotValidatedLayout(
       title = stringResource(R.string.SendBrasaVio_AccountValidationTitle),
-      text = stringResource(R.string.SendBrasaVio_AccountValidationDescription)
+      description = stringResource(R.string.SendBrasaVio_AccountValidationDescription)
     )
   }
 }

@@ -64,7 +64,7 @@ class SendBrasaVioViewModel @Inject constructor(
         viewModelScope.launch {
             eventFlow.emit(
                 AnalyticsEvent.BrasaVio.SendMoneyViewed(
-                    payeeType = if (getSearchCustomer().statusValue == BuddyStatus.BUDDIES) AnalyticsEvent.BrasaVio.PayeeType.BUDDY else AnalyticsEvent.BrasaVio.PayeeType.PAYEE,
+                    type = if (getSearchCustomer().statusValue == BuddyStatus.BUDDIES) AnalyticsEvent.BrasaVio.PayeeType.BUDDY else AnalyticsEvent.BrasaVio.PayeeType.PAYEE,
                     balance = getBrasaVioBalance().availableToGift
                 )
             )
@@ -77,12 +77,12 @@ class SendBrasaVioViewModel @Inject constructor(
      */
     override fun onBalanceChanged(amount: Double, newBalance: BrasaVioBalance) {
         trackEvent(AnalyticsEvent.BrasaVio.SuccessfullySent(
-            payeeType = if (getSearchCustomer().statusValue == BuddyStatus.BUDDIES) AnalyticsEvent.BrasaVio.PayeeType.BUDDY else AnalyticsEvent.BrasaVio.PayeeType.PAYEE,
-            initialBalance = getBrasaVioBalance().total,
-            resultBalance = newBalance.total,
-            process = null,
-            fiat = amount,
-            sentFiat = amount
+            type = if (getSearchCustomer().statusValue == BuddyStatus.BUDDIES) AnalyticsEvent.BrasaVio.PayeeType.BUDDY else AnalyticsEvent.BrasaVio.PayeeType.PAYEE,
+            oldBalance = getBrasaVioBalance().total,
+            newBalance = newBalance.total,
+            tip = null,
+            amount = amount,
+            totalAmount = amount
         ))
     }
 

@@ -35,7 +35,7 @@ public final class InviteBuddyViewModelFactory implements Factory<InviteBuddyVie
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<k7.a_2> sessionProvider;
+  private final javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider;
 
   public InviteBuddyViewModelFactory(
       javax.inject.Provider<BuddyRepository> buddyRepositoryProvider,
@@ -44,7 +44,7 @@ public final class InviteBuddyViewModelFactory implements Factory<InviteBuddyVie
       javax.inject.Provider<ResourceProvider> providersProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider) {
     this.buddyRepositoryProvider = buddyRepositoryProvider;
     this.yardsRepositoryProvider = yardsRepositoryProvider;
     this.yardsUseCaseProvider = yardsUseCaseProvider;
@@ -61,7 +61,7 @@ public final class InviteBuddyViewModelFactory implements Factory<InviteBuddyVie
       javax.inject.Provider<ResourceProvider> providersProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider) {
     // Argument order must match the constructor; the two are positional and several share shapes.
     return new InviteBuddyViewModelFactory(buddyRepositoryProvider, yardsRepositoryProvider, yardsUseCaseProvider, providersProvider
         , appStateProvider, analyticsProvider, sessionProvider);

@@ -28,7 +28,7 @@ InviteBuddyViewModelMembersInjector implements MembersInjector<InviteBuddyViewMo
 
   private final javax.inject.Provider<AnalyticsTracker> analyticsProvider;
 
-  private final javax.inject.Provider<k7.a_2> sessionProvider;
+  private final javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider;
 
   /**
    * Parameter order is resource, app state, analytics, session; create() and callers must keep it.
@@ -38,7 +38,7 @@ InviteBuddyViewModelMembersInjector implements MembersInjector<InviteBuddyViewMo
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider) {
     this.resourceProvider = resourceProvider;
     this.appStateProvider = appStateProvider;
     this.analyticsProvider = analyticsProvider;
@@ -53,7 +53,7 @@ InviteBuddyViewModelMembersInjector implements MembersInjector<InviteBuddyViewMo
       javax.inject.Provider<ResourceProvider> resourceProvider,
       javax.inject.Provider<AppStateHandler> appStateProvider,
       javax.inject.Provider<AnalyticsTracker> analyticsProvider,
-      javax.inject.Provider<k7.a_2> sessionProvider) {
+      javax.inject.Provider<app.timing.ElapsedTimer> sessionProvider) {
     return new InviteBuddyViewModelMembersInjector(resourceProvider,
         appStateProvider,
         analyticsProvider,

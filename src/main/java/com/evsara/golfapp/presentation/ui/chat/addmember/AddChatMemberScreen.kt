@@ -13,8 +13,8 @@ internal fun AddChatMemberScreen(
 ) {
     // Fully qualified because this wrapper has the same name as the shared screen it delegates to.
     com.evsara.shared.presentation.ui.chat.addmember.AddChatMemberScreen(
-        model = model,
-        navigateToInviteFriend = {
+        viewModel = model,
+        onInviteBuddy = {
             com.evsara.golfapp.presentation.ui.buddies.invite.InviteBuddyScreen(
                 source = EventParam.Navigation.Source.CHAT,
                 onDismiss = model::acknowledgeEvent

@@ -29,7 +29,7 @@ internal class AddChatMemberViewModel @Inject constructor(
 ) : BaseAddChatMemberViewModel(
     buddyRepository = buddyRepository,
     searchBuddyUseCase = searchBuddyUseCase,
-    getSearchPreference = getBuddySearchKeysUseCase,
+    getBuddySearchKeysUseCase = getBuddySearchKeysUseCase,
     chatClientProvider = chatClientProvider,
     dataHolder = dataHolder
 ) {
@@ -41,9 +41,9 @@ internal class AddChatMemberViewModel @Inject constructor(
         return getCourseChatAdminUserIdUseCase(buddyId)
     }
 
-    override suspend fun getHostInfo(): HostInfo? {
+    override suspend fun fetchHostInfo(): HostInfo {
         // forceRefresh = false lets the facility repository answer from what it already holds
         // rather than always reloading before the host info is built.
-        return facilityRepository.getFacilityInfo(forceRefresh = false).toCourseModel()
+        return facilityRepository.getFacilityInfo(shouldFetch = false).toCourseModel()
     }
 }

@@ -18,8 +18,8 @@ fun ChatDetailsScreen(
         model = model,
         onAddMemberClick = {
             AddChatMemberScreen(
-                onMembersAdded = model::onMembersAdded,
-                onNavBackPressed = model::acknowledgeEvent,
+                onAdded = model::onMembersAdded,
+                onDismiss = model::acknowledgeEvent,
             )
         },
         onLeaveChannel = {

@@ -36,7 +36,7 @@ class ChatDetailsViewModel @Inject constructor(
      * Host info is the facility mapped to a course model; false is passed to getFacilityInfo as
      * its only argument.
      */
-    override suspend fun getHostInfo(): HostInfo = facilityRepository.getFacilityInfo(false).toCourseModel()
+    override suspend fun fetchHostInfo(): HostInfo = facilityRepository.getFacilityInfo(false).toCourseModel()
     /**
      * A null result is passed back unchanged to the base class.
      */

@@ -39,11 +39,11 @@ class NewChannelViewModel @Inject constructor(
     /**
      * Null means no chat admin user id came back for this course; the value is passed on as is.
      */
-    override suspend fun getCourseChatAdminUserId(courseId: Int): String? {
+    override suspend fun resolveBuddyGuid(courseId: Int): String {
         return getCourseChatAdminUserIdUseCase(courseId)
     }
 
-    override suspend fun getHostInfo(): HostInfo {
+    override suspend fun fetchHostInfo(): HostInfo {
         // The false argument is forwarded unchanged to getFacilityInfo, and the result is mapped
         // with toCourseModel so this app's facility serves as the channel host.
         return facilityRepository.getFacilityInfo(false).toCourseModel()

@@ -67,7 +67,7 @@ fun CourseProfileScreen(
         onActionClick = { model.onActionClick(it) },
         onPostedByClick = { model.onPostedByClick(it) },
         onLikeClick = { model.onLikeClick(it) },
-        onCommentClick = { commonNavigator.navigateToComments(it.postId) },
+        onCommentClick = { commonNavigator.navigateToComments(it.id) },
         onShareClick = { model.onShareClick(it) },
         onOptionsClick = { model.onOptionsClick(it) },
         onLoadNextPage = { model.loadNextFeedPage() },
@@ -100,20 +100,20 @@ fun CourseProfileScreen(
     // The view model doubles as the feed item event holder, so post edit and buddy events route
     // through the feed navigator.
     FeedItemEventStateHandler(
-        feedItemEventStateHolder = model,
-        openNewPostEdit = feedNavigator::openNewPostEdit,
-        toBuddyDetails = feedNavigator::toBuddyDetails,
-        openFriendDetails = { _, _ -> },
+        viewModel = model,
+        toEditPost = feedNavigator::openNewPostEdit,
+        toCustomerProfile = feedNavigator::toBuddyDetails,
+        toCourseProfile = { _, _ -> },
     )
 
     when (val state = errorState) {
         is AlertState.Error -> WarningAlert(
-            alertUI = state.alertUI,
+            alert = state.alertUI,
         ) { model.dismissAlert() }
 
         is AlertState.Success -> state.alertUI?.let {
             WarningAlert(
-                alertUI = it,
+                alert = it,
             ) { model.dismissAlert() }
         }
 

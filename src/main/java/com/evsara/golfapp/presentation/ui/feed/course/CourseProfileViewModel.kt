@@ -19,7 +19,7 @@ import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.feed.FeedRepository
 import com.evsara.shared.repository.feed.resource.FeedArgsPagedResource
-import config.getSessionToken
+import config.sessionToken
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feed2.FeedSource
 import feed2.ProfileFeedRequest
@@ -68,9 +68,9 @@ class CourseProfileViewModel @Inject constructor(
     private val feedType: FeedSource =
         FeedSource.entries[savedStateHandle.requireSavedValue<String>("typeArg").toInt()]
 
-    private val screenName = getSessionToken()
+    private val screenName = sessionToken
 
-    override suspend fun fetchChatRoom(): ConnectedChatUser = connectChatUserUseCase.connect()
+    override suspend fun fetchChatRoom(): ConnectedChatUser? = connectChatUserUseCase()
 
     /**
      * The title comes from getSessionToken rather than from the course info.
@@ -80,32 +80,32 @@ class CourseProfileViewModel @Inject constructor(
     override suspend fun fetchChatMemberIds(): List<String> {
         // The chat members are only the admin of the current course, which requires the course
         // info to be loadable.
-        val adminUserId = getCourseChatAdminUserIdUseCase(getCourseInfo().courseId)
+        val adminUserId = getCourseChatAdminUserIdUseCase(courseInfo.id)
         return listOf(adminUserId)
     }
 
-    override suspend fun initCourseInfo(): CourseInfo {
+    override suspend fun fetchCourseInfo(): CourseInfo {
         // forceUpdate = false allows previously fetched facility info to be used.
-        val facilityInfo = facilityRepository.getFacilityInfo(forceUpdate = false)
+        val facilityInfo = facilityRepository.getFacilityInfo(shouldFetch = false)
         return when (feedType) {
             // A generic feed is matched by feedIdAlias against the saved id; if none matches,
             // course info loading throws instead of showing an empty profile.
             FeedSource.GENERIC_FEED -> facilityInfo.genericFeeds
-                .firstOrNull { it.feedIdAlias == feedId }?.let { feed ->
+                .firstOrNull { it.id == feedId }?.let { feed ->
                     CourseInfo(
-                        courseId = feed.feedIdAlias,
-                        courseName = feed.nameAlias,
-                        imageUrl = feed.imageAlias,
-                        hasChat = false,
-                        isFacility = false,
+                        id = feed.id,
+                        name = feed.name,
+                        pictureUrl = feed.image,
+                        isChatAvailable = false,
+                        isInfoPageAvailable = false,
                     )
                 } ?: error("Unable to find the generic feed with id: $feedId")
             else -> CourseInfo(
-                courseId = facilityInfo.facilityIdAlias,
-                courseName = facilityInfo.nameAlias,
-                imageUrl = facilityInfo.imageUrl,
-                hasChat = facilityInfo.chatLevel == HostChatLevel.ALL,
-                isFacility = true,
+                id = facilityInfo.id,
+                name = facilityInfo.name,
+                pictureUrl = facilityInfo.imageUrl,
+                isChatAvailable = facilityInfo.chatLevel == HostChatLevel.ALL,
+                isInfoPageAvailable = true,
             )
         }
     }
@@ -124,8 +124,8 @@ class CourseProfileViewModel @Inject constructor(
         // Resetting with new args replaces the paged feed, so calling this with another id
         // discards pages already loaded.
         internalFeedPagedResource.reset(
-            args = FeedArgsPagedResource.Args(
-                ProfileFeedRequest.ProfileKey.OtherKey(id),
+            key = FeedArgsPagedResource.Args(
+                ProfileFeedRequest.ProfileKey.Other(id),
                 feedType
             )
         )
@@ -135,7 +135,7 @@ class CourseProfileViewModel @Inject constructor(
         super.onStart(owner)
         owner.lifecycleScope.launch {
             // Logs the profile view once, as soon as the course info is available
-            itemsFlow
+            getCourseInfoState()
                 .filterNotNull()
                 .take(1)
                 .collect {
@@ -144,7 +144,7 @@ class CourseProfileViewModel @Inject constructor(
                     // written before that is included.
                     trackEvent(
                         AnalyticsEvent.Feed.CourseProfileViewed(
-                            it.displayName,
+                            it.name,
                             courseProfileAnalyticsDataHolder.analyticsData
                         )
                     )

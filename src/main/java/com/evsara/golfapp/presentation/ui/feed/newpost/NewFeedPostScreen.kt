@@ -41,7 +41,7 @@ fun NewFeedPostScreen(
         isExitDialogVisible = events.value is PostPicturesEvent.ConfirmPictures,
         isTermsPickerVisible = isAlertDismissed,
         state = state.value,
-        onExitDialogDismiss = commonNavigator::back,
+        onExitDialogDismiss = commonNavigator::navigateUp,
         onPictureTapped = viewModel::onPictureOptionsClick,
         onPictureDragged = viewModel::onMovePicture,
         onPictureDraggedIntent = viewModel::onAddPictureClick,
@@ -57,7 +57,7 @@ fun NewFeedPostScreen(
     // event must be cleared or it would repeat.
     when (generalEvent.value) {
         is AlertState.Error -> WarningAlert(
-            message = (generalEvent.value as AlertState.Error).alertUI
+            alert = (generalEvent.value as AlertState.Error).alertUI
         ) { viewModel.acknowledgeGeneralEvent() }
 
         is AlertState.Success -> {

@@ -48,7 +48,7 @@ class NewFeedPostViewModel @Inject constructor(
      * below this block would load with a null id.
      */
     init {
-        loadInitialData()
+        initData()
     }
 
     /**
@@ -60,7 +60,7 @@ class NewFeedPostViewModel @Inject constructor(
         else FeedItemProperties.PostAction.EDIT
     }
 
-    override fun getFeedItemId() = postId
+    override val feedItemId get() = postId
 
     override fun onCameraOpened() =
         run { trackEvent(FeedItemImageOptions(FeedItemProperties.PhotoAction.CAMERA)) }
@@ -79,7 +79,7 @@ class NewFeedPostViewModel @Inject constructor(
         run { trackEvent(FeedItemPostedSuccessfully(FeedItemProperties.PostAction.NEW_POST)) }
 
     override fun onPictureCropHandled(isCrop: Boolean) = run {
-        trackEvent(FeedItemImageAdded(isCropped = isCrop))
+        trackEvent(FeedItemImageAdded(usedCropping = isCrop))
     }
 
     override fun onPostUpdated() =
@@ -99,7 +99,7 @@ class NewFeedPostViewModel @Inject constructor(
      */
     override fun onCameraPermissionGranted() {
         viewModelScope.launch {
-            appConfigRepository.syncAlerts(force = true)
+            appConfigRepository.syncAlerts(isFromAlert = true)
         }
     }
 }

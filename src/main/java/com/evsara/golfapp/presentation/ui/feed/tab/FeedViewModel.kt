@@ -221,7 +221,7 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    override fun refreshFeed() {
+    override fun initData() {
         runSafely {
             initBuddies()
             observeData(requiresValidation())

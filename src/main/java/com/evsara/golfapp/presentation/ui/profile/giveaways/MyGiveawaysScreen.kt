@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.evsara.golfapp.presentation.ui.giveaways.common.navigation.GiveawaysNavigator
-import com.evsara.shared.presentation.ui.common.views.alerts.showWarningAlert
+import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.profile.giveaways.GiveawaysContent
 import com.evsara.shared.presentation.ui.profile.giveaways.MyGiveawaysPreviewProvider
 import app.viewstate.ListState
@@ -44,12 +44,12 @@ internal fun MyGiveawaysScreen(
 ) {
     // Each collectAsState call subscribes to its own flow, and a new value recomposes the whole
     // screen.
-    val viewState: MyGiveawaysViewState = model.tabsState.collectAsState().value
-    val listState: ListState = model.listEvents.collectAsState().value
+    val viewState: MyGiveawaysViewState = model.getTabsState().collectAsState().value
+    val listState: ListState = model.getEvents22().collectAsState().value
     val alertState: AlertState = model.events.collectAsState().value
     GiveawaysContent(
         viewState = viewState,
-        isRefreshing = listState is ListState.RefreshingState,
+        isRefreshing = listState is ListState.Refreshing,
         onRefresh = model::refresh,
         onTabChange = model::onTabChange,
         onItemClick = model::onItemClick,
@@ -58,9 +58,9 @@ internal fun MyGiveawaysScreen(
     // Navigation runs during composition, so the acknowledge below must follow it or the details
     // would open on every recomposition.
     when (listState) {
-        is ListState.ToDetailsState -> {
+        is ListState.ToDetails -> {
             navigator.openDetails(
-                giveawayId = listState.detailsId,
+                giveawayId = listState.id,
                 accessPoint = EventParam.Giveaways.GiveawayList.PROFILE,
             )
             model.acknowledgeEvent()
@@ -73,9 +73,9 @@ internal fun MyGiveawaysScreen(
     // each recomposition.
     when (alertState) {
         is AlertState.Error -> {
-            showWarningAlert(
-                alertUI = alertState.alertUI,
-                onConfirm = { model.acknowledgeGeneralEvent() },
+            WarningAlert(
+                alert = alertState.alertUI,
+                onDismiss = { model.acknowledgeGeneralEvent() },
             )
         }
 

@@ -19,5 +19,5 @@ internal class MyGiveawaysViewModel @Inject constructor(
 ) : BaseMyGiveawaysViewModel(
     giveawayRepository = giveawayRepository,
     viewDataMapper = viewDataMapper,
-    resourceProvider = internalResourceProvider,
+    internalResourceProvider = internalResourceProvider,
 )

@@ -37,7 +37,7 @@ internal suspend fun ProfileViewModel.fetchDataCoroutine() {
                 }
                 add(ProfileMenuItem.ContactUsItem)
             },
-            isNotValidated = !customerInfo.isValidatedUser,
+            requiresValidation = !customerInfo.isValidatedUser,
             yardsBalance = formatUtils.formatBalance(
                 balance = customerInfo.yardCount,
                 isTrimmed = true

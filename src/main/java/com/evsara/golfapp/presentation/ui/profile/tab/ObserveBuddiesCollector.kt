@@ -13,7 +13,7 @@ internal suspend fun ProfileViewModel.applyBuddies(
         mutableState.value.copy(
             buddiesViewData = ProfileBuddiesViewData(
                 count = items.size,
-                isVisible = items.isNotEmpty(),
+                isViewAllVisible = items.isNotEmpty(),
                 items = items
             )
         )

@@ -16,8 +16,8 @@ internal fun ProfileViewModel.observeBuddiesMapper(
     this@observeBuddiesMapper.buddies = buddies
     this@observeBuddiesMapper.invitedBuddies = requests.combined
     // Requests are passed already combined, so pending and sent invites map together.
-    return buddyViewDataMapper.map(
-        ProfileBuddyViewDataMapper.BuddyKey(
+    return buddyViewDataMapper.convert(
+        ProfileBuddyViewDataMapper.Key(
             buddies,
             requests.combined
         )

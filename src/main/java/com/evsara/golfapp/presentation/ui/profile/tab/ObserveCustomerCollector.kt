@@ -14,7 +14,7 @@ internal suspend fun ProfileViewModel.applyCustomer(customerInfo: CustomerInfo) 
                     isTrimmed = true
                 )
             },
-            isNotValidated = !customerInfo.isValidatedUser
+            requiresValidation = !customerInfo.isValidatedUser
         )
     )
     // Buddies are refreshed only for validated users.

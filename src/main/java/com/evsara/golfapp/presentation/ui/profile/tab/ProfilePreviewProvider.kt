@@ -17,49 +17,47 @@ class ProfilePreviewProvider : PreviewParameterProvider<ProfileViewState> {
     override val values: Sequence<ProfileViewState>
         get() = sequenceOf(
             ProfileViewState(
-                userName = "John Doe",
-                userInitials = "JD",
-                buddiesData = ProfileBuddiesViewData(
-                    totalBuddies = 4,
-                    shouldShowInvites = true,
-                    buddies = listOf(
+                name = "John Doe",
+                initials = "JD",
+                buddiesViewData = ProfileBuddiesViewData(
+                    count = 4,
+                    isViewAllVisible = true,
+                    items = listOf(
                         ProfileBuddyItemViewData(
                             id = 0,
                             name = "George",
-                            imageUrl = "",
-                            isExtra = false
+                            pictureUrl = "",
+                            isRequest = false
                         ),
                         ProfileBuddyItemViewData(
                             id = 1,
                             name = "Mark",
-                            imageUrl = "",
-                            isExtra = false
+                            pictureUrl = "",
+                            isRequest = false
                         ),
                         ProfileBuddyItemViewData(
                             id = 2,
                             name = "Bill",
-                            imageUrl = "",
-                            isExtra = true
+                            pictureUrl = "",
+                            isRequest = true
                         ),
                         ProfileBuddyItemViewData(
                             id = 3,
                             name = "Barack",
-                            imageUrl = "",
-                            isExtra = true
+                            pictureUrl = "",
+                            isRequest = true
                         )
                     )
                 ),
-                points = "1200",
-                isError = false
+                yardsBalance = "1200",
             ),
             ProfileViewState(
-                userName = "John Doe",
-                buddiesData = ProfileBuddiesViewData(
-                    totalBuddies = 0,
-                    shouldShowInvites = false,
-                    buddies = emptyList()
+                name = "John Doe",
+                buddiesViewData = ProfileBuddiesViewData(
+                    count = 0,
+                    isViewAllVisible = false,
+                    items = emptyList()
                 ),
-                isError = true
             ),
             ProfileViewState()
         )

@@ -21,7 +21,7 @@ import com.evsara.golfapp.presentation.ui.commons.views.BottomTabScreen
 import com.evsara.golfapp.presentation.ui.commons.views.account.AccountValidationRequiredLayout
 import com.evsara.golfapp.presentation.ui.profile.commons.navigation.ProfileNavigator
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.buddies.profile.profileBuddiesLayout
+import com.evsara.shared.presentation.ui.buddies.profile.ProfileBuddiesLayout
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appTypography
 import com.evsara.shared.presentation.ui.common.styles.spacing
@@ -38,7 +38,7 @@ import com.evsara.shared.presentation.ui.profile.views.ProfileHeaderLayout
 import com.evsara.shared.presentation.ui.yards.common.views.YardsBalanceLayout
 import app.alert.state.AlertState
 import app.analytics.AnalyticsEvent
-import analytics.AnalyticsParam
+import app.analytics.EventProperty.StoreProperties.OpenLocation.OpenLocationType
 import app.models.member.EntryType
 import profile.ProfileAction
 import profile.ProfileMenuItem
@@ -54,24 +54,24 @@ fun ProfileScreen(
     // The state, the actions and the alerts are three independent flows. Each one recomposes the
     // screen on its own.
     val state = viewModel.state.collectAsState().value
-    val action = viewModel.events.collectAsState().value
-    val alertState = viewModel.events2.collectAsState().value
+    val action = viewModel.actions.collectAsState().value
+    val alertState = viewModel.events.collectAsState().value
 
     ProfileScreenContent(
         state = state,
         onEditProfile = navigator::toEditProfile,
         onYardsClick = {
-            viewModel.logEvent(AnalyticsEvent.YardsEvents.OpenStore(AnalyticsParam.Yards.Source.Screen.PROFILE))
+            viewModel.trackEvent(AnalyticsEvent.YardsEvents.OpenStore(OpenLocationType.PROFILE))
             commonNavigator.toYardsStore()
         },
         onYardsInfoClick = {
-            viewModel.logEvent(AnalyticsEvent.YardsEvents.OpenHowToEarn(AnalyticsParam.Yards.Source.Screen.PROFILE))
+            viewModel.trackEvent(AnalyticsEvent.YardsEvents.OpenHowToEarn(OpenLocationType.PROFILE))
             commonNavigator.toYardsInfo()
         },
         onValidateAccount = commonNavigator::toValidateAccount,
         onBuddyList = navigator::toBuddyList,
         onInviteBuddy = {
-            viewModel.onInviteBuddyClick(EventParam.Invite.Source.PROFILE)
+            viewModel.onInviteBuddyClick(EventParam.Navigation.Source.PROFILE)
         },
         onBuddySelected = viewModel::onBuddyClick,
         onMenuItemClick = {
@@ -103,7 +103,7 @@ fun ProfileScreen(
             }
         },
         onInviteBuddyClick = {
-            viewModel.onInviteBuddyClick(EventParam.Invite.Source.PROFILE_WIDGET)
+            viewModel.onInviteBuddyClick(EventParam.Navigation.Source.PROFILE_WIDGET)
         }
     )
 
@@ -112,12 +112,12 @@ fun ProfileScreen(
     // acknowledge call would repeat the navigation on every recomposition while the event stays
     // set.
     when (val value = action) {
-        is ProfileAction.ContactUs -> {
+        is ProfileAction.ShowContactUsDialog -> {
             // The dialog stays shown while the event is ContactUs. Each exit path, whether course,
             // application or dismiss, ends by acknowledging it. The facility callback is the one
             // exception, since it is left to the view model.
             ContactDialog(
-                value.contactInfo,
+                value.isChatAvailable,
                 {
                     // Navigating happens before acknowledging so that the target is reached even
                     // though clearing the event removes this dialog.
@@ -137,33 +137,33 @@ fun ProfileScreen(
             // The invite screen stays on screen until it is dismissed, and dismissal is the only
             // thing that clears the event here.
             InviteBuddyScreen(
-                viewData = value.viewData,
+                source = value.openLocation,
                 onDismiss = {
                     viewModel.acknowledgeEvent()
                 }
             )
         }
 
-        is ProfileAction.NavigateToBuddy -> {
+        is ProfileAction.BuddyDetails -> {
             // The buddy id comes from the event itself rather than the screen state. The event is
             // cleared right after navigating.
-            navigator.toBuddyProfile(value.buddyId)
+            navigator.toBuddyProfile(value.guid)
             viewModel.acknowledgeEvent()
         }
 
-        is ProfileAction.OpenLink -> {
-            commonNavigator.toLink(value.link)
+        is ProfileAction.ToChat -> {
+            commonNavigator.navigateToChannel(value.channelId)
             viewModel.acknowledgeEvent()
         }
 
-        ProfileAction.ContactCourse -> {
+        ProfileAction.Back -> {
             commonNavigator.toContact(EntryType.COURSE)
             viewModel.acknowledgeEvent()
         }
 
         // Loading is shown as an overlay above the content rather than in its place. The profile
         // stays composed underneath it.
-        ProfileAction.Loading -> {
+        ProfileAction.Refresh -> {
             FullScreenLoading(LoadingBackground)
         }
 
@@ -173,7 +173,7 @@ fun ProfileScreen(
     // Error alerts arrive on a separate stream from the actions, so an error can appear alongside
     // a dialog or a loading overlay.
     if (alertState is AlertState.Error) {
-        ErrorAlert(alert = alertState.alert)
+        ErrorAlert(alertUI = alertState.alertUI)
     }
 }
 
@@ -211,7 +211,7 @@ private fun ProfileScreenContent(
                 Modifier
                     .padding(horizontal = MaterialTheme.spacing.medium)
                     .noRippleClickable { onEditProfile() },
-                name = state.name,
+                title = state.name,
                 initials = state.initials,
                 profilePictureUrl = state.profilePictureUrl
             )
@@ -226,9 +226,9 @@ private fun ProfileScreenContent(
                 )
                 YardsBalanceLayout(
                     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.regular),
-                    yardsText = it,
-                    onClick = onYardsClick,
-                    onInfo = onYardsInfoClick
+                    balance = it,
+                    onViewStoreClick = onYardsClick,
+                    onEarnClick = onYardsInfoClick
                 )
             }
 
@@ -256,10 +256,10 @@ private fun ProfileScreenContent(
                         Modifier
                             .height(MaterialTheme.spacing.regular)
                     )
-                    AccountValidationRequiredLayout(onValidateAccount = onValidateAccount)
+                    AccountValidationRequiredLayout(onValidateClick = onValidateAccount)
                 }
             } else {
-                profileBuddiesLayout(
+                ProfileBuddiesLayout(
                     state.buddiesViewData,
                     onBuddyList,
                     onInviteBuddy,
@@ -282,8 +282,8 @@ private fun ProfileScreenContent(
                 // nothing but the surrounding padding.
                 state.menuItems.forEach {
                     MenuItemLayout(
-                        title = it.title,
-                        iconRes = it.icon,
+                        title = it.titleRes,
+                        icon = it.iconRes,
                     ) {
                         onMenuItemClick(it)
                     }
@@ -301,7 +301,7 @@ private fun ProfileScreenContent(
                 InviteBuddyWidgetLayout(
                     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.regular),
                     yardsAmount = it,
-                    onClick = onInviteBuddyClick
+                    onActionClicked = onInviteBuddyClick
                 )
             }
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.evsara.golfapp.presentation.usecase.chat.StartFacilityChatUseCase
+import com.evsara.golfapp.presentation.usecase.chat.startChat
 import com.evsara.golfapp.repository.facility.FacilityRepository
 import com.evsara.shared.common.utils.DistanceFormatter
 import com.evsara.shared.presentation.ui.app.utils.VisibilityState
@@ -31,28 +32,28 @@ import profile.ProfileAction
 import profile.ProfileViewState
 
 @HiltViewModel
-class ProfileViewModel @Inject constructor(
+class ProfileViewModel @Inject internal constructor(
     private val accountRepository: AccountRepository,
-    private val facilityRepository: FacilityRepository,
+    internal val facilityRepository: FacilityRepository,
     private val buddyRepository: BuddyRepository,
     private val yardsRepository: YardRepository,
     private val getFormattedYardsAmountByTypeUseCase: GetFormattedYardsAmountByTypeUseCase,
-    private val userHasScoringUseCase: ScoringAvailabilityPolicy,
+    internal val userHasScoringUseCase: ScoringAvailabilityPolicy,
     private val startFacilityChatUseCase: StartFacilityChatUseCase,
     private val profileBuddyViewDataMapper: ProfileBuddyViewDataMapper,
     private val bottomTabHandler: VisibilityState,
-    private val formatUtils: DistanceFormatter,
+    internal val formatUtils: DistanceFormatter,
     private val sendFeedbackAnalyticsDataHolder: CourseSourceHolder
 ) : BaseSharedViewModel(), DefaultLifecycleObserver {
-    private val mutableState = MutableStateFlow(ProfileViewState())
+    internal val mutableState = MutableStateFlow(ProfileViewState())
     /**
      * Events are held in a StateFlow, which skips a value equal to the current one. Dismiss is the
      * idle value, and acknowledgeEvent resets to it so the same action can be delivered again.
      */
-    private val mutableEvents = MutableStateFlow<ProfileAction>(ProfileAction.Dismiss)
-    private var selectedProfile: Facility? = null
-    private var buddies: List<Customer> = emptyList()
-    private var invitedBuddies: List<Customer> = emptyList()
+    private val mutableActions = MutableStateFlow<ProfileAction>(ProfileAction.Dismiss)
+    internal var selectedProfile: Facility? = null
+    internal var buddies: List<Customer> = emptyList()
+    internal var invitedBuddies: List<Customer> = emptyList()
 
     /**
      * The observers start before fetchData, so any data it loads reaches collectors that are
@@ -76,7 +77,7 @@ class ProfileViewModel @Inject constructor(
                 buddies.firstOrNull { it.customerId == buddyUUID } ?: invitedBuddies.firstOrNull {
                     it.customerId == buddyUUID
                 } ?: return@launch
-            mutableEvents.emit(ProfileAction.BuddyDetails(buddy.identifier))
+            mutableActions.emit(ProfileAction.BuddyDetails(buddy.identifier))
         }
     }
 
@@ -85,7 +86,7 @@ class ProfileViewModel @Inject constructor(
             // The bottom tabs stay hidden while the invite flow is shown. acknowledgeEvent makes
             // them visible again.
             bottomTabHandler.setVisible(false)
-            mutableEvents.emit(ProfileAction.InviteBuddy(openLocation))
+            mutableActions.emit(ProfileAction.InviteBuddy(openLocation))
         }
     }
 
@@ -94,7 +95,7 @@ class ProfileViewModel @Inject constructor(
      * buddies from the local cache.
      */
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<BaseSharedViewModel>.onResume(owner)
         sendFeedbackAnalyticsDataHolder.setSource(source = EventParam.Screen.ScreenName.PROFILE)
         trackEvent(AnalyticsEvent.AccountEvents.ProfileScreenViewedEvent)
         invalidateBuddies(useLocalCache = true)
@@ -107,12 +108,12 @@ class ProfileViewModel @Inject constructor(
      */
     fun onContactFacilityClick() {
         launchSafely {
-            mutableEvents.emit(ProfileAction.Refresh)
+            mutableActions.emit(ProfileAction.Refresh)
             val chatId = startFacilityChatUseCase.startChat() ?: run {
-                mutableEvents.emit(ProfileAction.Back)
+                mutableActions.emit(ProfileAction.Back)
                 return@launchSafely
             }
-            mutableEvents.emit(ProfileAction.ToChat(chatId = chatId))
+            mutableActions.emit(ProfileAction.ToChat(channelId = chatId))
         }
     }
 
@@ -122,10 +123,10 @@ class ProfileViewModel @Inject constructor(
      */
     fun onContactUsClick() {
         viewModelScope.launch {
-            mutableEvents.emit(
+            mutableActions.emit(
                 ProfileAction.ShowContactUsDialog(
                     selectedProfile?.customerSupportEmail.orEmpty(),
-                    facilitySupportsChat = selectedProfile?.chatLevel == HostChatLevel.ALL
+                    isChatAvailable = selectedProfile?.chatLevel == HostChatLevel.ALL
                 )
             )
         }
@@ -138,7 +139,7 @@ class ProfileViewModel @Inject constructor(
     fun acknowledgeEvent() {
         viewModelScope.launch {
             bottomTabHandler.setVisible(true)
-            mutableEvents.emit(ProfileAction.Dismiss)
+            mutableActions.emit(ProfileAction.Dismiss)
         }
     }
 
@@ -148,17 +149,17 @@ class ProfileViewModel @Inject constructor(
      */
     private fun invalidateBuddies(useLocalCache: Boolean) {
         launchSafely(coroutineContext = createScope()) {
-            val buddies = buddyRepository.getBuddies(useLocalCache = useLocalCache)
-            analyticsTracker.track(EventParam.Buddies.BuddiesNumberParam(buddiesCount = buddies.size))
+            val buddies = buddyRepository.getBuddies(fetch = !useLocalCache).orEmpty()
+            analyticsTracker.identify(EventParam.UserProfile.BuddiesNumberParam(buddies.size))
         }
         launchSafely(coroutineContext = createScope()) {
-            buddyRepository.getBuddyRequests(useLocalCache = useLocalCache)
+            buddyRepository.getBuddyRequests(fetch = !useLocalCache)
         }
     }
 
     private fun initInviteBuddy() {
         viewModelScope.launch {
-            yardsRepository.observeEventsList(upcoming = true)
+            yardsRepository.observeEventsList(fetch = true)
                 .catch(
                     ObserveYardsEventsErrorHandler(this@ProfileViewModel)
                 )
@@ -226,9 +227,17 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+    internal val customerAccountRepository: AccountRepository get() = accountRepository
+    internal val yardsAmountUseCase: GetFormattedYardsAmountByTypeUseCase get() = getFormattedYardsAmountByTypeUseCase
+    internal val buddyViewDataMapper: ProfileBuddyViewDataMapper get() = profileBuddyViewDataMapper
+
+    internal fun callInvalidateBuddies(useLocalCache: Boolean) = invalidateBuddies(useLocalCache)
+
+    internal suspend fun internalProcessError(error: Throwable) = processError(error)
+
     /**
      * Only read-only views are exposed. Emissions happen solely inside this class.
      */
-    val events: StateFlow<ProfileAction> = mutableEvents
+    val actions: StateFlow<ProfileAction> = mutableActions
     val state: StateFlow<ProfileViewState> = mutableState
 }

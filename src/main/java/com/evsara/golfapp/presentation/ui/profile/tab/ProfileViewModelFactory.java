@@ -21,7 +21,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.timing.a_2;
+import app.timing.ElapsedTimer;
 
 import javax.inject.Provider;
 
@@ -61,7 +61,7 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
 
   private final Provider<AnalyticsTracker> analytics;
 
-  private final Provider<a_2> preferences;
+  private final Provider<ElapsedTimer> preferences;
 
   /**
    * Only stores the fifteen holders. No get() is called here, so no dependency is resolved until
@@ -76,7 +76,7 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
       Provider<ProfileBuddyViewDataMapper> buddyProfileMapper, Provider<VisibilityState> appUtils,
       Provider<DistanceFormatter> commonUtils, Provider<CourseSourceHolder> courseUtils,
       Provider<ResourceProvider> providers, Provider<AppStateHandler> appState,
-      Provider<AnalyticsTracker> analytics, Provider<a_2> preferences) {
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> preferences) {
     this.accountRepository = accountRepository;
     this.facilityRepository = facilityRepository;
     this.buddyRepository = buddyRepository;
@@ -125,7 +125,7 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
       Provider<ProfileBuddyViewDataMapper> buddyProfileMapper, Provider<VisibilityState> appUtils,
       Provider<DistanceFormatter> commonUtils, Provider<CourseSourceHolder> courseUtils,
       Provider<ResourceProvider> providers, Provider<AppStateHandler> appState,
-      Provider<AnalyticsTracker> analytics, Provider<a_2> preferences) {
+      Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> preferences) {
     return new ProfileViewModelFactory(accountRepository, facilityRepository, buddyRepository, yardsRepository, yardsUseCase, scoringUseCase, chatUseCase, buddyProfileMapper, appUtils, commonUtils, courseUtils, providers, appState, analytics, preferences);
   }
 

@@ -8,7 +8,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMem
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import app.timing.a_2;
+import app.timing.ElapsedTimer;
 
 import javax.inject.Provider;
 
@@ -26,14 +26,14 @@ public final class ProfileViewModelMembersInjector implements MembersInjector<Pr
 
   private final Provider<AnalyticsTracker> analytics;
 
-  private final Provider<a_2> preferences;
+  private final Provider<ElapsedTimer> preferences;
 
   /**
    * Stores the holders only. Each one is resolved on every call to a.
    */
   public ProfileViewModelMembersInjector(Provider<ResourceProvider> providers,
       Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
-      Provider<a_2> preferences) {
+      Provider<ElapsedTimer> preferences) {
     this.providers = providers;
     this.appState = appState;
     this.analytics = analytics;
@@ -54,7 +54,7 @@ public final class ProfileViewModelMembersInjector implements MembersInjector<Pr
    */
   public static MembersInjector<ProfileViewModel> create(Provider<ResourceProvider> providers,
       Provider<AppStateHandler> appState, Provider<AnalyticsTracker> analytics,
-      Provider<a_2> preferences) {
+      Provider<ElapsedTimer> preferences) {
     return new ProfileViewModelMembersInjector(providers, appState, analytics, preferences);
   }
 }

@@ -44,15 +44,15 @@ class EndRoundViewModel @Inject constructor(
     override fun onRoundChanged(cancelled: Boolean, isTargetHit: Boolean) {
         val event = AnalyticsEvent.GpsScoring.GpsScoringRoundEnded(
             cancelled = cancelled,
-            eventId = round.id,
-            courseId = getRoundNumber(),
-            date = round.date,
+            roundId = round.id,
+            score = round.totalScore,
+            par = round.par,
             finalPar = roundFinalParUseCase.getRoundFinalPar(round),
-            scoreCount = round.scores.size,
-            firstTeeId = round.firstTeeId,
-            secondTeeId = round.secondTeeId,
-            notes = round.notes,
-            isTargetedScoring = isTargetHit
+            holesCompleted = round.scores.size,
+            lorreTroId = round.lorreTroId,
+            holesPlayed = round.holesPlayed,
+            targetScore = round.targetScore,
+            isTargetReached = isTargetHit
         )
         trackEvent(event)
     }

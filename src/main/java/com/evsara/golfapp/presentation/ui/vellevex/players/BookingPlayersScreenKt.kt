@@ -25,16 +25,16 @@ import players.ShareSheetState
  */
 @Composable
 fun BookingPlayersScreen(commonNavigator: Navigator, model: BookingPlayersViewModel = injectViewModel()) {
-    val uiState = model.uiState.collectAsState().value
-    val eventState = model.events.collectAsState().value
-    val generalEvent = model.generalEvent.collectAsState().value
+    val uiState = model.getUiState().collectAsState().value
+    val eventState = model.getEventState().collectAsState().value
+    val generalEvent = model.events.collectAsState().value
     // Fully qualified because this function has the same name as the shared screen; an unqualified
     // call would resolve to itself.
     com.evsara.shared.presentation.ui.vellevex.players.BookingPlayersScreen(
         uiState = uiState,
         isRefreshing = eventState is ShareSheetState.Refreshing,
         isLoading = eventState is ShareSheetState.Loading,
-        isSubmitting = eventState is ShareSheetState.Submitting,
+        isSubmitting = eventState is ShareSheetState.ShareLoading,
         onRefreshRequest = model::onRefreshRequest,
         onAddPlayerClick = model::onAddPlayerClick,
         onRemovePlayerClick = model::onRemovePlayerClick,
@@ -49,11 +49,11 @@ fun BookingPlayersScreen(commonNavigator: Navigator, model: BookingPlayersViewMo
             // The success alert goes to the hosting activity only if it implements AlertListener;
             // otherwise it is silently dropped, but navigation still happens.
             if (eventState.shouldDisplayMessage)
-                (findComponentActivity(LocalContext.current) as? AlertListener)?.onAlertAction(
+                (LocalContext.current.findComponentActivity() as? AlertListener)?.onAlertAction(
                     AlertUi(
                         title = stringResource(R.string.General_Success_Title),
                         message = stringResource(R.string.MidaZoCheckout_AddPlayers_UpdatedSuccessfully),
-                        alertType = AlertUi.AlertType.PositiveAlertType,
+                        type = AlertUi.AlertType.PositiveAlertType,
                     )
                 )
             // Navigation runs whether or not the message was shown.
@@ -65,7 +65,7 @@ fun BookingPlayersScreen(commonNavigator: Navigator, model: BookingPlayersViewMo
             // Opens the system share sheet with the booking description, then clears the event so
             // recomposition does not reopen it.
             LocalContext.current.shareText(
-                text = eventState.description,
+                message = eventState.description,
                 title = stringResource(R.string.BookingDetails_ShareBtn),
             )
             model.acknowledgeEvent()

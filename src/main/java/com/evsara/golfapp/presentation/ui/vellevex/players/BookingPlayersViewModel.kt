@@ -35,7 +35,7 @@ class BookingPlayersViewModel @Inject constructor(
         buddyRepository = buddyRepository,
         accountRepository = accountRepository,
         reservationRepository = reservationRepository,
-        yardRepository = yardsRepository,
+        yardsRepository = yardsRepository,
         getBuddySearchKeysUseCase = getBuddySearchKeysUseCase,
         searchBuddyUseCase = searchBuddyUseCase,
         getFormattedYardsAmountByTypeUseCase = getFormattedYardsAmountByTypeUseCase,
@@ -54,10 +54,12 @@ class BookingPlayersViewModel @Inject constructor(
      * The booking id is optional, and a missing or non-numeric "id" yields null instead of an
      * error.
      */
-    override val bookingId: Int? =
+    private val bookingId: Int? =
         savedStateHandle
             .get<String>("id")
             ?.toIntOrNull()
+
+    override fun getBookingId(): Int? = bookingId
 
     /**
      * A missing flag means false, and any value other than a case-insensitive "true" also gives
@@ -69,7 +71,7 @@ class BookingPlayersViewModel @Inject constructor(
     /**
      * The booking-details hook returns cached facility info because forceRefresh is false.
      */
-    override suspend fun loadBookingDetails(): Facility? = facilityRepository.getFacilityInfo(forceRefresh = false)
+    override suspend fun loadBookingDetails(): Facility = facilityRepository.getFacilityInfo(shouldFetch = false)
 
     override val playersSource: EventParam.Booking.BookingAction
         get() = accessPoint

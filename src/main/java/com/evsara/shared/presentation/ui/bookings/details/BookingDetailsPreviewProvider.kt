@@ -22,71 +22,71 @@ class BookingDetailsPreviewProvider : PreviewParameterProvider<BookingState> {
             BookingState.BookingDetails(
                 dayOfWeek = "Wednesday",
                 date = "JAN 17, 21",
-                playersCount = 3,
+                numberOfPlayers = 3,
                 time = "4:25 PM",
                 courseName = "Red Course",
-                leisureTimes = listOf("Must be a Club Cardholder", "18 holes not guaranteed"),
-                extras = listOf("2 x Golf Car", "10 x 4 Pack Domestic Beers", "10 x Golf Balls"),
-                price = BookingCostViewData(
-                    greensFee = TitleValueEntry("Green Fees", "$135.00"),
-                    greensFeeBySchedulePlayerGroups = listOf("2 Players: Public x $85.00"),
-                    adjustments = listOf(TitleValueEntry("Green Fees", "$135.00")),
-                    total = listOf(
+                amenities = listOf("Must be a Club Cardholder", "18 holes not guaranteed"),
+                addOns = listOf("2 x Golf Car", "10 x 4 Pack Domestic Beers", "10 x Golf Balls"),
+                cost = BookingCostViewData(
+                    greenFeesEntry = TitleValueEntry("Green Fees", "$135.00"),
+                    greenFeesByPlayerGroup = listOf("2 Players: Public x $85.00"),
+                    feeEntries = listOf(TitleValueEntry("Green Fees", "$135.00")),
+                    totalEntries = listOf(
                         TitleValueEntry("Deposit (Due Now)", "$45.00"),
                         TitleValueEntry("Due At Course", "$90.00"),
                     ),
-                    totalPrice = "$164.5"
+                    total = "$164.5"
                 ),
-                totalPrice = "$164.5",
-                userStatus = BookingState.BookingDetails.UserStatus.BookingHolder(showRefundNotice = true),
-                isCancelled = false,
-                bookingPlayers = MidaZoBookingPlayersViewData(
-                    maxPlayerCount = 10,
+                totalCost = "$164.5",
+                userStatusState = BookingState.BookingDetails.UserStatus.BookingHolder(isBookingActive = true),
+                isContactBtnLoading = false,
+                addedPlayers = MidaZoBookingPlayersViewData(
+                    totalPlayerCount = 10,
                     players = listOf(
                         BookingPlayerItemViewData(
-                            index = 1,
+                            id = 1,
                             name = "John Doe",
-                            authId = "",
-                            isHolder = true
+                            avatarUrl = "",
+                            isCurrentUser = true
                         ),
                         BookingPlayerItemViewData(
-                            index = 2,
+                            id = 2,
                             name = "George Dwayne",
-                            authId = "",
-                            isHolder = false
+                            avatarUrl = "",
+                            isCurrentUser = false
                         ),
                     ),
-                    showAddPlayers = true,
+                    canChangePlayers = true,
                 ),
-                facilityNameData = FacilityNameViewData("Cedar Hollow", "")
+                facilityName = FacilityNameViewData("Cedar Hollow", "")
             ),
             BookingState.BookingDetails(
                 dayOfWeek = "Wednesday",
                 date = "JAN 17, 21",
-                playersCount = 1,
+                numberOfPlayers = 1,
                 time = "4:25 PM",
                 courseName = "Red Course",
-                leisureTimes = listOf("Must be a Club Cardholder", "18 holes not guaranteed"),
-                extras = listOf("2 x Golf Car", "10 x 4 Pack Domestic Beers", "10 x Golf Balls"),
-                price = BookingCostViewData(
-                    greensFee = TitleValueEntry("Green Fees", "$135.00"),
-                    greensFeeBySchedulePlayerGroups = listOf("2 Players: Public x $85.00"),
-                    adjustments = listOf(TitleValueEntry("Green Fees", "$135.00")),
-                    total = listOf(
+                amenities = listOf("Must be a Club Cardholder", "18 holes not guaranteed"),
+                addOns = listOf("2 x Golf Car", "10 x 4 Pack Domestic Beers", "10 x Golf Balls"),
+                cost = BookingCostViewData(
+                    greenFeesEntry = TitleValueEntry("Green Fees", "$135.00"),
+                    greenFeesByPlayerGroup = listOf("2 Players: Public x $85.00"),
+                    feeEntries = listOf(TitleValueEntry("Green Fees", "$135.00")),
+                    totalEntries = listOf(
                         TitleValueEntry("Deposit (Due Now)", "$45.00"),
                         TitleValueEntry("Due At Course", "$90.00"),
                     ),
-                    totalPrice = "$164.5"
+                    total = "$164.5"
                 ),
-                totalPrice = "$164.5",
-                userStatus = BookingState.BookingDetails.UserStatus.Player(canChangePartyPlayers = true),
-                isCancelled = false,
-                bookingPlayers = MidaZoBookingPlayersViewData(
-                    maxPlayerCount = 1,
+                totalCost = "$164.5",
+                userStatusState = BookingState.BookingDetails.UserStatus.Player(isLeaveBookingVisible = true),
+                isContactBtnLoading = false,
+                addedPlayers = MidaZoBookingPlayersViewData(
+                    totalPlayerCount = 1,
                     players = emptyList(),
-                    showAddPlayers = false,
+                    canChangePlayers = false,
                 ),
-                facilityNameData = null
+                facilityName = null
             ),
             BookingState.Empty,
         )

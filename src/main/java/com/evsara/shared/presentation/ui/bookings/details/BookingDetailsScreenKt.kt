@@ -378,5 +378,5 @@ private fun CostLayout(
         style = MaterialTheme.sharedTypography.subtitleStyle
     )
     Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.medium))
-    BookingCostLayout(cost = viewState.cost)
+    BookingCostLayout(data = viewState.cost)
 }

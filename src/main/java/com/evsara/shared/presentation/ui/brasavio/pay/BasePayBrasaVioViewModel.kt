@@ -94,13 +94,13 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                     // keeps its previous error, so a balance change cannot clear or add it.
                     val updatedAmount = amount?.let {
                         state.amount.copy(
-                            errorMessage = buildBalanceError(it, tipAmount)
+                            error = buildBalanceError(it, tipAmount)
                         )
                     } ?: state.amount
 
                     val updatedTip = tipAmount?.let {
                         tip?.copy(
-                            errorMessage = buildBalanceError(amount, it)
+                            error = buildBalanceError(amount, it)
                         )
                     } ?: tip
 
@@ -186,10 +186,10 @@ open class BasePayBrasaVioViewModel @Inject constructor(
             val currentPayment = paymentDataHolder.state
             brasaVioRepository.submitWithdrawal(
                 PayBrasaVioRequest(
-                    checkoutId = currentPayment?.setupId,
+                    paymentId = currentPayment?.setupId,
                     amount = amount,
                     tipAmount = tipAmount,
-                    note = state.messageText.trim()
+                    notes = state.messageText.trim()
                 )
             )
             // The balance is fetched again after the withdrawal, and subclasses see it before
@@ -208,8 +208,8 @@ open class BasePayBrasaVioViewModel @Inject constructor(
             // brasaVioBalance is lateinit; it is only set here and after a payment, so reading it
             // earlier throws.
             val balance = brasaVioRepository.getBalance(false)
-            val options = brasaVioRepository.options
-            val isTipAllowed = options.any { it.optionType == BrasaVioOption.Type2.TIP }
+            val options = brasaVioRepository.getOptions()
+            val isTipAllowed = options.any { it.type == BrasaVioOption.Type2.TIP }
 
             brasaVioBalance = balance
             this@BasePayBrasaVioViewModel.balance.emit(balance.total)
@@ -220,7 +220,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
 
             uiState.emit(
                 SendMoneyData(
-                    to = facilityInfo.nameAlias,
+                    to = facilityInfo.name,
                     toLogo = facilityInfo.imageUrl,
                     balance = formatCostAmountUseCase.formatWithSign(balance.total),
                     amountValue = InputFieldViewData(

@@ -71,9 +71,7 @@ fun PayBrasaVioScreen(
 
     DefaultScrollableToolbarScreen(
         title = stringResource(id = R.string.SendBrasaVio_Title),
-        toolbarHeight = MaterialTheme.appDimensions.toolbarHeight,
         scrollState = scrollState,
-        showBottomToolbar = true,
         bottomContent = {
             if (viewState is SendMoneyState.SendMoneyData) {
                 // The keyboard is hidden before confirming. The button shows its loading state
@@ -136,7 +134,7 @@ fun PayBrasaVioScreen(
 @Preview
 @Composable
 private fun PayBrasaVioPreview(
-    @PreviewParameter(PayBrasaVioPreviewParameterProvider::class) viewState: SendMoneyState
+    @PreviewParameter(PayAccountsPreviewProvider::class) viewState: SendMoneyState
 ) {
     PayBrasaVioScreen(
         viewState = viewState,
@@ -177,7 +175,7 @@ private fun DataLayout(
                 modifier = modifier.weight(1f),
                 color = MaterialTheme.appColors.textPrimary,
                 maxLines = 2,
-                fontStyle = MaterialTheme.sharedTypography.headline
+                style = MaterialTheme.sharedTypography.headline
             )
 
             Spacer(modifier = modifier.width(MaterialTheme.sharedSpacing.medium))

@@ -21,6 +21,7 @@ import com.evsara.shared.repository.payment.PaymentSourceRepository
 import com.evsara.shared.systemservice.location.LocationProvider
 import currency.CurrencyFormatter
 import briridex.BrasaVioReloadAmount
+import briridex.BrasaVioReloadCheckoutRequest
 import briridex.BrasaVioReloadInfo
 import briridex.BrasaVioReloadOrder
 import java.text.NumberFormat
@@ -64,6 +65,31 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
 
     private val loadingState = MutableStateFlow<Boolean?>(null)
 
+    // The alert events of the base view model, under the name this flow emits them with.
+    private val alertState: MutableStateFlow<AlertState> get() = mutableEvents
+
+    private fun runSafely(
+        onFailure: suspend (Throwable) -> Boolean,
+        showLoading: Boolean = false,
+        block: suspend CoroutineScope.() -> Unit
+    ) = runSafely(onError = onFailure, scheduleLoading = showLoading, block = block)
+
+    /**
+     * Checks the latest reload order out with the device's last known location. The order and
+     * its payment source are the ones the repository holds; only the CSC is sent from here.
+     */
+    private suspend fun sellPurchaseOption(
+        order: BrasaVioReloadOrder,
+        newPaymentUid: Int?,
+        paymentMethodId: Int? = null,
+        csc: String? = null
+    ) {
+        val location = locationUpdatesService.getLastLocation()
+        brasaVioRepository.submitReloadCheckout(
+            BrasaVioReloadCheckoutRequest(location?.latitude, location?.longitude, csc)
+        )
+    }
+
     protected fun getLoadingState(): MutableStateFlow<Boolean?> {
         return loadingState
     }
@@ -73,7 +99,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
     }
 
     private suspend fun initData() {
-        reloadInfo = brasaVioRepository.reloadInfo
+        reloadInfo = brasaVioRepository.getReloadInfo()
 
         val firstAmount = reloadInfo.amountList.firstOrNull()
 
@@ -119,7 +145,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
                     }
 
                     error is UnableToProcessCreditCardException -> {
-                        val attributes = paymentRepository.paymentSourceOptions
+                        val attributes = paymentRepository.paymentSourceOptions()
                         trackEvent(
                             BrasaVioEvents.BrasaVioReloadError(
                                 message = resourceProvider.getString(id = R.string.BrasaVio_ErrorAddingFunds_Message),
@@ -165,12 +191,12 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
     }
 
     private suspend fun onCreditCardRequired() {
-        val attributes = paymentRepository.paymentSourceOptions
+        val attributes = paymentRepository.paymentSourceOptions()
         val currentState = checkoutState.value
         val paymentOption = if (currentState is CashOutState.CashOutViewData) {
             // amountToPay is the formatted string shown on the button, and is empty until the
             // first order arrives.
-            PaymentOption.PayAtOnce(amountToPay = currentState.amountToPay, savedCard?.cardDetails)
+            PaymentOption.PayAtOnce(amount = currentState.amountToPay, savedCard?.cardDetails)
         } else {
             PaymentOption.NoPayment
         }
@@ -226,12 +252,12 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
                         // Card options are read again for every new order, so a change in the CSC
                         // requirement takes effect on the next order without a reload of the
                         // screen.
-                        val attributes = paymentRepository.paymentSourceOptions
+                        val attributes = paymentRepository.paymentSourceOptions()
                         PaymentMethodItem.CardItem(
                             title = paymentMethod.fetchType().displayName,
-                            subTitle = paymentMethod.fetchMaskedFirstLastFour(),
+                            subtitle = paymentMethod.fetchMaskedFirstLastFour(),
                             iconRes = paymentMethod.fetchType().cardIconRes(),
-                            paymentMethodId = paymentMethod.fetchId(),
+                            id = paymentMethod.fetchId(),
                             csc = when {
                                 // The CSC field is kept only while checkout requires one; the
                                 // previous value is carried over from the first card row of the
@@ -341,7 +367,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
             prev.copy(
                 order = prev.order.copy(
                     promoCodeInput = prevPromoCodeInput.copy(
-                        applied = prevPromoCodeInput.applied?.copy(removeButtonLoading = loading)
+                        applied = prevPromoCodeInput.applied?.copy(isRemoveButtonLoading = loading)
                     )
                 )
             )
@@ -362,7 +388,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
 
     fun onAddCardClick() {
         runSafely {
-            val attributes = paymentRepository.paymentSourceOptions
+            val attributes = paymentRepository.paymentSourceOptions()
             trackEvent(
                 BrasaVioEvents.ReplaceCardBtn(
                     isRequiresCscForCheckout = attributes.isRequiresCscForCheckout,
@@ -484,7 +510,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
                 ) ?: PaymentMethodItem.NoCardItem) as? PaymentMethodItem.CardItem
 
             val csc = selectedPaymentMethod?.csc?.value?.ifEmpty { null }
-            val paymentMethodId = selectedPaymentMethod?.paymentMethodId
+            val paymentMethodId = selectedPaymentMethod?.id
 
             // A new, non-reusable payment source is charged whenever the selected row lacks a card
             // id or a non-empty CSC, so an empty CSC field counts as no CSC and a freshly added
@@ -503,13 +529,13 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
             val order = viewModel.order
 
             val result = if (paymentUid != null) {
-                viewModel.brasaVioRepository.sellPurchaseOption(
+                viewModel.sellPurchaseOption(
                     order = order,
                     newPaymentUid = paymentUid,
                     null
                 )
             } else {
-                viewModel.brasaVioRepository.sellPurchaseOption(
+                viewModel.sellPurchaseOption(
                     order = order,
                     newPaymentUid = null,
                     paymentMethodId = paymentMethodId,
@@ -584,7 +610,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
         // A code is checked locally against the order's own promo list, ignoring case, before any
         // network call; a code not on that list shows both an alert and a field error.
         val isValid = order.promoCodeList.any {
-            it.codeValue.equals(code, ignoreCase = true)
+            it.code.equals(code, ignoreCase = true)
         }
 
         if (isValid.not()) {

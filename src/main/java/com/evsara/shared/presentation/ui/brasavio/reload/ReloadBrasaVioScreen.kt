@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getAppDimensions
-import com.evsara.shared.presentation.ui.common.styles.getComponentSizes
+import com.evsara.shared.presentation.ui.common.styles.componentSizes
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.utils.BottomBarContainer
@@ -182,8 +182,8 @@ private fun DataLayout(
                 PromoCodeSectionLayout(
                     modifier = Modifier.padding(horizontal = MaterialTheme.getSharedSpacing().small),
                     data = it.promoCodeInput,
-                    onRemovePromoCode = onRemovePromoCode,
-                    onAddPromoCodeClick = onAddPromoCodeClick,
+                    onRemoveClick = onRemovePromoCode,
+                    onAddClick = onAddPromoCodeClick,
                 )
 
                 Spacer(Modifier.height(MaterialTheme.getSharedSpacing().large))
@@ -219,7 +219,7 @@ private fun DataLayout(
 
                         TitleValueEntryLayout(
                             title = entry.title,
-                            value = entry.subtitle,
+                            value = entry.value,
                             textStyle = MaterialTheme.getSharedTypography().small,
                         )
                     }
@@ -337,7 +337,7 @@ private fun ReloadBrasaVioLayout(
                     is CashOutState.CashOutViewData ->
                         BottomBarContainer(elevation = 0.dp) {
                             PrimaryButton(
-                                text = state.button.text,
+                                text = state.amountToPay,
                                 isButtonLoading = isPaymentLoading,
                                 onButtonClicked = onPay,
                             )
@@ -400,9 +400,9 @@ public fun ReloadBrasaVioScreen(
 ) {
     // Each flow is collected as Compose state, so every new emission recomposes this screen and
     // re-runs the two `when` blocks below against the latest values.
-    val state: CashOutState = viewModel.checkoutState.collectAsState().value
-    val paymentState: PaymentScreenState = viewModel.paymentState.collectAsState().value
-    val alertState: AlertState = viewModel.alertState.collectAsState().value
+    val state: CashOutState = viewModel.getCheckoutState().collectAsState().value
+    val paymentState: PaymentScreenState = viewModel.getPaymentState().collectAsState().value
+    val alertState: AlertState = viewModel.events.collectAsState().value
     val keyboardController = LocalSoftwareKeyboardController.current
     val activity = LocalContext.current.findComponentActivity()
     // The success alert is handed to the hosting activity, and only if that activity implements
@@ -433,10 +433,10 @@ public fun ReloadBrasaVioScreen(
             // Dismissing the sheet and dismissing the CSC dialog both route to acknowledgeEvent,
             // which is expected to take paymentState out of the state that shows them.
             PromoCodeInputBottomSheet(
-                input = paymentState.input,
-                isButtonLoading = paymentState.isButtonLoading,
-                onInputChange = viewModel::onPromoCodeInputChange,
-                onApply = viewModel::applyPromoCode,
+                data = paymentState.input,
+                isLoading = paymentState.isButtonLoading,
+                onValueChange = viewModel::onPromoCodeInputChange,
+                onApplyClick = viewModel::applyPromoCode,
                 onDismiss = viewModel::acknowledgeEvent,
             )
         }
@@ -449,7 +449,7 @@ public fun ReloadBrasaVioScreen(
             // The card-entry UI is supplied by the caller as a composable. It stays on screen only
             // while paymentState remains AddCreditCard and leaves once the view model moves to
             // another state.
-            onAddCard(paymentState.cardData)
+            onAddCard(paymentState.data)
         }
 
         else -> Unit
@@ -458,8 +458,8 @@ public fun ReloadBrasaVioScreen(
     when (alertState) {
         is AlertState.Error -> {
             ErrorAlert(
-                message = alertState.alertUI,
-                onAction = { viewModel.acknowledgeGeneralEvent() },
+                alertUI = alertState.alertUI,
+                onDismiss = { viewModel.acknowledgeGeneralEvent() },
             )
         }
 
@@ -471,7 +471,7 @@ public fun ReloadBrasaVioScreen(
                 AlertUi(
                     title = stringResource(R.string.General_Success_Title),
                     message = stringResource(R.string.BrasaVioReload_SuccessMessage),
-                    type = AlertUi.AlertType.Positive,
+                    type = AlertUi.AlertType.PositiveAlertType,
                 )
             )
             // The screen is popped first and the event acknowledged second. The acknowledgement
@@ -492,7 +492,7 @@ public fun ReloadBrasaVioScreen(
 @Preview
 @Composable
 private fun ReloadBrasaVioPreview(
-    @PreviewParameter(ReloadBrasaVioPreviewProvider::class) state: CashOutState,
+    @PreviewParameter(ReloadPreviewProvider::class) state: CashOutState,
 ) {
     ReloadBrasaVioLayout(
         state = state,

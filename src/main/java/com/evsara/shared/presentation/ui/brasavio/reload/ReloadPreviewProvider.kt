@@ -49,28 +49,28 @@ class ReloadPreviewProvider : PreviewParameterProvider<CashOutState> {
           )
         ),
         selectedAmountPosition = 1,
-        initialText = "Add BrasaVio to your balance and get extra cash.",
+        infoText = "Add BrasaVio to your balance and get extra cash.",
         order = CashOutState.CashOutViewData.OrderViewData(
-          promoCodeData = PromoCodeSectionViewData(null),
-          itemsList = listOf(
+          promoCodeInput = PromoCodeSectionViewData(null),
+          amountsToPay = listOf(
             TitleValueEntry(title = "Reload Amount", value = "$30"),
             TitleValueEntry(title = "Reload Bonus", value = "$10"),
             TitleValueEntry(title = "Initial Load Bonus", value = "$20")
           ),
-          total = "$60",
-          paymentMethods = listOf(
+          amountToReceive = "$60",
+          paymentMethodsList = listOf(
             PaymentMethodItem.CardItem(
               "Bank Name",
               "**** 4242",
-              resId = R.drawable.ic_visa,
+              iconRes = R.drawable.ic_visa,
               id = 1,
               csc = null
             )
           ),
           selectedPaymentMethodPosition = 0
         ),
-        total = "$30",
-        isProgress = true
+        amountToPay = "$30",
+        isBtnEnabled = true
       ),
       CashOutState.CashOutViewData(
         amounts = listOf(
@@ -106,10 +106,10 @@ class ReloadPreviewProvider : PreviewParameterProvider<CashOutState> {
           )
         ),
         selectedAmountPosition = null,
-        initialText = "Add BrasaVio to your balance and get extra cash.",
+        infoText = "Add BrasaVio to your balance and get extra cash.",
         order = null,
-        total = "$30",
-        isProgress = true
+        amountToPay = "$30",
+        isBtnEnabled = true
       ),
       CashOutState.IdleState
     )

@@ -45,7 +45,13 @@ abstract class BaseSendBrasaVioViewModel(
 	protected lateinit var customer: Customer
 	protected lateinit var brasaVioBalance: BrasaVioBalance
 
-	protected abstract val sendType: Int
+	protected abstract fun getSendType(): Int
+
+	@JvmName("searchCustomerValue")
+	protected fun getSearchCustomer(): SearchCustomer = searchCustomer
+
+	@JvmName("brasaVioBalanceValue")
+	protected fun getBrasaVioBalance(): BrasaVioBalance = brasaVioBalance
 
 	val amountStateFlow: StateFlow<TransferState>
 		get() = amountState
@@ -62,7 +68,7 @@ abstract class BaseSendBrasaVioViewModel(
 					// drop can flag it as too high without any further typing.
 					val enteredAmount = parseAmount(payee.amount.valueText)
 					val amount = enteredAmount
-						?.let { payee.amount.copy(errorMessage = computeBalanceError(it)) }
+						?.let { payee.amount.copy(error = computeBalanceError(it)) }
 						?: payee.amount
 					amountState.emit(
 						payee.copy(
@@ -85,7 +91,7 @@ abstract class BaseSendBrasaVioViewModel(
 			amount == null -> ""
 			// Going over the balance is checked before the minimum, so an amount above the balance
 			// always shows the low-balance message.
-			amount > balance.value -> resources.getString(R.string.SendBrasaVio_LowBalanceError)
+			amount > balance.value -> resourceProvider.getString(R.string.SendBrasaVio_LowBalanceError)
 			// Amounts under one cent are invalid but show no message.
 			amount < 0.01 -> ""
 			else -> null
@@ -107,14 +113,14 @@ abstract class BaseSendBrasaVioViewModel(
 			amountState.emit(
 				PayeeDetails(
 					name = customer.fullName,
-					handle = customer.atHandle,
-					pictureUrl = customer.pictureUrl,
+					username = customer.atHandle,
+					profilePictureUrl = customer.pictureUrl,
 					balance = formatCostAmountUseCase.formatWithSign(brasaVioBalance.availableToGift),
 					amount = InputFieldViewData(value = "$"),
 					message = "",
 					sendBtnAmount = formatCostAmountUseCase.withSymbol("0"),
 					isAmountValid = false,
-					isSendButtonVisible = customer.userHandle.isNullOrBlank()
+					isPayeeAccountNotValidated = customer.userHandle.isNullOrBlank()
 				)
 			)
 		}
@@ -136,8 +142,8 @@ abstract class BaseSendBrasaVioViewModel(
 			val denominationSymbol = parseBrasaVioAmountUseCase.parse(payee.amount.valueText) ?: "$"
 			val processedAmount: String? = validInput?.let {
 				processInputAmountUseCase.process(
-					input = it,
-					denominationSymbol = denominationSymbol
+					newAmount = it,
+					oldAmount = denominationSymbol
 				)
 			}
 			// A parse result of zero, a negative number or the -1.0 fallback counts as no amount,
@@ -182,11 +188,11 @@ abstract class BaseSendBrasaVioViewModel(
 			mutableEvents.emit(AlertState.Dismissed)
 			val buddyId = buddyRepository.getBuddyId(customer.identifier)
 			brasaVioRepository.submitPurchase(
-				SendGiftRequest(buddyId, cashToSend = amount, message = payee.message.trim())
+				SendGiftRequest(buddyId!!, amount = amount, message = payee.message.trim())
 			)
 			// The balance is fetched again after the transfer, and onBalanceChanged receives the
 			// sent amount before brasaVioBalance is replaced.
-			val newBalance = brasaVioRepository.balance
+			val newBalance = brasaVioRepository.getBalance(true)
 			onBalanceChanged(amount, newBalance)
 			brasaVioBalance = newBalance
 			mutableEvents.emit(AlertState.Success())

@@ -23,7 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.c_2
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -37,7 +37,7 @@ import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appShapes
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.styles.sharedTypography
-import com.evsara.shared.presentation.ui.common.views.buttons.Button
+import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImage
 import com.evsara.shared.presentation.ui.common.views.screens.DefaultScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
@@ -62,7 +62,7 @@ private fun DataLayout(
     Column(modifier = Modifier.imePadding()) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.l(),
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The weight gives the name column all width not taken by the spacer and the
@@ -119,10 +119,10 @@ private fun DataLayout(
             hint = stringResource(R.string.SendBrasaVio_EnterAmountHint),
             onValueChange = onAmountChange,
             errorMessage = payee.amountInput.error,
-            modifier = c_2.a(Modifier.focusRequester(amountFocusRequester)) {
+            modifier = Modifier.focusRequester(amountFocusRequester).onFocusChanged {
                 // Only the key events matched by these two checks invoke the callback; every other
                 // key is ignored.
-                if (it.a() || it.c()) {
+                if (it.hasFocus || it.isFocused) {
                     onConfirmClick()
                 }
             }
@@ -134,16 +134,16 @@ private fun DataLayout(
         UnderlinedTextField(
             value = payee.message,
             onValueChange = onMessageChange,
-            modifier = c_2.a(Modifier.focusRequester(messageFocusRequester)) {
-                if (it.a() || it.c()) {
+            modifier = Modifier.focusRequester(messageFocusRequester).onFocusChanged {
+                if (it.hasFocus || it.isFocused) {
                     onConfirmClick()
                 }
             },
             label = stringResource(R.string.SendBrasaVio_MessageHint),
             keyboardOptions = KeyboardOptions.Default.copy(
-                capitalization = KeyboardCapitalization.e(),
+                capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,
-                imeAction = ImeAction.c()
+                imeAction = ImeAction.Done
             )
         )
 
@@ -160,7 +160,7 @@ private fun DataLayout(
 @Preview
 @Composable
 private fun SendBrasaVioLayoutPreview(
-    @PreviewParameter(SendBrasaVioViewStateDataProvider::class)
+    @PreviewParameter(SendPreviewProvider::class)
     viewState: TransferState
 ) {
     // The preview fixes loading off and passes no-op callbacks, so each provided state renders
@@ -192,17 +192,16 @@ fun SendBrasaVioScreen(
         scrollState = scrollState,
         bottomContent = {
             if (viewState is PayeeDetails) {
-                Button(
+                TextButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onConfirmClick,
-                    text = stringResource(R.string.SendBrasaVio_Btn, viewState.amount),
+                    text = stringResource(R.string.SendBrasaVio_Btn, viewState.sendBtnAmount),
                     colors = MaterialTheme.appButtonColors.primary,
                     enabled = viewState.sendEnabled,
                     isLoading = shouldShowLoading
                 )
             }
         },
-        bottomBarHeight = MaterialTheme.appShapes.bottomBarHeight,
         showNavigation = true
     ) {
         // Every state other than PayeeDetails and TransferIdle renders an empty body under the

@@ -28,28 +28,28 @@ abstract class BaseInviteBuddyViewModel(
     private var inviteLink: String? = null
 
     private val uiState = MutableStateFlow<RewardState>(value = RewardState.Loading)
-    private val events = MutableStateFlow<ReferralState>(value = ReferralState.Idle)
+    private val events3 = MutableStateFlow<ReferralState>(value = ReferralState.Idle)
 
     private var buddyName: String = ""
     private var rewardAmount: String = ""
 
     private fun loadLink() {
         runSafely {
-            buddyName = buddyRepository.getBuddyGuid()
+            buddyName = buddyRepository.getBuddyGuid().orEmpty()
             rewardAmount = fetchRewardAmount()
 
             // The ADD_BUDDY amount is not cached and is recomputed from a fresh event load on
             // every loadLink call.
             val buddyRewardAmount = yardsRepository.loadEvents(false).let {
-                formatYardsAmountByTypeUseCase.formatAmountByType(events = it, earnType = EarnType.ADD_BUDDY)
+                formatYardsAmountByTypeUseCase.formatAmountByType(yardsEvents = it, earnYardType = EarnType.ADD_BUDDY)
             }
 
             uiState.update {
                 RewardState.Details(
-                    buddyName = buddyName,
+                    link = buddyName,
                     isCopied = false,
-                    rewardAmount = ensureInviteLinkYardsRewardAmount(),
-                    buddyRewardAmount = buddyRewardAmount,
+                    newCustomerRewardAmount = ensureInviteLinkYardsRewardAmount(),
+                    addBuddyRewardAmount = buddyRewardAmount,
                 )
             }
         }
@@ -87,13 +87,13 @@ abstract class BaseInviteBuddyViewModel(
             // events is a StateFlow, so it keeps only the latest value. If an equal Copy is
             // emitted twice in a row, the second one is dropped until acknowledgeEvent resets it
             // to Idle.
-            events.emit(ReferralState.Copy(message = message))
+            events3.emit(ReferralState.Copy(message = message))
         }
     }
 
     fun onRevokeClick() {
         viewModelScope.launch {
-            events.emit(
+            events3.emit(
                 ReferralState.RevokeConfirmation(isLoading = false)
             )
         }
@@ -101,7 +101,7 @@ abstract class BaseInviteBuddyViewModel(
 
     fun onSettingsClick() {
         viewModelScope.launch {
-            events.emit(ReferralState.Settings)
+            events3.emit(ReferralState.Settings)
         }
     }
 
@@ -114,19 +114,19 @@ abstract class BaseInviteBuddyViewModel(
                 ensureInviteLinkYardsRewardAmount(),
                 buddyName
             )
-            events.emit(ReferralState.Share(message = message))
+            events3.emit(ReferralState.Share(message = message))
         }
     }
 
     fun revokeLink() {
         // Revoking only proceeds while the confirmation state is current. The captured
         // confirmation is what gets re-emitted with isLoading = true.
-        val confirmation = events.value as? ReferralState.RevokeConfirmation ?: return
-        runSafely(errorCondition = {
-            events.emit(confirmation.copy(isLoading = true))
+        val confirmation = events3.value as? ReferralState.RevokeConfirmation ?: return
+        runSafely(onError = {
+            events3.emit(confirmation.copy(isLoading = true))
             false
-        }, showLoading = true) {
-            events.emit(confirmation.copy(isLoading = true))
+        }, scheduleLoading = true) {
+            events3.emit(confirmation.copy(isLoading = true))
             buddyRepository.refreshBuddies()
             trackEvent(AnalyticsEvent.Buddies.RevokedLink)
             // Resetting to Loading before loadLink makes the old details disappear while the new
@@ -135,9 +135,9 @@ abstract class BaseInviteBuddyViewModel(
             // loadLink starts its own runSafely block, so the Revoked alert below can be emitted
             // before the new link details are ready.
             loadLink() // load the new link after revoking
-            events.emit(
+            events3.emit(
                 ReferralState.Revoked(
-                    alert = AlertUi(
+                    alertUI = AlertUi(
                         title = resourceProvider.getString(R.string.General_Success_Title),
                         message = resourceProvider.getString(R.string.InviteBuddy_RevokedMessage),
                         type = AlertUi.AlertType.PositiveAlertType,
@@ -154,11 +154,11 @@ abstract class BaseInviteBuddyViewModel(
      */
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(ReferralState.Idle)
+            events3.emit(ReferralState.Idle)
         }
     }
 
-    fun getEvents3(): StateFlow<ReferralState> = events
+    fun getEvents3(): StateFlow<ReferralState> = events3
     fun onScreenOpened(openLocation: EventParam.Navigation.Source) {
         trackEvent(AnalyticsEvent.Buddies.InviteBuddy(openLocation = openLocation))
         loadLink()

@@ -16,15 +16,15 @@ class BuddyInviteSamplesProvider : PreviewParameterProvider<RewardState> {
     override val values: Sequence<RewardState> get() = sequenceOf(
         RewardState.Details(
             link = "https://branch.io/SDFSDGT",
-            isActivateBtnVisible = false,
-            friendReferralCredit = "1,500",
-            buddyReferalCredit = "200"
+            isCopied = false,
+            newCustomerRewardAmount = "1,500",
+            addBuddyRewardAmount = "200"
         ),
         RewardState.Details(
             link = "https://branch.io/SDFSDGT",
-            isActivateBtnVisible = true,
-            friendReferralCredit = "1,500",
-            buddyReferalCredit = "200"
+            isCopied = true,
+            newCustomerRewardAmount = "1,500",
+            addBuddyRewardAmount = "200"
         ),
         RewardState.Loading
     )

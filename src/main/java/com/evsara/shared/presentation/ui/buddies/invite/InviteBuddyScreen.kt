@@ -72,8 +72,8 @@ fun InviteBuddyScreen(
 ) {
     // Three flows are collected independently: layout state, referral interaction events and
     // general alert events.
-    val state = viewModel.uiState.collectAsState()
-    val reward = viewModel.events3.collectAsState()
+    val state = viewModel.getUiState().collectAsState()
+    val reward = viewModel.getEvents3().collectAsState()
     val event = viewModel.events.collectAsState()
     val context = LocalContext.current
     // Owned here and passed down as MutableState so BackHandler and the sheet share one visibility

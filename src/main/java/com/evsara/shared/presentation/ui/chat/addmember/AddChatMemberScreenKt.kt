@@ -196,7 +196,7 @@ fun AddChatMemberScreen(
         state = state,
         show = show,
         onShow = { viewModel.initData() },
-        isLoading = alert is AlertState.Loading,
+        isLoading = alert is AlertState.Dismissed,
         onQueryChange = { viewModel.onSearchQueryChange(it) },
         onAddBuddyClick = { viewModel.onAddBuddyClick() },
         onHostSelect = { viewModel.onHostSelect() },
@@ -281,7 +281,7 @@ fun BuddiesChatMemberLayout(
     // This handler gets the same focusRequester that the search field is given through
     // ChatMembersLayout, so both refer to one field.
     KeyboardListFocusHandler(
-        listState = listState,
+        lazyListState = listState,
         focusRequester = focusRequester,
     )
     ChatMembersLayout(
@@ -420,9 +420,8 @@ private fun SearchChatMemberLayout(
             .background(MaterialTheme.appColors.sheetBackground),
         title = stringResource(R.string.Chat_AddGroupMember_Title),
         isVisible = show,
-        onShow = onShow,
+        onVisible = onShow,
         onDismiss = onDismiss,
-        horizontalPadding = 0.dp,
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

@@ -57,6 +57,8 @@ abstract class BaseAddChatMemberViewModel(
 
     fun observeEvents(): StateFlow<AddChatState> = eventsFlow
 
+    fun observeAlert(): StateFlow<AlertState> = events
+
     fun acknowledgeEvent() {
         // Resetting to Idle lets an event equal to the previous one be delivered again, because
         // StateFlow does not re-emit equal values.
@@ -69,7 +71,7 @@ abstract class BaseAddChatMemberViewModel(
         runSafely {
             // The fetch drops people who are already members, matched by identifier.
             // observeBuddies applies the same filter, so a refresh never brings members back.
-            buddies = buddyRepository.getBuddies(true).filterNot { dataHolder.members.contains(it.identifier) }
+            buddies = buddyRepository.getBuddies(true).orEmpty().filterNot { dataHolder.members.contains(it.identifier) }
             buddyKeyMap = getBuddySearchKeysUseCase.toSearchKeys(buddies)
             hostInfo = fetchHostInfo()
             // hostInfo must be set before this call, because the connected-id lookup reads
@@ -80,9 +82,9 @@ abstract class BaseAddChatMemberViewModel(
                 null
             } else {
                 CustomerViewData(
-                    identifier = hostInfo.hostId,
-                    fullName = hostInfo.hostName,
-                    emailAddress = "",
+                    id = hostInfo.hostId,
+                    name = hostInfo.hostName,
+                    username = "",
                     pictureUrl = hostInfo.imageUrl
                 )
             }
@@ -92,12 +94,12 @@ abstract class BaseAddChatMemberViewModel(
                         searchQuery = "",
                         noResults = false,
                         customers = buddies.toMemberViews(),
-                        selectedIds = emptyList(),
+                        selectedCustomerIds = emptyList(),
                         isButtonEnabled = false
                     ),
                     hostChatUser = hostChatUser,
                     isHostSelected = false,
-                    hasSelection = buddies.isNotEmpty()
+                    hasBuddies = buddies.isNotEmpty()
                 )
             )
         }
@@ -118,9 +120,9 @@ abstract class BaseAddChatMemberViewModel(
             mutableEvents.emit(AlertState.Dismissed)
             val selectedUsers = selectedBuddies.map {
                 ChatUser(
-                    userId = it.identifier,
+                    id = it.identifier,
                     name = it.fullName,
-                    image = it.pictureUrl
+                    imageUrl = it.pictureUrl
                 )
             }
             // The host's chat user id comes from fetchBuddyName and not from hostId. If that
@@ -129,9 +131,9 @@ abstract class BaseAddChatMemberViewModel(
                 val firebaseUser = fetchBuddyName(it.identifier)
                 if (firebaseUser != null) {
                     ChatUser(
-                        userId = firebaseUser,
+                        id = firebaseUser,
                         name = hostInfo.hostName,
-                        image = hostInfo.imageUrl
+                        imageUrl = hostInfo.imageUrl
                     ).takeIf { currentState.isHostSelected }
                 } else {
                     null
@@ -166,7 +168,7 @@ abstract class BaseAddChatMemberViewModel(
                 internalState.emit(
                     currentState.copy(
                         data = currentState.data.copy(
-                            selectedIds = selectedIds,
+                            selectedCustomerIds = selectedIds,
                             isButtonEnabled = currentState.isHostSelected || selectedIds.isNotEmpty()
                         )
                     )
@@ -239,7 +241,7 @@ abstract class BaseAddChatMemberViewModel(
                             data = currentState.data.copy(
                                 customers = buddies.toMemberViews()
                             ),
-                            hasSelection = buddyRequests.isNotEmpty()
+                            hasBuddies = buddyRequests.isNotEmpty()
                         )
                     )
                 }
@@ -255,19 +257,19 @@ abstract class BaseAddChatMemberViewModel(
             searchQuery = "",
             noResults = false,
             customers = emptyList(),
-            selectedIds = emptyList(),
+            selectedCustomerIds = emptyList(),
             isButtonEnabled = false
         ),
         hostChatUser = null,
         isHostSelected = false,
-        hasSelection = false
+        hasBuddies = false
     )
 
     // Resolves which of the buddies and the host are reachable through the chat client
     private fun initConnectedUserIds() {
         runSafely {
             connectedUserIds = chatClientProvider.getConnectedUserIds(
-                memberIds = buddies.map { it.identifier } + listOf(fetchBuddyName(hostInfo.hostId))
+                ids = buddies.map { it.identifier } + listOfNotNull(fetchBuddyName(hostInfo.hostId))
             )
         }
     }

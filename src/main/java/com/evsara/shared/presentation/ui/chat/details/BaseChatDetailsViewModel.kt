@@ -34,7 +34,7 @@ public abstract class BaseChatDetailsViewModel(
   private lateinit var hostInfo: HostInfo
 
   private val viewState = MutableStateFlow<ChatScreenState>(ChatScreenState.Loading)
-  private val events = MutableStateFlow<ChatDialogState>(ChatDialogState.Idle)
+  private val events4 = MutableStateFlow<ChatDialogState>(ChatDialogState.Idle)
 
   private val notificationsEnabled = MutableStateFlow<Boolean?>(null)
 
@@ -42,7 +42,7 @@ public abstract class BaseChatDetailsViewModel(
 
   protected abstract suspend fun fetchHostInfo(): HostInfo
 
-  protected abstract suspend fun getAdminUserId(id: Int): String
+  protected abstract suspend fun getAdminUserId(id: Int): String?
 
   override fun onStart(owner: LifecycleOwner) {
     super.onStart(owner)
@@ -65,7 +65,7 @@ public abstract class BaseChatDetailsViewModel(
           }?.let { capability -> capability as ChannelDetails.ChannelCapability.Mute }?.let {
               muteCapability ->
             MuteChannelViewData(
-                createdById = muteCapability.createdById,
+                isMuted = muteCapability.isMuted,
             )
           }
 
@@ -81,11 +81,11 @@ public abstract class BaseChatDetailsViewModel(
                       channelDetails
                           .memberList
                           .map { chatMemberSummary ->
-                            chatMemberSummary.toChipFromSummary(isRemoveEnabled = false)
+                            chatMemberSummary.toChipFromSummary(isRemovable = false)
                           }
                           .sortMembersByRole(propertyInfo, currentUserId),
-                  leaveMember = muteViewData,
-                  canShowLeaveMember = canLeave,
+                  mute = muteViewData,
+                  canLeave = canLeave,
               )
             }
             else -> {
@@ -99,9 +99,9 @@ public abstract class BaseChatDetailsViewModel(
               val isRemoveEnabled = canAddMember && isCreator
 
               ChatScreenState.Group(
-                  leaveMember = muteViewData,
-                  canShowLeaveMember = canLeave,
-                  canShowAddMember = canAddMember,
+                  mute = muteViewData,
+                  canLeave = canLeave,
+                  canAdd = canAddMember,
                   members =
                       channelDetails
                           .memberList
@@ -109,7 +109,7 @@ public abstract class BaseChatDetailsViewModel(
                             chatMemberSummary.toChipFromSummary(
                                 // isRemoveEnabled prop should check if this is not current user, and
                                 // if user is creator of the channel
-                                isRemoveEnabled = chatMemberSummary.userId != currentUserId && isRemoveEnabled,
+                                isRemovable = chatMemberSummary.userId != currentUserId && isRemoveEnabled,
                             )
                           }
                           .sortMembersByRole(propertyInfo, currentUserId),
@@ -133,7 +133,7 @@ public abstract class BaseChatDetailsViewModel(
 
   // Current user first, then the admin, then everyone else
   private fun List<ChatMemberViewData>.sortMembersByRole(
-      adminUserId: String,
+      adminUserId: String?,
       currentUserId: String?,
   ) =
       sortedBy { member ->
@@ -158,21 +158,21 @@ public abstract class BaseChatDetailsViewModel(
     }
   }
 
-  public fun getEvents4(): StateFlow<ChatDialogState> = events
+  public fun getEvents4(): StateFlow<ChatDialogState> = events4
 
   public fun getViewState(): StateFlow<ChatScreenState> = viewState
 
   public fun leaveChannel() {
-    runSafely(scope = createScope(), onFailure = {
+    runSafely(scope = createScope(), onError = {
       acknowledgeEvent()
       false
     }
     ) {
       // The confirmation is re-emitted with true before the call so the dialog can show progress;
       // on failure the event resets to Idle.
-      events.emit(ChatDialogState.LeaveConfirmation(true))
+      events4.emit(ChatDialogState.LeaveConfirmation(true))
       chatClientProvider.markChannelRead(getChannelId())
-      events.emit(ChatDialogState.LeftChat)
+      events4.emit(ChatDialogState.LeftChat)
     }
   }
 
@@ -189,13 +189,13 @@ public abstract class BaseChatDetailsViewModel(
       // choice preselected.
       addMemberDataHolder.isSelected = members.contains(propertyInfo)
       addMemberDataHolder.members = members
-      events.emit(ChatDialogState.AddMember)
+      events4.emit(ChatDialogState.AddMember)
     }
   }
 
   fun onLeaveClick() {
     viewModelScope.launch {
-      events.emit(ChatDialogState.LeaveConfirmation(false))
+      events4.emit(ChatDialogState.LeaveConfirmation(false))
     }
   }
 
@@ -236,16 +236,16 @@ public abstract class BaseChatDetailsViewModel(
       if (currentState is ChatScreenState.Chat) {
         viewState.emit(
             currentState.copy(
-                leaveMember = currentState.leaveMember?.copy(
-                    createdById = value,
+                mute = currentState.mute?.copy(
+                    isMuted = value,
                 ),
             ),
         )
       } else if (currentState is ChatScreenState.Group) {
         viewState.emit(
             currentState.copy(
-                leaveMember = currentState.leaveMember?.copy(
-                    createdById = value,
+                mute = currentState.mute?.copy(
+                    isMuted = value,
                 ),
             ),
         )
@@ -255,10 +255,11 @@ public abstract class BaseChatDetailsViewModel(
 
   fun onRemoveMemberClick(member: ChatMemberViewData) {
     viewModelScope.launch {
-      events.emit(
+      events4.emit(
           ChatDialogState.RemoveConfirmation(
               id = member.id,
               name = member.name,
+              isLoading = false,
           ),
       )
     }
@@ -270,13 +271,14 @@ public abstract class BaseChatDetailsViewModel(
     val currentUserId = chatClientProvider.currentUser ?: return
     val member =
         channelDetails.memberList.firstOrNull {
-          it.getUserId() != currentUserId.chatUserId
+          it.userId != currentUserId.chatUserId
         } ?: return
     viewModelScope.launch {
-      events.emit(
+      events4.emit(
           ChatDialogState.ReportConfirmation(
               memberId = member.userId,
               name = member.displayName,
+              isLoading = false,
           ),
       )
     }
@@ -285,14 +287,14 @@ public abstract class BaseChatDetailsViewModel(
   fun removeMember() {
     // Acts only while a removal confirmation is pending; its id selects the member removed from
     // the local list afterwards.
-    val currentEvent = events.value as? ChatDialogState.RemoveConfirmation ?: return
+    val currentEvent = events4.value as? ChatDialogState.RemoveConfirmation ?: return
 
-    runSafely(onFailure = {
+    runSafely(onError = {
       acknowledgeEvent()
       false
     }
     ) {
-      events.emit(currentEvent.copy(isLoading = true))
+      events4.emit(currentEvent.copy(isLoading = true))
       chatClientProvider.addMember(getChannelId(), currentEvent.id)
       acknowledgeEvent()
 
@@ -307,15 +309,15 @@ public abstract class BaseChatDetailsViewModel(
 
   fun reportMember() {
     // Acts only while a report confirmation is pending, whose name is used in the success message.
-    val currentEvent = events.value as? ChatDialogState.ReportConfirmation ?: return
+    val currentEvent = events4.value as? ChatDialogState.ReportConfirmation ?: return
 
     runSafely(
-        scope = createScope(), onFailure = {
+        scope = createScope(), onError = {
           acknowledgeEvent()
           false
         },
     ) {
-      events.emit(currentEvent.copy(isLoading = true))
+      events4.emit(currentEvent.copy(isLoading = true))
       chatClientProvider.queryMember(currentEvent.memberId)
       acknowledgeEvent()
 
@@ -340,7 +342,7 @@ public abstract class BaseChatDetailsViewModel(
 
   public fun acknowledgeEvent() {
     viewModelScope.launch {
-      events.emit(ChatDialogState.Idle)
+      events4.emit(ChatDialogState.Idle)
     }
   }
 }

@@ -46,9 +46,9 @@ fun ChatDetailsLayout(
     // member list and the bottom buttons.
     DefaultChatDetailsScreen(
         title = stringResource(R.string.Chat_ChatDetails_Title),
-        mute = mute,
+        muteChannelViewData = mute,
         onMuteToggleChange = onMuteToggleChange,
-        content = {
+        members = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 modifier = Modifier
@@ -115,13 +115,13 @@ private fun ChatDetailsLayout(
         )
         is ChatScreenState.Group -> GroupDetailsScreen(
             members = state.members,
-            mute = state.mute,
-            canLeave = state.canLeave,
-            canAdd = state.canAdd,
+            muteChannel = state.mute,
+            showLeave = state.canLeave,
+            showAddMember = state.canAdd,
             onAddMemberClick = onAddMemberClick,
             onMuteToggleChange = onMuteToggleChange,
             onLeaveClick = onLeaveClick,
-            onRemoveMemberClick = onRemoveMemberClick
+            onRemoveClick = onRemoveMemberClick
         )
 
         // Loading is matched as a single object, not by type; any other state renders nothing,
@@ -153,10 +153,10 @@ fun ChatDetailsScreen(
     onAddChatMember: @Composable () -> Unit,
     onBackToMain: () -> Unit,
 ) {
-    val viewState by viewModel.viewState.collectAsState()
+    val viewState by viewModel.getViewState().collectAsState()
     // Dialog and alert state come from two separate flows, so a confirmation dialog and an alert
     // can be shown at the same time; each is cleared by its own acknowledge call.
-    val dialogState by viewModel.events4.collectAsState()
+    val dialogState by viewModel.getEvents4().collectAsState()
     val alertState by viewModel.events.collectAsState()
     ChatDetailsLayout(
         state = viewState,

@@ -37,8 +37,8 @@ fun DefaultChatDetailsScreen(
     bottomContent: @Composable () -> Unit
 ) {
     ScrollableToolbarScreen(
-        toolbarText = title,
-        additionalContent = {
+        title = title,
+        bottomBar = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -55,7 +55,7 @@ fun DefaultChatDetailsScreen(
                 bottomContent()
             }
         },
-        mainContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -85,10 +85,10 @@ fun DefaultChatDetailsScreen(
 
                     //Mute toggle
                     TogglePropertyLayout(
-                        text = stringResource(id = R.string.Chat_ChatDetails_MuteLabel),
-                        style = MaterialTheme.getSharedTypography().bodyMedium,
-                        padding = PaddingValues(0.dp),
-                        switchOption = muteChannelViewData.muted
+                        title = stringResource(id = R.string.Chat_ChatDetails_MuteLabel),
+                        textStyle = MaterialTheme.getSharedTypography().bodyMedium,
+                        paddingValues = PaddingValues(0.dp),
+                        checked = muteChannelViewData.muted
                     ) {
                         // The new checked state is passed straight through; this screen does not
                         // update muteChannelViewData itself, so the switch only moves once the

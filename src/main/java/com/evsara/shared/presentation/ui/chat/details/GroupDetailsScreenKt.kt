@@ -46,9 +46,9 @@ fun GroupDetailsScreen(
     onRemoveClick: (ChatMemberViewData) -> Unit,
 ) = DefaultChatDetailsScreen(
     title = stringResource(R.string.Chat_GroupDetails_Title),
-    muteChannel = muteChannel,
+    muteChannelViewData = muteChannel,
     onMuteToggleChange = onMuteToggleChange,
-    bodyContent = {
+    members = {
         Column {
             // Null when the add action is hidden, so MembersList receives no add row rather than
             // an empty one; the row is passed in instead of drawn here, leaving its placement
@@ -107,13 +107,13 @@ fun GroupDetailsScreen(
             )
         }
     },
-    actionContent = {
+    bottomContent = {
         if (showLeave) {
             TextButton(
                 text = stringResource(R.string.Chat_GroupDetails_LeaveBtn),
                 onClick = onLeaveClick,
                 modifier = Modifier.fillMaxWidth(),
-                colors = MaterialTheme.semanticColors.negative,
+                colors = MaterialTheme.getSemanticColors().negative,
             )
         }
     },

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsEvent.ChatEvent
 import app.chat.ChatMemberViewData
 import app.chat.ChatState
+import app.alert.state.AlertState
 import app.chat.ChatState.ChatUnavailable
 import app.chat.ChatState.ContactCourse
 import app.chat.ChatState.HostChatUnavailable
@@ -12,9 +13,9 @@ import app.chat.ChatState.Idle
 import app.chat.ChatState.InviteBuddy
 import app.chat.ChatState.ToMessages
 import chat.ChatViewState
-import chat.ChatViewState.Group
-import chat.ChatViewState.GroupName
-import chat.ChatViewState.PrivateMessage
+import app.chat.ChatState2.Group
+import app.chat.ChatState2.GroupName
+import app.chat.ChatState2.PrivateMessage
 import app.chat2.HostChatLevel
 import app.host.HostInfo
 import app.host.HostType
@@ -48,13 +49,15 @@ abstract class BaseNewChannelViewModel(
     private val internalResourceProvider: ResourceProvider,
 ) : BaseSharedViewModel() {
     private val eventFlow = MutableStateFlow<ChatState>(Idle)
-    val events: StateFlow<ChatState> get() = eventFlow
+    val chatState: StateFlow<ChatState> get() = eventFlow
     /**
      * Starts as an empty PrivateMessage; hasBuddies is true so an "add buddy" empty state does not
      * flash before initData has loaded the list.
      */
     private val viewStateFlow = MutableStateFlow<ChatViewState>(initialViewState())
     val viewState: StateFlow<ChatViewState> get() = viewStateFlow
+    val state: StateFlow<ChatViewState> get() = viewStateFlow
+    val alertState: StateFlow<AlertState> get() = events
 
     private lateinit var customerInfo: CustomerInfo
     private lateinit var hostInfo: HostInfo
@@ -78,7 +81,7 @@ abstract class BaseNewChannelViewModel(
             // the host has a chat account.
             val buddyGuids = buddies.map { it.identifier }
             val hostGuid = resolveBuddyGuid(id = hostInfo.hostId)
-            connectedUserIds = chatClientProvider.getConnectedUserIds(users = buddyGuids + hostGuid)
+            connectedUserIds = chatClientProvider.getConnectedUserIds(ids = buddyGuids + hostGuid)
         }
 
     protected abstract suspend fun resolveBuddyGuid(id: Int): String
@@ -91,7 +94,7 @@ abstract class BaseNewChannelViewModel(
     private fun initData() =
         runSafely {
             customerInfo = accountRepository.getCustomerInfo(false)
-            buddies = buddyRepository.getBuddies(needUpdate = true)
+            buddies = buddyRepository.getBuddies(fetch = true).orEmpty()
             buddyNamesById = getBuddySearchKeysUseCase.toSearchKeys(buddies = buddies)
             hostInfo = fetchHostInfo()
             // Only a PrivateMessage state is patched; if the user has already moved to Group or
@@ -121,7 +124,7 @@ abstract class BaseNewChannelViewModel(
             // the latest list is applied.
             buddyRepository.observeBuddyRequests()
                 .flatMapLatest {
-                    flow { emit(buddyRepository.getBuddies(needUpdate = true)) }
+                    flow { emit(buddyRepository.getBuddies(fetch = true).orEmpty()) }
                 }
                 .catch { throwable -> processError(throwable = throwable) }
                 .collect { updatedBuddies ->
@@ -154,17 +157,17 @@ abstract class BaseNewChannelViewModel(
         onError = { throwable ->
             if (throwable is ChatUnavailableException) {
                 trackEvent(ChatEvent.ChatUnavailable(reason = throwable.message))
-                eventFlow.emit(ChatUnavailable(customerName = fullName)).let { true }
+                eventFlow.emit(ChatUnavailable(name = fullName)).let { true }
             } else {
                 processError(throwable = throwable)
                 acknowledgeEvent()
                 false
             }
         },
-        showLoading = true,
+        scheduleLoading = true,
     ) {
         val channel = chatClientProvider.createOrRestoreChannel(
-            participantIds = listOf(username),
+            memberIds = listOf(username),
         )
         trackEvent(ChatEvent.NewConversationStarted(isGroup = false, isWithFacility = isWithFacility))
         eventFlow.emit(ToMessages(channelId = channel))
@@ -182,10 +185,10 @@ abstract class BaseNewChannelViewModel(
             acknowledgeEvent()
             false
         },
-        showLoading = true,
+        scheduleLoading = true,
     ) {
         val channel = chatClientProvider.createNewGroupChannel(
-            participantIds = listOf(customerInfo.customerGuid) + participantIds,
+            memberIds = listOf(customerInfo.customerGuid) + participantIds,
             name = groupName,
         )
         trackEvent(
@@ -204,8 +207,8 @@ abstract class BaseNewChannelViewModel(
         ChatMemberViewData(
             id = resolveBuddyGuid(id = host.hostId),
             name = host.hostName,
-            imageKey = host.imageUrl,
-            isHost = true,
+            pictureUrl = host.imageUrl,
+            isRemovable = true,
         )
 
     /**
@@ -214,10 +217,10 @@ abstract class BaseNewChannelViewModel(
      */
     private fun toCustomerViewDataOf(host: HostInfo): CustomerViewData =
         CustomerViewData(
-            customerId = host.hostId,
-            firstName = host.hostName,
-            lastName = "",
-            photoKey = host.imageUrl,
+            id = host.hostId,
+            name = host.hostName,
+            username = "",
+            pictureUrl = host.imageUrl,
         )
 
     fun onAddBuddyClick() {
@@ -300,7 +303,7 @@ abstract class BaseNewChannelViewModel(
                     } else {
                         // The same reason string is used for hosts without a chat account.
                         trackEvent(ChatEvent.ChatUnavailable(reason = "user_not_created"))
-                        eventFlow.emit(ChatUnavailable(customerName = chatBuddy.fullName))
+                        eventFlow.emit(ChatUnavailable(name = chatBuddy.fullName))
                     }
                 }
                 is PrivateMessage -> {
@@ -377,7 +380,7 @@ abstract class BaseNewChannelViewModel(
                     val isSelected = state.selectedMembers.any { it.id == hostGuid }
                     if (!hasChatAccount) {
                         trackEvent(ChatEvent.ChatUnavailable(reason = "user_not_created"))
-                        eventFlow.emit(value = HostChatUnavailable(hostName = hostInfo.hostName))
+                        eventFlow.emit(value = HostChatUnavailable(name = hostInfo.hostName))
                         return@launch
                     }
                     val selectedMembers = if (isSelected) {
@@ -467,7 +470,7 @@ abstract class BaseNewChannelViewModel(
                 searchBuddyUseCase.filterBuddies(
                     buddies = buddies,
                     query = value,
-                    buddyNamesById = buddyNamesById,
+                    searchKeys = buddyNamesById,
                 )
             }
             val newCustomersList = filteredBuddies.mapBuddies()

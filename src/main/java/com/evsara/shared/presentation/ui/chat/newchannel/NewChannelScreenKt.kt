@@ -362,7 +362,7 @@ private fun GroupLayout(
                 itemContent = { customer ->
                     // marks customers already picked as group members
                     androidx.compose.material3.Checkbox(
-                        checked = group.selectedMembers.any { member -> member.id == customer.id },
+                        checked = group.selectedCustomerIds.contains(customer.id),
                         onCheckedChange = null,
                     )
                 },

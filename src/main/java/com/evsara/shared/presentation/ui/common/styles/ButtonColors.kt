@@ -77,6 +77,11 @@ data class ButtonColors(
             )
         }
 
+        /** Colors that show [backgroundDisable] and [contentDisable] in every state. */
+        fun create(backgroundDisable: Color, contentDisable: Color): Colors = Colors(
+            contentDisable, contentDisable, contentDisable, backgroundDisable, backgroundDisable, backgroundDisable
+        )
+
         // A faint tint of the color laid over the default surface color.
         fun overlayColor(color: Color) = color.copy(alpha = 0.1F).compositeOver(
             AppColors.zero.surface

@@ -101,6 +101,7 @@ data class SharedDimens(
     val height: Dp get() = ButtonDimens.regular.height
     val buttonDimens: ButtonDimens.Dimens get() = ButtonDimens.regular
     val secondaryButtonDimens: ButtonDimens.Dimens get() = ButtonDimens.small
+    val secondaryButton: ButtonDimens.Dimens get() = ButtonDimens.small
     val regular: ButtonDimens.Dimens get() = ButtonDimens.regular
     val medium: ButtonDimens.Dimens get() = ButtonDimens.regular
     val small: ButtonDimens.Dimens get() = ButtonDimens.small

@@ -24,6 +24,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import timber.log.Timber
 import app.timing.ElapsedTimer
 import java.util.concurrent.CancellationException
@@ -255,6 +258,23 @@ open class BaseSharedViewModel : ViewModel(), DefaultLifecycleObserver {
             loadingJob?.cancel()
         }
     }
+
+    /**
+     * [runSafely] in viewModelScope with [coroutineContext] added; [errorHandler] returning true
+     * marks the error as handled.
+     */
+    protected fun launchSafely(
+        coroutineContext: CoroutineContext = EmptyCoroutineContext,
+        errorHandler: (suspend (Throwable) -> Boolean)? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = runSafely(scope = viewModelScope + coroutineContext, onError = errorHandler, block = block)
+
+    /** [runSafely] in the given scope, for work that must outlive a cancelled sibling. */
+    protected fun launchSafely(
+        coroutineContext: CoroutineScope,
+        errorHandler: (suspend (Throwable) -> Boolean)? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = runSafely(scope = coroutineContext, onError = errorHandler, block = block)
 
     protected fun scheduleLoading(): Job = viewModelScope.launch {
         // Wait 500ms; if work is still in progress, emit AlertState.Dismissed

@@ -11,6 +11,8 @@ import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdateStore
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.common.utils.PagedResult
+import com.evsara.shared.repository.common.utils.isHasMore
+import com.evsara.shared.repository.common.utils.itemsView
 import com.evsara.shared.repository.feed.FeedRepository
 import com.evsara.shared.repository.feed.resource.BaseFeedPagedResource
 import feed2.FeedItem
@@ -48,7 +50,7 @@ abstract class BaseCourseProfileViewModel constructor(
     protected lateinit var courseInfo: CourseInfo
 
     private val profileState = MutableStateFlow<FeedViewState>(FeedViewState.Loading)
-    private val events = MutableStateFlow<HomeState>(HomeState.ChatHidden)
+    private val homeEvents = MutableStateFlow<HomeState>(HomeState.ChatHidden)
 
 
     protected abstract suspend fun refreshFeedPage()
@@ -62,28 +64,28 @@ abstract class BaseCourseProfileViewModel constructor(
 
     protected open fun prepareCourseInfo() {}
 
-    override fun findItemById(id: Int): FeedItem? = pagedFeed?.itemsView?.find { it.id == id }
+    override fun getFeedItemById(id: Int): FeedItem? = pagedFeed?.itemsView?.find { it.id == id }
 
 
-    override fun getFeedItemActions(): FeedItemActions {
+    override fun getUpdatesDispatcher(): FeedItemActions {
         return feedListOperations
     }
 
-    override suspend fun applyListViewState(listViewState: FeedState) {
+    override suspend fun updateListState(listViewState: FeedState) {
         // Once the profile is loaded, the list state is stored inside the FeedContent. Before that
         // (Loading), the update is dropped by returning early, so list state is never kept outside
         // FeedContent.
         profileState.emit((profileState.value as? FeedViewState.FeedContent)?.copy(feedListViewState = listViewState) ?: return)
     }
 
-    override suspend fun getFeedListState(): FeedState? = (profileState.value as? FeedViewState.FeedContent)?.feedListViewState
+    override suspend fun fetchListState(): FeedState = (profileState.value as? FeedViewState.FeedContent)?.feedListViewState ?: FeedState.Loading
 
 
     fun loadNextFeedPage() {
-        launch {
+        viewModelScope.launch {
             // Skip when there is no further page or a refresh is already running
-            if (pagedFeed?.isHasMore() == true && events.value !is HomeState.RefreshingFeed) {
-                events.emit(HomeState.RefreshingFeed)
+            if (pagedFeed?.isHasMore() == true && homeEvents.value !is HomeState.RefreshingFeed) {
+                homeEvents.emit(HomeState.RefreshingFeed)
                 feedPagedResource.loadNextPage()
             }
         }
@@ -92,19 +94,19 @@ abstract class BaseCourseProfileViewModel constructor(
     fun onCourseInfoClick() {
         viewModelScope.launch {
             prepareCourseInfo()
-            events.emit(HomeState.CourseInfo)
+            homeEvents.emit(HomeState.CourseInfo)
         }
     }
 
     fun onMessageClick() {
-        launch(
+        runSafely(
             onError = { exception ->
                 acknowledgeGeneralEvent()
                 if (exception is ChatUnavailableException) {
                     onChatUnavailable(exception.message)
                     // Reads the lateinit courseInfo, so a click that fails before initData has
                     // assigned it throws here instead of reporting the chat as unavailable.
-                    events.emit(HomeState.ChatUnavailable(courseInfo.name))
+                    homeEvents.emit(HomeState.ChatUnavailable(courseInfo.name))
                     // Returning true marks ChatUnavailableException as handled here; other errors
                     // go through processError and reset events to ChatHidden.
                     true
@@ -121,7 +123,7 @@ abstract class BaseCourseProfileViewModel constructor(
             // navigation event is emitted.
             fetchChatRoom()?.let {
                 val channelId = chatClientProvider.createOrRestoreChannel(fetchChatMemberIds())
-                events.emit(HomeState.ToChat(channelId))
+                homeEvents.emit(HomeState.ToChat(channelId))
                 acknowledgeGeneralEvent()
             } ?: acknowledgeGeneralEvent()
         }
@@ -131,7 +133,7 @@ abstract class BaseCourseProfileViewModel constructor(
         // Ignored while the profile is still Loading, since no picture URL is known yet.
         val state = profileState.value as? FeedViewState.FeedContent ?: return
         viewModelScope.launch {
-            events.emit(HomeState.FullImage(state.pictureUrl))
+            homeEvents.emit(HomeState.FullImage(state.pictureUrl))
         }
     }
 
@@ -146,6 +148,9 @@ abstract class BaseCourseProfileViewModel constructor(
             // The feed is observed only after the course info has loaded, so pagedFeed stays null
             // until then and loadNextFeedPage does nothing.
             observeData()
+            // The paged resource loads nothing by itself after its reset, so the first page is
+            // asked for here; later pages come through loadNextFeedPage.
+            runSafely { feedPagedResource.loadNextPage() }
         }
     }
 
@@ -155,9 +160,12 @@ abstract class BaseCourseProfileViewModel constructor(
             feedPagedResource
                 .observeItems()
                 .onEach { pagedFeed = it }
+                // A delivered page ends a refresh or load-more, so the indicator stops and further
+                // pages can be asked for; other pending events stay.
+                .onEach { homeEvents.compareAndSet(HomeState.RefreshingFeed, HomeState.ChatHidden) }
                 .map { page -> page.itemsView.map { item -> mapFeedItem(item, false) } }
                 .catch { processError(it) }
-                .collect { items -> setFeedItems(items) }
+                .collect { items -> setItems(items) }
         }
     }
 
@@ -165,7 +173,7 @@ abstract class BaseCourseProfileViewModel constructor(
         viewModelScope.launch {
             // The refresh emits RefreshingFeed without checking, unlike loadNextFeedPage, then
             // reloads and asks for the first page again.
-            events.emit(HomeState.RefreshingFeed)
+            homeEvents.emit(HomeState.RefreshingFeed)
             refreshFeedPage()
             feedPagedResource.loadNextPage()
         }
@@ -174,14 +182,18 @@ abstract class BaseCourseProfileViewModel constructor(
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(HomeState.ChatHidden)
+            homeEvents.emit(HomeState.ChatHidden)
         }
     }
 
-    fun getEvents(): StateFlow<HomeState> = events
+    // Named apart on the JVM from BaseSharedViewModel.events, whose getter is also getEvents.
+    @JvmName("getHomeEvents")
+    fun getEvents(): StateFlow<HomeState> = homeEvents
+    fun getAlertState(): StateFlow<AlertState> = events
+    fun dismissAlert() = acknowledgeGeneralEvent()
     fun getProfileState(): StateFlow<FeedViewState> = profileState
     protected fun getProfileStateFlow(): MutableStateFlow<FeedViewState> = profileState
-    protected fun getEventFlow(): MutableStateFlow<HomeState> = events
+    protected fun getEventFlow(): MutableStateFlow<HomeState> = homeEvents
     protected fun getCourseInfoState(): MutableStateFlow<CourseInfo?> = courseInfoState
 
     /**

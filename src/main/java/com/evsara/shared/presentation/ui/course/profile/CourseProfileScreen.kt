@@ -33,7 +33,7 @@ import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImageWithPlaceholder
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.customer.profile.views.ProfileDataScreen
-import com.evsara.shared.presentation.ui.customer.profile.views.profileLoadingScreen
+import com.evsara.shared.presentation.ui.customer.profile.views.ProfileLoadingScreen
 
 @Composable
 @Preview
@@ -82,9 +82,9 @@ fun CourseProfileScreen(
     when (viewState) {
         is FeedViewState.FeedContent -> {
             ProfileDataScreen(
-                feedContentViewState = viewState.feedListViewState,
+                feedState = viewState.feedListViewState,
                 isRefreshing = isFeedRefreshing,
-                isLoadingMore = isFeedLoadingMore,
+                isLoading = isFeedLoadingMore,
                 onPostActionClick = onPostActionClick,
                 onPostedByClick = onPostedByClick,
                 onLikePostClick = onLikePostClick,
@@ -182,7 +182,7 @@ fun CourseProfileScreen(
             }
         }
 
-        FeedViewState.Loading -> profileLoadingScreen()
+        FeedViewState.Loading -> ProfileLoadingScreen()
         else -> {}
     }
 }

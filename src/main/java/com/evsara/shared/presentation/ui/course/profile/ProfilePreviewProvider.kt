@@ -30,38 +30,38 @@ class ProfilePreviewProvider : PreviewParameterProvider<FeedViewState> {
             return sequenceOf(
                 // OK with entries
                 FeedViewState.FeedContent(
-                    firstName = "John Doe",
+                    name = "John Doe",
                     pictureUrl = "",
-                    isGuest = true,
-                    canCreatePosts = true,
-                    feedState = FeedState.Data(
-                        items = listOf(
+                    isChatAvailable = true,
+                    isCourseInfoAvailable = true,
+                    feedListViewState = FeedState.Data(
+                        feedItems = listOf(
                             FeedItemViewData(
                                 id = 1,
                                 body = FeedItemBodyViewData(
-                                    title = "This month you can benefit of 20% promo on all bookings.\nUse the promo 20OFF at checkout.",
-                                    dateTime = "1 hour ago",
+                                    text = "This month you can benefit of 20% promo on all bookings.\nUse the promo 20OFF at checkout.",
+                                    info = "1 hour ago",
                                     postedBy = FeedItemPostedByViewData(
                                         name = "John Doe",
                                         imageUrl = "",
-                                        tag = "@johndoe"
+                                        username = "@johndoe"
                                     )
                                 ),
                                 details = FeedItemViewData.Details.Generic(listOf("Test1", "Test2")),
                                 action = "Make a Reservation",
                                 hasOptions = true,
-                                reactions = FeedItemViewData.Reactions(dislike = true, likesAmount = 32),
-                                comments = FeedItemViewData.Comments(newCommentText = "",
+                                reactions = FeedItemViewData.Reactions(isLiked = true, likeCount = 32),
+                                comments = FeedItemViewData.Comments(profilePictureUrl = "",
                                     comments = listOf(
                                         FeedCommentViewData(
                                             id = 1,
                                             name = "Johny Depp",
-                                            tag = "@johndoe",
-                                            imageUrl = "",
-                                            subtitle = "Hey, John, welcome to our Golf Course, happy you like playing here...",
-                                            dateTime = "3 hours agon"
+                                            username = "@johndoe",
+                                            profilePictureUrl = "",
+                                            text = "Hey, John, welcome to our Golf Course, happy you like playing here...",
+                                            time = "3 hours agon"
                                         )
-                                    ), totalAmount = 29),
+                                    ), totalCommentCount = 29),
                                 sharing = FeedItemViewData.Sharing(false),
                                 postedOn = null,
                                 canSeeComments = true,
@@ -74,70 +74,70 @@ class ProfilePreviewProvider : PreviewParameterProvider<FeedViewState> {
                                     "Check out my score...", "2 hours ago", FeedItemPostedByViewData(
                                         name = "John Doe",
                                         imageUrl = "",
-                                        tag = null
+                                        username = null
                                     )
                                 ),
                                 details = FeedItemViewData.Details.Score(
-                                    status = RoundScoreSummaryTypeViewData(
+                                    scoreType = RoundScoreSummaryTypeViewData(
                                         R.string.Scoring_TargetMissed, R.drawable.ic_target_missed
                                     ),
-                                    score = RoundSummaryScoreViewData(
-                                        totalGross = "82",
-                                        diffGross = "85",
-                                        grossIcon = "+1",
-                                        totalNet = "72",
-                                        diffNet = "+2"
+                                    scoreData = RoundSummaryScoreViewData(
+                                        score = "82",
+                                        targetScore = "85",
+                                        scoreOverTargetScore = "+1",
+                                        par = "72",
+                                        scoreOverPar = "+2"
                                     ),
-                                    game = RoundSummaryGameViewData(date = "Nov 13",
-                                        holesPlayed = "18 HOLES",
+                                    gameData = RoundSummaryGameViewData(date = "Nov 13",
+                                        holes = "18 HOLES",
                                         courseName = "Black Course",
-                                        totalPar = "72",
-                                        totalYards = "6931 Yards",
-                                        slopeRating = "74.1 / 135"
+                                        par = "72",
+                                        distance = "6931 Yards",
+                                        rating = "74.1 / 135"
                                     )
                                 ),
                                 action = null,
                                 hasOptions = false,
                                 reactions = FeedItemViewData.Reactions(
-                                    dislike = false, likesAmount = 24
+                                    isLiked = false, likeCount = 24
                                 ),
                                 comments = null,
                                 sharing = FeedItemViewData.Sharing(false),
                                 canSeeComments = true,
                                 isFeatured = false,
                                 postedOn = FeedItemViewData.PostedOn(
-                                    messages = listOf(
+                                    images = listOf(
                                         "", ""
                                     )
                                 )
                             )
                         ),
-                        featuredItems = listOf(),
-                        error = null
+                        featuredFeedItems = listOf(),
+                        color = null
                     )
                 ),
                 // Empty list
                 FeedViewState.FeedContent(
-                    firstName = "John Doe",
+                    name = "John Doe",
                     pictureUrl = "",
-                    isGuest = true,
-                    canCreatePosts = false,
-                    feedState = FeedState.Empty()
+                    isChatAvailable = true,
+                    isCourseInfoAvailable = false,
+                    feedListViewState = FeedState.Empty()
                 ),
                 // Empty guest
                 FeedViewState.FeedContent(
-                    firstName = "John Doe",
+                    name = "John Doe",
                     pictureUrl = "",
-                    isGuest = false,
-                    canCreatePosts = false,
-                    feedState = FeedState.Empty()
+                    isChatAvailable = false,
+                    isCourseInfoAvailable = false,
+                    feedListViewState = FeedState.Empty()
                 ),
                 FeedViewState.FeedContent(
-                    firstName = "John Doe",
+                    name = "John Doe",
                     pictureUrl = "",
-                    isGuest = true,
-                    canCreatePosts = false,
-                    feedState = FeedState.Loading
+                    isChatAvailable = true,
+                    isCourseInfoAvailable = false,
+                    feedListViewState = FeedState.Loading
                 ),
                 // Loading
                 FeedViewState.Loading

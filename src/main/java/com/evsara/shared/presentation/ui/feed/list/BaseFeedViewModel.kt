@@ -65,7 +65,7 @@ abstract class BaseFeedViewModel(
     protected abstract suspend fun fetchListState(): FeedState
     protected abstract fun getUpdatesDispatcher(): FeedItemActions
     protected abstract suspend fun updateListState(listViewState: FeedState)
-    protected abstract fun refreshFeed()
+    protected abstract fun initData()
     protected abstract fun getFeedItemById(id: Int): FeedItem?
 
     protected fun updateFeedItems(feedItems: List<FeedItem>) {
@@ -446,7 +446,7 @@ abstract class BaseFeedViewModel(
             currentUserGuid = accountRepository.getUserId() ?: ""
             customerInfo = accountRepository.getCustomerInfo(false)
             feedSource = getUpdatesDispatcher().getCurrentUserId().orEmpty()
-            refreshFeed()
+            initData()
         }
         // Started outside runSafely, so like toggles are collected even if the initial load fails.
         observeLikeState()

@@ -70,10 +70,10 @@ abstract class BaseNewFeedPostViewModel(
 
     private fun createInitialState() = NewFeedPostViewState(
         title = internalResourceProvider.getString(if (isEditing()) R.string.Feed_EditPost_Title else R.string.Feed_NewPost_Title),
-        submitButton = internalResourceProvider.getString(if (isEditing()) R.string.Feed_EditPost_SubmitBtn else R.string.Feed_NewPost_SubmitBtn),
+        button = internalResourceProvider.getString(if (isEditing()) R.string.Feed_EditPost_SubmitBtn else R.string.Feed_NewPost_SubmitBtn),
         description = InputFieldViewData(""),
         pictures = listOf(),
-        showBottomButton = !isEditing(),
+        canEditPictures = !isEditing(),
         allowComments = true
     )
 
@@ -85,11 +85,11 @@ abstract class BaseNewFeedPostViewModel(
         runSafely {
             // Edit state is filled only from the cached feed page. If the item is not cached, or
             // its details are not Generic, nothing loads and currentFeedItem stays null.
-            val localItem = feedPagedResource.cachedItems.find { it.id == feedItemId } ?: return@runSafely
+            val localItem = feedPagedResource.getCachedItems().find { it.id == feedItemId } ?: return@runSafely
             val details = localItem.details as? FeedItem.Details.Generic ?: return@runSafely
             currentFeedItem = localItem
             viewStateFlow.emit(viewStateFlow.value.copy(
-                description = InputFieldViewData(localItem.body.value),
+                description = InputFieldViewData(localItem.body.text),
                 pictures = details.pictures.mapIndexed { index, url -> ImageSource.Remote(key = index + 1, url = url) },
                 allowComments = localItem.allowReactionType == AllowReactionType.REACTIONS_AND_COMMENTS
             ))
@@ -103,7 +103,7 @@ abstract class BaseNewFeedPostViewModel(
             if (viewStateFlow.value.pictures.size == imageCount) {
                 eventFlow.emit(PostPicturesEvent.MaxPictureCountReached(imageCount))
             } else {
-                eventFlow.emit(PostPicturesEvent.ChoosePictureSource)
+                eventFlow.emit(PostPicturesEvent.ClosePicturesSheet)
             }
         }
     }
@@ -167,7 +167,7 @@ abstract class BaseNewFeedPostViewModel(
             if (viewStateFlow.value.description.valueText.isBlank()) {
                 val current = viewStateFlow.value
                 val error = resourceProvider.getString(R.string.Feed_NewPost_DescriptionRequiredError)
-                viewStateFlow.emit(current.copy(description = current.description.copy(errorMessage = error)))
+                viewStateFlow.emit(current.copy(description = current.description.copy(error = error)))
                 return@launch
             }
             val errorMessage = viewStateFlow.value.description.errorMessage
@@ -198,7 +198,7 @@ abstract class BaseNewFeedPostViewModel(
             uploadLocalPictures(feedItemId, pictures)
             // The paged feed is reset and reloaded so the new post appears in the list.
             feedPagedResource.reset(feedPagedResource.key)
-            feedPagedResource.loadPage()
+            feedPagedResource.loadNextPage()
 
             onPostSubmitted()
 
@@ -228,7 +228,7 @@ abstract class BaseNewFeedPostViewModel(
                     // re-upload treats the picture as already stored.
                     replacePictureUrl(image.key, url)
                 } catch (error: Throwable) {
-                    reportError(error)
+                    logAndReport(error)
                     eventFlow.emit(PostPicturesEvent.RetryPictureUpload)
                 }
             }
@@ -284,7 +284,7 @@ abstract class BaseNewFeedPostViewModel(
             var body: String? = viewStateFlow.value.description.valueText.trim()
             // A null body is sent when the text is unchanged after trimming. Together with
             // pictureChanged, this lets the update request be skipped entirely.
-            if (currentPost.body.value == body) body = null
+            if (currentPost.body.text == body) body = null
             val pictures = viewStateFlow.value.pictures
             // A picture whose key differs from its position has been moved or removed
             val pictureChanged = pictures.mapIndexed { index, picture -> picture.key == index + 1 }.any { !it }
@@ -410,7 +410,7 @@ abstract class BaseNewFeedPostViewModel(
             var newPictures = viewStateFlow.value.pictures.toMutableList()
 
             pictures.forEach { data ->
-                val newPicture = data.croppedResult
+                val newPicture = data.cropped
                 // A cropped result whose key is already present replaces that entry in place, as
                 // when re-editing. New keys are appended at the end.
                 if (newPictures.any { it.key == newPicture.key }) {
@@ -420,12 +420,12 @@ abstract class BaseNewFeedPostViewModel(
                 }
                 // The uncropped bitmap is kept under its key, so onEditPictureClick can crop again
                 // from the original instead of the already-cropped image.
-                pictureBitmaps = pictureBitmaps.toMutableMap().apply { put(newPicture.key, data.originalBitmap) }
+                pictureBitmaps = pictureBitmaps.toMutableMap().apply { put(newPicture.key, data.original) }
             }
 
             viewStateFlow.emit(viewStateFlow.value.copy(pictures = newPictures))
 
-            pictures.forEach { onPictureCropHandled(it.isUsedCropping) }
+            pictures.forEach { onPictureCropHandled(it.usedCropping) }
 
             // When editing, cropped pictures are uploaded right away to the existing item.
             // uploadLocalPictures filters to Local pictures only, so Remote entries are not sent

@@ -67,10 +67,10 @@ fun NewFeedPostScreen(
     // isLoading and isButtonEnabled come in separately from viewState; only the texts and form
     // values are read from the view state.
     NewFeedPostScreenLayout(
-        title = viewState.titleText,
+        title = viewState.title,
 
         isLoading = isLoading,
-        buttonTitle = viewState.buttonText,
+        buttonTitle = viewState.button,
 
         isButtonEnabled = isButtonEnabled,
         buttonStyle = MaterialTheme.buttonColors.secondary2,
@@ -81,8 +81,8 @@ fun NewFeedPostScreen(
         // Keyed on the pictures list, so the flag is rebuilt from scratch whenever a new list
         // instance arrives; in between it is never written here, so it always equals "list is not
         // empty" for the current list.
-        val canEdit = remember(viewState.picturesList) {
-            mutableStateOf(viewState.picturesList.isNotEmpty())
+        val canEdit = remember(viewState.pictures) {
+            mutableStateOf(viewState.pictures.isNotEmpty())
         }
         Column(
             modifier = Modifier.fillMaxWidth()
@@ -92,8 +92,8 @@ fun NewFeedPostScreen(
             if (viewState.canEditPictures) {
                 PicturesSectionLayout(
                     title = stringResource(R.string.Feed_NewPost_PostPhotoLabel),
-                    pictures = viewState.picturesList,
-                    canEdit = canEdit.value,
+                    pictures = viewState.pictures,
+                    showPictures = canEdit.value,
                     onNewPictureClick = onNewPictureClick,
                     onPictureOptionsClick = onPictureOptionsClick,
                     onMovePicture = onMovePicture
@@ -105,7 +105,7 @@ fun NewFeedPostScreen(
             // Multi-line with no line cap, but the height stays between 104dp and 120dp; longer
             // text keeps growing inside the field instead of pushing the rest of the form down.
             UnderlinedTextField(
-                value = viewState.description.text,
+                value = viewState.description.value,
                 onValueChange = onDescriptionChange,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -114,7 +114,7 @@ fun NewFeedPostScreen(
                         max = 120.dp
                     ),
                 label = stringResource(R.string.Feed_NewPost_DescriptionHint),
-                supportingText = viewState.description.supportingText,
+                supportingText = viewState.description.error,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences
                 ),
@@ -128,7 +128,7 @@ fun NewFeedPostScreen(
             TogglePropertyLayout(
                 title = stringResource(R.string.Feed_NewPost_AllowCommentsTitle),
                 checked = viewState.allowComments,
-                onCheckedChange = onAllowCommentsToggleChange
+                onValueChange = onAllowCommentsToggleChange
             )
 
             HorizontalSeparatorLine()
@@ -153,17 +153,17 @@ fun NewFeedPostScreen(
                         vertical = 2.dp
                     )
                     .noRippleClickable { onTermsClick() },
-                text = AnnotatedTextViewData(
-                    fullText = stringResource(
+                data = AnnotatedTextViewData(
+                    text = stringResource(
                         R.string.Feed_NewPost_TermsLabel,
                         stringResource(R.string.Feed_NewPost_TermsPlaceholderLabel)
                     ),
-                    textToAnnotate = stringResource(R.string.Feed_NewPost_TermsPlaceholderLabel)
+                    annotatedPart = stringResource(R.string.Feed_NewPost_TermsPlaceholderLabel)
                 ),
                 style = MaterialTheme.sharedTypography.bodySmall,
                 color = ThemeColor8,
-                annotationColor = MaterialTheme.appColors.link,
-                annotationFontWeight = FontWeight.Normal
+                annotatedColor = MaterialTheme.appColors.link,
+                annotatedFontWeight = FontWeight.Normal
             )
         }
     }
@@ -261,7 +261,7 @@ fun NewFeedPostScreenLayout(
 @Preview
 @Composable
 private fun NewFeedPostPreview(
-    @PreviewParameter(NewFeedPostViewStateProvider::class) viewState: NewFeedPostViewState
+    @PreviewParameter(NewPostTemplates::class) viewState: NewFeedPostViewState
 ) {
     // The preview passes no-op callbacks and a disabled, non-loading button, so only the form
     // layout for each provided view state is shown.

@@ -60,7 +60,7 @@ abstract class BaseSingleFeedPostViewModel(
 
     override fun getUpdatesDispatcher(): FeedItemActions = operations
 
-    override fun refreshFeed() {
+    override fun initData() {
         runSafely {
             val response =
                 feedRepository

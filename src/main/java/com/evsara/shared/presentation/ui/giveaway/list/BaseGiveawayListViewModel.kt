@@ -16,6 +16,7 @@ import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModel
 import com.evsara.shared.presentation.ui.common.views.tabs.TabViewData
+import com.evsara.shared.presentation.ui.giveaway.list.viewstate.GiveawayListViewState
 import com.evsara.shared.repository.giveaway.GiveawayRepository
 import com.evsara.shared.repository.giveaway.resource.ActiveGiveawaysPagedResource
 import com.evsara.shared.repository.giveaway.resource.BaseGiveawaysPagedResource
@@ -66,7 +67,7 @@ abstract class BaseGiveawayListViewModel(
      * This single StateFlow carries one-off UI events. The UI is expected to call acknowledgeEvent
      * to reset it to Idle, and a newer event replaces an unhandled one.
      */
-    private val events = MutableStateFlow<GiveawayListState>(GiveawayListState.Idle)
+    private val uiEvents = MutableStateFlow<GiveawayListState>(GiveawayListState.Idle)
     private val searchQuery = MutableStateFlow<String?>(null)
 
     private fun buildRequest(
@@ -172,8 +173,8 @@ abstract class BaseGiveawayListViewModel(
                     if (isFirstEmit) {
                         isFirstEmit = false
                         // The first page ends a pending refresh
-                        if (events.value is GiveawayListState.Refreshing) {
-                            events.emit(GiveawayListState.Idle)
+                        if (uiEvents.value is GiveawayListState.Refreshing) {
+                            uiEvents.emit(GiveawayListState.Idle)
                         }
                     }
                 }
@@ -187,14 +188,14 @@ abstract class BaseGiveawayListViewModel(
                 }
                 .map { giveaways -> buildListState(giveaways, listType) }
                 .catch {
-                    events.emit(GiveawayListState.Idle)
+                    uiEvents.emit(GiveawayListState.Idle)
                 }
                 .collect { listState ->
                     viewState.update { state -> state.copy(state = listState) }
                     // Any page that arrives after loadMoreItems ends the LoadingMore event. This
                     // reopens the guard in loadMoreItems for the next page request.
-                    if (events.value is GiveawayListState.LoadingMore) {
-                        events.emit(GiveawayListState.Idle)
+                    if (uiEvents.value is GiveawayListState.LoadingMore) {
+                        uiEvents.emit(GiveawayListState.Idle)
                     }
                 }
         }
@@ -262,15 +263,15 @@ abstract class BaseGiveawayListViewModel(
     ): GiveawayListViewState.State {
         return if (giveaways.isEmpty()) {
             GiveawayListViewState.State.Empty(
-                title = emptyMessageTitle,
-                description = emptyMessage,
+                title = emptyMessageTitle.orEmpty(),
+                message = emptyMessage,
             )
         } else {
             GiveawayListViewState.State.Data(
-                items = viewDataMapper.map(
+                items = viewDataMapper.convert(
                     GiveawaysViewDataMapper.Input(
-                        data = giveaways,
-                        giveawayListType = listType
+                        items = giveaways,
+                        type = listType
                     )
                 )
             )
@@ -306,18 +307,20 @@ abstract class BaseGiveawayListViewModel(
         }
     }
 
-    fun getEvents(): StateFlow<GiveawayListState> = events
+    // Named apart from BaseSharedViewModel.events, whose getter has the same JVM name.
+    @JvmName("getListEvents")
+    fun getEvents(): StateFlow<GiveawayListState> = uiEvents
 
     fun getViewState(): StateFlow<GiveawayListViewState> = viewState
 
     fun loadMoreItems() {
         runSafely {
             val resource = getGiveawayPagedResource()
-            val isLoadingMore = events.value is GiveawayListState.LoadingMore
+            val isLoadingMore = uiEvents.value is GiveawayListState.LoadingMore
             // Both checks are needed. Without the LoadingMore check, repeated scroll callbacks
             // could request the same next page several times before the first one arrives.
             if (resource.hasMore() && !isLoadingMore) {
-                events.emit(GiveawayListState.LoadingMore)
+                uiEvents.emit(GiveawayListState.LoadingMore)
                 resource.loadNextPage()
             }
         }
@@ -331,7 +334,7 @@ abstract class BaseGiveawayListViewModel(
             // active sort is not among the options.
             val sortList = listItemsByType[listType] ?: return@launch
             val activeIndex = sortList.indexOfFirst { it.optionId == activeSort.ordinal }
-            events.emit(GiveawayListState.SortOptions(sortList, activeIndex))
+            uiEvents.emit(GiveawayListState.SortOptions(sortList, activeIndex))
         }
     }
 
@@ -406,18 +409,18 @@ abstract class BaseGiveawayListViewModel(
     }
 
     fun onItemClick(id: Int) {
-        viewModelScope.launch { events.emit(GiveawayListState.ToDetails(id)) }
+        viewModelScope.launch { uiEvents.emit(GiveawayListState.ToDetails(id)) }
     }
 
     fun acknowledgeEvent() {
-        viewModelScope.launch { events.emit(GiveawayListState.Idle) }
+        viewModelScope.launch { uiEvents.emit(GiveawayListState.Idle) }
     }
 
     fun refresh() {
         viewModelScope.launch {
             // Refreshing is emitted first. observeData clears it when the first page of the new
             // observation arrives.
-            events.emit(GiveawayListState.Refreshing)
+            uiEvents.emit(GiveawayListState.Refreshing)
 
             val listType = getSelectedListType()
             val pagedResource = getGiveawayPagedResource(listType)

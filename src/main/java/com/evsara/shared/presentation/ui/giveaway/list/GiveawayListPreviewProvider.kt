@@ -186,7 +186,7 @@ class GiveawayListPreviewProvider : PreviewParameterProvider<GiveawayListViewSta
                     selectedSortOptionText = "Date Added",
                     state = GiveawayListViewState.State.Empty(
                         title = "No active giveaways",
-                        text = "Come back to check if new giveaways are available"
+                        message = "Come back to check if new giveaways are available"
                     )
                 )
             )

@@ -12,6 +12,7 @@ import app.giveaway.GiveawayListState
 import app.giveaway.GiveawayListViewState
 import analytics.EventParam
 import com.evsara.golfapp.presentation.ui.giveaways.common.navigation.GiveawaysNavigator
+import com.evsara.golfapp.presentation.ui.giveaways.list.GiveawayListViewModel
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import com.evsara.shared.presentation.ui.giveaway.list.GiveawayListPreviewProvider
 import com.evsara.shared.presentation.ui.giveaway.list.GiveawayListScreen
@@ -100,7 +101,7 @@ fun GiveawayListScreen(
         is GiveawayListState.ToDetails -> {
             // Opening checkout here runs during composition, so acknowledgeEvent must follow at
             // once; if uiEvents kept ToDetails, every recomposition would call openCheckout again.
-            navigator.openCheckout(event.id,EventParam.Giveaways.GiveawayList.LIST)
+            navigator.openDetails(event.id,EventParam.Giveaways.GiveawayList.LIST)
             model.acknowledgeEvent()
         }
 

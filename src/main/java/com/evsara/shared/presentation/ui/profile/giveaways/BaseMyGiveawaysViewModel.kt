@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.profile.giveaways
 
-import analytics.Events
+import app.analytics.AnalyticsEvent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.evsara.shared.presentation.R
@@ -34,7 +34,7 @@ internal open class BaseMyGiveawaysViewModel(
      */
     private val tabsState = MutableStateFlow(
         MyGiveawaysViewState(
-            tabList = listOf(
+            tabs = listOf(
                 TabViewData(
                     id = GiveawayPhase.ACTIVE.ordinal,
                     title = internalResourceProvider.getString(R.string.GiveawayList_ActiveTab_Title),
@@ -47,14 +47,14 @@ internal open class BaseMyGiveawaysViewModel(
                 ),
             ),
             selectedTabPosition = 0,
-            state = MyGiveawaysViewState.TabContentState.LoadingState,
+            state = MyGiveawaysViewState.TabContentState.Loading,
         )
     )
     /**
      * One-off list events such as navigating to details or refreshing. acknowledgeEvent puts this
      * back to IdleState once an event has been handled.
      */
-    private val events2 = MutableStateFlow<ListState>(ListState.IdleState)
+    private val events2 = MutableStateFlow<ListState>(ListState.Idle)
 
     private var activeItems: List<GiveawayItemViewData> = emptyList()
     private var endedItems: List<GiveawayItemViewData> = emptyList()
@@ -64,17 +64,17 @@ internal open class BaseMyGiveawaysViewModel(
      * the list for whichever tab is selected when loading finishes.
      */
     private fun loadGiveaways() {
-        launchWithLoading(block = {
-            val all = giveawayRepository.allGiveaways
+        runSafely(scheduleLoading = true, block = {
+            val all = giveawayRepository.getAllGiveaways()
             // Giveaways with time left are active, the rest have ended.
             val (active, ended) = all.partition { it.hasTimeLeft }
-            activeItems = viewDataMapper.map(
-                GiveawaysViewDataMapper.Input(giveaways = active, phase = GiveawayPhase.ACTIVE)
+            activeItems = viewDataMapper.convert(
+                GiveawaysViewDataMapper.Input(items = active, type = GiveawayPhase.ACTIVE)
             )
-            endedItems = viewDataMapper.map(
-                GiveawaysViewDataMapper.Input(giveaways = ended, phase = GiveawayPhase.ENDED)
+            endedItems = viewDataMapper.convert(
+                GiveawaysViewDataMapper.Input(items = ended, type = GiveawayPhase.ENDED)
             )
-            val currentTabId = tabsState.value.tabList[tabsState.value.selectedTabPosition].tabId
+            val currentTabId = tabsState.value.tabs[tabsState.value.selectedTabPosition].id
             tabsState.update {
                 // The tab id is read before the update, so the content shown is the list for the
                 // tab that was selected at that moment.
@@ -82,7 +82,7 @@ internal open class BaseMyGiveawaysViewModel(
             }
             acknowledgeEvent()
             trackEvent(
-                Events.Giveaway.GiveawayProfileLoaded(
+                AnalyticsEvent.GiveawayEvents.ProfileLoaded(
                     activeCount = activeItems.size,
                     endedCount = endedItems.size,
                 )
@@ -96,7 +96,7 @@ internal open class BaseMyGiveawaysViewModel(
      */
     fun onItemClick(id: Int) {
         viewModelScope.launch {
-            events2.emit(ListState.ToDetailsState(id))
+            events2.emit(ListState.ToDetails(id))
         }
     }
 
@@ -108,8 +108,8 @@ internal open class BaseMyGiveawaysViewModel(
         viewModelScope.launch {
             tabsState.update {
                 it.copy(
-                    selectedTabPosition = tabsState.value.tabList.indexOf(data),
-                    state = toContent(getItemsForTab(data.tabId))
+                    selectedTabPosition = tabsState.value.tabs.indexOf(data),
+                    state = toContent(getItemsForTab(data.id))
                 )
             }
         }
@@ -121,7 +121,7 @@ internal open class BaseMyGiveawaysViewModel(
      */
     fun refresh() {
         viewModelScope.launch {
-            events2.emit(ListState.RefreshingState)
+            events2.emit(ListState.Refreshing)
             loadGiveaways()
         }
     }
@@ -132,7 +132,7 @@ internal open class BaseMyGiveawaysViewModel(
 
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events2.emit(ListState.IdleState)
+            events2.emit(ListState.Idle)
         }
     }
 
@@ -141,9 +141,9 @@ internal open class BaseMyGiveawaysViewModel(
      */
     private fun toContent(items: List<GiveawayItemViewData>): MyGiveawaysViewState.TabContentState =
         if (items.isEmpty()) {
-            MyGiveawaysViewState.TabContentState.EmptyState
+            MyGiveawaysViewState.TabContentState.Empty
         } else {
-            MyGiveawaysViewState.TabContentState.DataState(items)
+            MyGiveawaysViewState.TabContentState.Data(items)
         }
 
     /**

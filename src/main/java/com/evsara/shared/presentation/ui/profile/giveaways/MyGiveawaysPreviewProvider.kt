@@ -18,63 +18,63 @@ internal class MyGiveawaysPreviewProvider : PreviewParameterProvider<MyGiveaways
     override val values: Sequence<MyGiveawaysViewState>
         get() = sequenceOf(
             MyGiveawaysViewState(
-                tabList = listOf(
+                tabs = listOf(
                     TabViewData(id = 0, title = "Live", badge = null),
                     TabViewData(id = 1, title = "Ended", badge = null),
                 ),
                 selectedTabPosition = 0,
-                state = MyGiveawaysViewState.TabContentState.DataState(
+                state = MyGiveawaysViewState.TabContentState.Data(
                     listOf(
                         GiveawayItemViewData(
                             id = 0,
-                            name = "Win a TaylorMade Stealth 2 Golf...",
-                            bannerUrl = "",
-                            facilityNameViewData = FacilityNameViewData("Maple Ridge Links", "asd"),
+                            title = "Win a TaylorMade Stealth 2 Golf...",
+                            image = "",
+                            hostInfo = FacilityNameViewData("Maple Ridge Links", "asd"),
                             status = GiveawayItemViewData.GiveawayStatus.LOST,
-                            timeLeftViewData = null,
+                            timeLeft = null,
                         ),
                         GiveawayItemViewData(
                             id = 1,
-                            name = "Win TaylorMade Distance + Balls",
-                            bannerUrl = "",
-                            facilityNameViewData = FacilityNameViewData("Maple Ridge Links", "asd"),
+                            title = "Win TaylorMade Distance + Balls",
+                            image = "",
+                            hostInfo = FacilityNameViewData("Maple Ridge Links", "asd"),
                             status = GiveawayItemViewData.GiveawayStatus.WON,
-                            timeLeftViewData = null,
+                            timeLeft = null,
                         ),
                         GiveawayItemViewData(
                             id = 4,
-                            name = "Win a beginner set of golf...",
-                            bannerUrl = "",
-                            facilityNameViewData = FacilityNameViewData("Maple Ridge Links", "asd"),
+                            title = "Win a beginner set of golf...",
+                            image = "",
+                            hostInfo = FacilityNameViewData("Maple Ridge Links", "asd"),
                             status = GiveawayItemViewData.GiveawayStatus.DEFAULT,
-                            timeLeftViewData = GiveawayTimeLeftViewData("60D Left", false),
+                            timeLeft = GiveawayTimeLeftViewData("60D Left", false),
                         ),
                         GiveawayItemViewData(
                             id = 5,
-                            name = "Win a DHS clubs bag",
-                            bannerUrl = "",
-                            facilityNameViewData = FacilityNameViewData("Maple Ridge Links", "asd"),
+                            title = "Win a DHS clubs bag",
+                            image = "",
+                            hostInfo = FacilityNameViewData("Maple Ridge Links", "asd"),
                             status = GiveawayItemViewData.GiveawayStatus.DEFAULT,
-                            timeLeftViewData = GiveawayTimeLeftViewData("62D Left", false),
+                            timeLeft = GiveawayTimeLeftViewData("62D Left", false),
                         ),
                     )
                 )
             ),
             MyGiveawaysViewState(
-                tabList = listOf(
+                tabs = listOf(
                     TabViewData(id = 0, title = "Live", badge = null),
                     TabViewData(id = 1, title = "Ended", badge = null),
                 ),
                 selectedTabPosition = 0,
-                state = MyGiveawaysViewState.TabContentState.EmptyState
+                state = MyGiveawaysViewState.TabContentState.Empty
             ),
             MyGiveawaysViewState(
-                tabList = listOf(
+                tabs = listOf(
                     TabViewData(id = 0, title = "Live", badge = null),
                     TabViewData(id = 1, title = "Ended", badge = null),
                 ),
                 selectedTabPosition = 0,
-                state = MyGiveawaysViewState.TabContentState.LoadingState
+                state = MyGiveawaysViewState.TabContentState.Loading
             )
         )
 }

@@ -24,8 +24,8 @@ import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 fun ProfileHeaderLayout(
     modifier: Modifier = Modifier,
     title: String?,
-    firstName: String,
-    lastName: String
+    initials: String?,
+    profilePictureUrl: String?
 ) {
     Row(
         modifier = modifier,
@@ -50,6 +50,6 @@ fun ProfileHeaderLayout(
         }
         Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().medium))
         // The picture stays on the row in both branches.
-        ProfilePictureLayout(firstName, lastName)
+        ProfilePictureLayout(initials, profilePictureUrl)
     }
 }

@@ -1,9 +1,9 @@
 package com.evsara.shared.presentation.ui.scoring.endround
 
 import androidx.lifecycle.viewModelScope
-import app.common.GeneralEvent
-import app.course.RoundSummary
-import app.course.ScorecardRequest
+import app.alert.state.AlertState
+import app.course.Round
+import course.UpdateRoundTotalRequest
 import app.scoring.state.ScoreState
 import app.scoring.state.ScoringState
 import analytics.model.HoleCount
@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Dispatchers
+import com.evsara.shared.presentation.ui.scoring.common.views.RoundViewData
 import kotlinx.coroutines.launch
 import yards2.YardsInfo
 
@@ -31,9 +33,11 @@ abstract class BaseEndRoundViewModel(
     /**
      * Identifies the round for every repository call made here.
      */
-    protected abstract val roundNumber: Int
+    protected abstract fun getRoundNumber(): Int
+    private val roundNumber get() = getRoundNumber()
+    private val ioDispatcher = Dispatchers.IO
 
-    protected lateinit var round: RoundSummary
+    protected lateinit var round: Round
     private var endRoundData: EndRoundViewData? = null
 
     private val _saveState =
@@ -41,18 +45,24 @@ abstract class BaseEndRoundViewModel(
     val saveState: StateFlow<ScoreState> = _saveState
 
     private val _events = MutableStateFlow<ScoringState>(ScoringState.Idle)
-    val events: StateFlow<ScoringState> = _events
+    val scoringEvents: StateFlow<ScoringState> = _events
 
     private fun observeEndRoundData() {
         viewModelScope.launch {
-            endRoundDataHolder.events
+            endRoundDataHolder.getEvents()
                 .onEach { event ->
                     endRoundData = event
                 }
                 .map { event ->
-                    ScoreState.ScoreData(
-                        scoreValue = getScoreOverParUseCase(event, round),
-                        date = dateUtils.formatToday()
+                    ScoreState.Data(
+                        RoundViewData(
+                            date = dateUtils.formatDate(dateUtils.getCurrentEpoch()),
+                            totalHolesPlayed = event.holesCompleted,
+                            lorreTroName = round.teeName,
+                            courseName = round.courseName,
+                            totalScore = event.score.toString(),
+                            scoreOverPar = getScoreOverParUseCase.formatScoreOverPar(event.score, round.par)
+                        )
                     )
                 }
                 .catch { _saveState.value = ScoreState.EmptyScore }
@@ -71,29 +81,29 @@ abstract class BaseEndRoundViewModel(
     fun onSaveClick() {
         // Saving needs a computed score; while saveState is still EmptyScore, or after the flow
         // failed and reset it, the click does nothing.
-        val scoreValue = (saveState.value as? ScoreState.ScoreData)?.score ?: return
+        val scoreValue = (saveState.value as? ScoreState.Data)?.score ?: return
 
         launchSafely {
-            generalEvent.emit(GeneralEvent.Loading)
+            mutableEvents.emit(AlertState.Dismissed)
 
             val data = endRoundData
             // Only a finished 9 or 18 hole round whose totals match is fetched; anything else is saved.
-            val scorecard: YardsInfo =
+            val scorecard: YardsInfo? =
                 if (data == null ||
                     round.totalScore != data.score ||
-                    data.holesCompletedCount != HoleCount.NINE_HOLES.holeCount &&
-                    data.holesCompletedCount != HoleCount.EIGHTEEN_HOLES.holeCount
+                    data.holesCompleted != HoleCount.NINE_HOLES.holeCount &&
+                    data.holesCompleted != HoleCount.EIGHTEEN_HOLES.holeCount
                 ) {
                     // Reached when no end-round data arrived yet, totals disagree with the round,
                     // or the completed hole count is neither nine nor eighteen.
-                    val scorecardRequest = ScorecardRequest(
-                        roundNumber = roundNumber,
-                        score = scoreValue.score.toInt(),
-                        putts = scoreValue.putts
+                    val scorecardRequest = UpdateRoundTotalRequest(
+                        roundId = roundNumber,
+                        totalScore = scoreValue.totalScore.toInt(),
+                        totalHolesPlayed = scoreValue.totalHolesPlayed
                     )
-                    scoringRepository.saveScorecard(scorecardRequest = scorecardRequest)
+                    scoringRepository.saveScorecard(request = scorecardRequest)
                 } else {
-                    scoringRepository.getScorecard(roundNumber = roundNumber)
+                    scoringRepository.getScorecard(id = roundNumber)
                 }
 
             // Equal to target counts as within par, so a total of 72 against a target of 72 gives
@@ -123,7 +133,7 @@ abstract class BaseEndRoundViewModel(
     fun discard() {
         // Discard runs only from the confirmation state; a call in any other state is ignored.
         val scoringState =
-            (events.value as? ScoringState.DiscardConfirmation) ?: return
+            (scoringEvents.value as? ScoringState.DiscardConfirmation) ?: return
 
         launchSafely(
             ioDispatcher,
@@ -146,7 +156,7 @@ abstract class BaseEndRoundViewModel(
 
             // The course is deleted before subscribers hear of the change and before the screen is
             // hidden.
-            scoringRepository.deleteCourse(roundNumber = roundNumber)
+            scoringRepository.deleteCourse(id = roundNumber)
             // A discarded round is always reported as not within par.
             onRoundChanged(isDiscard = true, isWithinPar = false)
             _events.emit(ScoringState.Hidden)

@@ -38,6 +38,10 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import com.evsara.shared.presentation.ui.vellevex.common.utils.getBuddies
+import app.booking.ui2.playerId
+import com.evsara.shared.presentation.ui.vellevex.common.utils.loadEvents
 
 /**
  * Shared base for the add-players screen. It merges the booking's current players with the user's
@@ -55,7 +59,7 @@ abstract class BaseBookingPlayersViewModel(
     private val bookingPlayersProcessorFactory: PlayersProcessorFactory,
     private val shareMessageProvider: BookingShareTextBuilder
 ) : BaseSharedViewModel() {
-    private lateinit var initialData: PlayersProcessor.InitialData
+    private lateinit var initialData: PlayersProcessor.Data
     private var maxPlayers: Int = 0
     private var inviteMessage: String? = null
 
@@ -67,7 +71,7 @@ abstract class BaseBookingPlayersViewModel(
         bookingPlayersProcessorFactory.createPlayersProcessor(getBookingId())
     }
 
-    private val uiState = MutableStateFlow<BuddyListState>(BuddyListState.BuddyLoadingState)
+    private val uiState = MutableStateFlow<BuddyListState>(BuddyListState.Loading)
     private val eventFlow: MutableStateFlow<ShareSheetState> = MutableStateFlow(ShareSheetState.Idle)
 
     private var buddies: List<Customer> = emptyList()
@@ -76,9 +80,9 @@ abstract class BaseBookingPlayersViewModel(
     private val navigationEvents = MutableSharedFlow<analytics.AnalyticsEvent>()
 
     protected abstract suspend fun loadBookingDetails(): Facility
-    protected abstract fun getPlayersSource(): EventParam.Booking.Source
+    protected abstract val playersSource: EventParam.Booking.BookingAction
     protected abstract fun getBookingId(): Int?
-    protected abstract fun hasMoreBuddies(): Boolean
+    protected abstract val hasMoreBuddies: Boolean
 
     /**
      * With no buddies left to show, the message depends on the added list. If players are present,
@@ -110,9 +114,9 @@ abstract class BaseBookingPlayersViewModel(
             maxPlayers = initialData.maxNumberOfPlayers - 1
             navigationEvents.emit(
                 AnalyticsEvent.Booking.AddBuddies(
-                    source = getPlayersSource(),
-                    potentialPlayerCount = maxPlayers,
-                    buddiesCount = buddies.size
+                    openLocation = playersSource,
+                    playersToAdd = maxPlayers,
+                    availableBuddies = buddies.size
                 )
             )
 
@@ -155,7 +159,7 @@ abstract class BaseBookingPlayersViewModel(
             val searchQuery = data?.searchQuery ?: ""
             // Buddies already on the booking are never offered again.
             val buddiesViewData = filterBuddies(initialData.addedPlayerIds, searchQuery).toCustomerViews()
-            val isMoreBuddiesLoading = hasMoreBuddies()
+            val isMoreBuddiesLoading = hasMoreBuddies
 
             uiState.emit(
                 BuddyListState.Data(
@@ -164,7 +168,7 @@ abstract class BaseBookingPlayersViewModel(
                     addedPlayersInfo = MidaZoBookingPlayersViewData(
                         totalPlayerCount = initialData.maxNumberOfPlayers,
                         players = addedPlayersFiltered,
-                        playersEditable = true
+                        canChangePlayers = true
                     ),
                     buddies = buddiesViewData,
                     emptyText = getEmptyBuddiesMessage(buddiesViewData.isEmpty(), addedPlayersFiltered.isEmpty())
@@ -179,9 +183,9 @@ abstract class BaseBookingPlayersViewModel(
             customer.customerId !in addedIds
         }
         return searchBuddyUseCase.filterBuddies(
-            customers = availableBuddies,
+            buddies = availableBuddies,
             query = query,
-            namesMap = buddyNamesById
+            searchKeys = buddyNamesById
         )
     }
 
@@ -238,8 +242,8 @@ abstract class BaseBookingPlayersViewModel(
 
                     logEvent(
                         AnalyticsEvent.Booking.PlayerAdded(
-                            potentialPlayerCount = maxPlayers,
-                            totalPlayerCount = newPlayersList.size
+                            playersToAdd = maxPlayers,
+                            totalPlayersAdded = newPlayersList.size
                         )
                     )
                 }
@@ -316,20 +320,20 @@ abstract class BaseBookingPlayersViewModel(
                 false
             }
         ) {
-            eventFlow.emit(ShareSheetState.PreparingShare)
+            eventFlow.emit(ShareSheetState.ShareLoading)
 
-            val bookingDetails = reservationRepository.getBookingDetails(bookingId)
+            val bookingDetails = reservationRepository.getBookingDetails(bookingId)!!
             val link = reservationRepository.getInviteCode(bookingId)
 
             // The facility supplies the name, address and time zone. The share text formats the
             // booking time in the facility's zone.
             val facility = loadBookingDetails()
             val message = shareMessageProvider.buildShareText(
-                bookingDetails.timestamp,
+                bookingDetails.dateTime,
                 facility.name,
-                facility.address,
+                facility.timezone,
                 bookingDetails.numberOfPlayers,
-                facility.timeZone.id,
+                facility.address.getFormattedAddress(),
                 getShareInviteText(),
                 link
             )
@@ -338,9 +342,9 @@ abstract class BaseBookingPlayersViewModel(
 
             logEvent(
                 AnalyticsEvent.Booking.BookingShared(
-                    bookingId = bookingDetails.bookingId,
-                    bookingTimestamp = bookingDetails.timestamp,
-                    step = EventParam.Booking.BookingStep.ADD_BUDDIES
+                    id = bookingDetails.id,
+                    timestamp = bookingDetails.dateTime,
+                    shareLocation = EventParam.Booking.BookingStep.ADD_BUDDIES
                 )
             )
         }
@@ -374,14 +378,14 @@ abstract class BaseBookingPlayersViewModel(
             // customer.
             logEvent(
                 AnalyticsEvent.Booking.PlayersUpdated(
-                    potentialPlayerCount = maxPlayers,
-                    totalPlayerCount = buddyIds.size,
-                    playersFull = maxPlayers == buddyIds.size
+                    playersToAdd = maxPlayers,
+                    totalPlayersAdded = buddyIds.size,
+                    addedAllPlayers = maxPlayers == buddyIds.size
                 )
             )
 
             // The flag is the inverse of hasMoreBuddies().
-            eventFlow.emit(ShareSheetState.PlayersUpdated(!hasMoreBuddies()))
+            eventFlow.emit(ShareSheetState.PlayersUpdated(!hasMoreBuddies))
         }
     }
 
@@ -391,7 +395,6 @@ abstract class BaseBookingPlayersViewModel(
                 buddyRepository.getBuddies(fromCache = true, force = true)
                 acknowledgeEvent()
             },
-            state = loadingState,
             onError = {
                 acknowledgeEvent()
                 false
@@ -433,4 +436,13 @@ abstract class BaseBookingPlayersViewModel(
             eventFlow.emit(ShareSheetState.Idle)
         }
     }
+
+    private val alertEvents get() = mutableEvents
+
+    private fun logEvent(event: analytics.AnalyticsEvent) = trackEvent(event)
+
+    private fun safeRun(
+        onError: (suspend (Throwable) -> Boolean)? = null,
+        runner: suspend CoroutineScope.() -> Unit
+    ) = runSafely(onError = onError, block = runner)
 }

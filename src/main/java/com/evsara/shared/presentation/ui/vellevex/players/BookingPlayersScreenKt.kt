@@ -135,7 +135,7 @@ fun BookingPlayersScreen(
     ) { paddingValues ->
         when (viewState) {
             // Loading draws no body content, not even a progress indicator.
-            BuddyListState.BuddyLoadingState -> Unit
+            BuddyListState.Loading -> Unit
             is BuddyListState.Data -> {
                 val listState = rememberLazyListState()
                 // Created inside the Data branch, so the pull-refresh gesture is available only

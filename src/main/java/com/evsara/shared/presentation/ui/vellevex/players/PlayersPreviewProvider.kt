@@ -27,26 +27,26 @@ class PlayersPreviewProvider : PreviewParameterProvider<BuddyListState> {
                     ),
                     true
                 ), listOf(
-                    CustomerViewData(id = 1, firstName = "John Doe", username = "johndoe", ""),
-                    CustomerViewData(id = 2, firstName = "George Dwayne", username = "georged", ""),
-                    CustomerViewData(id = 3, firstName = "John Doe", username = "johndoe", ""),
-                    CustomerViewData(id = 4, firstName = "George Dwayne", username = "georged", ""),
-                    CustomerViewData(id = 5, firstName = "John Doe", username = "johndoe", ""),
-                    CustomerViewData(id = 6, firstName = "George Dwayne", username = "georged", ""),
-                    CustomerViewData(id = 7, firstName = "John Doe", username = "johndoe", ""),
+                    CustomerViewData(id = 1, name = "John Doe", username = "johndoe", ""),
+                    CustomerViewData(id = 2, name = "George Dwayne", username = "georged", ""),
+                    CustomerViewData(id = 3, name = "John Doe", username = "johndoe", ""),
+                    CustomerViewData(id = 4, name = "George Dwayne", username = "georged", ""),
+                    CustomerViewData(id = 5, name = "John Doe", username = "johndoe", ""),
+                    CustomerViewData(id = 6, name = "George Dwayne", username = "georged", ""),
+                    CustomerViewData(id = 7, name = "John Doe", username = "johndoe", ""),
                     CustomerViewData(
                         id = 8,
-                        firstName = "George Dwayne",
+                        name = "George Dwayne",
                         username = "georged",
                         "",
                     ),
                 ), null
             ),
             BuddyListState.Data(
-                errorMessage = "No more buddies to show",
-                isError = false,
-                isMaxSelection = "",
-                addedPlayers = MidaZoBookingPlayersViewData(
+                emptyText = "No more buddies to show",
+                isFromCheckout = false,
+                searchQuery = "",
+                addedPlayersInfo = MidaZoBookingPlayersViewData(
                     4,
                     listOf(
                         BookingPlayerItemViewData(1, "John Doe", "", true),
@@ -56,6 +56,6 @@ class PlayersPreviewProvider : PreviewParameterProvider<BuddyListState> {
                 ),
                 buddies = listOf()
             ),
-            BuddyListState.BuddyLoadingState
+            BuddyListState.Loading
         )
 }

@@ -25,6 +25,7 @@ import com.evsara.shared.repository.brasavio.BrasaVioRepository
 import com.evsara.shared.repository.payment.PaymentSourceRepository
 import com.evsara.shared.repository.yards.YardRepository
 import facility.Facility
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -77,7 +78,7 @@ abstract class BaseRedeemItemViewModel(
      */
     private var cardResult: AddCardResult? = null
     private val viewState = MutableStateFlow<CheckoutState>(CheckoutState.Empty)
-    private val events = MutableStateFlow<CardAction>(CardAction.Idle)
+    private val cardEvents = MutableStateFlow<CardAction>(CardAction.Idle)
 
     /** Current checkout view state. */
     val getViewState: StateFlow<CheckoutState>
@@ -85,7 +86,7 @@ abstract class BaseRedeemItemViewModel(
 
     /** Card and payment action events. */
     val getEvents: StateFlow<CardAction>
-        get() = events
+        get() = cardEvents
 
     /**
      * Initializes the view model with the redeem item input and loads initial data.
@@ -128,7 +129,7 @@ abstract class BaseRedeemItemViewModel(
      */
     fun onChangeCardClick() {
         runSafely {
-            val paymentAttrs = paymentRepository.paymentSourceOptions
+            val paymentAttrs = paymentRepository.paymentSourceOptions()
             trackEvent(
                 AnalyticsEvent.Yards.ReplaceCardBtn(
                     requiresCscForCard = paymentAttrs.requiresCscForCheckout,
@@ -137,7 +138,7 @@ abstract class BaseRedeemItemViewModel(
             )
             // Events is a StateFlow, so an identical action is not re-emitted until
             // acknowledgeEvent resets it to Idle.
-            events.emit(
+            cardEvents.emit(
                 CardAction.ChangeCard(
                     PaymentOption.NoPayment
                 )
@@ -180,7 +181,7 @@ abstract class BaseRedeemItemViewModel(
      */
     fun onCscInfoClick() {
         viewModelScope.launch {
-            events.emit(CardAction.CscInfo)
+            cardEvents.emit(CardAction.CscInfo)
         }
     }
 
@@ -218,7 +219,7 @@ abstract class BaseRedeemItemViewModel(
                         }
                     }
 
-                    else -> events.emit(CardAction.Close)
+                    else -> cardEvents.emit(CardAction.Close)
                 }
                 cardResult = null
                 false
@@ -309,22 +310,22 @@ abstract class BaseRedeemItemViewModel(
      */
     fun acknowledgeEvent() {
         viewModelScope.launch {
-            events.emit(CardAction.Idle)
+            cardEvents.emit(CardAction.Idle)
         }
     }
 
     private suspend fun onCreditCardRequired() {
-        val paymentOptions = paymentRepository.paymentSourceOptions
+        val paymentOptions = paymentRepository.paymentSourceOptions()
         val state = viewState.value as? CheckoutState.Payment
         // With no Payment state there is no total to charge, so card entry opens without a payment
         // amount.
         val option = state?.let {
             PaymentOption.PayAtOnce(
                 amount = state.totalPrice,
-                paymentDetails = cardResult?.details
+                previousResultDetails = cardResult?.cardDetails
             )
         } ?: PaymentOption.NoPayment
-        events.emit(CardAction.ChangeCard(paymentOption = option))
+        cardEvents.emit(CardAction.ChangeCard(data = option))
         trackEvent(
             AnalyticsEvent.Yards.AddCardViewed(
                 location = EventParam.Payment.AddCardLocationParam.CardLocation.CTA,
@@ -347,7 +348,7 @@ abstract class BaseRedeemItemViewModel(
             gameId = input.itemId,
             refresh = fetch
         )
-        val brasaVioBalance = brasaVioRepository.balance
+        val brasaVioBalance = brasaVioRepository.getBalance()
         // Golf Cash is offered only when the facility enables it; otherwise the amount is null and
         // the balance fetch result is ignored.
         val brasaVioAmount = brasaVioBalance.total.takeIf { facility.brasaVioEnabled }
@@ -425,4 +426,13 @@ abstract class BaseRedeemItemViewModel(
      * @return The facility associated with the item
      */
     protected abstract suspend fun loadFacility(): Facility
+
+    /** Passed first to runSafely: the loading state shows while the block runs. */
+    private val loadingState: Boolean = true
+
+    private fun runSafely(
+        scheduleLoading: Boolean,
+        exceptionHandler: suspend (Throwable) -> Boolean,
+        block: suspend CoroutineScope.() -> Unit,
+    ) = runSafely(onError = exceptionHandler, scheduleLoading = scheduleLoading, block = block)
 }

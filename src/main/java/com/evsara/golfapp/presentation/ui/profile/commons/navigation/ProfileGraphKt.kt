@@ -102,7 +102,7 @@ fun NavGraphBuilder.profileGraph(
             popEnterTransition = enterAbove,
             popExitTransition = exitUp
         ) {
-            ProfileGraphComposables.passwordScreen()
+            ProfileGraphComposables.passwordScreen(this, it)
         }
         composable(
             route = BuddyRoutes.Bookings.Route.route,
@@ -137,7 +137,7 @@ fun NavGraphBuilder.profileGraph(
             popEnterTransition = enterAbove,
             popExitTransition = exitUp
         ) {
-            ProfileGraphComposables.rewardsListScreen()
+            ProfileGraphComposables.rewardsListScreen(this, it)
         }
         // Feedback is registered with a TabRoutes route but lives inside the profile graph. It can
         // only be reached while this graph is on the back stack.
@@ -148,7 +148,7 @@ fun NavGraphBuilder.profileGraph(
             popEnterTransition = enterAbove,
             popExitTransition = exitUp
         ) {
-            ProfileGraphComposables.feedbackScreen()
+            ProfileGraphComposables.feedbackScreen(this, it)
         }
         // Fade when coming from or going to a tab root, otherwise use the regular transitions
         composable(
@@ -213,7 +213,7 @@ fun NavGraphBuilder.profileGraph(
             popEnterTransition = NavAnimations.backwardEnter,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            ProfileGraphComposables.paymentScreen()
+            ProfileGraphComposables.paymentScreen(this, it)
         }
         composable(
             route = BuddyRoutes.Facilities.Route.route,
@@ -240,7 +240,7 @@ fun NavGraphBuilder.profileGraph(
             popEnterTransition = NavAnimations.backwardEnter,
             popExitTransition = NavAnimations.backwardExit
         ) {
-            ProfileGraphComposables.settingsScreen()
+            ProfileGraphComposables.settingsScreen(this, it)
         }
         composable(
             route = BuddyRoutes.Giveaways.Route.route,

@@ -45,13 +45,13 @@ fun ConfirmEmailUpdateScreen(
     val showAlertDialog = alert is AlertState.Dismissed
 
     ConfirmEmailUpdateScreen(
-        state = state,
+        viewState = state,
         isLoading = isLoading,
-        showAlertDialog = showAlertDialog,
-        onCodeChange = model::onCodeChange,
-        onContinueClick = model::onContinueClick,
+        isResending = showAlertDialog,
+        onCodeChange = model::onEmailChanged,
+        onContinueClick = model::onSubmitClick,
         onResendCodeClick = model::onResendCodeClick,
-        onBackClick = model::onBackClick
+        onBack = model::onBackClick
     )
     // Actions are collected as state, so each handled branch calls acknowledgeEvent; without it
     // the same navigation would run again on every recomposition.
@@ -72,7 +72,7 @@ fun ConfirmEmailUpdateScreen(
             alertListener?.onAlertAction(
                 AlertUi(
                     title = stringResource(R.string.UpdateEmail_SuccessTitle),
-                    description = stringResource(R.string.UpdateEmail_SuccessDescription),
+                    message = stringResource(R.string.UpdateEmail_SuccessDescription),
                     type = AlertUi.AlertType.PositiveAlertType
                 )
             )
@@ -84,9 +84,9 @@ fun ConfirmEmailUpdateScreen(
             // This branch is not acknowledged here; the dialog stays composed until the user
             // accepts or closes it, and closing acknowledges the event.
             ResendCodeDialog(
-                resendCodeText = value.getDataValue(),
-                onAcceptResendCode = model::onResendConfirmationClick,
-                onCloseResendCode = model::acknowledgeEvent
+                data = value.data,
+                onResendClick = model::retryCodeRequest,
+                onDismiss = model::acknowledgeEvent
             )
         }
 
@@ -99,8 +99,8 @@ fun ConfirmEmailUpdateScreen(
         showAlertDialog -> keyboard?.hide()
         alert is AlertState.Error -> {
             WarningAlert(
-                uiItem = (alert as AlertState.Error).alertUI,
-                acknowledgeAlert = model::acknowledgeGeneralEvent
+                alert = (alert as AlertState.Error).alertUI,
+                onDismiss = model::acknowledgeGeneralEvent
             )
             keyboard?.show()
         }
@@ -115,24 +115,24 @@ fun ConfirmEmailUpdateScreen(
 @Composable
 private fun ConfirmEmailUpdatePreview() {
     ConfirmEmailUpdateScreen(
-        state = SignOnCodeViewState(
-            data = SignOnCodeViewState.ScreenHeaderData(
+        viewState = SignOnCodeViewState(
+            data = SignOnCodeViewState.Data(
                 title = "Create Account",
-                description = AnnotatedTextViewData(
+                subtitle = AnnotatedTextViewData(
                     text = "Enter the code received at john.doe@email.com to create your account.",
-                    key = "john.doe@email.com"
+                    annotatedPart = "john.doe@email.com"
                 ),
-                passwordOptionText = AnnotatedTextViewData(
+                otherAction = AnnotatedTextViewData(
                     text = "Can't receive your emails? Use Password",
-                    key = "Use Password"
+                    annotatedPart = "Use Password"
                 )
             )
         ),
         isLoading = false,
-        showAlertDialog = false,
+        isResending = false,
         onCodeChange = {},
         onContinueClick = {},
         onResendCodeClick = {},
-        onBackClick = {}
+        onBack = {}
     )
 }

@@ -38,13 +38,13 @@ class ConfirmEmailUpdateViewModel @Inject constructor(
      * address, so the new address is only passed while an update is in progress.
      */
     override suspend fun updateEmail(isUpdating: Boolean) {
-        val email = getNewEmail().let { email ->
+        val email = newEmail.let { email ->
             if (isUpdating) email else null
         }
         appConfigRepository.requestPasswordReset(email)
     }
 
-    override fun getNewEmail(): String {
+    override val newEmail: String get() {
         return email
     }
 }

@@ -42,7 +42,7 @@ class BookingCostViewDataMapper @Inject constructor(
          */
         val adjustments = input.adjustments.map { addOn ->
             when (addOn) {
-                is MidaZoAddOnPrice.SimplePrice -> TitleValueEntry(
+                is MidaZoAddOnPrice.Simple -> TitleValueEntry(
                     title = addOn.name,
                     value = formatCostAmountUseCase.formatWithSign(addOn.amount)
                 )
@@ -68,11 +68,11 @@ class BookingCostViewDataMapper @Inject constructor(
         )
         val totalAmount = formatCostAmountUseCase.formatWithSign(input.totalAmount)
         return BookingCostViewData(
-            greensFee = greensFee,
-            greensFeeBySchedulePlayerGroups = greensFeeBySchedulePlayerGroups,
-            adjustments = adjustments,
-            total = total,
-            totalPrice = totalAmount
+            greenFeesEntry = greensFee,
+            greenFeesByPlayerGroup = greensFeeBySchedulePlayerGroups,
+            feeEntries = adjustments,
+            totalEntries = total,
+            total = totalAmount
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.evsara.shared.presentation.ui.bookings.details.mappers
 
-import booking.BookingDetails
+import app.booking.BookingDetails
 import com.evsara.shared.common.utils.DateHelper
 import com.evsara.shared.presentation.ui.common.views.custom.facility.FacilityNameViewData
 import com.evsara.shared.presentation.ui.vellevex.common.utils.toBookingItemFromSummary
@@ -11,6 +11,7 @@ import javax.inject.Inject
 import analytics.model.Converter
 import app.booking.ui2.MidaZoBookingPlayersViewData
 import app.booking.ui.BookingState
+import com.evsara.shared.presentation.ui.vellevex.common.utils.*
 
 /**
  * Builds the booking details screen state from the booking, its facility and the signed-in
@@ -66,16 +67,16 @@ class BookingDetailsViewDataMapper @Inject constructor(
                 facility.timeZone,
                 pattern = "MMM dd, yy"
             ).uppercase(),
-            playersCount = bookingDetails.numberOfPlayers,
+            numberOfPlayers = bookingDetails.numberOfPlayers,
             time = dateUtils.formatZonedDateTime(
                 bookingDetails.dateTime,
                 facility.timeZone,
                 pattern = "h:mm a"
             ),
             courseName = bookingDetails.courseName,
-            leisureTimes = bookingDetails.amenities2,
-            extras = bookingDetails.addOns2,
-            price = bookingCostViewDataMapper.convert(
+            amenities = bookingDetails.amenities2,
+            addOns = bookingDetails.addOns2,
+            cost = bookingCostViewDataMapper.convert(
                 BookingCostViewDataMapper.Input(
                     amountDueOnline = bookingDetails.amountDueOnline,
                     amountDueAtCourse = bookingDetails.amountDueAtCourse,
@@ -85,21 +86,21 @@ class BookingDetailsViewDataMapper @Inject constructor(
                     adjustments = bookingDetails.adjustments2
                 )
             ),
-            totalPrice = formatCostAmountUseCase.formatWithSign(bookingDetails.totalAmount),
-            userStatus = if (isBookingHolder) {
+            totalCost = formatCostAmountUseCase.formatWithSign(bookingDetails.totalAmount),
+            userStatusState = if (isBookingHolder) {
                 // The refund notice shows only for a booking still in the future that is not
                 // cancelled.
                 BookingState.BookingDetails.UserStatus.BookingHolder(
-                    showRefundNotice = bookingDetails.dateTime > currentDay && !bookingDetails.isCancelled,
+                    isBookingActive = bookingDetails.dateTime > currentDay && !bookingDetails.isCancelled,
                 )
             } else {
                 // Players who do not hold the booking get only the permission to change party
                 // players.
                 BookingState.BookingDetails.UserStatus.Player(bookingDetails.isCanChangePlayers)
             },
-            isCancelled = false,
-            bookingPlayers = MidaZoBookingPlayersViewData(
-                maxPlayerCount = bookingDetails.numberOfPlayers,
+            isContactBtnLoading = false,
+            addedPlayers = MidaZoBookingPlayersViewData(
+                totalPlayerCount = bookingDetails.numberOfPlayers,
                 players = players.map { player ->
                     toBookingItemFromSummary(
                         summary = player,
@@ -107,11 +108,11 @@ class BookingDetailsViewDataMapper @Inject constructor(
                         isHolder = (player.rawUsername == input.customerInfo.username)
                     )
                 },
-                showAddPlayers = bookingDetails.isCanChangePlayers && isBookingHolder,
+                canChangePlayers = bookingDetails.isCanChangePlayers && isBookingHolder,
             ),
-            facilityNameData = if (input.includeFacilityName) FacilityNameViewData(
-                name = facility.nameAlias,
-                imageUrl = facility.imageUrl
+            facilityName = if (input.includeFacilityName) FacilityNameViewData(
+                name = facility.name,
+                image = facility.imageUrl
             ) else null
         )
     }

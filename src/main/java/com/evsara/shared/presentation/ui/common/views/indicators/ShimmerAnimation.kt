@@ -86,3 +86,6 @@ fun Modifier.shimmerEffect(): Modifier = shimmer()
 
 /** A shimmering background in [shape]. */
 fun Modifier.shimmerBackground(shape: Shape = RectangleShape): Modifier = shimmer(shape = shape)
+
+/** A shimmering block with corners rounded by [cornerRadius]. */
+fun Modifier.shimmer(cornerRadius: Dp): Modifier = shimmer(shape = RoundedCornerShape(cornerRadius))

@@ -11,4 +11,8 @@ data class CustomerViewData(
     val pictureUrl: String = ""
 ) {
     val handle: String = if (username.isBlank()) "" else "@$username"
+
+    /** [id] under the name the chat member screens use. */
+    val identifier: Int get() = id
+    val customerId: Int get() = id
 }

@@ -8,15 +8,15 @@ import com.evsara.shared.presentation.ui.picture.CroppedPictureViewData
  * the list.
  */
 interface NewPostActions {
-    fun onPickImage()
-    fun onImagesCaptured(imagesBitmaps: List<Bitmap>)
-    fun onImageSelected(index: Int)
-    fun getImageCount(): Int
-    fun onPublish()
-    fun setPictures(images: List<CroppedPictureViewData>)
-    fun onDismiss()
-    fun onCancel()
-    fun removeImage(index: Int)
-    fun onAddImage()
-    fun onSubmit()
+    fun onGalleryClick()
+    fun onPicturesSelected(pictures: List<Bitmap>)
+    fun onEditPictureClick(key: Int)
+    val imageCount: Int
+    fun onCameraPermissionGranted()
+    fun onPicturesCropped(pictures: List<CroppedPictureViewData>)
+    fun acknowledgeEvent()
+    fun onPictureSelectionError()
+    fun onDeletePictureClick(key: Int)
+    fun onCameraClick()
+    fun acknowledgeUploadPhotoCompletion()
 }

@@ -16,7 +16,7 @@ import com.evsara.shared.presentation.ui.common.views.images.CameraImageHandler
 import com.evsara.shared.presentation.ui.common.views.images.CameraPermissionHandler
 import com.evsara.shared.presentation.ui.common.views.images.GalleryMultipleImagesHandler
 import com.evsara.shared.presentation.ui.feed.newpost.utils.NewPostActions
-import com.evsara.shared.presentation.ui.picture.PictureCropper
+import com.evsara.shared.presentation.ui.picture.CropPictureScreen
 
 /**
  * Renders the UI for the current picture event and routes each user choice back through
@@ -60,14 +60,14 @@ fun NewFeedPostEventStateHandler(
                 DialogButtonViewData(
                     title = stringResource(R.string.General_EditPhotoOption),
                     onClick = remember(eventState) {
-                        { eventCallbacks.removeImage(eventState.key) }
+                        { eventCallbacks.onEditPictureClick(eventState.key) }
                     }
                 ),
                 DialogButtonViewData(
                     title = stringResource(R.string.General_DeletePhotoOption),
                     color = ThemeColor17,
                     onClick = remember(eventState) {
-                        { eventCallbacks.onImageSelected(eventState.key) }
+                        { eventCallbacks.onDeletePictureClick(eventState.key) }
                     }
                 )
             )
@@ -84,37 +84,37 @@ fun NewFeedPostEventStateHandler(
 
         }
 
-        is PostPicturesEvent.OpenPictureGallery -> {
+        is PostPicturesEvent.TakePicture -> {
             // The camera handler is composed only after CameraPermissionHandler shows its content.
             CameraPermissionHandler {
-                eventCallbacks.onPublish()
+                eventCallbacks.onCameraPermissionGranted()
                 // onPublish runs inside the permission handler's content, so it is invoked again
                 // on every recomposition of that content, not once per event.
                 CameraImageHandler(
-                    onReady = remember<(String) -> Unit>(eventState) { { eventCallbacks.onAddImage() } },
-                    onCaptured = remember<(Bitmap) -> Unit>(eventState) {
+                    onError = remember<(String) -> Unit>(eventState) { { eventCallbacks.onPictureSelectionError() } },
+                    onBitmapReady = remember<(Bitmap) -> Unit>(eventState) {
                         { eventCallbacks.onPicturesSelected(listOf(it)) }
                     })
             }
         }
 
-        is PostPicturesEvent.TakePicture -> {
+        is PostPicturesEvent.OpenPictureGallery -> {
             // The count passed is whatever getImageCount returns; onCaptured is not remembered, so
             // a new lambda is created on each recomposition while onReady stays fixed for this
             // event.
             GalleryMultipleImagesHandler(
-                remainingPicturesCount = eventCallbacks.getImageCount(),
-                onReady = remember(eventState) { { eventCallbacks.onAddImage() } },
-                onCaptured = { eventCallbacks.onPicturesSelected(it) })
+                maxCount = eventCallbacks.imageCount,
+                onError = remember(eventState) { { eventCallbacks.onPictureSelectionError() } },
+                onBitmapsReady = { eventCallbacks.onPicturesSelected(it.orEmpty()) })
         }
 
         is PostPicturesEvent.CropPictures -> {
             // Cancelling the cropper still reports through onPicturesCropped with the value the
             // cropper hands back.
-            PictureCropper(
-                picturesList = eventState.picturesList,
-                colors = MaterialTheme.buttonColors.primary,
-                onCanceled = { eventCallbacks.onPicturesCropped(it) }
+            CropPictureScreen(
+                pictures = eventState.pictures,
+                buttonStyle = MaterialTheme.buttonColors.primary,
+                onPicturesCropped = { eventCallbacks.onPicturesCropped(it) }
             )
         }
 
@@ -122,7 +122,7 @@ fun NewFeedPostEventStateHandler(
             title = stringResource(
                 R.string.Feed_NewPost_MaxPictureCountReached,
                 eventState.count
-            ), message = "", null, button = DialogButtonViewData(
+            ), message = "", button = DialogButtonViewData(
                 title = stringResource(R.string.General_Close),
                 onClick = { eventCallbacks.acknowledgeEvent() }
             ))
@@ -130,10 +130,9 @@ fun NewFeedPostEventStateHandler(
         is PostPicturesEvent.RetryPictureUpload -> MessageDialog(
             title = stringResource(R.string.General_Error_Title),
             message = stringResource(R.string.Feed_NewPost_UploadPhotoError),
-            null,
             button = DialogButtonViewData(
                 title = stringResource(R.string.General_Close),
-                onClick = { eventCallbacks.onSubmit() }
+                onClick = { eventCallbacks.acknowledgeUploadPhotoCompletion() }
             )
         )
 

@@ -196,13 +196,13 @@ private fun PictureListLayout(
         ) {
             items(
                 items = listState,
-                key = { it.id }
+                key = { it.key }
             ) { picture ->
-                ReorderableItem(state, key = picture.id) {
+                ReorderableItem(state, key = picture.key) {
                     PictureLayout(
                         modifier = Modifier,
                         picture = picture,
-                        onClick = { onPictureOptionsClick(pictures.indexOf(picture)) }
+                        onClick = { onPictureOptionsClick(picture.key) }
                     )
                 }
             }
@@ -236,7 +236,7 @@ private fun PictureListLayout(
  * @param pictures [List] of [ImageSource]
  * @param showPictures [Boolean] to check if pictures should be shown or not
  * @param onNewPictureClick called when the add photos action is clicked
- * @param onPictureOptionsClick called with the index of the clicked picture
+ * @param onPictureOptionsClick called with the key of the clicked picture
  * @param onMovePicture [onMovePicture] with the option to modify position
  */
 @Composable
@@ -288,8 +288,7 @@ fun PicturesSectionLayout(
                     onClick = onNewPictureClick,
                     text = stringResource(id = R.string.Feed_NewPost_AddPhotosBtn),
                     buttonStyle = MaterialTheme.appButtonColors.outlined,
-                    dimens = MaterialTheme.appShapes.buttonShape,
-                    contentPadding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.padding)
+                    dimens = MaterialTheme.appShapes.buttonShape
                 )
             } else {
                 PictureListLayout(

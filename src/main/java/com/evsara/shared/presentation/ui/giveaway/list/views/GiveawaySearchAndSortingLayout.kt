@@ -1,10 +1,10 @@
 package com.evsara.shared.presentation.ui.giveaway.list.views
 
-import androidx.compose.animation.A
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.k
+import androidx.compose.animation.expandVertically
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -166,8 +166,8 @@ fun GiveawaySearchAndSortingLayout(
         AnimatedVisibility(
             visible = isSearchExpanded,
             modifier = Modifier.fillMaxWidth(),
-            enter = fadeIn() + k(),
-            exit = fadeOut() + A()
+            enter = fadeIn() + expandVertically(),
+            exit = fadeOut() + shrinkVertically()
         ) {
             Row(
                 modifier = Modifier
@@ -188,7 +188,7 @@ fun GiveawaySearchAndSortingLayout(
                     shape = RoundedCornerShape(10.dp),
                     containerHeight = 40.dp,
                     keyboardOptions = KeyboardOptions.Default.copy(
-                        capitalization = KeyboardCapitalization.g()
+                        capitalization = KeyboardCapitalization.None
                     ),
                     textColor = MaterialTheme.appColors.onPrimary,
                     onValueChange = onSearchQueryChange,

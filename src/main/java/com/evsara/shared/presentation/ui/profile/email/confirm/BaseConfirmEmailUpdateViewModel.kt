@@ -1,8 +1,8 @@
 package com.evsara.shared.presentation.ui.profile.email.confirm
 
 import app.analytics.AnalyticsEvent
-import analytics.EventParam.Onboarding.Account.AccountStep
-import analytics.EventParam.Onboarding.Auth.AuthFlow
+import analytics.EventParam.Account.AccountStatusParam.AccountStep
+import analytics.EventParam.Account.FlowParam.AuthFlow
 import app.alert.state.AlertState
 import app.signon.state.ResendCodeViewData
 import app.signon.state.SignOnCodeViewState
@@ -40,7 +40,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
     val uiState: StateFlow<SignOnCodeViewState> get() = _uiState
 
     private val _events = MutableStateFlow<VerificationAction>(VerificationAction.Idle)
-    val events: StateFlow<VerificationAction> get() = _events
+    val verificationEvents: StateFlow<VerificationAction> get() = _events
 
     private var requestCounter = 0
     private val countFlow = MutableStateFlow<Long?>(null)
@@ -49,7 +49,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
     protected abstract val newEmail: String
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<BaseSharedViewModel>.onStart(owner)
         // onStart runs on every start of the owner, so the title, subtitle, deep-link observer and
         // code send are set up again each time the screen returns to the foreground.
         initData()
@@ -80,7 +80,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
 
             // A new code is requested only when codeText is not already full length, so a code
             // filled in from a deep link does not trigger another send.
-            if (uiState.value.codeText.length != uiState.value.maxCodeLength) {
+            if (uiState.value.code.length != uiState.value.codeMaxLength) {
                 sendCode()
             }
         }
@@ -95,7 +95,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
             // The full duration is emitted before the ticker starts, so countFlow is non-null as
             // soon as the countdown begins.
             countFlow.emit(duration)
-            duration.tickerFlow().collect {
+            tickerFlow(duration).collect {
                 countFlow.emit(it)
             }
         }
@@ -122,7 +122,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
         viewModelScope.launch {
             _uiState.update {
                 it.copy(
-                    phoneNumberInputState = it.phoneNumberInputState.copy(numberText = value)
+                    code = value, isNextEnabled = value.length == it.codeMaxLength
                 )
             }
         }
@@ -163,8 +163,8 @@ abstract class BaseConfirmEmailUpdateViewModel(
         viewModelScope.launch {
             trackEvent(
                 AnalyticsEvent.Onboarding.DidntReceiveEmailBtn(
-                    accountStep = AccountStep.UPDATE_EMAIL,
-                    authFlow = AuthFlow.UPDATE_EMAIL
+                    status = AccountStep.UPDATE_EMAIL,
+                    flow = AuthFlow.UPDATE_EMAIL
                 )
             )
 
@@ -185,9 +185,9 @@ abstract class BaseConfirmEmailUpdateViewModel(
         val requestCount = ++requestCounter
         trackEvent(
             AnalyticsEvent.Onboarding.ResendEmailBtn(
-                requestCount = requestCount,
-                accountStep = AccountStep.UPDATE_EMAIL,
-                authFlow = AuthFlow.UPDATE_EMAIL
+                tries = requestCount,
+                status = AccountStep.UPDATE_EMAIL,
+                flow = AuthFlow.UPDATE_EMAIL
             )
         )
 
@@ -196,10 +196,9 @@ abstract class BaseConfirmEmailUpdateViewModel(
 
     private fun validateCode() {
         launchSafely(
-            loadingState,
             errorHandler = {
                 _uiState.emit(
-                    uiState.value.copy(isCodeInvalid = true, isLoading = false)
+                    uiState.value.copy(isCodeInvalid = true)
                 )
                 false
             }
@@ -209,13 +208,13 @@ abstract class BaseConfirmEmailUpdateViewModel(
 
             // If this call throws, the error handler marks the code as invalid and stops loading.
             // Success is then never emitted.
-            accountRepository.verifyEmail(uiState.value.codeText, newEmail)
+            accountRepository.verifyEmail(uiState.value.code, newEmail)
 
             trackEvent(
                 AnalyticsEvent.Onboarding.CodeValidatedSuccessfully(
-                    isSignInFlow = !isUpdating,
-                    accountStep = AccountStep.UPDATE_EMAIL,
-                    authFlow = AuthFlow.UPDATE_EMAIL
+                    isManual = !isUpdating,
+                    status = AccountStep.UPDATE_EMAIL,
+                    flow = AuthFlow.UPDATE_EMAIL
                 )
             )
 
@@ -240,7 +239,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
                     result?.let {
                         _uiState.update {
                             it.copy(
-                                codeText = result.signInCode.orEmpty()
+                                code = result.signInCode.orEmpty()
                             )
                         }
                         // The consumed link data is cleared after the code is copied, so the same

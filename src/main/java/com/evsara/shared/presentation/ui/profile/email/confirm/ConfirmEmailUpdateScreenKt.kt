@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedTextViewData
 import com.evsara.shared.presentation.ui.onboarding.signon.views.SignOnCodeScreen
 import app.signon.state.SignOnCodeViewState
-import app.signon.state.SignOnCodeViewState.ScreenHeaderData
+import app.signon.state.SignOnCodeViewState.Data
 
 /**
  * Preview with fixed sample data; the annotation text must appear inside the full text so the
@@ -18,15 +18,15 @@ private fun ConfirmEmailUpdatePreview() {
     // Loading and resending are both false, so the preview shows the idle, editable state.
     ConfirmEmailUpdateScreen(
         viewState = SignOnCodeViewState(
-            data = ScreenHeaderData(
-                icon = "",
-                title = AnnotatedTextViewData(
+            data = Data(
+                title = "",
+                subtitle = AnnotatedTextViewData(
                     text = "Enter the code received at user@mail.example to create your account.",
-                    annotationText = "user@mail.example"
+                    annotatedPart = "user@mail.example"
                 ),
-                trailingAction = AnnotatedTextViewData(
+                otherAction = AnnotatedTextViewData(
                     text = "Can't receive your emails? Use Password",
-                    annotationText = "Use Password"
+                    annotatedPart = "Use Password"
                 )
             )
         ),

@@ -9,8 +9,8 @@ fun Customer.toAddedPlayer() =
         AddedPlayer(
                 firstName = firstName,
                 lastName = lastName,
-                email = email,
-                avatarUrl = avatarUrl
+                username = username,
+                profilePictureUrl = profilePictureUrl
         )
 
 fun AddedPlayer.toBookingItemFromSummary(id: Int, isCurrentUser: Boolean) =

@@ -111,7 +111,7 @@ private fun BookingCostPreview() {
         TitleValueEntry("Deposit (Due Now)", "$45.00"),
         TitleValueEntry("Due At Course", "$90.00"),
       ),
-      totalAmount = "$135",
+      total = "$135",
     )
   )
 }

@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.sp
 
 import app.booking.ui2.BookingPlayerItemViewData
 import app.booking.ui2.MidaZoBookingPlayersViewData
+import app.booking.ui2.image
+import app.booking.ui2.playerId
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
@@ -122,7 +124,7 @@ private fun PlayerItemLayout(
                 Modifier.size(42.dp),
                 image.orEmpty(),
                 CircleShape,
-                placeholder = {}
+                loadingPlaceholder = {}
             )
             Spacer(Modifier.height(MaterialTheme.getSharedSpacing().contentSpacing))
             // Real players, including the current user, use one colour and placeholders use

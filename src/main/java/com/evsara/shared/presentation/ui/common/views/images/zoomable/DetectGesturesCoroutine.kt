@@ -2,7 +2,7 @@ package com.evsara.shared.presentation.ui.common.views.images.zoomable
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import f0.f_2
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,24 +13,24 @@ import kotlinx.coroutines.launch
 internal suspend fun detectGesturesCoroutine(
     scope: CoroutineScope,
     pointerInputScope: PointerInputScope,
-    onGesture: (f_2) -> Unit,
+    onGesture: (Offset) -> Unit,
     zoomState: ZoomState,
 ) {
     pointerInputScope.detectTapGestures(
         onDoubleTap = { offset ->
-            val tapPosition = offset.A()
+            val tapPosition = offset
             scope.launch {
                 val newGestureScale: Float
-                val newGestureOffset: Long
+                val newGestureOffset: Offset
 
                 if (zoomState.isZoomedIn()) {
                     newGestureScale = zoomState.minScale()
-                    newGestureOffset = f_2.b.e()
+                    newGestureOffset = Offset.Zero
                 } else {
                     newGestureScale = zoomState.doubleTapScale()
                     // The centering offset is multiplied by the new scale so the tapped point ends
                     // up centered at that zoom.
-                    newGestureOffset = f_2.x(
+                    newGestureOffset = scaled(
                         zoomState.offsetToCenter(tapPosition),
                         newGestureScale,
                     )

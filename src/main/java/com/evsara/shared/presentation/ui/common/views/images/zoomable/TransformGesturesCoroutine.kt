@@ -20,8 +20,8 @@ internal suspend fun transformGesturesCoroutine(
             if (zoomState.animationProgress() == 0f) {
                 scope.launch {
                     zoomState.applyGesture(
-                        gestureCentroid = centroid.A(),
-                        gesturePan = pan.A(),
+                        gestureCentroid = centroid,
+                        gesturePan = pan,
                         gestureZoom = gestureZoom,
                     )
                 }
