@@ -80,7 +80,11 @@ val socialRoutes: Map<String, H> = mapOf(
             obj("Items" to page(db.seed.l("Feed").filter { it["Author"] == who["CustomerGuid"] }))
         }
     },
-    "Feed/GetFeedItem" to { obj("Item" to itemDto(item()), "Status" to 1) },
+    // Status is the viewer's buddy status with the author (3 buddies, 0 not); posts by the viewer or the facility count as 3.
+    "Feed/GetFeedItem" to { item().let { i ->
+        val author = i["Author"]?.let { db.byGuid(it.toString()) }
+        obj("Item" to itemDto(i), "Status" to if (author == null || author === me || author.i("Id") in me.ids("Buddies")) 3 else 0)
+    } },
     "Feed/AddGenericPost" to {
         val i = post(b.s("Text"))
         (b["Picture"] as? List<*>)?.forEach { _ -> picture(i) }

@@ -1,7 +1,7 @@
 package feed
 
 import app.buddy.models.BuddyStatus
-import feedlist.FeedListViewState
+import app.feed2.FeedState as FeedListViewState
 
 /**
  * Data carries everything the screen renders; feedListViewState and status may be null while the

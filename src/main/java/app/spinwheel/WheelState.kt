@@ -16,7 +16,7 @@ sealed interface WheelState {
 
     data object Idle : WheelState
 
-    data class DisplayAd(val adUnitId: String) : WheelState
+    data class DisplayAd(val adUnitId: String?) : WheelState
 
     data object CancelSpin : WheelState
 

@@ -9,14 +9,17 @@ import com.evsara.shared.presentation.ui.customer.common.views.CustomerViewData
  */
 data class AddBuddyViewState(
     val searchQuery: String = "",
-    val items: List<Item> = emptyList(),
+    val items: List<BuddyListItem> = emptyList(),
     val noResults: Boolean = false
 ) {
+    /** [noResults] under the name the add-buddy screen uses. */
+    val hasNoMatches: Boolean get() = noResults
+
     /**
      * Loading is tracked per item, so each row can show its own progress.
      */
-    data class Item(
-        val buddy: CustomerViewData,
+    data class BuddyListItem(
+        val customer: CustomerViewData,
         val status: BuddyStatus,
         val isLoading: Boolean
     )

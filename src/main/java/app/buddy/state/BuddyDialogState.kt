@@ -11,8 +11,11 @@ sealed interface BuddyDialogState {
     data object InviteBuddy : BuddyDialogState
 
     /* Indicating the Remove buddy confirmation page should be displayed. */
-    data class RemoveBuddyConfirmation(val id:Int, val name:String, val isLoading:Boolean) : BuddyDialogState
+    data class RemoveBuddyConfirmation(val id:Int, val name:String, val isRemoving:Boolean) : BuddyDialogState
 
     /* Indicating the Buddy added confirmation alert page should be displayed. */
-    data class Success(val alertUI: AlertUi, val buddyId:Int?) : BuddyDialogState
+    data class BuddyAddSuccess(val alertUI: AlertUi, val buddyId:Int?) : BuddyDialogState {
+        /** [alertUI] under the name the add-buddy screen uses. */
+        val alertUi: AlertUi get() = alertUI
+    }
 }

@@ -3,7 +3,6 @@ package app.fetch.mapper
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import coil.util.l_2
 import java.io.File
 
 class FileUriMapper : Mapper<Uri, File> {
@@ -27,9 +26,9 @@ class FileUriMapper : Mapper<Uri, File> {
      * otherwise map returns null.
      */
     private fun isFileUri(data: Uri): Boolean {
-        return !l_2.z(data) &&
+        return !isAssetUri(data) &&
                 (data.scheme == null || ContentResolver.SCHEME_FILE == data.scheme) &&
                 (data.path ?: "").startsWith('/') &&
-                l_2.n(data) != null
+                data.firstPathSegment != null
     }
 }

@@ -1,5 +1,6 @@
 package com.evsara.shared.repository.yards
 
+import com.evsara.shared.networkservice.api.yards.dto.RedeemYardsPromoItemRequestDto
 import com.evsara.shared.networkservice.api.yards.dto.GetWeeklyStreakRequestDto
 import com.evsara.shared.networkservice.api.yards.dto.GetYardShopItemDetailsRequestDto
 import com.evsara.shared.common.dispatchers.DispatcherProvider
@@ -241,7 +242,18 @@ class YardsRepositoryImplementation @Inject constructor(
 
     override suspend fun updateYardType(id: Int, type: YardStoreItemType) {
         withContext(dispatcherProvider.io) {
-            // This changes only the local DAO row. No request is sent to the server.
+            // Promo codes and coupons are redeemed on the server under their own paths; the
+            // caches are cleared after a successful redemption, as for store items.
+            val request = RedeemYardsPromoItemRequestDto(id)
+            when (type) {
+                YardStoreItemType.PROMO_CODE -> yardsService.redeemYardsPromo(request).process()
+                YardStoreItemType.COUPON -> yardsService.redeemYardsPromoItem(request).process()
+                else -> null
+            }?.let {
+                yardsStoreHistoryDataSource.clear()
+                yardsShopItemDetailsDataSource.clear()
+            }
+            // The local order row, if any, takes the redeemed type.
             yardsOrderDao.getOrderByNumber(id)?.let { yardsOrderDao.update(it.copy(redemptionOptionType = type.value)) }
         }
     }

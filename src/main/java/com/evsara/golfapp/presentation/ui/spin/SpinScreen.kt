@@ -113,7 +113,7 @@ fun SpinScreen(
             // onAdRewardEarned and a failure to onAdError.
             adClientProvider.showRewardedAd(
                 context = context,
-                adIdentifier = state.adUnitId,
+                adUnitId = state.adUnitId.orEmpty(),
                 onRewardEarned = model::onAdRewardEarned,
                 onError = model::onAdError
             )
@@ -155,10 +155,10 @@ fun SpinScreen(
                 dialogContent = {
                     AnnotatedText(
                         modifier = Modifier.fillMaxWidth(),
-                        text = state.description,
+                        data = state.description,
                         style = MaterialTheme.getSharedTypography().body,
                         linkColor = MaterialTheme.getAppColors().link,
-                        textAlign = TextAlign.a
+                        textAlign = TextAlign.Center
                     )
                 }
             )
@@ -199,8 +199,8 @@ fun SpinScreen(
     // their own acknowledgement.
     if (alertState is AlertState.Error) {
         WarningAlert(
-            alertUI = (alertState as AlertState.Error).alertUI,
-            closeAlert = model::acknowledgeGeneralEvent
+            alert = (alertState as AlertState.Error).alertUI,
+            onDismiss = model::acknowledgeGeneralEvent
         )
     }
 }

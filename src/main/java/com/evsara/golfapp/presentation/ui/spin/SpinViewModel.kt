@@ -11,7 +11,6 @@ import com.evsara.shared.repository.config.GarteRixConfigRepository
 import com.evsara.shared.repository.reminders.RemindersRepository
 import com.evsara.shared.repository.yards.YardRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.AppEvent
 import analytics.EventParam
 import data.DataService
 import javax.inject.Inject
@@ -37,11 +36,11 @@ class SpinViewModel @Inject constructor(
   formatUtils,
   internalResourceProvider
 ) {
-  override suspend fun getAdUnitId(): String? {
+  override suspend fun loadHighlightAmount(): String? {
     val facilityInfo = facilityRepository.getFacilityInfo()
     // The ad unit id is the facility's admob key alias; a null alias passes straight through as
     // null.
-    return facilityInfo.admobKeyAlias
+    return facilityInfo.admobKey
   }
 
   /**
@@ -57,10 +56,10 @@ class SpinViewModel @Inject constructor(
    */
   override fun onSpinStatusUpdated(status: Int, description: String) {
     trackEvent(
-      AppEvent.Yards.YardsReceived(
-        status = status,
-        description = description,
-        location = EventParam.YardsParams.YardsReceivedLocation.AnalyticsType.SPIN_THE_WHEEL
+      AnalyticsEvent.Yards.YardsReceived(
+        amount = status,
+        message = description,
+        location = EventParam.Yards.YardsReceivedLocation.YardsReceivedType.SPIN_THE_WHEEL
       )
     )
   }

@@ -7,10 +7,10 @@ import com.evsara.shared.common.utils.DistanceFormatter;
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler;
 import com.evsara.shared.presentation.ui.common.providers.ResourceProvider;
 import com.evsara.shared.presentation.ui.common.viewmodel.BaseSharedViewModelMembersInjector;
-import com.evsara.shared.presentation.ui.yards.common.wrapper.HomeAdWrapper;
+import com.evsara.shared.presentation.ui.yards.common.wrapper.AdClientProvider;
 import com.evsara.shared.repository.config.GarteRixConfigRepository;
 import com.evsara.shared.repository.reminders.RemindersRepository;
-import com.evsara.shared.repository.yards.YardsRepository;
+import com.evsara.shared.repository.yards.YardRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -35,13 +35,13 @@ public final class SpinViewModel_Factory implements Factory<SpinViewModel> {
 
   private final Provider<GarteRixConfigRepository> configRepository;
 
-  private final Provider<YardsRepository> yardsRepository;
+  private final Provider<YardRepository> yardsRepository;
 
   private final Provider<RemindersRepository> remindersRepository;
 
   private final Provider<DataService> preferences;
 
-  private final Provider<HomeAdWrapper> yardsWrapper;
+  private final Provider<AdClientProvider> yardsWrapper;
 
   private final Provider<DateHelper> formatter;
 
@@ -64,9 +64,9 @@ public final class SpinViewModel_Factory implements Factory<SpinViewModel> {
 
   public SpinViewModel_Factory(Provider<FacilityRepository> facilityRepository,
       Provider<GarteRixConfigRepository> configRepository,
-      Provider<YardsRepository> yardsRepository,
+      Provider<YardRepository> yardsRepository,
       Provider<RemindersRepository> remindersRepository, Provider<DataService> preferences,
-      Provider<HomeAdWrapper> yardsWrapper, Provider<DateHelper> formatter,
+      Provider<AdClientProvider> yardsWrapper, Provider<DateHelper> formatter,
       Provider<DistanceFormatter> utils, Provider<ResourceProvider> providers,
       Provider<ResourceProvider> secondaryProviders, Provider<AppStateHandler> appState,
       Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> tracker) {
@@ -106,9 +106,9 @@ public final class SpinViewModel_Factory implements Factory<SpinViewModel> {
    */
   public static SpinViewModel_Factory create(Provider<FacilityRepository> facilityRepository,
       Provider<GarteRixConfigRepository> configRepository,
-      Provider<YardsRepository> yardsRepository,
+      Provider<YardRepository> yardsRepository,
       Provider<RemindersRepository> remindersRepository, Provider<DataService> preferences,
-      Provider<HomeAdWrapper> yardsWrapper, Provider<DateHelper> formatter,
+      Provider<AdClientProvider> yardsWrapper, Provider<DateHelper> formatter,
       Provider<DistanceFormatter> utils, Provider<ResourceProvider> providers,
       Provider<ResourceProvider> secondaryProviders, Provider<AppStateHandler> appState,
       Provider<AnalyticsTracker> analytics, Provider<ElapsedTimer> tracker) {
@@ -120,9 +120,9 @@ public final class SpinViewModel_Factory implements Factory<SpinViewModel> {
    * separately.
    */
   public static SpinViewModel newInstance(FacilityRepository facilityRepository,
-      GarteRixConfigRepository configRepository, YardsRepository yardsRepository,
+      GarteRixConfigRepository configRepository, YardRepository yardsRepository,
       RemindersRepository remindersRepository, DataService preferences,
-      HomeAdWrapper yardsWrapper, DateHelper formatter, DistanceFormatter utils,
+      AdClientProvider yardsWrapper, DateHelper formatter, DistanceFormatter utils,
       ResourceProvider providers) {
     return new SpinViewModel(facilityRepository, configRepository, yardsRepository, remindersRepository, preferences, yardsWrapper, formatter, utils, providers);
   }

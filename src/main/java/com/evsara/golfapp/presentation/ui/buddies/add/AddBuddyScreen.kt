@@ -37,13 +37,13 @@ fun AddBuddyScreen(
     // The Unit key means buddies load once, when the screen enters composition, and are not
     // reloaded on recomposition.
     LaunchedEffect(key1 = Unit, block = {
-        viewModel.loadBuddies()
+        viewModel.initData()
     })
 
     val title = stringResource(id = R.string.app_name)
-    val viewState = viewModel.viewState.collectAsState().value
-    val dialogState = viewModel.dialogState.collectAsState().value
-    val alertState = viewModel.alertState.collectAsState().value
+    val viewState = viewModel.getUiState().collectAsState().value
+    val dialogState = viewModel.getEvents().collectAsState().value
+    val alertState = viewModel.events.collectAsState().value
     val activity = LocalContext.current.findComponentActivity()
     val alertListener = activity as? AlertListener
     val isVisible = remember { mutableStateOf(true) }
@@ -53,12 +53,12 @@ fun AddBuddyScreen(
     // screen is removed.
     AddBuddyScreen(
         viewState = viewState,
-        title = title,
-        isVisible = isVisible,
-        onDismiss = { viewModel.onDismiss(); onDismiss() },
+        appName = title,
+        show = isVisible,
+        onDismiss = { viewModel.reset(); onDismiss() },
         isLoading = alertState is AlertState.Dismissed,
         onQueryChange = viewModel::onQueryChange,
-        onBuddyActionClick = viewModel::onActionClick,
+        onActionClick = viewModel::onActionClick,
         onInviteBuddyClick = viewModel::onInviteBuddyClick
     )
 
@@ -74,10 +74,10 @@ fun AddBuddyScreen(
         }
         is BuddyDialogState.RemoveBuddyConfirmation -> {
             RemoveBuddyDialog(
-                buddyName = dialogState.buddyName,
-                isVisible = dialogState.isOpen,
-                onRemove = viewModel::removeBuddy,
-                onCancel = viewModel::acknowledgeEvent
+                name = dialogState.name,
+                isLoading = dialogState.isRemoving,
+                onRemoveClick = viewModel::removeBuddy,
+                onDismiss = viewModel::acknowledgeEvent
             )
         }
         is BuddyDialogState.InviteBuddy -> {
@@ -94,8 +94,8 @@ fun AddBuddyScreen(
 
     if (alertState is AlertState.Error) {
         WarningAlert(
-            alertUI = alertState.alertUI,
-            onClick = viewModel::acknowledgeGeneralEvent
+            alert = alertState.alertUI,
+            onDismiss = viewModel::acknowledgeGeneralEvent
         )
     }
 
@@ -117,12 +117,12 @@ private fun AddBuddyLayoutPreview(
     val isVisible = remember { mutableStateOf(true) }
     AddBuddyScreen(
         viewState = viewState,
-        title = "Sample Golf Club",
-        isVisible = isVisible,
+        appName = "Sample Golf Club",
+        show = isVisible,
         onDismiss = {},
         isLoading = false,
         onQueryChange = {},
-        onBuddyActionClick = {},
+        onActionClick = {},
         onInviteBuddyClick = {}
     )
 }

@@ -20,7 +20,7 @@ class AddBuddyViewModel @Inject constructor(
     private val buddyOperationUseCase: BuddyOperationUseCase
 ) : BaseAddBuddyViewModel(customerSearchProvider,buddyRepository) {
 
-    override suspend fun addBuddy(
+    override suspend fun requestAddBuddy(
         id: Int,
         name: String,
         username: String?,
@@ -29,7 +29,7 @@ class AddBuddyViewModel @Inject constructor(
 
         // Adding is handed to the use case unchanged, and its result, which may be null, is
         // returned as is.
-        return buddyOperationUseCase.addBuddy(id,name,username,status)
+        return buddyOperationUseCase(id,name,username,status)
 
     }
 

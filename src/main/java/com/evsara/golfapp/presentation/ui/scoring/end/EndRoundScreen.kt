@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.alert.state.AlertState
 import app.scoring.state.ScoreState
 import app.scoring.state.ScoringState
-import app.scoring.state.ScoreData
+import yards2.YardsInfo
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
@@ -27,13 +27,13 @@ import com.evsara.golfapp.presentation.ui.scoring.end.EndRoundScreen as SharedEn
 fun EndRoundScreen(
     model: EndRoundViewModel = injectViewModel(),
     paddingValues: PaddingValues = PaddingValues(0.dp),
-    onRoundCompleted: (ScoreData) -> Unit,
+    onRoundCompleted: (YardsInfo?) -> Unit,
     onRoundDeleted: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     val scoreState = model.saveState.collectAsState().value
-    val actionState = model.events.collectAsState().value
-    val alertState = model.generalEvents.collectAsState().value
+    val actionState = model.scoringEvents.collectAsState().value
+    val alertState = model.events.collectAsState().value
     val isShown = remember { mutableStateOf(true) }
     // Null when the hosting activity does not implement AlertListener; the success alert is then
     // skipped silently.
@@ -42,7 +42,7 @@ fun EndRoundScreen(
         paddingValues = paddingValues,
         isVisible = isShown,
         scoreState = scoreState,
-        isLoading = alertState is AlertState.Loading,
+        isLoading = alertState is AlertState.Dismissed,
         onBack = onDismiss,
         onSave = model::onSaveClick,
         onDelete = model::onDiscardClick
@@ -51,9 +51,9 @@ fun EndRoundScreen(
     // Navigate
     if (actionState is ScoringState.DiscardConfirmation) {
         DiscardRoundDialog(
-            onDiscard = model::discard,
-            onDismiss = model::acknowledgeEvent,
-            isLoading = actionState.isLoadingState,
+            onPositive = model::discard,
+            onNegative = model::acknowledgeEvent,
+            isLoading = actionState.isLoading,
         )
     } else if (actionState == ScoringState.Hidden) {
         // This branch runs during composition, so the event is acknowledged right after
@@ -82,7 +82,7 @@ fun EndRoundScreen(
     if (alertState is AlertState.Error) {
         // Errors are kept apart from navigation events, so an error alert can show alongside the
         // discard dialog; dismissing it clears only the general event.
-        WarningAlert(alertMessageData = alertState.uiAlert) {
+        WarningAlert(alert = alertState.alertUI) {
             model.acknowledgeGeneralEvent()
         }
     }
@@ -93,14 +93,14 @@ fun EndRoundScreen(
 private fun EndRoundScreenPreview() {
     // Preview uses fixed sample data and no view model, so it renders without injection.
     SharedEndRoundScreen(
-        scoreState = ScoreState.ScoreData(
-            data = RoundViewData(
-                title = "Nov 13",
-                scoreCount = 15,
-                firstTeeName = "Green Tee",
-                secondTeeName = "Black Course",
+        scoreState = ScoreState.Data(
+            score = RoundViewData(
+                date = "Nov 13",
+                totalHolesPlayed = 15,
+                lorreTroName = "Green Tee",
+                courseName = "Black Course",
                 totalScore = "82",
-                scoreVariance = "+13"
+                scoreOverPar = "+13"
             )
         ),
         isLoading = false,

@@ -29,15 +29,15 @@ import yards2.YardsInfo
 private fun EnterScorePreview() {
     // Preview sample: the dropdown offers 9 or 18 holes, with index 0 (9 holes) selected.
     EnterScoreScreen(
-        enterScoreViewState = EnterScoreViewState(
-            score = 10,
-            scoreInputFieldViewData = InputFieldViewData("100"),
-            supportedHoles = listOf(
+        viewState = EnterScoreViewState(
+            holesCompleted = 10,
+            selectedScore = InputFieldViewData("100"),
+            holeCountItems = listOf(
                 SimpleDropdownItem(9, "9"),
                 SimpleDropdownItem(18, "18")
             ),
-            selectedHolesIndex = 0,
-            confirmScoreEnabled = true,
+            selectedHoleCountPosition = 0,
+            isButtonEnabled = true,
         ),
         onScoreChange = {},
         onHolesChange = {},
@@ -65,7 +65,7 @@ internal fun EnterScoreScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
 
     EnterScoreScreen(
-        enterScoreViewState = enterScoreViewState,
+        viewState = enterScoreViewState,
         onScoreChange = { viewModel.onScoreChange(it) },
         onHolesChange = { viewModel.onHolesChange(it) },
         onEnterScoreClick = { viewModel.onEnterScoreClick() },
@@ -81,10 +81,10 @@ internal fun EnterScoreScreen(
             // content.
             val verticalSharedSpacing = MaterialTheme.getSharedSpacing().bottom
             EndRoundScreen(
-                contentPaddings = PaddingValues(bottom = verticalSharedSpacing),
+                paddingValues = PaddingValues(bottom = verticalSharedSpacing),
                 onRoundCompleted = onRoundCompleted,
                 onRoundDeleted = onRoundDeleted,
-                onDismissEvent = {
+                onDismiss = {
                     viewModel.acknowledgeEvent()
                     keyboardController?.show()
                 },
@@ -95,9 +95,9 @@ internal fun EnterScoreScreen(
             // The dialog shows only while no general alert is active, so an error or success alert
             // is not stacked over it.
             DiscardRoundDialog(
-                onDiscard = { viewModel.deleteRound() },
-                onContinue = { viewModel.acknowledgeEvent() },
-                showDialog = generalEvents is AlertState.Dismissed,
+                onPositive = { viewModel.deleteRound() },
+                onNegative = { viewModel.acknowledgeEvent() },
+                isLoading = generalEvents is AlertState.Dismissed,
             )
         }
 
@@ -110,7 +110,7 @@ internal fun EnterScoreScreen(
             // The alert is acknowledged only when the user dismisses it; until then the Error
             // state stays and the warning keeps showing.
             WarningAlert(
-                alertUI = (generalEvents as AlertState.Error).alertUI,
+                alert = (generalEvents as AlertState.Error).alertUI,
                 onDismiss = { viewModel.acknowledgeGeneralEvent() }
             )
         }

@@ -22,7 +22,7 @@ fun MidaZoAddOnProductsScreen(
   model: MidaZoAddOnProductsViewModel = injectViewModel()
 ) {
   val state by model.getState().collectAsState()
-  val alertState by model.getEvents().collectAsState()
+  val alertState by model.events.collectAsState()
   // Quantity updates are disabled while the alert state is Dismissed, not while an alert is
   // showing.
   val isNotValidated = alertState is AlertState.Dismissed
@@ -38,8 +38,8 @@ fun MidaZoAddOnProductsScreen(
     is AlertState.Error -> {
       // The error alert stays composed until the user continues, which acknowledges the event.
       WarningAlert(
-        content = (alertState as AlertState.Error).alertUI,
-        onContinue = { model.acknowledgeGeneralEvent() }
+        alertUI = (alertState as AlertState.Error).alertUI,
+        onDismiss = { model.acknowledgeGeneralEvent() }
       )
     }
 
@@ -50,6 +50,8 @@ fun MidaZoAddOnProductsScreen(
       midaZoNavigator.navigateNext()
       model.acknowledgeGeneralEvent()
     }
+
+    else -> Unit
   }
 }
 

@@ -54,6 +54,9 @@ import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarS
 import com.evsara.shared.presentation.ui.common.views.tabs.TabColors
 import com.evsara.shared.presentation.ui.common.views.tabs.TabViewData
 import com.evsara.shared.presentation.ui.common.views.tabs.TabsRow
+import com.evsara.shared.presentation.ui.common.views.tabs.colors
+import com.evsara.shared.presentation.ui.common.styles.colors
+import com.evsara.shared.presentation.ui.common.styles.buttonDimensMedium
 import com.evsara.shared.presentation.ui.vellevex.common.views.midaZoDetailsInfoLayout
 
 @OptIn(ExperimentalMaterialApi::class)

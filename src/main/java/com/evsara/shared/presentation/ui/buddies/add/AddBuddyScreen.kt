@@ -31,6 +31,7 @@ import app.buddy.state.AddBuddyViewState
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.appShapes
+import com.evsara.shared.presentation.ui.common.styles.appDimens
 import com.evsara.shared.presentation.ui.common.styles.buttonColors
 import com.evsara.shared.presentation.ui.common.styles.buttonDimens
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
@@ -103,7 +104,7 @@ fun AddBuddyScreen(
   // Top padding matches the sheet's top corner size so content clears the rounded edge; bottom is
   // zero because the list supplies its own bottom padding.
   val contentPadding = PaddingValues(
-    top = MaterialTheme.appShapes.modal.top,
+    top = MaterialTheme.appDimens.sheetContentTopPadding,
     bottom = 0.dp,
   )
 

@@ -26,7 +26,7 @@ abstract class BaseAddBuddyViewModel(
 ) : BaseSharedViewModel() {
 
     private val uiState = MutableStateFlow(AddBuddyViewState())
-    private val events = MutableStateFlow<BuddyDialogState>(BuddyDialogState.BuddyDialogIdle)
+    private val dialogEvents = MutableStateFlow<BuddyDialogState>(BuddyDialogState.BuddyDialogIdle)
 
     private var searchJob: Job? = null
 
@@ -44,12 +44,12 @@ abstract class BaseAddBuddyViewModel(
         // events is a StateFlow, which drops a value equal to the current one. Going back to idle
         // lets an identical dialog event be delivered again later.
         viewModelScope.launch {
-            events.emit(BuddyDialogState.BuddyDialogIdle)
+            dialogEvents.emit(BuddyDialogState.BuddyDialogIdle)
         }
     }
 
     fun initData() {
-        viewModelScope.launch { customerSearchProvider.loadInitialResults() }
+        viewModelScope.launch { customerSearchProvider.initialize() }
         observeSearchResults()
     }
 
@@ -82,16 +82,16 @@ abstract class BaseAddBuddyViewModel(
     ) {
         // Clears the pending flag together with the new status, before the success alert is
         // emitted.
-        updateBuddyItem(item) { copy(status = newStatus, isPending = false) }
+        updateBuddyItem(item) { copy(status = newStatus, isLoading = false) }
         val successAlert = AlertUi(title, message, AlertUi.AlertType.PositiveAlertType)
-        events.emit(BuddyDialogState.BuddyAddSuccess(successAlert, item.customer.id))
+        dialogEvents.emit(BuddyDialogState.BuddyAddSuccess(successAlert, item.customer.id))
 
         customerSearchProvider.updateStatus(item.customer.id, newStatus)
     }
 
     fun onInviteBuddyClick() {
         viewModelScope.launch {
-            events.emit(BuddyDialogState.InviteBuddy)
+            dialogEvents.emit(BuddyDialogState.InviteBuddy)
         }
     }
 
@@ -99,26 +99,25 @@ abstract class BaseAddBuddyViewModel(
         viewModelScope.launch {
             // The query is stored before searching, so the field keeps the typed text even if the
             // search fails.
-            uiState.emit(uiState.value.copy(query = query))
-            customerSearchProvider.search(query)
+            uiState.emit(uiState.value.copy(searchQuery = query))
+            customerSearchProvider.onNewQuery(query)
         }
     }
 
     fun removeBuddy() {
         runSafely(
-            dispatcher,
-            showError = true
+            viewModelScope,
         ) {
             // Acts only while the remove confirmation is the current event. Any other dialog state
             // makes this a no-op, and the id and name come from that confirmation.
             val confirmState =
-                events.value as? BuddyDialogState.RemoveBuddyConfirmation ?: return@runSafely
+                dialogEvents.value as? BuddyDialogState.RemoveBuddyConfirmation ?: return@runSafely
             val buddyId = confirmState.id
 
             // The buddy must still be listed. Otherwise nothing is sent, and the dialog is not
             // switched to removing.
             val item = uiState.value.items.find { it.customer.id == buddyId } ?: return@runSafely
-            events.emit(confirmState.copy(isRemoving = true))
+            dialogEvents.emit(confirmState.copy(isRemoving = true))
 
             buddyRepository.cancelBuddyRequest(buddyId)
 
@@ -135,17 +134,17 @@ abstract class BaseAddBuddyViewModel(
     fun reset() {
         viewModelScope.launch {
             uiState.emit(AddBuddyViewState())
-            events.emit(BuddyDialogState.BuddyDialogIdle)
+            dialogEvents.emit(BuddyDialogState.BuddyDialogIdle)
             // The results collector is not restarted here. Results are ignored until initData runs
             // again.
             searchJob?.cancel()
             mutableEvents.emit(AlertState.Idle)
-            customerSearchProvider.clear()
+            customerSearchProvider.reset()
         }
     }
 
     fun getUiState(): StateFlow<AddBuddyViewState> = uiState
-    fun getEvents(): StateFlow<BuddyDialogState> = events
+    fun getEvents(): StateFlow<BuddyDialogState> = dialogEvents
 
     private fun observeSearchResults() {
         // Cancels the earlier collector so that calling initData again does not leave two
@@ -153,29 +152,29 @@ abstract class BaseAddBuddyViewModel(
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             customerSearchProvider.results
-                .catch { throwable -> processError(throwable = throwable, dismissOnError = true) }
+                .catch { throwable -> processError(throwable = throwable) }
                 .collect { result ->
                     val currentState = uiState.value
                     // Failure and Loading map to null, so the list is left as it was and
                     // acknowledgeGeneralEvent is skipped for them.
                     val newState = when (result) {
-                        is SearchResult.Success -> {
+                        is SearchResult.Data -> {
                             val views = result.items.map { entry ->
                                 BuddyListItem(
-                                    customer = toCustomerView(entry.customerEntry),
+                                    customer = entry.customerEntry.toCustomerView(),
                                     status = entry.status,
-                                    isPending = false
+                                    isLoading = false
                                 )
                             }
                             // isEmpty is true only for a successful search with zero items. Idle
                             // sets it false, so an empty state is not shown before any search.
-                            currentState.copy(items = views, isEmpty = result.items.isEmpty())
+                            currentState.copy(items = views, noResults = result.items.isEmpty())
                         }
-                        is SearchResult.Failure -> {
-                            processError(throwable = result.throwable, dismissOnError = true)
+                        is SearchResult.Error -> {
+                            processError(throwable = result.throwable)
                             null
                         }
-                        is SearchResult.Idle -> currentState.copy(items = emptyList(), isEmpty = false)
+                        is SearchResult.Idle -> currentState.copy(items = emptyList(), noResults = false)
                         is SearchResult.Loading -> { mutableEvents.emit(AlertState.Dismissed); null }
                     }
                     
@@ -188,14 +187,14 @@ abstract class BaseAddBuddyViewModel(
     }
 
     fun onActionClick(item: BuddyListItem) {
-        runSafely(dispatcher, onError = {
-            updateBuddyItem(item) { copy(isPending = false) }
+        runSafely(viewModelScope, onError = {
+            updateBuddyItem(item) { copy(isLoading = false) }
             false
-        }, showError = true) {
+        }) {
             // For a current buddy, the action asks for confirmation instead of sending a request.
             // Removal then goes through removeBuddy.
             if (item.status == BuddyStatus.BUDDIES) {
-                events.emit(
+                dialogEvents.emit(
                     BuddyDialogState.RemoveBuddyConfirmation(
                         id = item.customer.id,
                         name = item.customer.name,
@@ -206,7 +205,7 @@ abstract class BaseAddBuddyViewModel(
             }
             // The pending flag is cleared by a null result, by onError, or by
             // onBuddyStatusUpdated.
-            updateBuddyItem(item) { copy(isPending = true) }
+            updateBuddyItem(item) { copy(isLoading = true) }
 
             val result = requestAddBuddy(
                 item.customer.id,
@@ -216,7 +215,7 @@ abstract class BaseAddBuddyViewModel(
             )
             
             if (result == null) {
-                updateBuddyItem(item) { copy(isPending = false) }
+                updateBuddyItem(item) { copy(isLoading = false) }
                 return@runSafely
             }
             

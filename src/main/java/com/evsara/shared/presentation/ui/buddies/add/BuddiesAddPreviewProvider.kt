@@ -46,22 +46,22 @@ class BuddiesAddPreviewProvider : PreviewParameterProvider<AddBuddyViewState> {
                         isLoading = true,
                     ),
                 ),
-                isLoading = false,
+                noResults = false,
             ),
             AddBuddyViewState(
                 "",
                 emptyList(),
-                isLoading = true,
+                noResults = false,
             ),
             AddBuddyViewState(
                 "",
                 emptyList(),
-                isLoading = false,
+                noResults = false,
             ),
             AddBuddyViewState(
                 "ab",
                 emptyList(),
-                isLoading = true,
+                noResults = true,
             ),
         )
 }

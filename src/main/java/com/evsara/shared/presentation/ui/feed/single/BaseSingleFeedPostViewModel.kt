@@ -80,6 +80,8 @@ abstract class BaseSingleFeedPostViewModel(
             // Seeding the paged resource lets refreshFeedItem later find this post among the
             // cached items.
             feedPagedResource.setItems(listOf(feedItem))
+            // The post is also the baseline a like toggle is compared with, or no like is sent.
+            updateFeedItems(listOf(feedItem))
 
             val item =
                 mapFeedItem(

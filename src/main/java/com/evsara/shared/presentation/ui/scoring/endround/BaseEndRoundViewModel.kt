@@ -34,6 +34,7 @@ abstract class BaseEndRoundViewModel(
      * Identifies the round for every repository call made here.
      */
     protected abstract fun getRoundNumber(): Int
+    @get:JvmName("roundNumberValue")
     private val roundNumber get() = getRoundNumber()
     private val ioDispatcher = Dispatchers.IO
 

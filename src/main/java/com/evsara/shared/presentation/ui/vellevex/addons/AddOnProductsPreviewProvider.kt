@@ -24,7 +24,7 @@ class AddOnProductsPreviewProvider : PreviewParameterProvider<AddOnProductsState
                     quantity = 0,
                     isMinusEnabled = false,
                     isPlusEnabled = true,
-                    isVisible = false
+                    selected = false
                 )
             val product2 =
                 AddOnProductViewData(
@@ -34,7 +34,7 @@ class AddOnProductsPreviewProvider : PreviewParameterProvider<AddOnProductsState
                     quantity = 0,
                     isMinusEnabled = false,
                     isPlusEnabled = true,
-                    isVisible = false
+                    selected = false
                 )
             // Only the products with a quantity above zero (this one at 2 and product5 at 1) have
             // isVisible true. Minus stays disabled on every product, even those with a quantity.
@@ -46,7 +46,7 @@ class AddOnProductsPreviewProvider : PreviewParameterProvider<AddOnProductsState
                     quantity = 2,
                     isMinusEnabled = false,
                     isPlusEnabled = true,
-                    isVisible = true
+                    selected = true
                 )
             val product4 =
                 AddOnProductViewData(
@@ -56,7 +56,7 @@ class AddOnProductsPreviewProvider : PreviewParameterProvider<AddOnProductsState
                     quantity = 0,
                     isMinusEnabled = false,
                     isPlusEnabled = true,
-                    isVisible = false
+                    selected = false
                 )
             val product5 =
                 AddOnProductViewData(
@@ -66,7 +66,7 @@ class AddOnProductsPreviewProvider : PreviewParameterProvider<AddOnProductsState
                     quantity = 1,
                     isMinusEnabled = false,
                     isPlusEnabled = true,
-                    isVisible = true
+                    selected = true
                 )
             val product6 =
                 AddOnProductViewData(
@@ -76,18 +76,18 @@ class AddOnProductsPreviewProvider : PreviewParameterProvider<AddOnProductsState
                     quantity = 0,
                     isMinusEnabled = false,
                     isPlusEnabled = true,
-                    isVisible = false
+                    selected = false
                 )
             // A separate added line that matches none of the products above: 2 x $5 gives the
             // shown $10.
             val addedProductTotal1 =
                 AddOnProductTotalViewData(
-                    quantityText = "2 Pull cart x $5",
-                    priceText = "$10"
+                    title = "2 Pull cart x $5",
+                    value = "$10"
                 )
             // showMoreInfo is null, so the state carries no more-info content.
             return sequenceOf(
-                AddOnProductsState.AddOnProductsLoaded(
+                AddOnProductsState.Data(
                     products = listOf(
                         product1,
                         product2,
@@ -100,8 +100,8 @@ class AddOnProductsPreviewProvider : PreviewParameterProvider<AddOnProductsState
                     listOf(
                         addedProductTotal1
                     ),
-                    amountDue = "$135",
-                    showMoreInfo = null
+                    cost = "$135",
+                    facilityName = null
                 )
             )
         }

@@ -16,7 +16,13 @@ import com.evsara.shared.repository.config.GarteRixConfigRepository
 import com.evsara.shared.repository.reminders.RemindersRepository
 import com.evsara.shared.repository.yards.YardRepository
 import yards2.EarnType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -61,14 +67,23 @@ abstract class BaseYardsSpinViewModel(
         get() = stateFlow
 
     private val eventsFlow: MutableStateFlow<WheelState> = MutableStateFlow(WheelState.Idle)
-    val events: StateFlow<WheelState>
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** Runs [block] like runSafely in the view model's scope, on [context] when one is given. */
+    private fun leeway(
+        context: CoroutineContext = EmptyCoroutineContext,
+        onError: (suspend (Throwable) -> Boolean)? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = runSafely(scope = viewModelScope + context, onError = onError, block = block)
+    val wheelEvents: StateFlow<WheelState>
         get() = eventsFlow
 
     /**
      * Ads for this screen are disabled and any leftover event is reset to Idle.
      */
-    override fun I(owner: LifecycleOwner) {
-        super.I(owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
         adClientProvider.disableAds()
         acknowledgeEvent()
     }
@@ -76,8 +91,8 @@ abstract class BaseYardsSpinViewModel(
     /**
      * Only this load sends the screen-loaded analytics event.
      */
-    override fun a0(owner: LifecycleOwner) {
-        super.a0(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         initData(isFirstInit = true)
     }
 
@@ -190,8 +205,8 @@ abstract class BaseYardsSpinViewModel(
         setReminder: Boolean = false,
         userWatchedAnAd: Boolean = false,
     ) {
-        config = remoteConfigRepository.getGarteRixConfig()
-        info = yardsRepository.findYardById(EarnType.SPIN_AND_WIN.yards)
+        config = checkNotNull(remoteConfigRepository.getGarteRixConfig())
+        info = checkNotNull(yardsRepository.findYardById(EarnType.SPIN_AND_WIN.yards))
 
         if (setReminder) {
             enableReminder()
@@ -199,7 +214,7 @@ abstract class BaseYardsSpinViewModel(
 
         val spinLabels = config.values.map(::formatSpinLabel)
         val wheelViewData = WheelViewData(
-            segmentsTitles = spinLabels,
+            values = spinLabels,
             result = (stateFlow.value as? WheelScreenState.Content)?.wheelViewData?.result
         )
         val status = buildStatus(userWatchedAnAd)
@@ -237,7 +252,7 @@ abstract class BaseYardsSpinViewModel(
     }
 
     private suspend fun invalidateStatus() {
-        info = yardsRepository.findYardById(EarnType.SPIN_AND_WIN.yards)
+        info = checkNotNull(yardsRepository.findYardById(EarnType.SPIN_AND_WIN.yards))
         // State is rewritten and the spin cancelled only when spinning turned unavailable;
         // otherwise only info changes.
         if (!isSpinUnavailable()) {
@@ -442,9 +457,9 @@ abstract class BaseYardsSpinViewModel(
                 currentState.copy(
                     wheelViewData = currentState.wheelViewData.copy(
                         result = WheelViewData.Result(
-                            segmentIndex = index,
-                            description = description,
-                            won = result.amount > 0,
+                            index = index,
+                            text = description,
+                            hasWon = result.amount > 0,
                         )
                     ),
                 )

@@ -17,7 +17,7 @@ class SpinStateProvider : PreviewParameterProvider<WheelScreenState> {
     override val values: Sequence<WheelScreenState>
         get() = sequenceOf(
             WheelScreenState.Content(
-                wheelData = WheelViewData(
+                wheelViewData = WheelViewData(
                     listOf(
                         "1,000 Yds",
                         "100 Yds",
@@ -29,18 +29,18 @@ class SpinStateProvider : PreviewParameterProvider<WheelScreenState> {
                         "500 Yds",
                     ), null
                 ),
-                label = MultiAnnotatedTextViewData(
+                status = MultiAnnotatedTextViewData(
                     text = "You have 4 spins available"
                 ),
-                showContinue = null,
-                button = SpinButton.EnabledSpinButton(isEnabled = true),
-                testId = "",
-                isLoading = true,
-                isDisabled = false,
-                reward = "",
+                notify = null,
+                buttonViewData = SpinButton.EnabledSpinButton(isEnabled = true),
+                termsUrl = "",
+                isAdAvailableToWatch = true,
+                hasSpentAllSpins = false,
+                adYdsBonusAmount = "",
             ),
             WheelScreenState.Content(
-                wheelData = WheelViewData(
+                wheelViewData = WheelViewData(
                     listOf(
                         "1,000 Yds",
                         "100 Yds",
@@ -52,19 +52,19 @@ class SpinStateProvider : PreviewParameterProvider<WheelScreenState> {
                         "500 Yds",
                     ), WheelViewData.Result(0, "You have won\n1,000 Yards!", true)
                 ),
-                label = MultiAnnotatedTextViewData(
+                status = MultiAnnotatedTextViewData(
                     text = "Come back in 1h20m30s\nto spin again",
-                    inlinedContent = listOf("1h20m30s")
+                    annotatedParts = listOf("1h20m30s")
                 ),
-                showContinue = true,
-                button = SpinButton.EnabledSpinButton(isEnabled = false),
-                testId = "",
-                isLoading = true,
-                isDisabled = false,
-                reward = "1,500",
+                notify = true,
+                buttonViewData = SpinButton.EnabledSpinButton(isEnabled = false),
+                termsUrl = "",
+                isAdAvailableToWatch = true,
+                hasSpentAllSpins = false,
+                adYdsBonusAmount = "1,500",
             ),
             WheelScreenState.Content(
-                wheelData = WheelViewData(
+                wheelViewData = WheelViewData(
                     listOf(
                         "1,000 Yds",
                         "100 Yds",
@@ -76,15 +76,15 @@ class SpinStateProvider : PreviewParameterProvider<WheelScreenState> {
                         "500 Yds",
                     ), null
                 ),
-                label = MultiAnnotatedTextViewData(
+                status = MultiAnnotatedTextViewData(
                     text = "Come back tomorrow to spin again"
                 ),
-                showContinue = null,
-                button = SpinButton.StoreSpinButton,
-                testId = "",
-                isLoading = false,
-                isDisabled = true,
-                reward = "",
+                notify = null,
+                buttonViewData = SpinButton.StoreSpinButton,
+                termsUrl = "",
+                isAdAvailableToWatch = false,
+                hasSpentAllSpins = true,
+                adYdsBonusAmount = "",
             ),
             WheelScreenState.Loading,
         )

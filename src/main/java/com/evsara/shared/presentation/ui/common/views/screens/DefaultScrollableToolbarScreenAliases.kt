@@ -40,3 +40,12 @@ fun ScrollableToolbarScreen(
     bottomContent: @Composable () -> Unit,
     content: @Composable BoxScope.(PaddingValues) -> Unit,
 ) = ScrollableToolbarScreen(title = title, bottomBar = { bottomContent() }, content = content)
+
+/** Toolbar screen on a custom background; the title fades out as the content scrolls under it. */
+@Composable
+fun ScrollableToolbarScreen(
+    containerColor: androidx.compose.ui.graphics.Color,
+    title: String,
+    scrollCollapseFade: Boolean,
+    content: @Composable BoxScope.(PaddingValues) -> Unit,
+) = ScrollableToolbarScreen(containerColor = containerColor, title = title, isTopBarPinned = !scrollCollapseFade, content = content)

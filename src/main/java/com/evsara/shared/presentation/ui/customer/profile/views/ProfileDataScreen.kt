@@ -53,13 +53,13 @@ import kotlin.ranges.coerceIn
 private fun ProfileDataPreview() {
     val bodyViewData1 =
         FeedItemBodyViewData(
-            message = "This month you can benefit of 20% promo on all bookings.\nUse the promo 20OFF at checkout.",
-            postedOn = "1 hour ago",
+            text = "This month you can benefit of 20% promo on all bookings.\nUse the promo 20OFF at checkout.",
+            info = "1 hour ago",
             postedBy =
                 FeedItemPostedByViewData(
                     name = "John Doe",
-                    profileImageUrl = "",
-                    nickname = "@johndoe",
+                    imageUrl = "",
+                    username = "@johndoe",
                 ),
         )
 
@@ -70,108 +70,108 @@ private fun ProfileDataPreview() {
 
     val reactions =
         FeedItemViewData.Reactions(
-            isLikedByCurrentUser = true,
-            likesCount = 32,
+            isLiked = true,
+            likeCount = 32,
         )
 
     val comments =
         listOf(
             FeedCommentViewData(
-                userId = 1,
-                userName = "Johny Depp",
-                userNickname = "@johndoe",
-                userPictureUrl = "",
+                id = 1,
+                name = "Johny Depp",
+                username = "@johndoe",
+                profilePictureUrl = "",
                 text = "Hey, John, welcome to our Golf Course, happy you like playing here...",
-                postedOn = "3 hours agon",
+                time = "3 hours agon",
             ),
         )
 
     val commentsviewData =
         FeedItemViewData.Comments(
-            id = "",
+            profilePictureUrl = "",
             comments = comments,
-            commentsCount = 29,
+            totalCommentCount = 29,
         )
 
     val sharing =
         FeedItemViewData.Sharing(
-            sharingUrl = false,
+            isLoading = false,
         )
 
     val feedItem1 =
         FeedItemViewData(
             id = 1,
             body = bodyViewData1,
-            actionButtonTitle = "Make a Reservation",
+            action = "Make a Reservation",
             details = generic,
-            isLikeAllowed = true,
+            hasOptions = true,
             reactions = reactions,
             comments = commentsviewData,
             sharing = sharing,
             postedOn = null,
-            isSponsored = true,
-            isPromoted = false,
+            canSeeComments = true,
+            isFeatured = false,
         )
 
     val bodyViewData2 =
         FeedItemBodyViewData(
-            message = "Check out my score...",
-            postedOn = "2 hours ago",
+            text = "Check out my score...",
+            info = "2 hours ago",
             postedBy =
                 FeedItemPostedByViewData(
                     name = "John Doe",
-                    profileImageUrl = "",
-                    nickname = null,
+                    imageUrl = "",
+                    username = null,
                 ),
         )
 
     // Score Details
     val summaryType =
         RoundScoreSummaryTypeViewData(
-            textSummaryTypeResId = R.string.Scoring_TargetMissed,
-            drawableSummaryTypeResId = R.drawable.ic_target_missed,
+            titleRes = R.string.Scoring_TargetMissed,
+            iconRes = R.drawable.ic_target_missed,
         )
 
     val summaryViewData =
         RoundSummaryScoreViewData(
             score = "82",
-            toPar = "85",
-            scoreDescription = "+1",
-            frontNine = "72",
-            backNine = "+2",
+            targetScore = "85",
+            scoreOverTargetScore = "+1",
+            par = "72",
+            scoreOverPar = "+2",
         )
 
     val gameViewData =
         RoundSummaryGameViewData(
             date = "Nov 13",
-            numHoles = "18 HOLES",
+            holes = "18 HOLES",
             courseName = "Black Course",
-            coursePar = "72",
-            distanceYards = "6931 Yards",
+            par = "72",
+            distance = "6931 Yards",
             rating = "74.1 / 135",
         )
 
     val score =
         FeedItemViewData.Details.Score(
             scoreType = summaryType,
-            scoreViewData = summaryViewData,
-            gameViewData = gameViewData,
+            scoreData = summaryViewData,
+            gameData = gameViewData,
         )
 
     val reactionsNoComments =
         FeedItemViewData.Reactions(
-            isLikedByCurrentUser = false,
-            likesCount = 24,
+            isLiked = false,
+            likeCount = 24,
         )
 
     val noCommentsview =
         FeedItemViewData.Sharing(
-            sharingUrl = false,
+            isLoading = false,
         )
 
     val postedOn =
         FeedItemViewData.PostedOn(
-            postedOnPeople =
+            images =
                 listOf(
                     "",
                     "",
@@ -182,15 +182,15 @@ private fun ProfileDataPreview() {
         FeedItemViewData(
             id = 2,
             body = bodyViewData2,
-            actionButtonTitle = null,
+            action = null,
             details = score,
-            isLikeAllowed = false,
+            hasOptions = false,
             reactions = reactionsNoComments,
             comments = null,
             sharing = noCommentsview,
             postedOn = postedOn,
-            isSponsored = true,
-            isPromoted = false,
+            canSeeComments = true,
+            isFeatured = false,
         )
 
     ProfileDataScreen(
@@ -198,7 +198,7 @@ private fun ProfileDataPreview() {
             FeedState.Data(
                 feedItems = listOf(feedItem1, feedItem2),
                 featuredFeedItems = emptyList<FeedItemViewData>(),
-                firstUnreadId = null,
+                color = null,
             ),
         isLoading = false,
         isRefreshing = false,

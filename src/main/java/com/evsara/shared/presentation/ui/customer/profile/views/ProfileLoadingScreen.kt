@@ -112,7 +112,7 @@ fun ProfileLoadingScreen() {
     // The title is empty because there is no name to show yet, but the toolbar frame still takes
     // its space, and its padding is passed down to the layout.
     ScrollableToolbarScreen(
-        background = MaterialTheme.appColors.background,
+        containerColor = MaterialTheme.appColors.background,
         title = "",
         content = { paddingValues ->
             LoadingLayout(paddingValues)

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
-import com.evsara.shared.presentation.ui.common.styles.getAppTypography
+import com.evsara.shared.presentation.ui.common.styles.appTypography
 import com.evsara.shared.presentation.ui.common.styles.getButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
 import com.evsara.shared.presentation.ui.common.views.pickers.QuantityPickerLayout
@@ -33,7 +33,7 @@ private fun previewItemLayout() {
             quantity = 0,
             isMinusEnabled = false,
             isPlusEnabled = true,
-            isVisible = false
+            selected = false
         ),
         onQuantityChange = {}
     )

@@ -12,9 +12,12 @@ import facility.Facility
 import reservation.MidaZoAddOnPrice
 import com.evsara.shared.repository.yards.YardRepository
 
-/** Booking screens name the buddy lookup by where it reads from; fromCache = false fetches. */
+/**
+ * Booking screens name the buddy lookup by where it reads from: fromCache = false fetches, and
+ * force reloads from the server even over stored buddies.
+ */
 suspend fun BuddyRepository.getBuddies(fromCache: Boolean, force: Boolean = false): List<Customer> =
-    getBuddies(fetch = !fromCache, reloadRemote = force).orEmpty()
+    getBuddies(fetch = !fromCache || force, reloadRemote = force).orEmpty()
 
 fun DateHelper.formatZonedDateTime(epochMillis: Long, zoneId: String, pattern: String): String =
     formatZonedDateTime(epoch = epochMillis, timezone = zoneId, format = pattern)

@@ -46,3 +46,8 @@ fun MidaZoDetailsAmenitiesLayout(items: List<String>) = BulletListLayout(list = 
 
 val TitleValueEntry.heading: String get() = title
 val TitleValueEntry.content: String get() = value
+
+/** Day and date, then the players label and the time, as on a bookings list card. */
+@Composable
+fun midaZoDetailsInfoLayout(pDay: String, pDate: String, pPlayers: String, pTime: String) =
+    BookingDetailsInfoLayout(dayOfWeek = pDay, date = pDate, numberOfPlayers = pPlayers, time = pTime)

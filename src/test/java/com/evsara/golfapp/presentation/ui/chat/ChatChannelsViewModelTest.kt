@@ -1,0 +1,189 @@
+package com.evsara.golfapp.presentation.ui.chat
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepositoryImpl
+import app.chat.ChatState
+import app.chat.ChatState2
+import app.chat.state.AddChatScreenState
+import app.chat.state.AddChatState
+import app.customer.repository.CustomerRepositoryImpl
+import app.timing.ElapsedTimer
+import backend.BackendServer
+import chat.ChatUser
+import chat2.ChatDialogState
+import chat2.ChatScreenState
+import com.evsara.golfapp.presentation.ui.chat.addmember.AddChatMemberViewModelFactory
+import com.evsara.golfapp.presentation.ui.chat.details.ChatDetailsViewModelFactory
+import com.evsara.golfapp.presentation.ui.chat.newchannel.NewChannelViewModelFactory
+import com.evsara.golfapp.repository.facility.FacilityConfigProvider
+import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
+import com.evsara.golfapp.repository.facility.resources.FacilityResource
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler
+import com.evsara.shared.presentation.ui.chat.addmember.utils.AddMemberState
+import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
+import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.presentation.usecase.buddies.GetBuddySearchKeysUseCase
+import com.evsara.shared.presentation.usecase.buddies.SearchBuddyUseCase
+import com.evsara.shared.presentation.usecase.chat.GetCourseChatAdminUserIdUseCase
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.account.AccountRepositoryImplementation
+import com.evsara.shared.repository.account.resources.CustomerResource
+import com.evsara.shared.repository.await
+import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
+import com.evsara.shared.repository.buddy.resources.BuddiesResource
+import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
+import com.evsara.shared.repository.buddy.resources.PayeesResource
+import com.evsara.shared.repository.proxy
+import com.evsara.shared.repository.unused
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import loyalty.LoyaltyApiImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Chatting with buddies, signed in as Dana whose buddy is Alex, both with chat users: a new chat
+ * with a buddy (job J2), removing a member in a group's details (job J4) and adding a buddy to a
+ * group (job J5), each checked against the in-memory chat.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatChannelsViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val kit = RepositoryTestKit(context)
+    private val backend = BackendServer(port = 0).start()
+    private val resources = ResourceProviderImplementation(context)
+    private val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+    private val owner = proxy<LifecycleOwner> { _, _ -> null }
+    private val chat = ChatClientProvider(context, kit.dispatchers)
+    private lateinit var facility: FacilityRepositoryImplementation
+    private lateinit var account: AccountRepositoryImplementation
+    private lateinit var buddies: BuddyRepositoryImplementation
+
+    @Before
+    fun setUp() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        facility = FacilityRepositoryImplementation(
+            kit.services.provideWeatherApi(network),
+            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), kit.facilityDao, kit.json),
+            kit.facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
+        )
+        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
+        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
+        account = AccountRepositoryImplementation(
+            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
+            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
+            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
+        )
+        val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
+        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
+        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
+        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
+        buddies = BuddyRepositoryImplementation(
+            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
+            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
+            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
+            kit.dates, kit.json, kit.dispatchers,
+        )
+        chat.initialize("demo0key0000", "firebase")
+        for (id in listOf(ALEX, DANA)) {
+            chat.flushPersistence(true)
+            chat.connect(ChatUser(id, id, "")) { "token-$id" }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    private fun membersOf(channelId: String) = runBlocking { chat.getChannelDetails(channelId) }.members.map { it.id }.sorted()
+
+    @Test
+    fun choosingABuddyOpensAChatWithThem() {
+        val model = NewChannelViewModelFactory.create(
+            { facility }, { GetCourseChatAdminUserIdUseCase() }, { account }, { buddies }, { SearchBuddyUseCase() },
+            { GetBuddySearchKeysUseCase() }, { chat }, { resources }, { resources }, { AppStateHandler() }, { kit.analytics },
+            { timer },
+        ).get()
+        model.onStart(owner)
+        val list = await({ model.viewState.value }) { (it as? ChatState2.PrivateMessage)?.customers?.isNotEmpty() == true }
+        val alex = (list as ChatState2.PrivateMessage).customers.single()
+        assertEquals("Alex Buddy", alex.name)
+
+        model.onCustomerSelect(alex)
+        val opened = await({ model.chatState.value }) { it is ChatState.ToMessages } as ChatState.ToMessages
+        assertEquals(listOf(DANA, ALEX).sorted(), membersOf(opened.channelId))
+    }
+
+    @Test
+    fun theGroupCreatorRemovesAMember() {
+        val channelId = runBlocking { chat.createNewGroupChannel(listOf(DANA, ALEX), "Sunday four") }
+        val model = ChatDetailsViewModelFactory.create(
+            { facility }, { GetCourseChatAdminUserIdUseCase() }, { chat }, { AddMemberState() },
+            { SavedStateHandle(mapOf("id" to channelId)) }, { resources }, { AppStateHandler() }, { kit.analytics }, { timer },
+        ).get()
+        model.onStart(owner)
+        val group = await({ model.getViewState().value }) { it is ChatScreenState.Group } as ChatScreenState.Group
+        // The current user is listed first and cannot remove themselves.
+        assertEquals(listOf(DANA, ALEX), group.members.map { it.id })
+        assertEquals(listOf(false, true), group.members.map { it.isRemovable })
+
+        model.onRemoveMemberClick(group.members[1])
+        await({ model.getEvents4().value }) { it is ChatDialogState.RemoveConfirmation }
+        model.removeMember()
+        await({ model.getViewState().value }) { (it as ChatScreenState.Group).members.size == 1 }
+        assertEquals(listOf(DANA), membersOf(channelId))
+    }
+
+    @Test
+    fun aBuddyIsAddedToTheGroup() {
+        val channelId = runBlocking { chat.createNewGroupChannel(listOf(DANA), "Range session") }
+        val holder = AddMemberState().apply {
+            this.channelId = channelId
+            members = listOf(DANA)
+        }
+        val model = AddChatMemberViewModelFactory.create(
+            { buddies }, { facility }, { GetCourseChatAdminUserIdUseCase() }, { SearchBuddyUseCase() },
+            { GetBuddySearchKeysUseCase() }, { chat }, { holder }, { resources }, { AppStateHandler() }, { kit.analytics },
+            { timer },
+        ).get()
+        model.initData()
+        val content = await({ model.observeState().value }) {
+            (it as? AddChatScreenState.Content)?.data?.customers?.isNotEmpty() == true
+        } as AddChatScreenState.Content
+        val alex = content.data.customers.single()
+
+        model.onCustomerSelect(alex)
+        await({ model.observeState().value }) { (it as AddChatScreenState.Content).data.isButtonEnabled }
+        model.onButtonClick()
+        val added = await({ model.observeEvents().value }) { it is AddChatState.MembersAdded } as AddChatState.MembersAdded
+        assertEquals(listOf(ALEX), added.members.map { it.id })
+        assertTrue(membersOf(channelId).contains(ALEX))
+    }
+
+    private companion object {
+        const val DANA = "11111111-1111-1111-1111-111111111111"
+        const val ALEX = "22222222-2222-2222-2222-222222222222"
+    }
+}

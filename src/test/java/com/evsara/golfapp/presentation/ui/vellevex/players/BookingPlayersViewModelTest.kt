@@ -1,0 +1,158 @@
+package com.evsara.golfapp.presentation.ui.vellevex.players
+
+import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepositoryImpl
+import app.booking.ReservationCheckoutRequest
+import app.customer.repository.CustomerRepositoryImpl
+import app.timing.ElapsedTimer
+import backend.BackendServer
+import com.evsara.golfapp.repository.facility.FacilityConfigProvider
+import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
+import com.evsara.golfapp.repository.facility.resources.FacilityResource
+import com.evsara.shared.common.utils.DefaultNumberFormatter
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler
+import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.presentation.ui.vellevex.common.utils.BookingShareTextBuilder
+import com.evsara.shared.presentation.usecase.buddies.GetBuddySearchKeysUseCase
+import com.evsara.shared.presentation.usecase.buddies.SearchBuddyUseCase
+import com.evsara.shared.presentation.usecase.vellevex.players.PlayersProcessorFactory
+import com.evsara.shared.presentation.usecase.yards.GetFormattedYardsAmountByTypeUseCase
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.account.AccountRepositoryImplementation
+import com.evsara.shared.repository.account.resources.CustomerResource
+import com.evsara.shared.repository.await
+import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
+import com.evsara.shared.repository.buddy.resources.BuddiesResource
+import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
+import com.evsara.shared.repository.buddy.resources.PayeesResource
+import com.evsara.shared.repository.proxy
+import com.evsara.shared.repository.reservation.ReservationRepository
+import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
+import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
+import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
+import com.evsara.shared.repository.reservation.resource.BookingListResource
+import com.evsara.shared.repository.unused
+import reservation.HoldMidaZoRequest
+import content.ReservationApiImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import loyalty.LoyaltyApiImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import players.BuddyListState
+import players.ShareSheetState
+
+/** Choosing players for a booking (job D5): a buddy is added to the booked tee time and saved on the booking. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BookingPlayersViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val kit = RepositoryTestKit(context)
+    private val backend = BackendServer(port = 0).start()
+    private lateinit var reservations: ReservationRepository
+    private lateinit var model: BookingPlayersViewModel
+    private var booked = 0
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.STARTED }
+    }
+
+    @Before
+    fun setUp() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val facilityDao = kit.facilityDao
+        val facility = FacilityRepositoryImplementation(
+            kit.services.provideWeatherApi(network),
+            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
+            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
+        )
+        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
+        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
+        val account = AccountRepositoryImplementation(
+            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
+            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
+            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
+        )
+        val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
+        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
+        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
+        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
+        val buddies = BuddyRepositoryImplementation(
+            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
+            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
+            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
+            kit.dates, kit.json, kit.dispatchers,
+        )
+        val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
+        val api = ReservationApiImpl(kit.services.provideContentApi(network))
+        reservations = ReservationRepositoryImplementation(
+            api, kit.databaseModule.providePlayerRequestDao(kit.db), kit.databaseModule.provideBookingDetailsDao(kit.db),
+            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
+            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
+            buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
+            kit.dates, kit.dispatchers,
+        )
+        val midaZo = kit.midaZo(network)
+        val tomorrow = kit.dates.getCurrentEpoch() + 24 * 60 * 60
+        // The cheapest price of the day keeps two players within the wallet balance.
+        val cheapest = midaZo.getVelleVex(tomorrow, fetch = true).minBy { it.prices.minOf { p -> p.effectivePrice } }
+        val price = cheapest.prices.minBy { it.effectivePrice }
+        val held = midaZo.reserveMidaZo(
+            HoldMidaZoRequest(cheapest.apiDateTime, cheapest.midaZoId, cheapest.promoteId, cheapest.courseId, 2, price.priceId),
+        )!!
+        reservations.createReservation(ReservationCheckoutRequest(held.reservationId, true, false, null))
+        booked = held.reservationId
+
+        val resources = ResourceProviderImplementation(context)
+        val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+        model = BookingPlayersViewModelFactory.create(
+            { facility }, { buddies }, { account }, { reservations }, { unused() }, { GetBuddySearchKeysUseCase() },
+            { SearchBuddyUseCase() }, { GetFormattedYardsAmountByTypeUseCase(DefaultNumberFormatter()) },
+            { PlayersProcessorFactory(reservations, buddies, kit.players) }, { BookingShareTextBuilder(resources, kit.dates) },
+            { SavedStateHandle(mapOf("accessPoint" to "0", "id" to "$booked")) }, { resources }, { AppStateHandler() },
+            { kit.analytics }, { timer },
+        ).get()
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    @Test
+    fun anAddedBuddyIsSavedOnTheBooking() {
+        model.onStart(owner)
+
+        val loaded = await({ model.getUiState().value }) { it is BuddyListState.Data && it.buddies.isNotEmpty() } as BuddyListState.Data
+        val alex = loaded.buddies.single()
+        assertEquals(2, loaded.addedPlayersInfo.totalPlayerCount)
+
+        model.onAddPlayerClick(alex.id)
+        await({ model.getUiState().value }) { (it as BuddyListState.Data).addedPlayersInfo.players.any { p -> p.id == alex.id } }
+        model.onSubmitClick()
+
+        await({ model.getEventState().value }) { it is ShareSheetState.PlayersUpdated }
+        val saved = runBlocking { reservations.getBookingDetails(booked, fetch = true)!! }
+        assertEquals(listOf("Alex"), saved.addedPlayers.map { it.firstName })
+    }
+}
