@@ -25,4 +25,12 @@ sealed interface BookingEvent {
     data class PriceChanged(val newPrice: String) : BookingEvent
     object Cancel : BookingEvent
     object NoEvent : BookingEvent
+
+    companion object {
+        /** A hold without add-on products goes straight on to checkout. */
+        val ToCheckout: BookingEvent get() = Dismiss
+
+        /** A hold with add-on products goes on to pick them first. */
+        val ToAddOnProducts: BookingEvent get() = Reload
+    }
 }

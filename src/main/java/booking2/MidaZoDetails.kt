@@ -22,7 +22,38 @@ sealed interface MidaZoDetails {
         val amenities: List<String>,
         val cost: TitleValueEntry?,
         val facilityNameViewData: FacilityNameViewData?,
-    ) : MidaZoDetails
+    ) : MidaZoDetailsData
 
     object Empty : MidaZoDetails
+
+    /**
+     * The loaded state as the details screen and its previews name it; [Data] is its only kind.
+     */
+    sealed interface MidaZoDetailsData : MidaZoDetails {
+        companion object {
+            operator fun invoke(
+                date: String,
+                dateNumber: String,
+                time: String,
+                players: String,
+                validPlayersCombination: List<Int>,
+                selectedPlayers: Int?,
+                courseName: String,
+                detailsDescriptionList: List<String>,
+                summaryEntry: TitleValueEntry?,
+                facilityNameViewData: FacilityNameViewData?,
+            ): MidaZoDetailsData = Data(
+                dayOfWeek = date,
+                date = dateNumber,
+                time = time,
+                playerCount = players,
+                players = validPlayersCombination,
+                selectedPlayers = selectedPlayers,
+                course = courseName,
+                amenities = detailsDescriptionList,
+                cost = summaryEntry,
+                facilityNameViewData = facilityNameViewData,
+            )
+        }
+    }
 }

@@ -9,7 +9,7 @@ import java.io.File
  */
 internal class CrashReportFile private constructor(private val data: InstrumentData) {
     val isValid: Boolean
-        get() = data.isValid()
+        get() = data.isValid
 
     /** Orders reports as the SDK does (newest first). */
     fun compareWith(other: CrashReportFile): Int = data.compareTo(other.data)

@@ -23,4 +23,9 @@ data class VelleVexViewState(
     data class Empty(
         val isNextDayBtnVisible: Boolean
     )
+
+    companion object {
+        /** The empty state as the previews name it: [freeAgent] shows the next-day button. */
+        fun Empty(freeAgent: Boolean) = Empty(isNextDayBtnVisible = freeAgent)
+    }
 }

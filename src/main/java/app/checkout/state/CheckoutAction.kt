@@ -10,7 +10,7 @@ sealed interface CheckoutAction {
     data object Close: CheckoutAction
     data object Idle: CheckoutAction
     data object NotEnoughYards: CheckoutAction
-    data class ViewProductDetails(val data: CheckoutEntry.PurchasableItem): CheckoutAction
+    data class ViewProductDetails(val data: PurchasableItem.Product): CheckoutAction
     /**
      * Carries the three ids needed to open checkout for one giveaway product redemption.
      */

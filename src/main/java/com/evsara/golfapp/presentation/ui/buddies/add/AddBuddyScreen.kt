@@ -42,7 +42,7 @@ fun AddBuddyScreen(
 
     val title = stringResource(id = R.string.app_name)
     val viewState = viewModel.getUiState().collectAsState().value
-    val dialogState = viewModel.getEvents().collectAsState().value
+    val dialogState = viewModel.getDialogEvents().collectAsState().value
     val alertState = viewModel.events.collectAsState().value
     val activity = LocalContext.current.findComponentActivity()
     val alertListener = activity as? AlertListener

@@ -29,7 +29,7 @@ fun GiveawayEntriesScreen(
     commonNavigator: Navigator,
     model: GiveawayEntriesViewModel = injectViewModel()
 ) {
-    val state by model.entryState.collectAsState()
+    val state by model.giveawayEntryState.collectAsState()
     val dialogState by model.entriesEvent.collectAsState()
     val alertState by model.events.collectAsState()
 
@@ -70,7 +70,7 @@ fun GiveawayEntriesScreen(
             onClickEarnMore = {
                 model.trackEvent(
                     AnalyticsEvent.YardsEvents.OpenHowToEarn(
-                        EventProperty.Yards.HowToEarn.OpenLocationType.NOT_ENOUGH_YARDS_ALERT
+                        EventProperty.StoreProperties.OpenLocation.OpenLocationType.NOT_ENOUGH_YARDS_ALERT
                     )
                 )
                 commonNavigator.toYardsInfo()

@@ -39,5 +39,5 @@ class GiveawayEntriesViewModel @Inject constructor(
      */
     private val entryId: Int = savedStateHandle.requireSavedValue<String>("id").toInt()
 
-    override fun getGiveawayId(): Int = entryId
+    override val giveawayId: Int get() = entryId
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.alert.state.AlertState
+import app.amount.Amount
+import com.evsara.golfapp.presentation.ui.commons.navigation.NavigationAccessPoint
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigator
 import com.evsara.shared.presentation.R
@@ -37,7 +39,7 @@ fun DailyDealsScreen(navigator: MidaZoNavigator,
                      viewModel: DailyDealsViewModel = injectViewModel()) {
     // Each flow is collected on its own, so a change to one recomposes the screen without waiting
     // for the others.
-    val viewState by viewModel.uiState.collectAsState()
+    val viewState by viewModel.getUiState().collectAsState()
     val event by viewModel.uiEvent.collectAsState()
     val alertState by viewModel.events.collectAsState()
 
@@ -82,7 +84,7 @@ fun DailyDealsScreen(navigator: MidaZoNavigator,
     // open dialog and is cleared with its own acknowledge call.
     when (alertState) {
         is AlertState.Error ->
-            ErrorAlert(alertUi = (alertState as AlertState.Error).alertUI) {
+            ErrorAlert(alertUI = (alertState as AlertState.Error).alertUI) {
                 viewModel.acknowledgeGeneralEvent()
             }
         else -> {}
@@ -110,7 +112,7 @@ private fun DailyDealsLayout(state: DailyDealsViewState,
                 bottom = paddingValues.calculateBottomPadding())) {
                 LazyColumn(Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(scaffoldPadding.itemSpacing)) {
-                    ApplyPromoCodeAction(
+                    ApplyPromoCodeAction(state.dailyDeals,
                         state.selectedFilterTitle,
                         onFilterClick) { course ->
                         MidaZoCourseView(course, onBookMidaZoClick)
@@ -131,16 +133,16 @@ private fun DailyDealsPreview() {
         MidaZoItemViewData(
             "100", BaselineShiftTextViewData("3:15", "PM"),
             "Red Course",
-            MidaZoPriceViewData.IntPriceViewData("\$36"),
+            Amount.IntegerValue("\$36"),
             "1 to 3 players",
             "25", true),
         MidaZoItemViewData(
             "200",
             BaselineShiftTextViewData("4:25", "PM"),
             "Green Course",
-            MidaZoPriceViewData.DoublePriceViewData(MidaZoPriceViewData.IntPriceViewData("\$36"),
-                MidaZoPriceViewData.IntPriceViewData("40")),
-            "1 to 4 players", null, isWalkin = true)
+            Amount.RangedValue(Amount.IntegerValue("\$36"),
+                Amount.IntegerValue("40")),
+            "1 to 4 players", null, isPromotion = true)
     )
     DailyDealsLayout(DailyDealsViewState(
             "Daily Deals • Nov 17",

@@ -20,6 +20,6 @@ fun MidaZoDetailsScreen(
         toCheckout = midaZoNavigator::toCheckout,
         toAddOnProducts = midaZoNavigator::toAddOnProducts,
         finish = midaZoNavigator::finish,
-        model = model,
+        viewModel = model,
     )
 }

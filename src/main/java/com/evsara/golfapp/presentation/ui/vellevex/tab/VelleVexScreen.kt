@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.evsara.golfapp.presentation.commons.ui.calendar.FullCalendarScreen
 import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
+import com.evsara.golfapp.presentation.ui.commons.navigation.NavigationAccessPoint
 import com.evsara.golfapp.presentation.ui.commons.views.BottomTabScreen
 import com.evsara.golfapp.presentation.ui.commons.views.account.AccountValidationRequiredLayout
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigator
@@ -133,9 +134,9 @@ fun VelleVexScreen(
             val title = stringResource(id = com.evsara.shared.presentation.R.string.CourseFilter_Title)
             FilterScreen(
                 title = title,
-                filterValues = event.filterValues,
-                selectedFilterIndex = event.selectedPositionIndex,
-                onFilterSelected = model::onFilterSelected,
+                items = event.values,
+                selectedIndex = event.selectedPosition,
+                onValueSelected = model::onFilterSelected,
                 onDismiss = model::acknowledgeEvent,
             )
         }
@@ -148,7 +149,7 @@ fun VelleVexScreen(
     // Error alerts are read from a separate flow from actions, so a warning can appear over an
     // open dialog; acknowledgeGeneralEvent clears the alert without touching the action.
     if (alertState is AlertState.Error) {
-        WarningAlert(message = alertState.alertUI, onDismiss = { model.acknowledgeGeneralEvent() })
+        WarningAlert(alertUI = alertState.alertUI, onDismiss = { model.acknowledgeGeneralEvent() })
     }
 
 }
@@ -227,7 +228,7 @@ fun VelleVexScreenContent(
             // wins even over an empty state or existing data.
             when {
                 resetScroll -> {
-                    MidaZoListLoadingLayout(contentListPadding = contentPadding)
+                    MidaZoListLoadingLayout(contentPadding = contentPadding)
                 }
                 // The empty state is chosen whenever emptyState is non-null, even if midaZoList
                 // still holds items.

@@ -144,7 +144,7 @@ abstract class BaseAddBuddyViewModel(
     }
 
     fun getUiState(): StateFlow<AddBuddyViewState> = uiState
-    fun getEvents(): StateFlow<BuddyDialogState> = dialogEvents
+    fun getDialogEvents(): StateFlow<BuddyDialogState> = dialogEvents
 
     private fun observeSearchResults() {
         // Cancels the earlier collector so that calling initData again does not leave two

@@ -37,6 +37,7 @@ data class SharedSpacing(
     val regular: Dp get() = SmallPadding
     val normal: Dp get() = SmallPadding
     val screenPadding: Dp get() = SmallPadding
+    val screenEndPadding: Dp get() = SmallPadding
     val horizontal: Dp get() = SmallPadding
     val vertical: Dp get() = SmallPadding
     val contentPadding: Dp get() = SmallPadding

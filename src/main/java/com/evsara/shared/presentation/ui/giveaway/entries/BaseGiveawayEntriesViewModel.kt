@@ -32,6 +32,7 @@ import host.HostEntityContextProvider
 
 import giveaway.GiveawayPaymentCompleteViewData
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,11 +111,11 @@ abstract class BaseGiveawayEntriesViewModel(
 
     private fun initData() {
         runSafely {
-            giveaway = giveawayRepository.getGiveawayById(giveawayId)
+            giveaway = giveawayRepository.getGiveawayById(giveawayId) ?: return@runSafely
             yardsBalance = yardsRepository.count()
             entryOptions = giveawayRepository.getGiveawayEntryOptions(giveawayId)
             hostEntityContextProvider.hostName = giveaway.hostedBy.name
-            hostEntityContextProvider.slug = giveaway.hostedBy.slug
+            hostEntityContextProvider.setSelectedId(giveaway.hostedBy.id)
 
             // With no options, the first-option reads below would throw, so the screen reports the
             // error and closes instead.
@@ -287,11 +288,11 @@ abstract class BaseGiveawayEntriesViewModel(
                 entryEvents.emit(
                     CheckoutAction.RedeemedEntries(
                         GiveawayPaymentCompleteViewData(
-                            entryName = entry.name,
-                            giveawayName = giveaway.title,
+                            entryTitle = entry.name,
+                            giveawayTitle = giveaway.title,
                             giveawayImage = giveaway.image,
-                            remainingTime = remainingTime,
-                            needsPayment = false,
+                            timeLeft = remainingTime,
+                            hasRedemptions = false,
                         ),
                     ),
                 )
@@ -322,4 +323,19 @@ abstract class BaseGiveawayEntriesViewModel(
             entryEvents.emit(CheckoutAction.ViewProductDetails(giveawayEntryProduct))
         }
     }
+
+    /** Passed first to runSafely: a loading event is scheduled while the block runs. */
+    private val loadingState: Boolean = true
+
+    /** The alert stream the screen collects through events. */
+    private val alertState: MutableStateFlow<AlertState> get() = mutableEvents
+
+    private fun runSafely(
+        scheduleLoading: Boolean,
+        recover: suspend (Throwable) -> Boolean,
+        block: suspend CoroutineScope.() -> Unit,
+    ) = runSafely(onError = recover, scheduleLoading = scheduleLoading, block = block)
+
+    /** Logs and reports the error without showing the default alert. */
+    private fun reportError(throwable: Throwable) = logAndReport(throwable)
 }

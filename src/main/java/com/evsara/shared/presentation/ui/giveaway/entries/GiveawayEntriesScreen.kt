@@ -52,7 +52,7 @@ import com.evsara.shared.presentation.ui.common.views.images.NetworkImage
 import com.evsara.shared.presentation.ui.common.views.indicators.shimmer
 import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarScreen
 import com.evsara.shared.presentation.ui.common.views.texts.AppText
-import com.evsara.shared.presentation.ui.giveaway.common.views.GiveawayHeader
+import com.evsara.shared.presentation.ui.giveaway.common.views.GiveawayProductLayout
 import com.evsara.shared.presentation.ui.giveaway.common.views.TermsButton
 
 @Composable
@@ -126,9 +126,9 @@ fun GiveawayEntriesScreen(
                 // area blank without an error.
                 when (viewState) {
                     is CheckoutState.Data -> {
-                        GiveawayHeader(
-                            countDown = viewState.countDown,
-                            date = viewState.date
+                        GiveawayProductLayout(
+                            name = viewState.productName,
+                            image = viewState.productImage
                         )
 
                         Spacer(

@@ -36,7 +36,7 @@ import com.evsara.shared.presentation.ui.common.styles.getSharedTypography
 import com.evsara.shared.presentation.ui.common.utils.findComponentActivity
 import com.evsara.shared.presentation.ui.common.views.images.ImageCarouselOfUrls
 import com.evsara.shared.presentation.ui.common.views.screens.ModalBottomSheetScreenWithCloseButton
-import model.GiveawayItem.Product
+import app.checkout.state.PurchasableItem.Product
 
 /**
  * Bottom sheet showing a giveaway product's images, name and HTML description, at up to 95% of the
@@ -149,15 +149,15 @@ private fun GiveawayProductDetailsBottomSheetPreview() {
     GiveawayProductDetailsBottomSheet(
         data = Product(
             id = 1,
-            buttonText = "1,000 Yds + $2.49",
-            nameValue = "Linksoul The Goal Friday Tee (XL)",
-            productImageURL = null,
-            isMostPopularItem = true,
-            isBestValueItem = true,
-            prizeName = "asd",
+            price = "1,000 Yds + $2.49",
+            productName = "Linksoul The Goal Friday Tee (XL)",
+            image = null,
+            isSoldOut = true,
+            isDisabled = true,
+            warning = "asd",
             productImagesUrls = listOf("asd"),
-            dailyQuestions = 100,
-            details = """
+            entryCount = 100,
+            productDetails = """
                                 Presenting the perfect chance to win a brand new TaylorMade Golf Club.
 
                                 Launched in 2023 the club offers any player an incredible advantage.

@@ -23,8 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.styles.AppShapes
-import com.evsara.shared.presentation.ui.common.styles.AppSizes
+import com.evsara.shared.presentation.ui.common.styles.appDimensions
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
@@ -57,7 +56,7 @@ fun ShareWithBuddyWidgetLayout(
         // title and description text.
         Image(
             modifier = Modifier
-                .size(MaterialTheme.AppSizes().iconSize),
+                .size(MaterialTheme.appDimensions.iconSize),
             painter = painterResource(R.drawable.buddy_add),
             contentDescription = null,
         )
@@ -95,12 +94,11 @@ fun ShareWithBuddyWidgetLayout(
 
         // isEnabled only gates this button; the callback is the same one the row uses.
         TextButton(
-            btnText = stringResource(R.string.BuddyList_InviteBuddyWidget_Btn),
-            clickCallBack = onActionClicked,
+            text = stringResource(R.string.BuddyList_InviteBuddyWidget_Btn),
+            onClick = onActionClicked,
             colors = MaterialTheme.getButtonColors().contentColor,
             enabled = buttonEnabled,
-            horizontalPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().paddingMedium),
-            btnCornerRadius = MaterialTheme.AppShapes().buttonCornerRadius,
+            contentPadding = PaddingValues(horizontal = MaterialTheme.getSharedSpacing().paddingMedium),
         )
     }
 }

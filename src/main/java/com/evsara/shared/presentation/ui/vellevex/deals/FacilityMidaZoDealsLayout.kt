@@ -21,7 +21,7 @@ import com.evsara.shared.presentation.ui.common.views.date.HorizontalCalendar
 import com.evsara.shared.presentation.ui.vellevex.common.views.CourseFiltersLayout
 import com.evsara.shared.presentation.ui.vellevex.list.views.EmptyVelleVexLayout
 import com.evsara.shared.presentation.ui.vellevex.list.views.MidaZoItemLayout
-import com.evsara.shared.presentation.ui.vellevex.list.views.MidaZoListLoadingLayout
+import com.evsara.shared.presentation.ui.vellevex.list.views.MidaZoItemLoadingLayout
 
 /**
  * The home tab's tee-time section: its title, and, while booking is open, the day row and the
@@ -74,7 +74,7 @@ fun FacilityMidaZoDealsLayout(
                 showButton = emptyState.isBtnVisible,
                 onNextDayClick = onNextDayClick,
             )
-            else -> MidaZoListLoadingLayout()
+            else -> repeat(data.loadingItemCount) { MidaZoItemLoadingLayout() }
         }
         if (data.velleVex.isNotEmpty()) {
             Text(

@@ -76,7 +76,7 @@ fun MidaZoDetailsScreen(
     // visible and only the confirm button shows progress.
     MidaZoDetailsContentLayout(
         details = details,
-        isLoading = event is BookingEvent.Loading,
+        isLoading = event is BookingEvent.Confirm,
         onPlayerCountSelect = onPlayerCountSelect,
         onBookingBtnClick = onBookingBtnClick
     )
@@ -128,8 +128,8 @@ fun MidaZoDetailsScreen(
                         text = event.description,
                         style = MaterialTheme.appTypography.body,
                         color = MaterialTheme.appColors.primary,
-                        textAlign = TextAlign.a,
-                        fontWeights = listOf(FontWeight.c, FontWeight.c)
+                        textAlign = TextAlign.Center,
+                        fontWeights = listOf(FontWeight.Bold, FontWeight.Bold)
                     )
                 },
                 positiveButton = DialogButtonViewData(
@@ -162,7 +162,7 @@ fun MidaZoDetailsScreen(
     (alert as? AlertState.Error)?.let {
         // The error alert stays up while the alert state is Error, and dismissing it tells the
         // view model to clear that state.
-        ErrorAlert(alert = it.alertUI) {
+        ErrorAlert(alertUI = it.alertUI) {
             viewModel.onAlertDismissed()
         }
     }
@@ -271,10 +271,10 @@ private fun MidaZoDetailsDataLayout(
     Column {
         MidaZoDetailsInfoLayout(
             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.large),
-            midaZo = details.midaZo,
-            price = details.price,
-            openSpots = details.openSpots,
-            description = details.description
+            firstBoxTitle = details.midaZo,
+            firstBoxValue = details.price,
+            secondBoxTitle = details.openSpots,
+            secondBoxValue = details.description
         )
 
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
@@ -360,7 +360,7 @@ private fun PlayerCountLayout(
                         // the view model sends back new details with selectedPlayersCount set.
                         onClick.invoke(option)
                     },
-                contentAlignment = Alignment.i
+                contentAlignment = Alignment.Center
             ) {
                 AutoSizeText(
                     text = option.toString(),

@@ -3,7 +3,6 @@ package com.evsara.shared.presentation.ui.common.views.screens
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -13,8 +12,8 @@ import androidx.compose.ui.Modifier
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 
 /**
- * A bottom sheet page: a row with the optional navigation icon, the title and the bottom bar (an
- * action such as Close or Next) at its end, and the page content below.
+ * A bottom sheet page: a row with the optional navigation icon and the title, the page content
+ * filling the space below it, and the bottom bar (an action such as Close or Next) under that.
  */
 @Composable
 fun BottomSheetNavigationScreen(
@@ -31,9 +30,11 @@ fun BottomSheetNavigationScreen(
         ) {
             navigationIcon?.invoke()
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) { title() }
-            bottomBar()
         }
-        Spacer(modifier = Modifier.padding(top = MaterialTheme.sharedSpacing.small))
-        content()
+        Box(modifier = Modifier.weight(1f)) { content() }
+        Box(
+            modifier = Modifier.fillMaxWidth().padding(MaterialTheme.sharedSpacing.medium),
+            contentAlignment = Alignment.Center,
+        ) { bottomBar() }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.evsara.shared.presentation.ui.common.styles.appColors
 import com.evsara.shared.presentation.ui.common.styles.sharedDimensions
+import com.evsara.shared.presentation.ui.common.styles.row
 import com.evsara.shared.presentation.ui.common.styles.sharedSpacing
 import com.evsara.shared.presentation.ui.common.views.indicators.roundedShimmer
 import com.evsara.shared.presentation.ui.common.views.indicators.shimmer

@@ -45,8 +45,8 @@ fun CheckoutRewardsLayout(
         // the caller must clear applied for the chooser row to return.
         AppliedCodeLayout(
             data = data.applied,
-            label = stringResource(R.string.MidaZoCheckout_RewardAppliedLabel),
-            onRemoveCodeClick = onRemoveRewardClick
+            appliedText = stringResource(R.string.MidaZoCheckout_RewardAppliedLabel),
+            onRemoveClick = onRemoveRewardClick
         )
     }
 }
@@ -69,7 +69,7 @@ private fun CheckoutRewardsLayoutAppliedPreview() {
     CheckoutRewardsLayout(
         data = ReservationRewardsViewData(
             applied = AppliedPromoCodeViewData(
-                promoId = 0,
+                id = 0,
                 title = "REWARD100",
                 description = "10% discount on this booking"
             )

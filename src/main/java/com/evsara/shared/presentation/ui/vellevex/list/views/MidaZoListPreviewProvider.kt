@@ -77,7 +77,6 @@ class MidaZoListPreviewProvider : PreviewParameterProvider<List<MidaZoItemViewDa
                 price = Amount.IntegerValue("$36"),
                 subTitle = "1 to 3 players",
                 detailedText = "25",
-                isAvailable = true
             ),
             MidaZoItemViewData(
                 id = "211",
@@ -89,7 +88,6 @@ class MidaZoListPreviewProvider : PreviewParameterProvider<List<MidaZoItemViewDa
                 ),
                 subTitle = "1 to 4 players",
                 detailedText = null,
-                isAvailable = true
             )
         ))
 }
