@@ -9,7 +9,7 @@ import app.feed2.FeedState as FeedListViewState
  */
 sealed interface FeedState {
 	data object Loading : FeedState
-	data class Data(
+	data class LoadedFeed(
 		val name: String,
 		val username: String?,
 		val pictureUrl: String,

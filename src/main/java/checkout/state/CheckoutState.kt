@@ -11,16 +11,16 @@ interface CheckoutState {
      * The selected positions index into deliveryMethods and paymentMethods. Money values arrive as
      * preformatted strings, not numbers.
      */
-    data class Data(
+    data class CheckoutContent(
         val title: String,
-        val image: String,
+        val imageUrl: String,
         val deliveryMethods: List<DeliveryMethodViewData>,
-        val selectedDeliveryMethodPosition: Int,
+        val selectedDelivery: Int,
         val paymentMethods: List<PaymentMethodItem>,
-        val selectedPaymentMethodPosition: Int,
-        val hasTerms: Boolean,
+        val selectedPaymentMethod: Int,
+        val isTermsRequired: Boolean,
 
-        val costEntries: List<TitleValueEntry>,
-        val totalPrice: String,
+        val orderSummaryItems: List<TitleValueEntry>,
+        val totalPriceText: String,
     ) : CheckoutState
 }

@@ -6,33 +6,33 @@ import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
  * Each variant is a separate display mode for the overview area; only data-bearing modes carry
  * content.
  */
-internal sealed interface HoleOverviewItem {
+internal sealed interface HolesOverviewState {
 
-    object HolesOverviewEmpty : HoleOverviewItem
+    object HolesOverviewEmpty : HolesOverviewState
 
-    object HolesOverviewLoading : HoleOverviewItem
+    object HolesOverviewLoading : HolesOverviewState
 
-    object HolesOverviewHidden : HoleOverviewItem
+    object HolesOverviewHidden : HolesOverviewState
 
     data class Summary(
         val data: RoundSummaryViewData,
         val roundId: Int
-    ) : HoleOverviewItem
+    ) : HolesOverviewState
 
     data class DisplayScoreCard(
         val data: ScorecardViewData
-    ) : HoleOverviewItem
+    ) : HolesOverviewState
 
     /**
      * The scorecard stays off unless requested, independent of whether the overview is expanded.
      */
-    data class HolesOverviewState(
+    data class HolesOverviewShown(
         val expanded: Boolean,
         val showScorecard: Boolean = false
-    ) : HoleOverviewItem
+    ) : HolesOverviewState
 
     /**
      * The alert is optional; null means minimizing with no alert.
      */
-    data class Minimize(val alertUI: AlertUi?) : HoleOverviewItem
+    data class Minimize(val alertUIValue: AlertUi?) : HolesOverviewState
 }

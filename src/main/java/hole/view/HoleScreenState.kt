@@ -1,23 +1,26 @@
-package hole.view
+package com.evsara.shared.presentation.ui.scoring.round.models
 
-internal sealed interface HoleScreenState {
+import hole.view.HoleDistanceViewData
+import hole.view.SignalStrength
+
+internal sealed interface HoleDetailsUiState {
 
     /**
      * Front, main and back distances are always present; center and tee box may be absent.
      */
-    data class Data(
-        val measureUnit: String,
-        val frontDistance: HoleDistanceViewData,
-        val mainDistance: HoleDistanceViewData,
-        val backDistance: HoleDistanceViewData,
-        val centerDistance: HoleDistanceViewData?,
-        val lorreTroDistance: HoleDistanceViewData?,
-        val otherDistances: List<HoleDistanceViewData>,
-        val gpsStrength: SignalStrength?
-    ) : HoleScreenState
+    data class HoleScreenData(
+        val holeNumber: String,
+        val frontGolfDistance: HoleDistanceViewData,
+        val pinGolfDistance: HoleDistanceViewData,
+        val backGolfDistance: HoleDistanceViewData,
+        val centerGolfDistance: HoleDistanceViewData?,
+        val whiteTeeGolfDistance: HoleDistanceViewData?,
+        val otherTeeGolfDistances: List<HoleDistanceViewData>,
+        val signalStrength: SignalStrength?
+    ) : HoleDetailsUiState
 
     /**
      * Shown when there is no hole data to display.
      */
-    object HoleScreenEmpty : HoleScreenState
+    object HoleScreenEmpty : HoleDetailsUiState
 }

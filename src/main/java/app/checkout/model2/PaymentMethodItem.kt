@@ -32,4 +32,12 @@ sealed class PaymentMethodItem(
         override val subtitle: String,
         val brasaVioName: String
     ) : PaymentMethodItem(brasaVioName, subtitle, R.drawable.ic_brasavio)
+
+    /** The items under the names the checkout previews give their fields. */
+    companion object {
+        fun CardItem(bankName: String, last4Digits: String, drawableResId: Int, isSelected: Int, input: InputFieldViewData?) =
+            CardItem(title = bankName, subtitle = last4Digits, iconRes = drawableResId, id = isSelected, csc = input)
+
+        fun BrasaVioItem(balance: String, title: String) = BrasaVioItem(subtitle = balance, brasaVioName = title)
+    }
 }

@@ -55,7 +55,7 @@ private fun BuddyDetailsContentPreview(
 }
 
 @Composable
-fun CustomerProfileScreen(
+internal fun CustomerProfileScreen(
     navigator: ProfileNavigator,
     feedNavigator: FeedNavigator,
     commonNavigator: Navigator,
@@ -70,17 +70,17 @@ fun CustomerProfileScreen(
     // options handlers are each passed twice, once for the profile header and once for feed items.
     CustomerProfileScreen(
         screenState,
-        generalEventState is AlertState.Dismissed,
+        generalEventState !is AlertState.Dismissed,
         screenEvent is FeedEvent.RefreshingFeed,
         screenEvent is FeedEvent.RefreshingFeed,
         model::onSendBrasaVioClick,
-        model::onActionClick,
+        model::onBuddyActionClick,
         model::onMessageClick,
         model::onOptionsClick,
         model::onActionClick,
         model::onPostedByClick,
         model::onLikeClick,
-        { commonNavigator.navigateToComments(it.eventId) },
+        { commonNavigator.navigateToComments(it.id) },
         model::onShareClick,
         model::onOptionsClick,
         model::loadNextFeedPage,
@@ -91,10 +91,10 @@ fun CustomerProfileScreen(
     when (screenEvent) {
         is FeedEvent.RemoveBuddyConfirmation -> {
             RemoveBuddyDialog(
-                buddyName = screenEvent.name,
+                name = screenEvent.name,
                 isLoading = screenEvent.isLoading,
                 onRemoveClick = model::deleteBuddy,
-                onCancelClick = model::acknowledgeEvent
+                onDismiss = model::acknowledgeEvent
             )
         }
 
@@ -125,8 +125,8 @@ fun CustomerProfileScreen(
         }
 
         is FeedEvent.ChatUnavailable -> ChatUnavailableDialog(
-            buddyName = screenEvent.name,
-            onCloseClick = model::acknowledgeEvent,
+            name = screenEvent.name,
+            onDismiss = model::acknowledgeEvent,
         )
 
         is FeedEvent.ToChat -> {
@@ -138,8 +138,8 @@ fun CustomerProfileScreen(
 
         is FeedEvent.FullProfileImage -> {
             FullImageScreen(
-                data = screenEvent.image,
-                onCloseClick = model::acknowledgeEvent
+                image = screenEvent.image,
+                onDismiss = model::acknowledgeEvent
             )
         }
 
@@ -149,9 +149,9 @@ fun CustomerProfileScreen(
     // Vote selection is ignored here; post edits and detail navigation are passed on to the feed
     // and common navigators.
     FeedItemEventStateHandler(
-        model = model,
-        onEdit = feedNavigator::openNewPostEdit,
-        onVoteSelect = { _, _ -> }
+        viewModel = model,
+        toEditPost = feedNavigator::openNewPostEdit,
+        toCustomerProfile = { _, _ -> }
     ) { postId, eventType ->
         commonNavigator.navigateToDetailsByType(postId, eventType)
     }
@@ -160,7 +160,7 @@ fun CustomerProfileScreen(
         is AlertState.Error -> {
             WarningAlert(
                 alert = generalEventState.alertUI,
-                onClose = model::acknowledgeGeneralEvent,
+                onDismiss = model::acknowledgeGeneralEvent,
             )
         }
 
@@ -170,7 +170,7 @@ fun CustomerProfileScreen(
             generalEventState.alertUI?.let {
                 WarningAlert(
                     alert = it,
-                    onClose = model::acknowledgeGeneralEvent,
+                    onDismiss = model::acknowledgeGeneralEvent,
                 )
             }
         }

@@ -25,7 +25,7 @@ import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.feed.FeedRepository
 import com.evsara.shared.repository.feed.resource.FeedArgsPagedResource
 import com.evsara.shared.repository.brasavio.BrasaVioRepository
-import config.getSessionToken
+import config.sessionToken
 import dagger.hilt.android.lifecycle.HiltViewModel
 import facility.Facility
 import app.feed.FeedCommentViewDataMapper
@@ -36,7 +36,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import tracking.TrackingEvent
+import app.analytics.AnalyticsEvent.ChatEvent
+import com.evsara.golfapp.presentation.ui.notifications.setOrigin
+import com.evsara.shared.presentation.ui.customer.profile.customerRecord
 
 @HiltViewModel
 internal class CustomerProfileViewModel @Inject constructor(
@@ -64,7 +66,7 @@ internal class CustomerProfileViewModel @Inject constructor(
     feedCommentViewDataMapper = feedCommentViewDataMapper,
     feedItemUpdatesDataHolder = feedItemUpdatesDataHolder,
     feedListOperations = feedListOperations,
-    buddySearchProvider = customerSearchProvider,
+    customerSearchProvider = customerSearchProvider,
     buddyRepository = buddyRepository,
     chatClientProvider = chatClientProvider
 ) {
@@ -77,7 +79,7 @@ internal class CustomerProfileViewModel @Inject constructor(
     /**
      * Read once when the view model is built and returned unchanged by getSourceScreen.
      */
-    private val sourceScreen: String = getSessionToken()
+    private val sourceScreen: String = sessionToken
     /**
      * Assigned only in the coroutine started by onCreate; getScreenName, isSelfProfile and
      * isBrasaVioEnabled read it, and reading it before that assignment throws
@@ -86,7 +88,7 @@ internal class CustomerProfileViewModel @Inject constructor(
     private lateinit var facility: Facility
 
     override fun getScreenName(): String {
-        return facility.golficashName
+        return facility.brasaVioName
     }
 
     override fun getCustomerId(): String {
@@ -98,7 +100,7 @@ internal class CustomerProfileViewModel @Inject constructor(
         // type, so the paged feed starts again for that customer.
         internalFeedPagedResource.reset(
             FeedArgsPagedResource.Args(
-                ProfileFeedRequest.ProfileKey.CustomerKey(customerId),
+                ProfileFeedRequest.ProfileKey.Customer(customerId),
                 ProfileFeedRequest.RequestType.CUSTOMER
             )
         )
@@ -118,23 +120,23 @@ internal class CustomerProfileViewModel @Inject constructor(
     override suspend fun isBrasaVioEnabled(): Boolean {
         // When the facility flag is off, this returns false without asking the repository for
         // options.
-        if (!facility.getBrasaVioEnabledAlias()) return false
+        if (!facility.brasaVioEnabled) return false
         // At least one option of type GIFT is required; an empty option list gives false.
         return brasaVioRepository.getOptions().any {
-            it.getOptionType() == BrasaVioOption.Type.GIFT
+            it.type == BrasaVioOption.Type2.GIFT
         }
     }
     override fun onBuddyRemoved(buddyUsername: String?) {
         trackEvent(
             AnalyticsEvent.Buddies.BuddyRemoved(
-                actionLocation = EventProperty.LocationProperties.ActionLocation.ActionLocationType.BUDDY_PROFILE,
-                id = buddyUsername
+                location = EventProperty.LocationProperties.ActionLocation.ActionLocationType.BUDDY_PROFILE,
+                buddyUsername = buddyUsername
             )
         )
     }
 
     override fun onChatUnavailable(reason: String?) {
-        trackEvent(TrackingEvent.Chat.ChatUnavailable(reason))
+        trackEvent(ChatEvent.ChatUnavailable(reason))
     }
 
     override suspend fun reloadProfile() {
@@ -156,10 +158,10 @@ internal class CustomerProfileViewModel @Inject constructor(
                 override suspend fun emit(value: CustomerProfile) {
                     trackEvent(
                         AnalyticsEvent.Buddies.BuddyProfileViewed(
-                            userId = value.getCustomerRecord().username,
-                            email = value.getCustomerRecord().email,
-                            location = value.getCustomerRecord().location,
-                            source = buddiesAnalyticsDataHolder.contactSource
+                            buddyUsername = value.customerRecord.username,
+                            email = value.customerRecord.email,
+                            buddyName = value.customerRecord.fullName,
+                            location = buddiesAnalyticsDataHolder.contactSource
                         )
                     )
                 }
@@ -171,10 +173,10 @@ internal class CustomerProfileViewModel @Inject constructor(
         name: String,
         username: String?,
         status: BuddyStatus
-    ): BuddyOperationResult {
+    ): BuddyOperationResult? {
         // The result from the use case is passed back unchanged, including any failure outcome it
         // reports.
-        return buddyOperationUseCase.execute(
+        return buddyOperationUseCase(
             id,
             name,
             username,
@@ -193,8 +195,8 @@ internal class CustomerProfileViewModel @Inject constructor(
         }
     }
 
-    override suspend fun getChatRoom(): ConnectedChatUser {
-        return connectChatUserUseCase.connect()
+    override suspend fun getChatRoom(): ConnectedChatUser? {
+        return connectChatUserUseCase()
     }
 
     override fun getSourceScreen(): String {

@@ -62,12 +62,12 @@ fun GiveawayEntriesScreen(
             model.acknowledgeEvent()
         }
 
-        is CheckoutAction.ViewTerms -> ConfirmPolicyDialog(state = false, terms = dialog.valueText, isPrivacyPolicy = false, onOk = { }, onDismiss = {
+        is CheckoutAction.ViewTerms -> ConfirmPolicyDialog(isAcceptRequired = false, description = dialog.valueText, isLoading = false, onPolicyAccepted = { }, onDismiss = {
             model.acknowledgeEvent()
         })
 
         is CheckoutAction.NotEnoughYards -> NotEnoughYardsDialog(
-            onClickEarnMore = {
+            onPositive = {
                 model.trackEvent(
                     AnalyticsEvent.YardsEvents.OpenHowToEarn(
                         EventProperty.StoreProperties.OpenLocation.OpenLocationType.NOT_ENOUGH_YARDS_ALERT
@@ -76,14 +76,14 @@ fun GiveawayEntriesScreen(
                 commonNavigator.toYardsInfo()
                 model.acknowledgeEvent()
             },
-            onClickDismiss = {
+            onDismiss = {
                 model.acknowledgeEvent()
             }
         )
 
         is CheckoutAction.RedeemedEntries -> GiveawayPaymentCompleteScreen(
-            giveaway = null,
-            redeemedEntries = dialog.payload
+            onRedeem = null,
+            data = dialog.payload
         ) {
             // Completing payment returns to the giveaway list instead of going back, which leaves
             // the entries screen off the path the user returns along.
@@ -92,7 +92,7 @@ fun GiveawayEntriesScreen(
         }
 
         is CheckoutAction.ViewProductDetails -> GiveawayProductDetailsBottomSheet(
-            product = dialog.payload,
+            data = dialog.payload,
             onDismiss = {
                 model.acknowledgeEvent()
             }

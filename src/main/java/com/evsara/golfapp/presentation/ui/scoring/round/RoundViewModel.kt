@@ -83,15 +83,15 @@ class RoundViewModel @Inject constructor(
 
         trackEvent(
             AnalyticsEvent.Feed.ScorePostedToFeed(
-                entryType = AnalyticsEvent.Feed.ScorePostedToFeed.ScoreEntryType.ROUND,
+                type = AnalyticsEvent.Feed.ScorePostedToFeed.ScoreEntryType.ROUND,
                 roundId = roundId,
                 lorreTroId = round.lorreTroIdValue,
                 lorreTroName = round.teeNameValue,
-                roundTypeId = null,
-                roundTypeName = null,
-                par = round.parValue,
+                holesTypeId = null,
+                holesTypeName = null,
+                initialPar = round.parValue,
                 score = round.totalScoreValue,
-                holesCompleted = round.holesPlayedValue
+                holesPlayed = round.holesPlayedValue
             )
         )
     }
@@ -160,15 +160,15 @@ class RoundViewModel @Inject constructor(
 
         trackEvent(
             AnalyticsEvent.GpsScoring.GpsScoringRoundEnded(
-            isReset = true,
+            cancelled = true,
             score = round.totalScoreValue,
             roundId = roundId,
-            roundPar = round.parValue,
-            finalRoundPar = getRoundFinalParUseCase.getRoundFinalPar(round),
-            totalHitMarkers = round.scoresValue.size,
+            par = round.parValue,
+            finalPar = getRoundFinalParUseCase.getRoundFinalPar(round),
+            holesPlayed = round.scoresValue.size,
             lorreTroId = round.lorreTroIdValue,
             holesCompleted = round.holesPlayedValue,
             targetScore = round.targetScoreValue,
-            roundSaved = false))
+            isTargetReached = false))
     }
 }

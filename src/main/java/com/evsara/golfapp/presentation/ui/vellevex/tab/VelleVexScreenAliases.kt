@@ -11,14 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 internal val VelleVexViewModel.actions: StateFlow<VelleVexAction> get() = viewAction
 
 /**
- * The calendar's reset: tracks [event], goes back to the first day of the strip (today) and
- * closes the calendar.
+ * The calendar's reset button: only tracked here, because the calendar itself then confirms with
+ * today's date, which goes through onCalendarDateSelected.
  */
-internal fun VelleVexViewModel.onCalendarResetClick(event: AnalyticsEvent) {
-    trackEvent(event)
-    onDaySelected(0)
-    acknowledgeEvent()
-}
+internal fun VelleVexViewModel.onCalendarResetClick(event: AnalyticsEvent) = trackEvent(event)
 
 internal val VelleVexAction.SelectPrice.priceList: List<MidaZoPriceViewData> get() = prices
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -36,7 +37,11 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.feed.FeedCommentViewDataMapper
 import app.feed.FeedItemViewDataMapper
-import viewstate.FeedListViewState
+import app.feed2.FeedState as FeedListViewState
+import com.evsara.shared.repository.common.utils.isHasMore
+import com.evsara.shared.repository.common.utils.itemsView
+import feed.RoundStatsViewData
+import java.util.Locale
 
 abstract class BaseCustomerProfileViewModel(
     feedRepository: FeedRepository,
@@ -45,7 +50,7 @@ abstract class BaseCustomerProfileViewModel(
     feedItemViewDataMapper: FeedItemViewDataMapper,
     feedCommentViewDataMapper: FeedCommentViewDataMapper,
     feedItemUpdatesDataHolder: FeedItemUpdateStore,
-    protected override val feedListOperations: FeedItemActions,
+    private val feedListOperations: FeedItemActions,
     private val customerSearchProvider: BuddySearchProvider,
     private val buddyRepository: BuddyRepository,
     private val chatClientProvider: ChatClientProvider
@@ -84,6 +89,16 @@ abstract class BaseCustomerProfileViewModel(
      * emission.
      */
     protected val profileUpdates = MutableSharedFlow<CustomerProfile>(replay = 1)
+
+    @JvmName("profileUpdatesFlow")
+    protected fun getProfileUpdates(): Flow<CustomerProfile> = profileUpdates
+
+    override fun getUpdatesDispatcher(): FeedItemActions = feedListOperations
+
+    // Ends the loading that scheduleLoading or a Dismissed event started.
+    private suspend fun hideLoading() {
+        mutableEvents.emit(AlertState.Idle)
+    }
 
     fun onOptionsClick() {
         viewModelScope.launch {
@@ -141,7 +156,7 @@ abstract class BaseCustomerProfileViewModel(
         // On failure the confirmation is cleared and false is returned to runSafely. On success
         // the event is reset before the alert is shown, then search results and the replayed
         // profile are marked NOT_BUDDIES so later reads see the new status.
-        runSafely(loadingState, block2 = {
+        runSafely(scheduleLoading = true, onError = {
             acknowledgeEvent()
             false
         }, block = {
@@ -159,7 +174,7 @@ abstract class BaseCustomerProfileViewModel(
                             R.string.BuddyDetails_RemoveSuccess,
                             profile.customerRecord.givenName
                         ),
-                        alertType = AlertUi.AlertType.PositiveAlertType
+                        type = AlertUi.AlertType.PositiveAlertType
                     )
                 )
             )
@@ -174,15 +189,15 @@ abstract class BaseCustomerProfileViewModel(
         })
     }
 
-    protected override fun findFeed(id: Int): FeedItem? {
-        return feedItems?.itemsView?.find { it.idValue == id }
+    protected override fun getFeedItemById(id: Int): FeedItem? {
+        return feedItems?.itemsView?.find { it.id == id }
     }
 
     /**
      * Hiding a feed item here also treats the customer as no longer a buddy. It then reloads the
      * profile and refetches the feed.
      */
-    protected override fun onFeedItemHidden(id: Int) {
+    protected override fun onPostHidden(id: Int) {
         val profile = profileUpdates.replayCache.lastOrNull() ?: return
 
         viewModelScope.launch {
@@ -205,7 +220,7 @@ abstract class BaseCustomerProfileViewModel(
 
         // A ChatUnavailableException becomes a ChatUnavailable event naming the customer, and true
         // is returned. Any other error is passed to processError and the event is reset.
-        runSafely(block2 = {
+        runSafely(onError = {
             hideLoading()
             when (it) {
                 is ChatUnavailableException -> {
@@ -229,7 +244,7 @@ abstract class BaseCustomerProfileViewModel(
                 return@runSafely
             }
 
-            val channelId = chatClientProvider.createChannel(
+            val channelId = chatClientProvider.createOrRestoreChannel(
                 listOf(profile.customerRecord.identifier)
             )
 
@@ -241,7 +256,7 @@ abstract class BaseCustomerProfileViewModel(
     fun onBuddyActionClick() {
         val profile = profileUpdates.replayCache.lastOrNull() ?: return
 
-        runSafely(loadingState, block = {
+        runSafely(scheduleLoading = true, block = {
             createChatRoom(
                 profile.customerRecord.customerId,
                 profile.customerRecord.fullName,
@@ -270,11 +285,11 @@ abstract class BaseCustomerProfileViewModel(
         // the click handlers depend on the replayed value. The profile counts as the user's own
         // when its identifier equals the signed-in account's identifier.
         runSafely(block = {
-            val profile = buddyRepository.getBuddyByGuid(customerId, true)
+            val profile = buddyRepository.getBuddyByGuid(getCustomerId(), true) ?: error("Unable to find customer with guid: ${getCustomerId()}")
             profileUpdates.emit(profile)
 
             observeStatusChanges(profile)
-            observeDetails(profile.customerRecord.identifier == accountRepository.userIdentifier)
+            observeDetails(profile.customerRecord.identifier == accountRepository.getUserId())
         })
     }
 
@@ -327,9 +342,10 @@ abstract class BaseCustomerProfileViewModel(
      */
     private fun observeDetails(isSelfProfile: Boolean) {
         runSafely(block = {
-            val isBuddy = checkBuddyStatus()
+            val isBuddy = isBrasaVioEnabled()
             viewModelScope.launch {
-                mutableProfileState.emit(FeedState.LoadedFeed(isBuddy, isSelfProfile))
+                // Status changes come through profileUpdates; the list state loaded so far is kept.
+                profileUpdates.collect { mutableProfileState.emit(toLoadedFeed(it, isBuddy, isSelfProfile)) }
             }
         })
     }
@@ -341,39 +357,41 @@ abstract class BaseCustomerProfileViewModel(
             // reaching the collector.
             feedPagedResource.observeItems()
                 .onEach { feedItems = it }
-                .map { result -> result.itemsView.orEmpty().map { mapFeedItem(it, isSelfProfile) } }
+                // A delivered page ends a refresh or load-more, so further pages can be asked for.
+                .onEach { mutableProfileEvents.compareAndSet(FeedEvent.RefreshingFeed, FeedEvent.Idle) }
+                .map { result -> result.itemsView.orEmpty().map { mapFeedItem(it, isSelfProfile()) } }
                 .catch { fetchCustomerProfile(customerId) }
-                .collect { updateFeedItems(it) }
+                .collect { setItems(it) }
         }
     }
 
-    protected override suspend fun onListViewStateChanged(listViewState: FeedListViewState) {
+    protected override suspend fun updateListState(listViewState: FeedListViewState) {
         // List updates are dropped until the profile is loaded, because only LoadedFeed carries a
         // listViewState.
         val state = mutableProfileState.value as? FeedState.LoadedFeed ?: return
-        mutableProfileState.emit(state.copy(listViewState = listViewState))
+        mutableProfileState.emit(state.copy(feedListViewState = listViewState))
     }
 
-    protected override suspend fun getCurrentListViewState(): FeedListViewState? {
-        return (mutableProfileState.value as? FeedState.LoadedFeed)?.listViewState
+    protected override suspend fun fetchListState(): FeedListViewState {
+        return (mutableProfileState.value as? FeedState.LoadedFeed)?.feedListViewState ?: FeedListViewState.Loading
     }
 
-    protected abstract suspend fun checkBuddyStatus(): Boolean
+    protected abstract suspend fun isBrasaVioEnabled(): Boolean
 
-    protected abstract val screenName: String
-    protected abstract val customerId: String
+    protected abstract fun getScreenName(): String
+    protected abstract fun getCustomerId(): String
     protected abstract suspend fun reloadProfile()
     protected abstract suspend fun fetchCustomerProfile(customerId: String)
-    protected abstract val isSelfProfile: Boolean
+    protected abstract fun isSelfProfile(): Boolean
 
-    protected abstract val isDataLoaded: Boolean
+    protected abstract fun isDataLoaded(): Boolean
 
     /**
      * Feed observation starts only once, after the first profile is available, and is keyed by
      * that profile's identifier. Later profile emissions do not restart it.
      */
     override fun initData() {
-        if (isDataLoaded) {
+        if (isDataLoaded()) {
             return
         }
 
@@ -382,11 +400,21 @@ abstract class BaseCustomerProfileViewModel(
                 .take(1)
                 .collect {
                     observeData(it.customerRecord.identifier)
+                    // The paged resource loads nothing by itself, so it is set to this customer
+                    // and the first page is asked for here; later pages come through
+                    // loadNextFeedPage.
+                    runSafely {
+                        // List updates are dropped until the header is loaded, so the first page
+                        // waits for it.
+                        mutableProfileState.first { state -> state is FeedState.LoadedFeed }
+                        fetchCustomerProfile(it.customerRecord.identifier)
+                        feedPagedResource.loadNextPage()
+                    }
                 }
         }
     }
 
-    protected abstract val sourceScreen: String
+    protected abstract fun getSourceScreen(): String
 
     protected abstract suspend fun createChatRoom(
         id: Int,
@@ -399,7 +427,7 @@ abstract class BaseCustomerProfileViewModel(
 
     fun loadNextFeedPage() {
         runSafely(block = {
-            if (!(feedItems?.hasMore ?: false) || mutableProfileEvents.value is FeedEvent.RefreshingFeed) {
+            if (!(feedItems?.isHasMore() ?: false) || mutableProfileEvents.value is FeedEvent.RefreshingFeed) {
                 return@runSafely
             }
 
@@ -407,4 +435,24 @@ abstract class BaseCustomerProfileViewModel(
             feedPagedResource.loadNextPage()
         })
     }
+
+    /**
+     * The header of a loaded profile; an own profile shows no buddy status. The feed list state
+     * already shown is kept.
+     */
+    private fun toLoadedFeed(profile: CustomerProfile, isBrasaVioEnabled: Boolean, isOwnProfile: Boolean): FeedState.LoadedFeed =
+        FeedState.LoadedFeed(
+            name = profile.customerRecord.fullName,
+            username = profile.customerRecord.atHandle,
+            pictureUrl = profile.customerRecord.pictureUrl,
+            isBrasaVioEnabled = isBrasaVioEnabled,
+            isChatAvailable = isSelfProfile(),
+            status = if (isOwnProfile) null else profile.status,
+            brasaVioName = getScreenName(),
+            feedListViewState = (mutableProfileState.value as? FeedState.LoadedFeed)?.feedListViewState,
+            stats = RoundStatsViewData(
+                avgScore = String.format(Locale.US, "%.1f", profile.stats.avgScore),
+                rounds = profile.stats.roundsPlayed.toString()
+            )
+        )
 }

@@ -40,7 +40,7 @@ import com.evsara.shared.presentation.ui.common.views.buttons.TextButton
 import com.evsara.shared.presentation.ui.common.views.images.NetworkImageWithPlaceholder
 import com.evsara.shared.presentation.ui.common.views.texts.AutoSizeText
 import com.evsara.shared.presentation.ui.customer.profile.views.ProfileDataScreen
-import com.evsara.shared.presentation.ui.customer.profile.views.profileLoadingScreen
+import com.evsara.shared.presentation.ui.customer.profile.views.ProfileLoadingScreen
 import feed.FeedState
 import feed.RoundStatsViewData
 
@@ -100,9 +100,9 @@ fun CustomerProfileScreen(
         // The header is passed as trailing content so it is laid out together with the feed list
         // and refresh handling.
         ProfileDataScreen(
-            listViewState = viewState.feedListViewState,
+            feedState = viewState.feedListViewState,
             isRefreshing = isRefreshing,
-            isLoadingMore = isLoadingMore,
+            isLoading = isLoadingMore,
             onPostActionClick = onPostActionClick,
             onPostedByClick = onPostedByClick,
             onLikePostClick = onLikePostClick,
@@ -182,11 +182,11 @@ fun CustomerProfileScreen(
                             }
                         } else {
                             BuddyStatusLayout(
-                                buddyStatus = buddyStatus,
+                                status = buddyStatus,
                                 modifier = Modifier.weight(1.0f),
-                                size = MaterialTheme.buttonDimens.medium,
+                                dimens = MaterialTheme.buttonDimens.medium,
                                 onClick = onStatusClick,
-                                enabled = isEnabled
+                                isEnabled = isEnabled
                             )
                         }
                     }
@@ -254,7 +254,7 @@ fun CustomerProfileScreen(
             }
         }
     } else if (viewState == FeedState.Loading) {
-        profileLoadingScreen()
+        ProfileLoadingScreen()
     }
 }
 

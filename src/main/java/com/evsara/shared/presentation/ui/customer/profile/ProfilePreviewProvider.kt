@@ -12,7 +12,7 @@ import feed.RoundStatsViewData
 import app.feed2.FeedItemBodyViewData
 import app.feed2.FeedItemPostedByViewData
 import app.feed2.FeedItemViewData
-import feeditems.FeedItemsState
+import app.feed2.FeedState as FeedItemsState
 
 /**
  * Supplies FeedState samples for Compose previews, one preview per value in the sequence.
@@ -30,8 +30,8 @@ class ProfilePreviewProvider : PreviewParameterProvider<FeedState> {
             // to preview the no-handle case.
             val postedBy = FeedItemPostedByViewData(
                 name = "John Doe",
-                handle = "@johndoe",
-                avatarUrl = ""
+                username = "@johndoe",
+                imageUrl = ""
             )
 
             // Generic details with horizontal scroll, a subject and one loaded comment, the
@@ -40,18 +40,18 @@ class ProfilePreviewProvider : PreviewParameterProvider<FeedState> {
                 id = 1,
                 body = FeedItemBodyViewData(
                     text = "This month you can benefit of 20% promo on all bookings.\nUse the promo 20OFF at checkout.",
-                    date = "1 hour ago",
+                    info = "1 hour ago",
                     postedBy = postedBy
                 ),
-                subject = "Make a Reservation",
+                action = "Make a Reservation",
                 details = FeedItemViewData.Details.Generic(listOf("Test1", "Test2")),
-                shouldShowHorizontalScroll = true,
+                hasOptions = true,
                 reactions = FeedItemViewData.Reactions(
                     isLiked = true,
                     likeCount = 32
                 ),
                 comments = FeedItemViewData.Comments(
-                    nextPageToken = "",
+                    profilePictureUrl = "",
                     comments = listOf(
                         FeedCommentViewData(
                             1,
@@ -62,14 +62,14 @@ class ProfilePreviewProvider : PreviewParameterProvider<FeedState> {
                             "3 hours agon"
                         )
                     ),
-                    commentCount = 29
+                    totalCommentCount = 29
                 ),
                 sharing = FeedItemViewData.Sharing(
-                    friendCanSeeAllFriends = false
+                    isLoading = false
                 ),
                 postedOn = null,
-                isAddressVisible = false,
-                isReservationButtonVisible = true
+                canSeeComments = false,
+                isFeatured = true
             )
 
             // Score details with no subject and null comments, so the preview shows an item
@@ -78,49 +78,49 @@ class ProfilePreviewProvider : PreviewParameterProvider<FeedState> {
                 id = 2,
                 body = FeedItemBodyViewData(
                     text = "Check out my score...",
-                    date = "2 hours ago",
+                    info = "2 hours ago",
                     postedBy = FeedItemPostedByViewData(
                         name = "John Doe",
-                        handle = null,
-                        avatarUrl = ""
+                        username = null,
+                        imageUrl = ""
                     )
                 ),
-                subject = null,
+                action = null,
                 details = FeedItemViewData.Details.Score(
-                    type = RoundScoreSummaryTypeViewData(
+                    scoreType = RoundScoreSummaryTypeViewData(
                         R.string.Scoring_TargetMissed,
                         R.drawable.ic_target_missed
                     ),
-                    scores = RoundSummaryScoreViewData(
-                        eighteenHoles = "82",
-                        fourteenHoles = "85",
-                        fourteenHolesDifference = "+1",
-                        five = "72",
-                        fiveDifference = "+2"
+                    scoreData = RoundSummaryScoreViewData(
+                        score = "82",
+                        targetScore = "85",
+                        scoreOverTargetScore = "+1",
+                        par = "72",
+                        scoreOverPar = "+2"
                     ),
-                    game = RoundSummaryGameViewData(
-                        playedDateLabel = "Nov 13",
-                        holesCountLabel = "18 HOLES",
-                        courseLabel = "Black Course",
-                        scoreLabel = "72",
-                        distanceLabel = "6931 Yards",
-                        slopeLabel = "74.1 / 135"
+                    gameData = RoundSummaryGameViewData(
+                        date = "Nov 13",
+                        holes = "18 HOLES",
+                        courseName = "Black Course",
+                        par = "72",
+                        distance = "6931 Yards",
+                        rating = "74.1 / 135"
                     )
                 ),
-                shouldShowHorizontalScroll = false,
+                hasOptions = false,
                 reactions = FeedItemViewData.Reactions(
                     isLiked = false,
                     likeCount = 24
                 ),
                 comments = null,
                 sharing = FeedItemViewData.Sharing(
-                    friendCanSeeAllFriends = false
+                    isLoading = false
                 ),
                 postedOn = FeedItemViewData.PostedOn(
-                    imageUrls = listOf("", "")
+                    images = listOf("", "")
                 ),
-                isAddressVisible = false,
-                isReservationButtonVisible = true
+                canSeeComments = false,
+                isFeatured = true
             )
 
             // Base state with golf cash and refer-a-friend on and two loaded feed items; every
@@ -129,65 +129,65 @@ class ProfilePreviewProvider : PreviewParameterProvider<FeedState> {
                 name = "John Doe",
                 username = "@johndoe",
                 pictureUrl = "",
-                brasaVioEnabled = true,
-                referFriendEnabled = true,
-                buddyStatus = buddyStatus,
-                brasaVioLabel = "BrasaVio",
-                data = FeedItemsState.Data(
+                isBrasaVioEnabled = true,
+                isChatAvailable = true,
+                status = buddyStatus,
+                brasaVioName = "BrasaVio",
+                feedListViewState = FeedItemsState.Data(
                     listOf(feedItem1, feedItem2),
                     emptyList(),
                     null
                 ),
-                roundStatsViewData = RoundStatsViewData(
-                    averageGameScore = "98.4",
-                    averageScore = "16"
+                stats = RoundStatsViewData(
+                    avgScore = "98.4",
+                    rounds = "16"
                 )
             )
 
             // Same profile with an empty feed and an incoming buddy request.
             val loadedFeedStateReghted2 = loadedFeedStateReghted1.copy(
-                brasaVioEnabled = true,
-                referFriendEnabled = true,
-                buddyStatus = BuddyStatus.REQUEST_RECEIVED,
-                data = FeedItemsState.Empty()
+                isBrasaVioEnabled = true,
+                isChatAvailable = true,
+                status = BuddyStatus.REQUEST_RECEIVED,
+                feedListViewState = FeedItemsState.Empty()
             )
 
             // Both features off, no buddy status, an empty label and a null feed, the sparsest
             // loaded profile.
             val loadedFeedStateNotReghted1 = loadedFeedStateReghted1.copy(
-                brasaVioEnabled = false,
-                referFriendEnabled = false,
-                buddyStatus = null,
-                brasaVioLabel = "",
-                data = null
+                isBrasaVioEnabled = false,
+                isChatAvailable = false,
+                status = null,
+                brasaVioName = "",
+                feedListViewState = null
             )
 
             // Copies the sparse state, so name, username and picture carry over while features and
             // label come back on.
             val loadedFeedStateNotReghted2 = loadedFeedStateNotReghted1.copy(
-                buddyStatus = BuddyStatus.BUDDIES,
-                brasaVioEnabled = true,
-                referFriendEnabled = true,
-                brasaVioLabel = "BrasaVio",
-                data = FeedItemsState.Loading
+                status = BuddyStatus.BUDDIES,
+                isBrasaVioEnabled = true,
+                isChatAvailable = true,
+                brasaVioName = "BrasaVio",
+                feedListViewState = FeedItemsState.Loading
             )
 
             // Null username previews a profile without a handle; the other fields follow the
             // previous state.
             val loadedFeedStateNotReghted3 = loadedFeedStateNotReghted2.copy(
                 username = null,
-                brasaVioEnabled = false,
-                referFriendEnabled = true,
-                buddyStatus = BuddyStatus.REQUEST_SENT,
-                data = FeedItemsState.Loading
+                isBrasaVioEnabled = false,
+                isChatAvailable = true,
+                status = BuddyStatus.REQUEST_SENT,
+                feedListViewState = FeedItemsState.Loading
             )
 
             // Chained from the null-username state, so username stays null here as well.
             val loadedFeedStateNotReghted4 = loadedFeedStateNotReghted3.copy(
-                brasaVioEnabled = false,
-                referFriendEnabled = false,
-                buddyStatus = BuddyStatus.BUDDIES,
-                data = FeedItemsState.Loading
+                isBrasaVioEnabled = false,
+                isChatAvailable = false,
+                status = BuddyStatus.BUDDIES,
+                feedListViewState = FeedItemsState.Loading
             )
 
             // Order sets the preview order; the final plain Loading covers the whole-screen

@@ -36,7 +36,10 @@ import checkout.state.CheckoutEvent
 import checkout.state.CheckoutState
 import checkout.state.CheckoutState.CheckoutContent
 import currency.CurrencyFormatter
-import facility.Address
+import app.models.member.CustomerAddress
+import app.giveaway2.CheckoutGiveawayRequest
+import giveaway.GiveawayPaymentCompleteViewData
+import kotlinx.coroutines.CoroutineScope
 import host.HostEntityContextProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -63,7 +66,7 @@ abstract class BaseGiveawayCheckoutViewModel(
      * nothing. Repeating the same event therefore needs an Idle emission in between.
      */
     private val eventFlow = MutableStateFlow<CheckoutEvent>(CheckoutEvent.Idle)
-    val events: StateFlow<CheckoutEvent>
+    val checkoutEvents: StateFlow<CheckoutEvent>
         get() = this.eventFlow
 
     private val viewStateFlow = MutableStateFlow<CheckoutState>(CheckoutState.Loading)
@@ -80,7 +83,7 @@ abstract class BaseGiveawayCheckoutViewModel(
     protected abstract val additionalQuantity: Int
     protected abstract val entryOptionId: Int
 
-    private fun createMailDeliveryMethod(type: ProductDeliveryType, address: Address?): DeliveryMethodViewData {
+    private fun createMailDeliveryMethod(type: ProductDeliveryType, address: CustomerAddress?): DeliveryMethodViewData {
         return DeliveryMethodViewData(
             type = type.value,
             title = resourceProvider.getString(R.string.DeliveryMethod_AddressTitle),
@@ -121,7 +124,7 @@ abstract class BaseGiveawayCheckoutViewModel(
                 false
             },
             block = {
-                giveaway = giveawayRepository.getGiveawayById(quantity)
+                giveaway = giveawayRepository.getGiveawayById(quantity) ?: return@safeLaunch
 
                 entry =
                     giveawayRepository.getGiveawayEntryOptions(quantity).find { option ->
@@ -177,16 +180,16 @@ abstract class BaseGiveawayCheckoutViewModel(
 
                 val quantityTitle =
                     TitleValueEntry(
-                        title = entry.productName,
+                        title = entry.productName.orEmpty(),
                         value = formatYardsPriceUseCase(
-                            price = entry.entryCount,
-                            priceType = entry.productId
+                            price = entry.yardCost,
+                            priceType = entry.cashCost
                         ),
                     )
 
                 val adjustmentItems = checkoutData.adjustments.map {
                     TitleValueEntry(
-                        title = it.title,
+                        title = it.name,
                         value = formatCostAmountUseCase(it.amount),
                     )
                 }
@@ -194,7 +197,7 @@ abstract class BaseGiveawayCheckoutViewModel(
                 val orderSummaryItems = listOf(quantityTitle) + adjustmentItems
 
                 val totalPrice = formatYardsPriceUseCase(
-                    price = entry.entryCount,
+                    price = entry.yardCost,
                     priceType = checkoutData.totalAmount,
                 )
 
@@ -227,7 +230,7 @@ abstract class BaseGiveawayCheckoutViewModel(
         // payment list empty.
         val currentViewState = viewStateFlow.value as? CheckoutContent ?: return
 
-        val paymentAttributes = paymentRepository.paymentSourceOptions
+        val paymentAttributes = paymentRepository.paymentSourceOptions()
 
         // The list always holds exactly one item: a card item when the checkout data carries a
         // payment source, otherwise NoCardItem.
@@ -235,10 +238,10 @@ abstract class BaseGiveawayCheckoutViewModel(
             checkoutData.paymentSource?.let { paymentSource ->
                 PaymentMethodItem.CardItem(
                     title = paymentSource.type.title,
-                    description = paymentSource.maskedFirstLastFour,
+                    subtitle = paymentSource.maskedFirstLastFour,
                     iconRes = paymentSource.type.cardIconRes(),
-                    additionalInfo = paymentSource.expYear,
-                    missingCscWarning = InputFieldViewData("")
+                    id = paymentSource.expYear,
+                    csc = InputFieldViewData("")
                         .takeIf { paymentAttributes.isRequiresCscForCheckout },
                 )
             } ?: PaymentMethodItem.NoCardItem
@@ -271,7 +274,7 @@ abstract class BaseGiveawayCheckoutViewModel(
     }
 
     private suspend fun onCreditCardRequired() {
-        val paymentAttributes = paymentRepository.paymentSourceOptions
+        val paymentAttributes = paymentRepository.paymentSourceOptions()
         val viewState = viewStateFlow.value as? CheckoutContent
 
         // PayAtOnce is sent only when content is on screen; the card details come from the pending
@@ -279,8 +282,8 @@ abstract class BaseGiveawayCheckoutViewModel(
         val event =
             viewState?.let {
                 PaymentOption.PayAtOnce(
-                    finalPrice = viewState.totalPriceText,
-                    paymentSource = cscResult?.cardDetails
+                    amount = viewState.totalPriceText,
+                    previousResultDetails = cscResult?.cardDetails
                 )
             } ?: PaymentOption.NoPayment
 
@@ -288,7 +291,7 @@ abstract class BaseGiveawayCheckoutViewModel(
 
         trackEvent(
             event = AnalyticsEvent.Events.AddCardViewed(
-                addCardLocation = EventParam.Params.AddCardLocationParam.CardLocation.CTA,
+                addCardLocation = EventParam.Payment.AddCardLocationParam.CardLocation.CTA,
                 isAddressRequired = paymentAttributes.requiresAddress,
                 isCvvRequiredForCheckout = paymentAttributes.isRequiresCscForCheckout,
                 isCvvRequiredForAddCard = paymentAttributes.isRequiresCscForNewCard,
@@ -338,7 +341,7 @@ abstract class BaseGiveawayCheckoutViewModel(
 
     fun onChangeCardClick() {
         safeLaunch {
-            val paymentAttributes = paymentRepository.paymentSourceOptions
+            val paymentAttributes = paymentRepository.paymentSourceOptions()
 
             /**
              * Track replace card CTA button
@@ -357,7 +360,7 @@ abstract class BaseGiveawayCheckoutViewModel(
              */
             trackEvent(
                 AnalyticsEvent.Events.AddCardViewed(
-                    addCardLocation = EventParam.Params.AddCardLocationParam.CardLocation.PAYMENT_METHOD,
+                    addCardLocation = EventParam.Payment.AddCardLocationParam.CardLocation.PAYMENT_METHOD,
                     isAddressRequired = paymentAttributes.requiresAddress,
                     isCvvRequiredForCheckout = paymentAttributes.isRequiresCscForCheckout,
                     isCvvRequiredForAddCard = paymentAttributes.isRequiresCscForNewCard,
@@ -424,7 +427,7 @@ abstract class BaseGiveawayCheckoutViewModel(
                         // marks the error as handled. All other errors return false.
                         alertState.emit(
                             AlertState.Error(
-                                alert = AlertUi(getErrorMessage(throwable), "", isDismissible = false)
+                                alertUI = AlertUi(getErrorMessage(throwable), "", isCancelable = false)
                             )
                         )
                         true
@@ -544,4 +547,134 @@ abstract class BaseGiveawayCheckoutViewModel(
             eventFlow.emit(CheckoutEvent.Idle)
         }
     }
+
+    private fun safeLaunch(
+        scope: CoroutineScope = viewModelScope,
+        onError: (suspend (Throwable) -> Boolean)? = null,
+        block: suspend CoroutineScope.() -> Unit,
+    ) = runSafely(scope = scope, onError = onError, block = block)
+
+    /** The alert stream the screen collects through events. */
+    private val alertState: MutableStateFlow<AlertState> get() = mutableEvents
+    private val alertStateFlow: MutableStateFlow<AlertState> get() = mutableEvents
+
+    private fun getErrorMessage(throwable: Throwable): String = resolveErrorMessage(throwable)
+
+    private suspend fun processPayment(content: CheckoutContent) = onPayClickCheckout(content)
+
+    private fun continueToPayment(content: CheckoutContent) = updateDeliveryMethods(content)
+
+    private suspend fun runOnCreditCardRequired() = onCreditCardRequired()
+
+    private val cscMissingChecker: HasSavedCscUseCase get() = isCscMissingFromPaymentMethodUseCase
+    private val deliveryAddressHolder: SelectedAddressHolder get() = deliveryAddressDataHolder
+    private val dateHelper: DateHelper get() = dateUtils
+
+    private fun createDeliveryMethod(type: ProductDeliveryType, address: CustomerAddress?) =
+        createMailDeliveryMethod(type, address)
+
+internal suspend fun BaseGiveawayCheckoutViewModel.onPayClickCheckout(
+    content: CheckoutState.CheckoutContent,
+) {
+    // getOrNull gives null when the selected position is outside the list, e.g. -1 or an empty
+    // list.
+    val selectedPaymentMethod =
+        content.paymentMethodItems
+            .getOrNull(content.selectedPaymentMethodPosition)
+    val deliveryType = getSelectedDeliveryType(content)
+    // A no-card item means a card has to be added first, so entry stops here.
+    if (selectedPaymentMethod is PaymentMethodItem.NoCardItem) {
+        runOnCreditCardRequired()
+        return
+    }
+    // The card security code is required but has not been entered yet
+    if (cscResult == null && cscMissingChecker.check(selectedPaymentMethod)) {
+        // Emitting the updated payment methods lets the security code field show before the error
+        // alert.
+        viewStateFlow.emit(
+            content.copy(
+                paymentMethodItems = updatePaymentMethodsCscUseCase(content.paymentMethodItems),
+            ),
+        )
+        alertStateFlow.emit(
+            AlertState.Error(
+                alertUI = AlertUi(
+                    title = resourceProvider.getString(R.string.PaymentMethod_CscErrorTitle),
+                    message = resourceProvider.getString(R.string.PaymentMethod_CscErrorMessage),
+                ),
+            ),
+        )
+        trackEvent(AnalyticsEvent.Events.CscInputAutoFocused)
+        return
+    }
+
+    // Mail delivery needs an address id, so without a held address the user is sent to update it
+    // and nothing is sent.
+    if (deliveryType == ProductDeliveryType.MAIL && deliveryAddressHolder.address == null) {
+        eventFlow.emit(CheckoutEvent.UpdateAddress)
+        return
+    }
+    // Any earlier error alert is cleared before the request goes out.
+    alertStateFlow.emit(AlertState.Dismissed)
+    giveawayRepository.enterGiveaway(
+        CheckoutGiveawayRequest(
+            quantity = quantity,
+            additionalQuantity = additionalQuantity,
+            optionId = entryOptionId,
+            deliveryType = deliveryType,
+            deliveryAddressId = if (deliveryType == ProductDeliveryType.MAIL) {
+                // Only mail deliveries carry an address id; other types send null.
+                deliveryAddressHolder.address?.idValue
+            } else {
+                null
+            },
+            cscToken = cscResult?.cardSecurityCode ?: (selectedPaymentMethod as? PaymentMethodItem.CardItem)?.csc?.valueText,
+        ),
+    )
+    // The entered code is cleared once sent, so the next checkout has to check it again.
+    cscResult = null
+    acknowledgeGeneralEvent()
+
+    // Time remaining is taken from the giveaway's seconds left, to show on the completion screen.
+    val time = dateHelper.getTimeRemaining(giveaway.secondsLeft)
+    eventFlow.emit(
+        CheckoutEvent.CheckoutComplete(
+            GiveawayPaymentCompleteViewData(entry.name, giveaway.title, giveaway.image, time, true),
+        ),
+    )
+
+    // Success analytics are tracked only after the entry request returns and completion has been
+    // emitted.
+    val propertiesMap =
+        EntryPropertiesMapper.buildCommonProperties(
+            analyticsDataHolder.map,
+            entry,
+            giveaway.entryCount,
+            deliveryType,
+        )
+    trackEvent(AnalyticsEvent.Events.EntryCheckoutSuccessfully(propertiesMap))
+}
+
+// Rebuilds the mail delivery item with the current address and selects it
+internal fun BaseGiveawayCheckoutViewModel.updateDeliveryMethods(
+    content: CheckoutState.CheckoutContent,
+) {
+    // Only the mail item is rebuilt from the held address; all other delivery items pass through
+    // unchanged, keeping their order.
+    val deliveryMethods = content.deliveryMethodItems.map { op ->
+        if (op.id == ProductDeliveryType.MAIL.value) {
+            createDeliveryMethod(ProductDeliveryType.MAIL, deliveryAddressHolder.address)
+        } else {
+            op
+        }
+    }
+    // The selection is recomputed from the new list; if no mail item exists, indexOf gives -1.
+    viewStateFlow.update {
+        content.copy(
+            deliveryMethodItems = deliveryMethods,
+            selectedDeliveryMethodPositionValue = deliveryMethods.map { it.id }
+                .indexOf(ProductDeliveryType.MAIL.value),
+        )
+    }
+}
 }

@@ -22,23 +22,23 @@ class CheckoutPreviewParameterProvider : PreviewParameterProvider<CheckoutState>
                     id = 1,
                     title = "Delivery Address",
                     price = "$1.00",
-                    note = "John Doe, Street 1, Johncity, United States, CA 12345679",
-                    link = "Edit Address",
+                    subtitle = "John Doe, Street 1, Johncity, United States, CA 12345679",
+                    button = "Edit Address",
                 ),
                 DeliveryMethodViewData(
                     id = 2,
                     title = "Pick-up at Sample Course",
                     price = "FREE",
-                    note = null,
-                    link = null,
+                    subtitle = null,
+                    button = null,
                 ),
             )
             // The card's empty security code field shows the input state before anything is typed.
             val payment = listOf(
                 PaymentMethodItem.CardItem(
-                    bankName = "Bank Name",
-                    cardNumber = "**** 4242",
-                    icon = R.drawable.ic_visa,
+                    title = "Bank Name",
+                    subtitle = "**** 4242",
+                    iconRes = R.drawable.ic_visa,
                     id = 1,
                     csc = InputFieldViewData("")
                 ),
@@ -54,37 +54,37 @@ class CheckoutPreviewParameterProvider : PreviewParameterProvider<CheckoutState>
             return sequenceOf(
                 CheckoutState.CheckoutContent(
                     title = "Win a TaylorMade Stealth 2 Golf",
-                    subtitle = "",
-                    deliveryMethodItems = delivery,
-                    selectedDeliveryMethodPositionValue = 0,
-                    paymentMethodItems = payment,
-                    selectedPaymentMethodPositionValue = 0,
-                    isPayButtonEnabled = true,
-                    costItems = costs,
-                    totalValue = "1,000 Yds + $2.49",
+                    imageUrl = "",
+                    deliveryMethods = delivery,
+                    selectedDelivery = 0,
+                    paymentMethods = payment,
+                    selectedPaymentMethod = 0,
+                    isTermsRequired = true,
+                    orderSummaryItems = costs,
+                    totalPriceText = "1,000 Yds + $2.49",
                 ),
                 CheckoutState.CheckoutContent(
                     title = "Win a TaylorMade Stealth 2 Golf",
-                    subtitle = "",
-                    deliveryMethodItems = emptyList(),
-                    selectedDeliveryMethodPositionValue = 0,
-                    paymentMethodItems = listOf(
+                    imageUrl = "",
+                    deliveryMethods = emptyList(),
+                    selectedDelivery = 0,
+                    paymentMethods = listOf(
                         PaymentMethodItem.CardItem(
-                            bankName = "Bank Name",
-                            cardNumber = "**** 4242",
-                            icon = R.drawable.ic_visa,
+                            title = "Bank Name",
+                            subtitle = "**** 4242",
+                            iconRes = R.drawable.ic_visa,
                             id = 1,
                             csc = null,
                         ),
                     ),
-                    selectedPaymentMethodPositionValue = 0,
-                    isPayButtonEnabled = true,
-                    costItems = listOf(
+                    selectedPaymentMethod = 0,
+                    isTermsRequired = true,
+                    orderSummaryItems = listOf(
                         TitleValueEntry(title = "100 x Giveaway Entries", value = "$2.49"),
                         TitleValueEntry(title = "Tax / Fees", value = "$0.00"),
                         TitleValueEntry(title = "Yards", value = "Yds 1,000"),
                     ),
-                    totalValue = "1,000 Yds + $2.49",
+                    totalPriceText = "1,000 Yds + $2.49",
                 ),
                 CheckoutState.Loading
             )

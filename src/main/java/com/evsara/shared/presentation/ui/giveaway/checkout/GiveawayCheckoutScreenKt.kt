@@ -70,7 +70,7 @@ fun GiveawayCheckoutScreen(
     val viewState: CheckoutState by viewModel.viewState.collectAsState()
     // This is null when there is no pending event, which falls through to the empty else branch
     // below.
-    val eventState: CheckoutEvent? by viewModel.events.collectAsState()
+    val eventState: CheckoutEvent? by viewModel.checkoutEvents.collectAsState()
     val alertState: AlertState? by viewModel.generalEvents.collectAsState()
 
     val activity = LocalContext.current.findComponentActivity()
@@ -116,8 +116,8 @@ fun GiveawayCheckoutScreen(
         is CheckoutEvent.ViewTerms -> {
             ConfirmPolicyDialog(
                 false,
-                message = v.text,
-                cancelButtonVisible = false,
+                description = v.text,
+                isLoading = false,
                 {},
                 { viewModel.acknowledgeEvent() }
             )
@@ -194,7 +194,7 @@ private fun GiveawayCheckoutLayout(
             BottomContentKeyboardPaddingHandler(bottomPadding = 0.dp) {
                 // The footer with the total and the Pay button appears only for Content. Loading
                 // and any other state show no footer.
-                if (viewState is CheckoutState.Content) {
+                if (viewState is CheckoutState.CheckoutContent) {
                     Column {
                         HorizontalSeparatorLine()
                         Spacer(Modifier.height(MaterialTheme.spacing.medium))
@@ -202,8 +202,8 @@ private fun GiveawayCheckoutLayout(
                             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
                             title = stringResource(R.string.MidaZoCheckout_TotalTitle),
                             titleStyle = MaterialTheme.textStyles.bodyMedium,
-                            text = viewState.totalPriceText,
-                            textStyle = MaterialTheme.textStyles.bodyMedium
+                            value = viewState.totalPriceText,
+                            valueStyle = MaterialTheme.textStyles.bodyMedium
                         )
                         Spacer(Modifier.height(MaterialTheme.spacing.medium))
                         // The button label repeats the same total shown in the row above. Its
@@ -225,7 +225,7 @@ private fun GiveawayCheckoutLayout(
         toolbarElevation = MaterialTheme.dimens.toolbarElevation,
     ) {
         when (viewState) {
-            is CheckoutState.Content -> {
+            is CheckoutState.CheckoutContent -> {
                 // The top and bottom padding come from the toolbar screen's insets. imePadding
                 // lets the content scroll above the keyboard while the CSC field is focused.
                 Column(
@@ -319,7 +319,7 @@ private fun LoadingLayout() {
                 Modifier
                     .fillMaxWidth()
                     .height(48.dp)
-                    .roundedShimmer(cornerRadius = MaterialTheme.dimens.cornerRadius)
+                    .roundedShimmer(shapeRadius = MaterialTheme.dimens.cornerRadius)
             )
 
             // delivery section

@@ -13,30 +13,30 @@ class GiveawayEntriesProvider : PreviewParameterProvider<CheckoutState> {
     override val values: Sequence<CheckoutState>
         get() = sequenceOf(
         CheckoutState.Data(
-            title = "Win a TaylorMade Stealth 2 Golf",
-            imageUrl = "",
-            items = listOf(
+            productName = "Win a TaylorMade Stealth 2 Golf",
+            productImage = "",
+            entries = listOf(
                 PurchasableItem.Entry(
                     id = 1,
-                    title = "1,000 Yds",
+                    price = "1,000 Yds",
                     null,
                     null,
                     false,
                     false,
-                    subtitle = "1 Entry"
+                    title = "1 Entry"
                 ),
                 PurchasableItem.Entry(
                     id = 2,
-                    title = "15,000 Yds",
+                    price = "15,000 Yds",
                     null,
-                    description =  "7,000 more Yds needed",
+                    warning =  "7,000 more Yds needed",
                     false,
                     false,
-                    subtitle = "10 Entries"
+                    title = "10 Entries"
                 ),
                 PurchasableItem.Entry(
                     id = 3,
-                    title = "1,000 Yds + $2.49",
+                    price = "1,000 Yds + $2.49",
                     null,
                     null,
                     false,
@@ -45,41 +45,41 @@ class GiveawayEntriesProvider : PreviewParameterProvider<CheckoutState> {
                 ),
                 PurchasableItem.Product(
                     4,
-                    title = "1,000 Yds + $2.49",
-                    thumbnailUrl = "asd",
-                    null, includedFlag = true, true, "Sleeve of balls", description =  "Sleeve of balls description", 100, options = emptyList(),
+                    price = "1,000 Yds + $2.49",
+                    image = "asd",
+                    null, isSoldOut = true, true, "Sleeve of balls", productDetails =  "Sleeve of balls description", 100, productImagesUrls = emptyList(),
 
                     ),
                 PurchasableItem.Product(
                     5,
-                    title = "5,000 Yds + $2.49",
-                    thumbnailUrl = "asd",
-                    discountDescription = "7,000 more Yds needed",
-                    includedFlag = false,
+                    price = "5,000 Yds + $2.49",
+                    image = "asd",
+                    warning = "7,000 more Yds needed",
+                    isSoldOut = false,
                     false,
-                    name = "Linksoul The Goal Friday Tee (XL)",
-                    description = "Sleeve of balls description",
-                    priceAmountCents = 500,
-                    options = emptyList()
+                    productName = "Linksoul The Goal Friday Tee (XL)",
+                    productDetails = "Sleeve of balls description",
+                    entryCount = 500,
+                    productImagesUrls = emptyList()
                 ),
                 PurchasableItem.Product(
                     6,
-                    title = "5,000 Yds + $2.49",
-                    thumbnailUrl = null,
-                    discountDescription = "7,000 more Yds needed",
-                    includedFlag = false,
+                    price = "5,000 Yds + $2.49",
+                    image = null,
+                    warning = "7,000 more Yds needed",
+                    isSoldOut = false,
                     false,
-                    name = "Linksoul The Goal Friday Tee (XL)",
-                    description = "Sleeve of balls description",
-                    priceAmountCents = 500,
-                    options = emptyList()
+                    productName = "Linksoul The Goal Friday Tee (XL)",
+                    productDetails = "Sleeve of balls description",
+                    entryCount = 500,
+                    productImagesUrls = emptyList()
                 )
 
             ),
-            selectedTabIndex = 1,
-            hasReachedEntryLimit = false,
-            checkoutButtonText = "Pay 1,000 Yds",
-            entriesHaveBeenPurchased = true
+            selectedEntryId = 1,
+            displayTerms = false,
+            buttonTitle = "Pay 1,000 Yds",
+            isButtonEnabled = true
         ),
         CheckoutState.Loading
     )

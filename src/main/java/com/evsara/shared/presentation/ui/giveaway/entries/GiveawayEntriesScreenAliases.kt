@@ -25,9 +25,3 @@ fun giveawayEntriesScreen(
     onViewProductDetailsClick = viewProductDetails,
 )
 
-/** The product details sheet for one product option. */
-@Composable
-fun GiveawayProductDetailsBottomSheet(
-    product: PurchasableItem.Product,
-    onDismiss: () -> Unit,
-) = GiveawayProductDetailsBottomSheet(data = product, onDismiss = onDismiss)

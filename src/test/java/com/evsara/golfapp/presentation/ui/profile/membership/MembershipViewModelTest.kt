@@ -1,0 +1,81 @@
+package com.evsara.golfapp.presentation.ui.profile.membership
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountRepositoryImpl
+import app.customer.repository.CustomerRepositoryImpl
+import app.analytics.AnalyticsEvent
+import app.courses.picker.ItemListState
+import app.timing.ElapsedTimer
+import backend.BackendServer
+import com.evsara.shared.presentation.ui.app.state.AppStateHandler
+import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.repository.RepositoryTestKit
+import com.evsara.shared.repository.account.AccountRepositoryImplementation
+import com.evsara.shared.repository.account.resources.CustomerResource
+import com.evsara.shared.repository.await
+import com.evsara.shared.repository.unused
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The customer's memberships at the facility (job H8), against the backend replacement. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MembershipViewModelTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val kit = RepositoryTestKit(context)
+    private val backend = BackendServer(port = 0).start()
+    private val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
+    private lateinit var account: AccountRepositoryImplementation
+
+    @Before
+    fun setUp() = runBlocking {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        val network = kit.network()
+        kit.signIn(network)
+        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
+        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
+        account = AccountRepositoryImplementation(
+            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
+            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
+            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
+        )
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        kit.close()
+    }
+
+    @Test
+    fun theMembershipsAreListedWithTheirDates() {
+        val model = MembershipViewModelFactory.newInstance(
+            { account }, { kit.dates }, { ResourceProviderImplementation(context) }, { AppStateHandler() }, { kit.analytics }, { timer },
+        ).get()
+
+        val loaded = await({ model.getMemberships().value }) { it is ItemListState.ItemListLoaded } as ItemListState.ItemListLoaded
+
+        val league = loaded.items.single()
+        assertEquals(listOf("Weekday league", "WL", "0042"), listOf(league.name, league.code, league.number))
+        assertEquals("Jan 01, 25", league.startDate)
+        assertEquals("Dec 31, 26", league.endDate)
+        assertTrue(kit.tracked.contains(AnalyticsEvent.AccountEvents.MembershipsViewed(hasMembership = true)))
+    }
+}
