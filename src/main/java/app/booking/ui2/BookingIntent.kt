@@ -53,6 +53,13 @@ sealed interface BookingIntent {
 
 
     object Back : BookingIntent
+    object BrowsePromoCodes : BookingIntent
+
+    /** An error alert; once shown, checkout is left. */
+    data class ShowAlert(val alertUI: AlertUi) : BookingIntent
+
+    /** Opens the tee time with this id in place of checkout. */
+    data class ShowMidaZo(val midaZoId: String) : BookingIntent
 
     /**
      * Amounts arrive as display strings, not numbers, so no arithmetic or comparison happens on

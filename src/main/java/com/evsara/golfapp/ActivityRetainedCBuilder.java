@@ -22,6 +22,6 @@ final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder
   @Override
   public ActivityRetainedComponent build() {
     Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
-    return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    return new ActivityRetainedCImpl(singletonCImpl);
   }
 }

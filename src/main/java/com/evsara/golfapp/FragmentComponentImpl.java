@@ -6,18 +6,21 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 
-final class FragmentComponentImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+@DaggerGenerated
+final class FragmentComponentImpl implements DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, FragmentComponent, GeneratedComponent {
   final SingletonCImpl singletonCImpl;
   final ActivityRetainedCImpl activityRetainedCImpl;
   final ActivityCImpl activityCImpl;
+  final Fragment fragment;
   final FragmentComponentImpl fragmentComponentImpl = this;
 
   FragmentComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragmentParam) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
     this.activityCImpl = activityCImpl;
+    this.fragment = fragmentParam;
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.evsara.golfapp;
 
+import app.di.repository.CacheModule;
 import com.evsara.golfapp.networkservice.commons.di.NetworkServiceModule;
 import com.evsara.golfapp.storage.commons.di.DatabaseModule;
-import com.evsara.shared.repository.common.di.CacheModule;
 import com.evsara.shared.repository.common.di.RemoteConfigModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.components.SingletonComponent;
@@ -24,6 +24,6 @@ public final class SingletonCBuilder {
 
   public SingletonComponent build() {
     Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-    return new SingletonCImpl(applicationContextModule, new AppModule(), new CacheModule(), new app.di.repository.CacheModule(), new DatabaseModule(), new NetworkModule(), new NetworkServiceModule(), new PaymentTokenModule(), new RemoteConfigModule());
+    return new SingletonCImpl(applicationContextModule, new DatabaseModule(), new NetworkServiceModule(), new RemoteConfigModule(), new CacheModule(), new AppModule(), new NetworkModule(), new PaymentTokenModule(), new com.evsara.shared.repository.common.di.CacheModule());
   }
 }

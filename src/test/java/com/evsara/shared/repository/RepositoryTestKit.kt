@@ -1,5 +1,7 @@
 package com.evsara.shared.repository
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import auth.SignInRequest
 import com.evsara.golfapp.repository.commons.utils.YardsReminderProvider
@@ -120,12 +122,18 @@ inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>?) -> A
 /** A stand-in for what a test never reaches. */
 inline fun <reified T> unused(): T = proxy { name, _ -> error("unused: $name") }
 
-/** Polls [read] every 50 ms until [done] holds, for at most 20 s, and returns the last value read. */
+/**
+ * Polls [read] every 50 ms until [done] holds, for at most 20 s, and returns the last value read. Each poll first
+ * runs what other threads posted to the main looper (Room's change tracking, the chat's callbacks), which the
+ * test holds while it waits.
+ */
 fun <T> await(read: () -> T, done: (T) -> Boolean): T {
     val end = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
         read().let { if (done(it)) return it }
         Thread.sleep(50)
     }
+    shadowOf(Looper.getMainLooper()).idle()
     return read()
 }

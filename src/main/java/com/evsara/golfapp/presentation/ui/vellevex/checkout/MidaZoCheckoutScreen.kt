@@ -70,8 +70,8 @@ fun MidaZoCheckoutScreen(
         onCscInfoClick = model::onCscInfoClick,
         onEventClick = { model.addEvent(AnalyticsEvent.Checkout.EventClicked) },
         onConfirmClick = model::onConfirmClick,
-        onButtonClick = { model.goToBrasaVioReload(EventParam.Reload.Source.BTN) },
-        onPlayersClick = { model.goToBrasaVioReload(EventParam.Reload.Source.PLAYERS) }
+        onButtonClick = { model.onAddPlayers(EventParam.Booking.BookingAction.BTN) },
+        onPlayersClick = { model.onAddPlayers(EventParam.Booking.BookingAction.PLAYERS) }
     )
 
     // Only one overlay or action is shown at a time, chosen by the current intent; unmatched
@@ -140,16 +140,16 @@ fun MidaZoCheckoutScreen(
             )
         }
 
-        is BookingIntent.Back -> {
+        is BookingIntent.BrowsePromoCodes -> {
             ReservationPromoCodesScreen(
                 onBack = { model.acknowledgeEvent() }
             )
         }
 
-        is BookingIntent.Close -> {
+        is BookingIntent.LowBrasaVioBalance -> {
             // The session token is passed to the dialog as playerName.
             val playerName = AppConfig.getSessionToken()
-            val itemData = intent as BookingIntent.Close
+            val itemData = intent as BookingIntent.LowBrasaVioBalance
 
             LowBrasaVioBalanceDialog(
                 playerName = playerName,
@@ -160,8 +160,8 @@ fun MidaZoCheckoutScreen(
             )
         }
 
-        is BookingIntent.AddCard -> {
-            val itemData = intent as BookingIntent.AddCard
+        is BookingIntent.AddCreditCard -> {
+            val itemData = intent as BookingIntent.AddCreditCard
             AddCardScreen(
                 data = itemData.params,
                 onComplete = model::onCardAdded,
@@ -189,7 +189,7 @@ fun MidaZoCheckoutScreen(
         // CscInfo is compared by equality rather than type, so it matches a single object
         // instance.
         BookingIntent.CscInfo -> {
-            CscInfoDialog(onButtonClick = model::acknowledgeEvent)
+            CscInfoDialog(onDismiss = model::acknowledgeEvent)
         }
 
         else -> {}

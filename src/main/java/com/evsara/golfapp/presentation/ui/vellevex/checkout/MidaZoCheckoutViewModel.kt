@@ -69,14 +69,14 @@ class MidaZoCheckoutViewModel @Inject constructor(
 ) {
     // The invite code shared with a booking is the app name string; the base class calls this when
     // building the share text.
-    override suspend fun fetchShareInviteCode(): String? =
+    override suspend fun getShareInviteCode(): String? =
         resourceProvider.getString(R.string.app_name)
 
     // Reads facility info without forcing a cloud refresh, so a previously stored value is used
     // when there is one; a null result is passed back to the base as is.
-    override suspend fun fetchFacility(): Facility? =
-        facilityRepository.getFacilityInfo(forceCloudRefresh = false)
+    override suspend fun getFacility(): Facility =
+        facilityRepository.getFacilityInfo(shouldFetch = false)
 
     // The facility info section stays hidden on checkout, whatever fetchFacility returns.
-    override fun isFacilityInfoVisible(): Boolean = false
+    override val isFacilityInfoVisible: Boolean = false
 }

@@ -60,7 +60,7 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
    */
   private final Provider<ReservationPlayersProvider> reservationProvider;
 
-  private final Provider<xc.b_2> checkoutRepositoryProvider;
+  private final Provider<currency.CurrencyFormatter> checkoutRepositoryProvider;
 
   private final Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider;
 
@@ -92,7 +92,7 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<k7.a_2> sessionManagerProvider;
+  private final Provider<app.timing.ElapsedTimer> sessionManagerProvider;
 
   public MidaZoCheckoutViewModel_Factory(
       Provider<ReservationRepository> reservationRepositoryProvider,
@@ -102,7 +102,7 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
       Provider<BuddyRepository> buddyRepositoryProvider,
       Provider<YardRepository> yardsRepositoryProvider,
       Provider<ReservationPlayersProvider> reservationProvider,
-      Provider<xc.b_2> checkoutRepositoryProvider,
+      Provider<currency.CurrencyFormatter> checkoutRepositoryProvider,
       Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
       Provider<IsCscInputValidUseCase> paymentUseCaseProvider,
       Provider<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider,
@@ -114,7 +114,7 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
       Provider<FacilityRepository> facilityRepositoryProvider,
       Provider<ResourceProvider> contextProvider, Provider<AppStateHandler> appStateHolderProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<k7.a_2> sessionManagerProvider) {
+      Provider<app.timing.ElapsedTimer> sessionManagerProvider) {
     // Assignments only store references; nothing is checked or resolved here, so a bad provider
     // only fails when get() runs.
     this.reservationRepositoryProvider = reservationRepositoryProvider;
@@ -172,7 +172,7 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
       Provider<BuddyRepository> buddyRepositoryProvider,
       Provider<YardRepository> yardsRepositoryProvider,
       Provider<ReservationPlayersProvider> reservationProvider,
-      Provider<xc.b_2> checkoutRepositoryProvider,
+      Provider<currency.CurrencyFormatter> checkoutRepositoryProvider,
       Provider<GetFormattedYardsAmountByTypeUseCase> yardsUseCaseProvider,
       Provider<IsCscInputValidUseCase> paymentUseCaseProvider,
       Provider<UpdatePaymentMethodsCscUseCase> paymentSubmitUseCaseProvider,
@@ -184,7 +184,7 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
       Provider<FacilityRepository> facilityRepositoryProvider,
       Provider<ResourceProvider> contextProvider, Provider<AppStateHandler> appStateHolderProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<k7.a_2> sessionManagerProvider) {
+      Provider<app.timing.ElapsedTimer> sessionManagerProvider) {
     return new MidaZoCheckoutViewModel_Factory(reservationRepositoryProvider, brasaVioRepositoryProvider, paymentRepositoryProvider, accountRepositoryProvider, buddyRepositoryProvider, yardsRepositoryProvider, reservationProvider, checkoutRepositoryProvider, yardsUseCaseProvider, paymentUseCaseProvider, paymentSubmitUseCaseProvider, paymentValidationUseCaseProvider, bookingDetailsMapperProvider, midaZoUtilsProvider, sharedUtilsProvider, commonHelperProvider, midaZoFormatterProvider, facilityRepositoryProvider, contextProvider, appStateHolderProvider, analyticsTrackerProvider, sessionManagerProvider);
   }
 
@@ -196,7 +196,7 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
       ReservationRepository reservationRepository, BrasaVioRepository brasaVioRepository,
       PaymentSourceRepository paymentRepository, AccountRepository accountRepository,
       BuddyRepository buddyRepository, YardRepository yardsRepository,
-      ReservationPlayersProvider reservationProvider, xc.b_2 checkoutRepository,
+      ReservationPlayersProvider reservationProvider, currency.CurrencyFormatter checkoutRepository,
       GetFormattedYardsAmountByTypeUseCase yardsUseCase, IsCscInputValidUseCase paymentUseCase,
       UpdatePaymentMethodsCscUseCase paymentSubmitUseCase,
       HasSavedCscUseCase paymentValidationUseCase, BookingCostViewDataMapper bookingDetailsMapper,

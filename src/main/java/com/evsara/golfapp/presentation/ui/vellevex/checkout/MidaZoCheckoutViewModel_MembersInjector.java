@@ -30,12 +30,12 @@ public final class MidaZoCheckoutViewModel_MembersInjector implements MembersInj
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<k7.a_2> sessionManagerProvider;
+  private final Provider<app.timing.ElapsedTimer> sessionManagerProvider;
 
   public MidaZoCheckoutViewModel_MembersInjector(Provider<ResourceProvider> contextProvider,
       Provider<AppStateHandler> appStateHolderProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<k7.a_2> sessionManagerProvider) {
+      Provider<app.timing.ElapsedTimer> sessionManagerProvider) {
     this.contextProvider = contextProvider;
     this.appStateHolderProvider = appStateHolderProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -45,7 +45,7 @@ public final class MidaZoCheckoutViewModel_MembersInjector implements MembersInj
   public static MembersInjector<MidaZoCheckoutViewModel> create(
       Provider<ResourceProvider> contextProvider, Provider<AppStateHandler> appStateHolderProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<k7.a_2> sessionManagerProvider) {
+      Provider<app.timing.ElapsedTimer> sessionManagerProvider) {
     return new MidaZoCheckoutViewModel_MembersInjector(contextProvider, appStateHolderProvider, analyticsTrackerProvider, sessionManagerProvider);
   }
 

@@ -38,7 +38,6 @@ import kotlinx.coroutines.launch
 import app.feed.FeedCommentViewDataMapper
 import app.feed.FeedItemViewDataMapper
 import app.feed2.FeedState as FeedListViewState
-import com.evsara.shared.repository.common.utils.isHasMore
 import com.evsara.shared.repository.common.utils.itemsView
 import feed.RoundStatsViewData
 import java.util.Locale
@@ -427,7 +426,7 @@ abstract class BaseCustomerProfileViewModel(
 
     fun loadNextFeedPage() {
         runSafely(block = {
-            if (!(feedItems?.isHasMore() ?: false) || mutableProfileEvents.value is FeedEvent.RefreshingFeed) {
+            if (!(feedItems?.hasMore ?: false) || mutableProfileEvents.value is FeedEvent.RefreshingFeed) {
                 return@runSafely
             }
 

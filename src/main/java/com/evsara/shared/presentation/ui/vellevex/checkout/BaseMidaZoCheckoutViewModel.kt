@@ -1,10 +1,10 @@
 package com.evsara.shared.presentation.ui.vellevex.checkout
 
 import app.analytics.AnalyticsEvent
-import analytics.AnalyticsParams.Booking.OpenLocation
-import analytics.AnalyticsParams.Booking.PaymentType
-import analytics.AnalyticsParams.Booking.ShareSource
-import analytics.AnalyticsParams.Checkout.AddCard.CardLocation
+import analytics.EventParam.Booking.BookingAction as OpenLocation
+import analytics.EventParam.Booking.PaymentType
+import analytics.EventParam.Booking.BookingStep as ShareSource
+import analytics.EventParam.Payment.AddCardLocationParam.CardLocation
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -46,6 +46,12 @@ import com.evsara.shared.repository.brasavio.BrasaVioRepository
 import com.evsara.shared.repository.payment.PaymentSourceRepository
 import com.evsara.shared.repository.reservation.ReservationRepository
 import com.evsara.shared.repository.reservation.providers.ReservationPlayersProvider
+import com.evsara.shared.repository.yards.YardRepository
+import app.alert.state.AlertState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.plus
 import customer.model.Customer
 import customer.model.CustomerInfo
 import events.CommonUiEvent
@@ -65,7 +71,7 @@ import kotlinx.coroutines.launch
 import app.checkout.model2.PaymentMethodItem
 import payment.PaymentSource
 import promocodes.AppliedRewardViewData
-import reservations.Adjustment
+import reservation.MidaZoAddOnPrice as Adjustment
 import reservations.DiscountCode
 import reservation.PendingReservation
 import yards.YardsEarnType
@@ -89,7 +95,7 @@ abstract class BaseMidaZoCheckoutViewModel(
     private val dateUtils: DateHelper,
     private val formatUtils: DistanceFormatter,
     private val analyticsDataHolder: PropertyStore
-) : BaseSharedViewModel(), DefaultLifecycleObserver {
+) : BaseSharedViewModel() {
 
     protected val viewStateFlow: MutableStateFlow<CheckoutState> =
         MutableStateFlow(CheckoutState.Defaults.DEFAULT)
@@ -223,10 +229,10 @@ abstract class BaseMidaZoCheckoutViewModel(
 
     open fun onChangeCardClick() {
         runSafely {
-            val paymentOptions = paymentRepository.paymentSourceOptions
+            val paymentOptions = paymentRepository.paymentSourceOptions()
 
             trackEvent(
-                AnalyticsEvent.Checkout.CscInputAutoFocused(
+                AnalyticsEvent.Checkout.ReplaceCardBtn(
                     paymentOptions.requiresCscForCheckout,
                     paymentOptions.requiresCscForAVSCheck
                 )
@@ -314,7 +320,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                     )
                 )
                 eventFlow.emit(
-                    BookingIntent.InsufficientBrasaVio(
+                    BookingIntent.LowBrasaVioBalance(
                         facility.brasaVioName,
                         formatCostAmountUseCase.format(brasaVioAppliedAmount),
                         formatCostAmountUseCase.format(reservation.amountDueOnline)
@@ -327,7 +333,7 @@ abstract class BaseMidaZoCheckoutViewModel(
     }
 
     private suspend fun onCreditCardRequired() {
-        val paymentOptions = paymentRepository.paymentSourceOptions
+        val paymentOptions = paymentRepository.paymentSourceOptions()
         trackEvent(
             AnalyticsEvent.Checkout.AddCardViewed(
                 CardLocation.CTA,
@@ -368,7 +374,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 // is handed back to runSafely.
                 if (error is ResourceNotAvailableException) {
                     trackError(error)
-                    eventFlow.emit(BookingIntent.Back(getErrorMessage(error)))
+                    eventFlow.emit(BookingIntent.ShowAlert(toAlertUI(error)))
                     true
                 } else if (error !is UnableToProcessCreditCardException) {
                     eventFlow.emit(BookingIntent.Done)
@@ -410,7 +416,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 )
 
             val reservationResponse =
-                reservationRepository.createReservation(reservationRequest)
+                reservationRepository.createReservation(reservationRequest)!!
 
             bookingDetails = reservationResponse.bookingDetails
             // This is set only after createReservation succeeds, so onDestroy keeps a completed
@@ -498,7 +504,7 @@ abstract class BaseMidaZoCheckoutViewModel(
             eventFlow.emit(
                 BookingIntent.AddPromoCode(
                     input = InputFieldViewData(""),
-                    isLoading = false
+                    isButtonLoading = false
                 )
             )
         }
@@ -543,12 +549,12 @@ abstract class BaseMidaZoCheckoutViewModel(
             updatePromoCodeLoading(true)
             // The reservation is replaced by the server's copy so that the adjustments and
             // discount codes read below include the redeemed code.
-            reservation = reservationRepository.redeemCode(code)
+            reservation = reservationRepository.redeemCode(code)!!
 
             // The amount is 0.0 when no adjustment matches the code or the matching one is not a
             // Discount.
             val discountAmount = (reservation.adjustments
-                .firstOrNull { it.code.equals(code, ignoreCase = true) } as? Adjustment.Discount)
+                .firstOrNull { it.code.equals(code, ignoreCase = true) } as? Adjustment.Simple)
                 ?.amount ?: 0.0
             val description = reservation.discountCodes
                 .firstOrNull { it.code.equals(code, ignoreCase = true) }
@@ -585,7 +591,7 @@ abstract class BaseMidaZoCheckoutViewModel(
         eventFlow.emit(
             inputValue.copy(
                 input = inputValue.input.copy(error = null),
-                isLoading = isLoading
+                isButtonLoading = isLoading
             )
         )
     }
@@ -619,7 +625,7 @@ abstract class BaseMidaZoCheckoutViewModel(
                 ?.csc ?: InputFieldViewData("")
 
         val isCscRequired = paymentRepository
-            .paymentSourceOptions
+            .paymentSourceOptions()
             .requiresCscForCheckout
         // The field is returned only when the payment options require a CSC for checkout.
         // Otherwise the card item has no CSC input.
@@ -660,7 +666,7 @@ abstract class BaseMidaZoCheckoutViewModel(
             updatePromoCodesSectionLoading(true)
             // The updated reservation from the server replaces the local one after a promo code is
             // removed.
-            reservation = reservationRepository.removeCode(id)
+            reservation = reservationRepository.removeCode(id)!!
             updatePromoCodesSectionLoading(false)
         }
     }
@@ -701,7 +707,7 @@ abstract class BaseMidaZoCheckoutViewModel(
             eventFlow.emit(
                 BookingIntent.ConfirmPolicy(
                     description = reservation.description,
-                    isPolicyText = reservation.isRequiresPolicyConfirmation,
+                    isRequired = reservation.isRequiresPolicyConfirmation,
                     isFromCheckout = false,
                 )
             )
@@ -753,7 +759,7 @@ abstract class BaseMidaZoCheckoutViewModel(
             // buildViewState reads all three, including the lateinit fields, on every cart
             // emission.
             customerInfo = accountRepository.getCustomerInfo(false)
-            buddyList = buddyRepository.getBuddies(false)
+            buddyList = buddyRepository.getBuddies(false).orEmpty()
             initReservation()
         }
     }
@@ -782,7 +788,7 @@ abstract class BaseMidaZoCheckoutViewModel(
             // The applied golf cash amount is the whole balance. With a balance of 30.0 and 45.0
             // due online, onConfirmClick reports insufficient golf cash instead of checking out.
             val brasaVioBalance: Double? = if (isBrasaVioAvailable) {
-                brasaVioRepository.brasaVioBalance.totalBalance.also {
+                brasaVioRepository.getBalance().totalBalance.also {
                     brasaVioAppliedAmount = it
                 }
             } else {
@@ -909,7 +915,7 @@ abstract class BaseMidaZoCheckoutViewModel(
         )
 
         val cost = bookingCostViewDataMapper.map(
-            BookingCostViewDataMapper.MidaZoCheckoutMetaData(
+            MidaZoCheckoutMetaData(
                 amountDueOnline = reservation.amountDueOnline,
                 amountDueAtCourse = reservation.amountDueAtCourse,
                 bookingGreensFeeAmount = reservation.effectiveGreensFeeAmount,
@@ -1022,5 +1028,21 @@ abstract class BaseMidaZoCheckoutViewModel(
             )
         }
         return shareRewardCode ?: ""
+    }
+
+    /** Background work, such as releasing the held tee time, runs off the main thread. */
+    private val dispatcher: CoroutineScope get() = viewModelScope + Dispatchers.IO
+
+    private fun trackError(throwable: Throwable) = logAndReport(throwable)
+
+    /** Loading and alerts reach the screen through the shared alert stream. */
+    private val uiEvents = FlowCollector<CommonUiEvent> { event ->
+        mutableEvents.emit(
+            when (event) {
+                CommonUiEvent.ShowLoading -> AlertState.Dismissed
+                CommonUiEvent.HideLoading -> AlertState.Idle
+                is CommonUiEvent.ShowAlert -> AlertState.Error(event.alert)
+            }
+        )
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.reservations.RewardItemViewData
 import app.reservations.RewardsViewState
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.common.styles.AppShapes
+import com.evsara.shared.presentation.ui.common.styles.appShapes
 import com.evsara.shared.presentation.ui.common.styles.getAppColors
 import com.evsara.shared.presentation.ui.common.styles.getButtonColors
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
@@ -141,7 +141,7 @@ private fun RewardItemLayout(
                 .size(40.dp)
                 .background(
                     color = MaterialTheme.getAppColors().iconBackground,
-                    shape = RoundedCornerShape(AppShapes.MaterialTheme.getShapes().cards.medium),
+                    shape = RoundedCornerShape(MaterialTheme.appShapes.cornerRadius),
                 ),
             contentAlignment = Alignment.Center,
         ) {
@@ -206,7 +206,7 @@ private fun RewardItemLayout(
             colors = MaterialTheme.getButtonColors().primary2,
             enabled = item.isItemAvailable && !chooseDisabled,
             isPressed = pressed.value,
-            dimens = AppShapes.MaterialTheme.getShapes().buttons
+            dimens = MaterialTheme.appShapes.buttonDimens
 
 
         )

@@ -1,0 +1,4 @@
+package yards
+
+/** The ways of earning yards. */
+typealias YardsEarnType = yards2.EarnType
