@@ -12,6 +12,12 @@ import org.robolectric.internal.bytecode.Sandbox
  * process lifecycle (androidx.startup) and the Facebook SDK, which the app expects at start.
  */
 class ProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        // A service that the manifest declares is bound for real, as a device does: Firebase sessions
+        // binds its SessionLifecycleService at start and messages it through the returned binder.
+        System.setProperty("robolectric.bindRealServices", "true")
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
