@@ -166,7 +166,9 @@ val walletRoutes: Map<String, H> = mapOf(
         val id = int("Id")
         val count = me.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now().toString()) }
         val ad = db.seed.l("YardEvents").first { it["Name"] == "Watch an ad" }
-        obj("Info" to obj("Count" to count, "Seconds" to ChronoUnit.SECONDS.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).toInt(),
+        // What is left of today's limit, and the wait until the next one only when nothing is left.
+        val left = maxOf(0, (db.seed.l("YardEvents").first { it.i("Id") == id }.i("Limit") ?: 0) - count)
+        obj("Info" to obj("Count" to left, "Seconds" to if (left > 0) 0 else ChronoUnit.SECONDS.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).toInt(),
             "AdAvailable" to (me.l("YardHistory").count { it.i("EventId") == ad.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now().toString()) } < ad.i("Limit")!!),
             "AdAmount" to ad["Amount"]))
     },
