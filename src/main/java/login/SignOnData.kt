@@ -1,10 +1,10 @@
 package login
 
 /**
- * The email is always present, while facilityName may be null.
+ * The facility name is always present, while email may be null.
  */
 data class SignOnData(
-    val email: String,
+    val facilityName: String,
     val loginActionType: LoginActionType,
-    val facilityName: String?
+    val email: String?
 )
