@@ -33,10 +33,15 @@ fun refund(c: J, amount: Double, what: String) {
 fun Db.earn(c: J, id: Int, amount: Int? = null): J? {
     val e = seed.l("YardEvents").firstOrNull { it.i("Id") == id } ?: return null
     val today = c.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now().toString()) }
-    if (facility.b("DisableYards") || e.i("Limit")?.let { today >= it } == true) return null
+    if (facility.b("DisableYards") || e.i("Limit")?.let { today >= it + adSpins(c, id) } == true) return null
     val n = amount ?: e.i("Amount")!!
     yards(c, n, e.s("Name"), 1) and obj("EventId" to id)
     return obj("Amount" to n, "Description" to e["Description"], "Limit" to e["Limit"])
+}
+
+/** The wheel's (event 11) extra spins: one for each ad watched today, as the spin screen tells after an ad. */
+fun Db.adSpins(c: J, id: Int): Int = if (id != 11) 0 else c.l("YardHistory").count {
+    it.i("EventId") == seed.l("YardEvents").first { e -> e["Name"] == "Watch an ad" }.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now().toString())
 }
 
 private fun Db.yards(c: J, n: Int, name: String?, type: Int): J {
@@ -167,7 +172,7 @@ val walletRoutes: Map<String, H> = mapOf(
         val count = me.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now().toString()) }
         val ad = db.seed.l("YardEvents").first { it["Name"] == "Watch an ad" }
         // What is left of today's limit, and the wait until the next one only when nothing is left.
-        val left = maxOf(0, (db.seed.l("YardEvents").first { it.i("Id") == id }.i("Limit") ?: 0) - count)
+        val left = maxOf(0, (db.seed.l("YardEvents").first { it.i("Id") == id }.i("Limit") ?: 0) + db.adSpins(me, id) - count)
         obj("Info" to obj("Count" to left, "Seconds" to if (left > 0) 0 else ChronoUnit.SECONDS.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).toInt(),
             "AdAvailable" to (me.l("YardHistory").count { it.i("EventId") == ad.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now().toString()) } < ad.i("Limit")!!),
             "AdAmount" to ad["Amount"]))

@@ -67,6 +67,7 @@ class SignInJourneyTest {
     @After
     fun tearDown() {
         System.setOut(out)
+        signOutDemoCustomer()
         System.clearProperty("evsara.baseUrl")
         backend.stop()
     }

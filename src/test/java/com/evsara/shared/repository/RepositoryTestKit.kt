@@ -4,6 +4,11 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import auth.SignInRequest
+import com.evsara.golfapp.AppComponentKit
+import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import kotlinx.coroutines.flow.flowOf
 import com.evsara.golfapp.repository.commons.utils.YardsReminderProvider
 import com.evsara.golfapp.repository.facility.HostEntityContextProviderImplementation
 import host.HostEntityContextProvider
@@ -42,6 +47,63 @@ import network.NetworkModule
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import com.evsara.shared.storage.session.SessionStorageFactory as SharedSessionStorageFactory
+import app.account.AccountRepositoryImpl
+import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
+import app.brasavio.repository.BrasaVioOptionRepositoryImpl
+import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
+import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
+import app.buddy.api.BuddyApi
+import app.customer.repository.CustomerRepositoryImpl
+import app.feed.api2.FeedApiDelegate
+import app.rewards.RewardActions
+import app.yards.api.YardsApi
+import com.evsara.golfapp.repository.facility.FacilityConfigProvider
+import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
+import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
+import com.evsara.shared.common.utils.DataSyncController
+import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
+import com.evsara.shared.repository.account.AccountRepositoryImplementation
+import com.evsara.shared.repository.account.resources.CustomerResource
+import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
+import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
+import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
+import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
+import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
+import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
+import com.evsara.shared.repository.buddy.resources.BuddiesResource
+import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
+import com.evsara.shared.repository.buddy.resources.PayeesResource
+import com.evsara.shared.repository.feed.FeedRepositoryImplementation
+import com.evsara.shared.repository.giveaway.GiveawayRepositoryImplementation
+import com.evsara.shared.repository.giveaway.cache.ActiveGiveawayCountDataSource
+import com.evsara.shared.repository.giveaway.cache.ActiveGiveawaysDataSource
+import com.evsara.shared.repository.giveaway.cache.EndedGiveawaysDataSource
+import com.evsara.shared.repository.giveaway.cache.GiveawayDetailsDataSource
+import com.evsara.shared.repository.giveaway.cache.GiveawayEntryOptionsDataSource
+import com.evsara.shared.repository.payment.PaymentRepositoryImplementation
+import com.evsara.shared.repository.payment.PaymentSourceRepository
+import com.evsara.shared.repository.payment.resources.PaymentResource
+import com.evsara.shared.repository.reminders.RemindersRepositoryImplementation
+import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
+import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
+import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
+import com.evsara.shared.repository.reservation.resource.BookingListResource
+import com.evsara.shared.repository.scoring.ScoringRepository
+import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
+import com.evsara.shared.repository.scoring.cache.HolesDataSource
+import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
+import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
+import com.evsara.shared.repository.scoring.resource.RoundsResource
+import com.evsara.shared.repository.yards.YardsRepositoryImplementation
+import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
+import com.evsara.shared.repository.yards.resource.YardsEventsResource
+import com.evsara.shared.repository.yards.resource.YardsOrdersResource
+import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
+import content.ReservationApiImpl
+import giveaway2.GiveawayApiImpl
+import loyalty.LoyaltyApiImpl
+import social.ScoringApiImpl
+import yards.api.YardsApiImpl
 
 /**
  * What the repository tests build by hand, as the DI graph would: the real session stores, the
@@ -95,6 +157,25 @@ class RepositoryTestKit(val context: Context) {
         FacilityResource(services.provideFacilityApi(network), cache(), facilityDao, json).asOutput(true)
     }
 
+    /** Each job's start: the app's address points at [backend] and the demo customer signs in. */
+    suspend fun signIn(backend: BackendServer): NetworkServiceFactory {
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        return network().also { signIn(it) }
+    }
+
+    /** The Firebase app that crash reporting needs before an error is reported. */
+    fun firebase() {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
+            )
+        }
+    }
+
+    /** A sync that never runs: its state stays empty. */
+    val idleSync: DataSyncController = proxy { name, _ -> if (name == "getStateFlow") flowOf<String?>(null) else null }
+
     fun midaZo(network: NetworkServiceFactory): MidaZoRepository {
         val service = TeeTimeServiceImpl(services.provideReviewApi(network))
         return MidaZoRepositoryImplementation(
@@ -106,7 +187,139 @@ class RepositoryTestKit(val context: Context) {
 
     fun <T> facilityCache() = FacilityCacheDataSource<T>(host, dates, CachePolicy.SHORT)
 
-    fun close() = database.get().close()
+    /** The app's singletons that hold state between repositories: the payment processor data and the reload order. */
+    val processor by lazy { PaymentProcessorDataProvider(databaseModule.provideCustomerDao(db), json) }
+    val reloadOrders by lazy { BrasaVioReloadOrderHolder(processor) }
+
+    /*
+     * The repositories as the DI graph builds them. A test hands in a stand-in only where it records or answers
+     * (rewards, the sync state); what a job never reaches stays unused().
+     */
+    fun facilities(network: NetworkServiceFactory) = FacilityRepositoryImplementation(
+        services.provideWeatherApi(network), FacilityResource(services.provideFacilityApi(network), cache(), facilityDao, json),
+        facilityDao, cache(), proxy<FacilityConfigProvider> { _, _ -> null }, json, dispatchers,
+    )
+
+    fun account(network: NetworkServiceFactory, sync: DataSyncController = unused()): AccountRepositoryImplementation {
+        val customerDao = databaseModule.provideCustomerDao(db)
+        val customerService = CustomerRepositoryImpl(services.provideOnboardingApi(network))
+        return AccountRepositoryImplementation(
+            customerService, AccountRepositoryImpl(services.provideAccountApi(network)), customerDao,
+            CustomerResource(customerService, cache(), customerDao, json), sync, unused(), unused(), host,
+            facilityCache(), facilityCache(), cache(), unused(), dates, json, dispatchers,
+        )
+    }
+
+    fun loyalty(network: NetworkServiceFactory) = LoyaltyApiImpl(services.provideLoyaltyApi(network))
+
+    fun buddies(network: NetworkServiceFactory, rewards: RewardActions = unused()): BuddyRepositoryImplementation {
+        val api = loyalty(network)
+        val buddyDao = databaseModule.provideBuddyDao(db)
+        val requestDao = databaseModule.provideBuddyRequestDao(db)
+        val payeeDao = databaseModule.providePayeeDao(db)
+        return BuddyRepositoryImplementation(
+            api, buddyDao, BuddiesResource(cache(), api, buddyDao), requestDao,
+            PayeesResource(facilityCache(), api, payeeDao), payeeDao, BuddyRequestsResource(cache(), api, requestDao),
+            databaseModule.provideCustomerProfileDao(db), rewards, cache(), sharedSession, analytics, dates, json, dispatchers,
+        )
+    }
+
+    fun scoring(network: NetworkServiceFactory, rewards: RewardActions = proxy { _, _ -> null }): ScoringRepository {
+        val api = ScoringApiImpl(services.provideSocialApi(network))
+        val roundDao = databaseModule.provideRoundDao(db)
+        val teeBoxDao = databaseModule.provideLorreTroDao(db)
+        return ScoringRepositoryImplementation(
+            teeBoxDao, TeeBoxesDataSource(api, dates), api,
+            RoundsResource(roundDao, teeBoxDao, api, facilityCache(), host, dates, json), roundDao,
+            databaseModule.provideHoleDao(db), HolesDataSource(api, dates), databaseModule.provideRoundTypeDao(db),
+            RoundTypesDataSource(api, dates), rewards, host, dates, json, dispatchers,
+        )
+    }
+
+    fun feed(network: NetworkServiceFactory, rewards: RewardActions = proxy { _, _ -> null }) = FeedRepositoryImplementation(
+        FeedApiDelegate(services.providePromoApi(network)), dates, host, rewards, dispatchers, sharedSession,
+    )
+
+    fun reservations(
+        network: NetworkServiceFactory, loyalty: BuddyApi = unused(), rewards: RewardActions = unused(), yards: YardsApi = unused(),
+    ): ReservationRepositoryImplementation {
+        val api = ReservationApiImpl(services.provideContentApi(network))
+        val bookingDao = databaseModule.provideBookingDao(db)
+        val buddyDao = databaseModule.provideBuddyDao(db)
+        return ReservationRepositoryImplementation(
+            api, databaseModule.providePlayerRequestDao(db), databaseModule.provideBookingDetailsDao(db), host, bookingDao,
+            BookingListResource(cache(), api, bookingDao, host, dates), BookingDetailsDataSource(api, dates),
+            ReservationInviteUrlDataSource(api, dates), rewards, players, buddyDao, BuddiesResource(cache(), loyalty, buddyDao), yards,
+            sharedSession, json, analytics, dates, dispatchers,
+        )
+    }
+
+    fun yardsApi(network: NetworkServiceFactory) = YardsApiImpl(services.provideYardsApi(network))
+
+    fun yards(network: NetworkServiceFactory): YardsRepositoryImplementation {
+        val api = yardsApi(network)
+        val orderDao = databaseModule.provideYardsOrderDao(db)
+        val balance = YardsBalanceProcessorImplementation(databaseModule.provideCustomerDao(db))
+        val history = cache<YardsStoreHistoryDto>()
+        return YardsRepositoryImplementation(
+            YardsEventsResource(databaseModule.provideYardsEventDao(db), cache(), api), cache(),
+            YardsStoreItemResource(databaseModule.provideYardsStoreItemDao(db), cache(), api, balance),
+            SolbeZoItemResource(databaseModule.provideSolbeZoDao(db), cache(), api, host, dates),
+            YardsOrdersResource(orderDao, host, history, api, dates), orderDao, history, api, unused(), balance, host, cache(),
+            processor, dates, dispatchers,
+        )
+    }
+
+    fun giveaways(network: NetworkServiceFactory): GiveawayRepositoryImplementation {
+        val service = GiveawayApiImpl(services.provideGiveawayApi(network))
+        return GiveawayRepositoryImplementation(
+            service, ActiveGiveawayCountDataSource(service, dates), ActiveGiveawaysDataSource(service, dates),
+            EndedGiveawaysDataSource(service, dates), GiveawayDetailsDataSource(service, dates),
+            GiveawayEntryOptionsDataSource(service, dates), processor, sharedSession, dates, dispatchers,
+        )
+    }
+
+    fun reminders() = RemindersRepositoryImplementation(AlarmNotificationScheduler(context), ReminderRepositoryImpl(context), json, dispatchers)
+
+    fun walletApi(network: NetworkServiceFactory) =
+        BrasaVioApiAdapter(services.provideShopApi(network), services.provideMembershipApi(network))
+
+    fun wallet(network: NetworkServiceFactory, rewards: RewardActions = proxy { _, _ -> null }): BrasaVioRepositoryImplementation {
+        val api = walletApi(network)
+        val balances = BrasaVioBalanceRepositoryImpl(databaseModule.provideBrasaVioBalanceDao(db))
+        val transactions = BrasaVioTransactionRepositoryImpl(databaseModule.provideBrasaVioTransactionDao(db))
+        val options = BrasaVioOptionRepositoryImpl(databaseModule.provideBrasaVioOptionDao(db))
+        return BrasaVioRepositoryImplementation(
+            BrasaVioBalanceResource(facilityCache(), api, balances, host),
+            BrasaVioTransactionsResource(transactions, api, facilityCache(), host, dates),
+            BrasaVioOptionsResource(options, facilityCache(), api, host), balances, transactions, api,
+            facilityCache(), facilityCache(), reloadOrders, rewards, dates, dispatchers,
+        )
+    }
+
+    fun payments(): PaymentSourceRepository {
+        val paymentSourceDao = databaseModule.providePaymentSourceDao(db)
+        return PaymentRepositoryImplementation(
+            PaymentResource(paymentSourceDao, cache(), unused()), unused(), paymentSourceDao, unused(), reloadOrders, processor,
+            cache(), dispatchers,
+        )
+    }
+
+    /** The app's own component, built on first use (after evsara.baseUrl points at the backend). */
+    private val appComponent = lazy { AppComponentKit(context) }
+    val app by appComponent
+
+    fun close() {
+        database.get().close()
+        if (appComponent.isInitialized()) app.close()
+    }
+
+    /** Each test's end: the address is cleared, the backend stops and the database closes. */
+    fun close(backend: BackendServer) {
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+        close()
+    }
 }
 
 inline fun <reified T> proxy(crossinline answer: (String, Array<out Any?>?) -> Any?): T =

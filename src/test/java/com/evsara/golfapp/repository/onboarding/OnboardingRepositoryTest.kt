@@ -43,9 +43,7 @@ class OnboardingRepositoryTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -2,13 +2,9 @@ package com.evsara.shared.repository.account
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
-import app.customer.repository.CustomerRepositoryImpl
 import backend.BackendServer
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.account.resources.CustomerResource
-import com.evsara.shared.repository.unused
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,24 +26,15 @@ class AccountRepositoryTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        repository = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        repository = kit.account(network)
         repository.getCustomerInfo(shouldFetch = true)
         Unit
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -2,20 +2,11 @@ package com.evsara.shared.repository.brasavio
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
-import app.brasavio.repository.BrasaVioOptionRepositoryImpl
-import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
 import app.rewards.RewardActions
 import backend.BackendServer
 import briridex.SendGiftRequest
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
-import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -39,31 +30,16 @@ class BrasaVioRepositoryTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
-        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
-        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
-        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
+        val network = kit.signIn(backend)
         val yards: RewardActions = proxy { name, _ -> rewards.add(name); null }
-        repository = BrasaVioRepositoryImplementation(
-            BrasaVioBalanceResource(kit.facilityCache(), api, balances, kit.host),
-            BrasaVioTransactionsResource(transactions, api, kit.facilityCache(), kit.host, kit.dates),
-            BrasaVioOptionsResource(options, kit.facilityCache(), api, kit.host), balances, transactions, api,
-            kit.facilityCache(), kit.facilityCache(),
-            BrasaVioReloadOrderHolder(PaymentProcessorDataProvider(kit.databaseModule.provideCustomerDao(kit.db), kit.json)),
-            yards, kit.dates, kit.dispatchers,
-        )
+        repository = kit.wallet(network, yards)
         repository.getBalance(fetch = true)
         Unit
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

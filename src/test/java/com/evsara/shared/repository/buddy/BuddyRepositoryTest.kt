@@ -5,12 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
-import com.evsara.shared.repository.unused
 import kotlinx.coroutines.runBlocking
-import loyalty.LoyaltyApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,24 +28,13 @@ class BuddyRepositoryTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
-        repository = BuddyRepositoryImplementation(
-            api, buddyDao, BuddiesResource(kit.cache(), api, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), api, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), api, requestDao),
-            profileDao, unused(), kit.cache(), kit.sharedSession, kit.analytics, kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        repository = kit.buddies(network)
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

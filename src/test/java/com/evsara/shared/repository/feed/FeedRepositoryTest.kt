@@ -2,7 +2,6 @@ package com.evsara.shared.repository.feed
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.feed.api2.FeedApiDelegate
 import backend.BackendServer
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.feed.models.CustomersNotBuddiesException
@@ -30,20 +29,13 @@ class FeedRepositoryTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        repository = FeedRepositoryImplementation(
-            FeedApiDelegate(kit.services.providePromoApi(network)), kit.dates, kit.host, unused(), kit.dispatchers,
-            kit.sharedSession,
-        )
+        val network = kit.signIn(backend)
+        repository = kit.feed(network, unused())
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -6,13 +6,7 @@ import app.booking.ReservationCheckoutRequest
 import backend.BackendServer
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
-import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
-import com.evsara.shared.repository.reservation.resource.BookingListResource
-import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.vellevex.holdFor
-import content.ReservationApiImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,18 +30,8 @@ class ReservationRepositoryTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val api = ReservationApiImpl(kit.services.provideContentApi(network))
-        repository = ReservationRepositoryImplementation(
-            api, kit.databaseModule.providePlayerRequestDao(kit.db), kit.databaseModule.provideBookingDetailsDao(kit.db),
-            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
-            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
-            buddyDao, BuddiesResource(kit.cache(), unused(), buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
-            kit.dates, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        repository = kit.reservations(network)
         val midaZo = kit.midaZo(network)
         val tomorrow = kit.dates.getCurrentEpoch() + 24 * 60 * 60
         held = midaZo.reserveMidaZo(midaZo.getVelleVex(tomorrow, fetch = true).first().holdFor(players = 1))!!
@@ -55,9 +39,7 @@ class ReservationRepositoryTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

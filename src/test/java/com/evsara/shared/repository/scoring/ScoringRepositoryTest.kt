@@ -8,10 +8,6 @@ import backend.BackendServer
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.scoring.cache.HolesDataSource
-import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
-import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
-import com.evsara.shared.repository.scoring.resource.RoundsResource
 import course.UpdateRoundTotalRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import social.ScoringApiImpl
 
 /** Starting a round on a tee box and recording its total (scoring jobs), with the real round and tee-box tables. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +34,9 @@ class ScoringRepositoryTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
-        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
+        val network = kit.signIn(backend)
         val yards: RewardActions = proxy { name, _ -> rewards.add(name); null }
-        repository = ScoringRepositoryImplementation(
-            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
-            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
-            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
-            RoundTypesDataSource(api, kit.dates), yards, kit.host, kit.dates, kit.json, kit.dispatchers,
-        )
+        repository = kit.scoring(network, yards)
         val teeBox = repository.getTeeBoxes(courseId = 1, fetch = true).first { it.name == "Blue" }
         val roundType = repository.getRoundTypes(courseId = 1, fetch = true).first()
         roundId = repository.saveScore(CreateRoundRequest(teeBox.id, roundType.id))
@@ -60,9 +46,7 @@ class ScoringRepositoryTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

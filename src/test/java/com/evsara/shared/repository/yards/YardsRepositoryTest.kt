@@ -3,16 +3,9 @@ package com.evsara.shared.repository.yards
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import com.evsara.shared.repository.unused
-import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
-import com.evsara.shared.repository.yards.resource.YardsEventsResource
-import com.evsara.shared.repository.yards.resource.YardsOrdersResource
-import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import yards.api.YardsApiImpl
 import yards3.CheckoutYardsStoreItemRequest
 
 /** The yards store (job L1) and redeeming an item into My orders (job L4), with the real store and order tables. */
@@ -37,28 +29,15 @@ class YardsRepositoryTest {
 
     @Before
     fun setUp() = runBlocking {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = YardsApiImpl(kit.services.provideYardsApi(network))
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val balance = YardsBalanceProcessorImplementation(customerDao)
+        val network = kit.signIn(backend)
         // One history cache, as the DI graph shares it: a redemption clears what the orders list reads.
         val history = kit.cache<YardsStoreHistoryDto>()
-        repository = YardsRepositoryImplementation(
-            YardsEventsResource(kit.databaseModule.provideYardsEventDao(kit.db), kit.cache(), api), kit.cache(),
-            YardsStoreItemResource(kit.databaseModule.provideYardsStoreItemDao(kit.db), kit.cache(), api, balance),
-            SolbeZoItemResource(kit.databaseModule.provideSolbeZoDao(kit.db), kit.cache(), api, kit.host, kit.dates),
-            YardsOrdersResource(orderDao, kit.host, history, api, kit.dates), orderDao, history, api, unused(), balance,
-            kit.host, kit.cache(), PaymentProcessorDataProvider(customerDao, kit.json), kit.dates, kit.dispatchers,
-        )
+        repository = kit.yards(network)
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

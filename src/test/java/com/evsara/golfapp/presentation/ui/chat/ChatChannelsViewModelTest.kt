@@ -4,12 +4,10 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.chat.ChatState
 import app.chat.ChatState2
 import app.chat.state.AddChatScreenState
 import app.chat.state.AddChatState
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import chat.ChatUser
@@ -18,9 +16,7 @@ import chat2.ChatScreenState
 import com.evsara.golfapp.presentation.ui.chat.addmember.AddChatMemberViewModelFactory
 import com.evsara.golfapp.presentation.ui.chat.details.ChatDetailsViewModelFactory
 import com.evsara.golfapp.presentation.ui.chat.newchannel.NewChannelViewModelFactory
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
 import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.chat.addmember.utils.AddMemberState
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
@@ -30,21 +26,15 @@ import com.evsara.shared.presentation.usecase.buddies.SearchBuddyUseCase
 import com.evsara.shared.presentation.usecase.chat.GetCourseChatAdminUserIdUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.unused
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import loyalty.LoyaltyApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,31 +67,10 @@ class ChatChannelsViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), kit.facilityDao, kit.json),
-            kit.facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
-        val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
-        buddies = BuddyRepositoryImplementation(
-            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
-            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
-            kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        facility = kit.facilities(network)
+        account = kit.account(network)
+        buddies = kit.buddies(network)
         chat.initialize("demo0key0000", "firebase")
         for (id in listOf(ALEX, DANA)) {
             chat.flushPersistence(true)
@@ -112,9 +81,7 @@ class ChatChannelsViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun membersOf(channelId: String) = runBlocking { chat.getChannelDetails(channelId) }.members.map { it.id }.sorted()
@@ -174,8 +141,17 @@ class ChatChannelsViewModelTest {
         } as AddChatScreenState.Content
         val alex = content.data.customers.single()
 
+        // The buddies show before the chat has said who is reachable; a tap until then answers that the chat is
+        // unavailable, and the member taps again.
         model.onCustomerSelect(alex)
-        await({ model.observeState().value }) { (it as AddChatScreenState.Content).data.isButtonEnabled }
+        await({ model.observeState().value }) {
+            (it as AddChatScreenState.Content).data.isButtonEnabled.also { enabled ->
+                if (!enabled && model.observeEvents().value is AddChatState.ChatUnavailable) {
+                    model.acknowledgeEvent()
+                    model.onCustomerSelect(alex)
+                }
+            }
+        }
         model.onButtonClick()
         val added = await({ model.observeEvents().value }) { it is AddChatState.MembersAdded } as AddChatState.MembersAdded
         assertEquals(listOf(ALEX), added.members.map { it.id })

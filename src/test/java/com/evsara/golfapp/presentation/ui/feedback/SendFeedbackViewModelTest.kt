@@ -4,19 +4,14 @@ import analytics.EventParam
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.alert.state.AlertState
 import app.analytics.AnalyticsEvent
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.ui.course.common.utils.CourseSourceHolder
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
-import com.evsara.shared.repository.unused
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -47,16 +42,8 @@ class SendFeedbackViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val account = kit.account(network)
         val source = CourseSourceHolder().apply { this.source = EventParam.Screen.ScreenName.PROFILE }
         model = SendFeedbackViewModelFactory(
             { SavedStateHandle(mapOf("typeArg" to "0")) }, { account }, { source },
@@ -67,9 +54,7 @@ class SendFeedbackViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -19,8 +19,6 @@ import com.evsara.shared.repository.await
 import com.evsara.shared.repository.notifications.NotificationsRepositoryImplementation
 import com.evsara.shared.repository.notifications.resource.NotificationsResource
 import com.evsara.shared.repository.unused
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
@@ -53,12 +51,7 @@ class NotificationsViewModelTest {
     fun setUp() = runBlocking {
         // Real time: opening an action target waits 50 ms after the dismiss.
         Dispatchers.setMain(Dispatchers.Unconfined)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
-            )
-        }
+        kit.firebase()
         System.setProperty("evsara.baseUrl", backend.baseUrl)
         kit.signIn(kit.network())
     }
@@ -66,9 +59,7 @@ class NotificationsViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     /** The screen's ViewModel, created as the inbox opens: it loads at once. */

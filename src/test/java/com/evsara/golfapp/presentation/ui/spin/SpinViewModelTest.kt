@@ -5,18 +5,25 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import app.spinwheel.SpinButton
 import app.spinwheel.WheelScreenState
 import app.spinwheel.WheelState
 import app.timing.ElapsedTimer
 import backend.BackendServer
+import backend.i
+import backend.l
+import backend.now
+import backend.obj
 import com.evsara.golfapp.repository.facility.FacilityConfigProvider
 import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
 import com.evsara.golfapp.repository.facility.resources.FacilityResource
+import com.evsara.golfapp.repository.yards.provider.YardRewardsProcessorImplementation
 import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import com.evsara.shared.common.utils.DefaultNumberFormatter
 import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.presentation.ui.common.views.texts.MultiAnnotatedTextViewData
 import com.evsara.shared.presentation.ui.yards.common.wrapper.AdClientProvider
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
@@ -25,7 +32,6 @@ import com.evsara.shared.repository.config.RemoteConfigRepositoryImplementation
 import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.reminders.RemindersRepositoryImplementation
-import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.yards.YardsRepositoryImplementation
 import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
 import com.evsara.shared.repository.yards.resource.YardsEventsResource
@@ -89,11 +95,12 @@ class SpinViewModelTest {
         val balance = YardsBalanceProcessorImplementation(customerDao)
         val history = kit.cache<YardsStoreHistoryDto>()
         val orderDao = kit.databaseModule.provideYardsOrderDao(kit.db)
+        val rewards = YardRewardsProcessorImplementation(kit.facilityDao, api, kit.cache(), kit.cache(), balance, kit.dates, kit.analytics, kit.dispatchers)
         val yards = YardsRepositoryImplementation(
             YardsEventsResource(kit.databaseModule.provideYardsEventDao(kit.db), kit.cache(), api), kit.cache(),
             YardsStoreItemResource(kit.databaseModule.provideYardsStoreItemDao(kit.db), kit.cache(), api, balance),
             SolbeZoItemResource(kit.databaseModule.provideSolbeZoDao(kit.db), kit.cache(), api, kit.host, kit.dates),
-            YardsOrdersResource(orderDao, kit.host, history, api, kit.dates), orderDao, history, api, unused(), balance,
+            YardsOrdersResource(orderDao, kit.host, history, api, kit.dates), orderDao, history, api, rewards, balance,
             kit.host, kit.cache(), PaymentProcessorDataProvider(customerDao, kit.json), kit.dates, kit.dispatchers,
         )
         val reminders = RemindersRepositoryImplementation(
@@ -130,5 +137,45 @@ class SpinViewModelTest {
 
         val event = await({ model.wheelEvents.value }) { it is WheelState.DisplayAd }
         assertEquals(WheelState.DisplayAd(facility.getFacilityInfo().admobKey), event)
+    }
+
+    @Test
+    fun aSpinCreditsTheWonPrizeOnTheBackendAndUsesUpTheSpinLeft() = runBlocking {
+        model.onStart(owner)
+        val demo = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }
+        val yards = synchronized(backend.db) { demo.i("Yards")!! }
+        await({ model.state.value }) { (it as? WheelScreenState.Content)?.buttonViewData == SpinButton.EnabledSpinButton(true) }
+
+        model.onButtonClick()
+        val spin = await({ model.wheelEvents.value }) { it is WheelState.SpinWeights }
+        assertEquals(WheelState.SpinWeights(listOf(30, 25, 20, 12, 8, 5)), spin)
+        // The wheel reports the slice it stops on ("Yds 25"), then that it has stopped.
+        model.onSpinResultGenerated(2)
+        await({ synchronized(backend.db) { demo.i("Yards") } }) { it == yards + 25 }
+        model.onSpinCompleted(2)
+
+        await({ model.wheelEvents.value }) { it is WheelState.WatchAdIncentive }
+        val content = model.state.value as WheelScreenState.Content
+        assertEquals("You won 25 yards!", content.wheelViewData.result?.text)
+        assertEquals(true, content.hasSpentAllSpins)
+        assertEquals(MultiAnnotatedTextViewData("No spins left today. Come back tomorrow."), content.status)
+        assertEquals(SpinButton.StoreSpinButton, content.buttonViewData)
+        assertEquals(yards + 25, synchronized(backend.db) { demo.i("Yards") })
+    }
+
+    @Test
+    fun withTodaysSpinUsedAWatchedAdGivesTheWheelAnExtraSpin() = runBlocking {
+        val demo = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }
+        synchronized(backend.db) { demo.l("YardHistory").add(obj("EventId" to 11, "EventDate" to now(), "Amount" to 10)) }
+        model.onStart(owner)
+        await({ model.state.value }) { (it as? WheelScreenState.Content)?.hasSpentAllSpins == true }
+
+        model.onAdRewardEarned()
+
+        val content = await({ model.state.value }) {
+            (it as? WheelScreenState.Content)?.buttonViewData == SpinButton.EnabledSpinButton(true)
+        } as WheelScreenState.Content
+        assertEquals(MultiAnnotatedTextViewData("Thanks for watching. Your extra spin is ready."), content.status)
+        assertEquals(false, content.hasSpentAllSpins)
     }
 }

@@ -1,6 +1,11 @@
 package com.evsara.golfapp.presentation.ui.brasavio.reload
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.evsara.golfapp.presentation.ui.brasavio.reloadpromocodes.ReloadBrasaVioPromoCodeListScreen
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.payment.addcard.AddCardScreen
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
@@ -15,6 +20,8 @@ fun ReloadBrasaVioScreen(
     commonNavigator: Navigator,
     model: ReloadBrasaVioViewModel = injectViewModel()
 ) {
+    // The promo section's browse button opens the list of the order's promo codes over the screen.
+    var showPromoCodes by remember { mutableStateOf(false) }
     // The add-card screen forwards card-added and event-acknowledged callbacks to the same model,
     // and back navigation goes through the shared navigator.
     SharedReloadBrasaVioScreen(
@@ -26,6 +33,8 @@ fun ReloadBrasaVioScreen(
             )
         },
         back = commonNavigator::navigateUp,
-        viewModel = model
+        viewModel = model,
+        onBrowsePromoCodes = { showPromoCodes = true }
     )
+    if (showPromoCodes) ReloadBrasaVioPromoCodeListScreen(onDismiss = { showPromoCodes = false })
 }

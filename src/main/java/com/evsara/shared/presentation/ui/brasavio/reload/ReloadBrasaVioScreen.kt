@@ -121,6 +121,7 @@ private fun DataLayout(
     onCscChange: (String) -> Unit,
     onCscInfoClick: () -> Unit,
     onCscInputFocused: () -> Unit,
+    onBrowsePromoCodeClick: () -> Unit,
 ) {
     val scrollState = rememberScrollState()
     val isPromoSectionVisible = remember { mutableStateOf(false) }
@@ -184,6 +185,7 @@ private fun DataLayout(
                     data = it.promoCodeInput,
                     onRemoveClick = onRemovePromoCode,
                     onAddClick = onAddPromoCodeClick,
+                    onBrowseClick = onBrowsePromoCodeClick,
                 )
 
                 Spacer(Modifier.height(MaterialTheme.getSharedSpacing().large))
@@ -321,6 +323,7 @@ private fun ReloadBrasaVioLayout(
     onCscInfoClick: () -> Unit,
     onCscInputFocused: () -> Unit,
     onPay: () -> Unit,
+    onBrowsePromoCodeClick: () -> Unit = {},
 ) {
     ScrollableToolbarScreen(
         title = stringResource(R.string.BrasaVioReload_Title),
@@ -377,6 +380,7 @@ private fun ReloadBrasaVioLayout(
                         onCscChange = onCscChange,
                         onCscInfoClick = onCscInfoClick,
                         onCscInputFocused = onCscInputFocused,
+                        onBrowsePromoCodeClick = onBrowsePromoCodeClick,
                     )
 
                 // IdleState shows the skeleton layout. States matched by neither branch render an
@@ -397,6 +401,7 @@ public fun ReloadBrasaVioScreen(
     onAddCard: @Composable (cardData: PaymentOption) -> Unit,
     back: () -> Unit,
     viewModel: BaseReloadBrasaVioViewModel,
+    onBrowsePromoCodes: () -> Unit = {},
 ) {
     // Each flow is collected as Compose state, so every new emission recomposes this screen and
     // re-runs the two `when` blocks below against the latest values.
@@ -426,6 +431,7 @@ public fun ReloadBrasaVioScreen(
             viewModel.onAddCardClick()
         },
         onCscInputFocused = { viewModel.trackEvent(AnalyticsEvent.BrasaVioEvents.CscInputFocused) },
+        onBrowsePromoCodeClick = onBrowsePromoCodes,
     )
 
     when (paymentState) {

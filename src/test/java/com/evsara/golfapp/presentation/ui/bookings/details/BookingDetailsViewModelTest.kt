@@ -4,18 +4,13 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.booking.ReservationCheckoutRequest
 import app.booking.ui.BookingEvent
 import app.booking.ui.BookingState
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.golfapp.presentation.usecase.chat.ConnectChatUserUseCase
 import com.evsara.golfapp.presentation.usecase.chat.StartFacilityChatUseCase
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.common.utils.DefaultNumberFormatter
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.bookings.details.mappers.BookingCostViewDataMapper
@@ -28,19 +23,11 @@ import com.evsara.shared.presentation.ui.vellevex.common.utils.BookingShareTextB
 import com.evsara.shared.presentation.usecase.chat.GetCourseChatAdminUserIdUseCase
 import com.evsara.shared.presentation.usecase.yards.GetFormattedYardsAmountByTypeUseCase
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.reservation.ReservationRepository
-import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
-import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
-import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
-import com.evsara.shared.repository.reservation.resource.BookingListResource
 import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.vellevex.holdFor
-import content.ReservationApiImpl
 import currency.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -72,32 +59,10 @@ class BookingDetailsViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
-        val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val api = ReservationApiImpl(kit.services.provideContentApi(network))
-        reservations = ReservationRepositoryImplementation(
-            api, kit.databaseModule.providePlayerRequestDao(kit.db), kit.databaseModule.provideBookingDetailsDao(kit.db),
-            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
-            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
-            buddyDao, BuddiesResource(kit.cache(), unused(), buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
-            kit.dates, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
+        val account = kit.account(network)
+        reservations = kit.reservations(network)
         val midaZo = kit.midaZo(network)
         val tomorrow = kit.dates.getCurrentEpoch() + 24 * 60 * 60
         val held = midaZo.reserveMidaZo(midaZo.getVelleVex(tomorrow, fetch = true).first().holdFor(players = 1))!!
@@ -124,9 +89,7 @@ class BookingDetailsViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

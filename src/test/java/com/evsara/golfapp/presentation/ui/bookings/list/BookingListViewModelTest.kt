@@ -7,23 +7,13 @@ import app.booking.ReservationCheckoutRequest
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import booking.BookingListViewState
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.reservation.ReservationRepository
-import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
-import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
-import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
-import com.evsara.shared.repository.reservation.resource.BookingListResource
-import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.vellevex.holdFor
-import content.ReservationApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -52,25 +42,9 @@ class BookingListViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
-        val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val api = ReservationApiImpl(kit.services.provideContentApi(network))
-        reservations = ReservationRepositoryImplementation(
-            api, kit.databaseModule.providePlayerRequestDao(kit.db), kit.databaseModule.provideBookingDetailsDao(kit.db),
-            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
-            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
-            buddyDao, BuddiesResource(kit.cache(), unused(), buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
-            kit.dates, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
+        reservations = kit.reservations(network)
         val resources = ResourceProviderImplementation(context)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         model = BookingListViewModelFactory.create(
@@ -82,9 +56,7 @@ class BookingListViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -4,15 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.alert.state.AlertState
 import app.brasavio.ParseBrasaVioAmountUseCase
-import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
-import app.brasavio.repository.BrasaVioOptionRepositoryImpl
-import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
 import app.timing.ElapsedTimer
 import backend.BackendServer
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.common.utils.DefaultNumberFormatter
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.brasavio.common.utils.BrasaVioStateHolder
@@ -20,13 +13,6 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplem
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.brasavio.BrasaVioRepository
-import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
-import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import com.evsara.shared.repository.proxy
 import currency.CurrencyFormatter
 import currency.ProcessInputAmountUseCase
 import kotlinx.coroutines.Dispatchers
@@ -61,26 +47,9 @@ class PayBrasaVioViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), kit.facilityDao, kit.json),
-            kit.facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
-        val api = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
-        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
-        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
-        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
-        wallet = BrasaVioRepositoryImplementation(
-            BrasaVioBalanceResource(kit.facilityCache(), api, balances, kit.host),
-            BrasaVioTransactionsResource(transactions, api, kit.facilityCache(), kit.host, kit.dates),
-            BrasaVioOptionsResource(options, kit.facilityCache(), api, kit.host), balances, transactions, api,
-            kit.facilityCache(), kit.facilityCache(),
-            BrasaVioReloadOrderHolder(PaymentProcessorDataProvider(kit.databaseModule.provideCustomerDao(kit.db), kit.json)),
-            proxy { _, _ -> null }, kit.dates, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
+        wallet = kit.wallet(network)
         model = PayBrasaVioViewModelFactory.create(
             { facility }, { wallet }, { ParseBrasaVioAmountUseCase(numbers) }, { currency },
             { ProcessInputAmountUseCase(numbers) }, { numbers }, { BrasaVioStateHolder() },
@@ -91,9 +60,7 @@ class PayBrasaVioViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

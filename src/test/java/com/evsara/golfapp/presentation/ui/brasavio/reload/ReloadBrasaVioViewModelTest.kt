@@ -2,10 +2,6 @@ package com.evsara.golfapp.presentation.ui.brasavio.reload
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
-import app.brasavio.repository.BrasaVioOptionRepositoryImpl
-import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
 import app.golf.checkout.CashOutState
 import app.timing.ElapsedTimer
 import backend.BackendServer
@@ -17,15 +13,6 @@ import com.evsara.shared.presentation.usecase.payment.IsCscInputValidUseCase
 import com.evsara.shared.presentation.usecase.payment.UpdatePaymentMethodsCscUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
-import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.repository.payment.PaymentRepositoryImplementation
-import com.evsara.shared.repository.payment.resources.PaymentResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
 import currency.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
@@ -57,26 +44,9 @@ class ReloadBrasaVioViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val processor = PaymentProcessorDataProvider(kit.databaseModule.provideCustomerDao(kit.db), kit.json)
-        val holder = BrasaVioReloadOrderHolder(processor)
-        val api = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
-        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
-        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
-        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
-        val wallet = BrasaVioRepositoryImplementation(
-            BrasaVioBalanceResource(kit.facilityCache(), api, balances, kit.host),
-            BrasaVioTransactionsResource(transactions, api, kit.facilityCache(), kit.host, kit.dates),
-            BrasaVioOptionsResource(options, kit.facilityCache(), api, kit.host), balances, transactions, api,
-            kit.facilityCache(), kit.facilityCache(), holder, proxy { _, _ -> null }, kit.dates, kit.dispatchers,
-        )
-        val paymentSourceDao = kit.databaseModule.providePaymentSourceDao(kit.db)
-        val payment = PaymentRepositoryImplementation(
-            PaymentResource(paymentSourceDao, kit.cache(), unused()), unused(), paymentSourceDao, unused(), holder,
-            processor, kit.cache(), kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val wallet = kit.wallet(network)
+        val payment = kit.payments()
         model = ReloadBrasaVioViewModelFactory.create(
             { wallet }, { payment }, { currency }, { unused() }, { HasSavedCscUseCase() }, { IsCscInputValidUseCase() },
             { UpdatePaymentMethodsCscUseCase() }, { ResourceProviderImplementation(context) }, { AppStateHandler() },
@@ -87,9 +57,7 @@ class ReloadBrasaVioViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun orderFor(receive: Double) = await({ model.getCheckoutState().value }) {

@@ -5,10 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.alert.state.AlertState
 import app.brasavio.ParseBrasaVioAmountUseCase
-import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
-import app.brasavio.repository.BrasaVioOptionRepositoryImpl
-import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
 import app.timing.ElapsedTimer
 import app.transfer.payee.TransferState
 import backend.BackendServer
@@ -21,18 +17,6 @@ import com.evsara.shared.presentation.usecase.buddies.search.PayeeSearchProvider
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.brasavio.BrasaVioRepository
-import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
-import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.unused
 import currency.CurrencyFormatter
 import currency.ProcessInputAmountUseCase
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import loyalty.LoyaltyApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,31 +50,9 @@ class SendBrasaVioViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
-        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
-        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
-        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
-        wallet = BrasaVioRepositoryImplementation(
-            BrasaVioBalanceResource(kit.facilityCache(), api, balances, kit.host),
-            BrasaVioTransactionsResource(transactions, api, kit.facilityCache(), kit.host, kit.dates),
-            BrasaVioOptionsResource(options, kit.facilityCache(), api, kit.host), balances, transactions, api,
-            kit.facilityCache(), kit.facilityCache(),
-            BrasaVioReloadOrderHolder(PaymentProcessorDataProvider(kit.databaseModule.provideCustomerDao(kit.db), kit.json)),
-            proxy { _, _ -> null }, kit.dates, kit.dispatchers,
-        )
-        val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
-        val buddies = BuddyRepositoryImplementation(
-            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
-            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
-            kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        wallet = kit.wallet(network)
+        val buddies = kit.buddies(network)
         // The send screen is reached from the buddy list, so the buddies are stored already.
         buddies.getBuddies(fetch = true)
         model = SendBrasaVioViewModelFactory.create(
@@ -105,9 +66,7 @@ class SendBrasaVioViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -5,21 +5,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
-import app.brasavio.repository.BrasaVioOptionRepositoryImpl
 import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import app.wallet.BalanceState
 import backend.BackendServer
 import brasavio.BrasaVioBalanceState
 import briridex.SendGiftRequest
 import com.evsara.golfapp.presentation.ui.brasavio.expiring.ExpiringBrasaVioViewModelFactory
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.common.utils.DefaultNumberFormatter
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
@@ -27,17 +20,7 @@ import com.evsara.shared.presentation.usecase.common.CommonUseCase
 import com.evsara.shared.presentation.usecase.common.FormatTitleDateUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.brasavio.BrasaVioRepository
-import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
-import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.unused
 import currency.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -76,34 +59,12 @@ class BrasaVioViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
-        val api = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
+        val account = kit.account(network)
         val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
         val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
-        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
-        wallet = BrasaVioRepositoryImplementation(
-            BrasaVioBalanceResource(kit.facilityCache(), api, balances, kit.host),
-            BrasaVioTransactionsResource(transactions, api, kit.facilityCache(), kit.host, kit.dates),
-            BrasaVioOptionsResource(options, kit.facilityCache(), api, kit.host), balances, transactions, api,
-            kit.facilityCache(), kit.facilityCache(),
-            BrasaVioReloadOrderHolder(PaymentProcessorDataProvider(customerDao, kit.json)),
-            proxy { _, _ -> null }, kit.dates, kit.dispatchers,
-        )
+        wallet = kit.wallet(network)
         model = BrasaVioViewModelFactory.create(
             { facility }, { account }, { wallet }, { CommonUseCase() }, { currency },
             { FormatTitleDateUseCase(kit.dates, resources) }, { kit.dates }, { resources }, { AppStateHandler() },
@@ -114,9 +75,7 @@ class BrasaVioViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun content() = await({ model.uiState.value }) { it is BrasaVioBalanceState.Content } as BrasaVioBalanceState.Content

@@ -14,9 +14,6 @@ import com.evsara.shared.presentation.usecase.buddies.search.BuddySearchProvider
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
 import com.evsara.golfapp.repository.yards.provider.YardRewardsProcessorImplementation
 import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import yards.api.YardsApiImpl
@@ -26,7 +23,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import loyalty.LoyaltyApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,23 +48,12 @@ class AddBuddyViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
+        val network = kit.signIn(backend)
         val rewards = YardRewardsProcessorImplementation(
             kit.facilityDao, YardsApiImpl(kit.services.provideYardsApi(network)), kit.cache(), kit.cache(),
             YardsBalanceProcessorImplementation(kit.databaseModule.provideCustomerDao(kit.db)), kit.dates, kit.analytics, kit.dispatchers,
         )
-        buddies = BuddyRepositoryImplementation(
-            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
-            kit.databaseModule.provideCustomerProfileDao(kit.db), rewards, kit.cache(), kit.sharedSession, kit.analytics,
-            kit.dates, kit.json, kit.dispatchers,
-        )
+        buddies = kit.buddies(network, rewards)
         val resources = ResourceProviderImplementation(context)
         model = AddBuddyViewModelFactory.create(
             { BuddySearchProvider(buddies) }, { buddies },
@@ -80,9 +65,7 @@ class AddBuddyViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

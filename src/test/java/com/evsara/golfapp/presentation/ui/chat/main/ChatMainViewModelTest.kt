@@ -7,9 +7,6 @@ import app.analytics.AnalyticsEvent
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.golfapp.presentation.usecase.chat.ConnectChatUserUseCase
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.chat.common.usecase.SyncChatPushNotificationsTokenUseCase
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
@@ -49,14 +46,8 @@ class ChatMainViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), kit.facilityDao, kit.json),
-            kit.facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
         val chat = ChatClientProvider(context, kit.dispatchers)
         val connect = ConnectChatUserUseCase(facility, unused(), unused(), chat, SyncChatPushNotificationsTokenUseCase(chat))
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
@@ -68,9 +59,7 @@ class ChatMainViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -4,15 +4,11 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
-import app.customer.repository.CustomerRepositoryImpl
 import app.feed.FeedCommentViewDataMapper
 import app.feed.FeedItemViewDataMapper
-import app.feed.api2.FeedApiDelegate
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.golfapp.presentation.ui.buddies.common.utils.BuddiesAnalyticsDataHolder
-import com.evsara.shared.common.utils.DataSyncController
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdateStore
@@ -20,26 +16,18 @@ import com.evsara.shared.presentation.usecase.scoring.GetScoreOverParUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
 import com.evsara.shared.repository.feed.FeedRepository
-import com.evsara.shared.repository.feed.FeedRepositoryImplementation
 import com.evsara.shared.repository.feed.resource.DefaultFeedPagedResource
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.unused
 import app.analytics.AnalyticsEvent
 import com.evsara.shared.repository.feed.resource.FeedArgsPagedResource
 import feed.comments.CommentListState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import loyalty.LoyaltyApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,31 +59,10 @@ class FeedCommentsViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(Dispatchers.Unconfined)
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        feed = FeedRepositoryImplementation(
-            FeedApiDelegate(kit.services.providePromoApi(network)), kit.dates, kit.host, proxy { _, _ -> null }, kit.dispatchers,
-            kit.sharedSession,
-        )
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json),
-            proxy<DataSyncController> { name, _ -> if (name == "getStateFlow") flowOf<String?>(null) else null }, unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
-        val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
-        buddies = BuddyRepositoryImplementation(
-            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
-            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
-            kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        feed = kit.feed(network)
+        account = kit.account(network, kit.idleSync)
+        buddies = kit.buddies(network)
         comments = FeedCommentViewDataMapper(kit.dates)
         items = FeedItemViewDataMapper(
             GetScoreOverParUseCase(), CourseRatingFormatter(proxy { _, _ -> "" }), comments, kit.dates, resources,
@@ -105,9 +72,7 @@ class FeedCommentsViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

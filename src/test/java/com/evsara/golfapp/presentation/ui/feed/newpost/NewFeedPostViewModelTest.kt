@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.alert.state.AlertState
 import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
-import app.feed.api2.FeedApiDelegate
 import app.images.ImageSource
 import app.timing.ElapsedTimer
 import backend.BackendServer
@@ -19,9 +18,7 @@ import com.evsara.shared.presentation.ui.picture.CroppedPictureViewData
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.feed.FeedRepository
-import com.evsara.shared.repository.feed.FeedRepositoryImplementation
 import com.evsara.shared.repository.feed.resource.DefaultFeedPagedResource
-import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
 import feed2.AddFeedItemRequest
 import feed2.AllowReactionType
@@ -57,22 +54,15 @@ class NewFeedPostViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(Dispatchers.Unconfined)
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        feed = FeedRepositoryImplementation(
-            FeedApiDelegate(kit.services.providePromoApi(network)), kit.dates, kit.host, proxy { _, _ -> null }, kit.dispatchers,
-            kit.sharedSession,
-        )
+        val network = kit.signIn(backend)
+        feed = kit.feed(network)
         pages = DefaultFeedPagedResource(feed)
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun model(id: Int?) = NewFeedPostViewModelFactory.create(

@@ -5,11 +5,8 @@ import app.analytics.AnalyticsEvent
 import app.analytics.EventProperty
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
-import app.customer.repository.CustomerRepositoryImpl
 import app.feed.FeedCommentViewDataMapper
 import app.feed.FeedItemViewDataMapper
-import app.feed.api2.FeedApiDelegate
 import app.feed2.FeedFilterItemViewData.FilterType
 import app.feed2.FeedState
 import app.timing.ElapsedTimer
@@ -22,28 +19,18 @@ import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdateStore
 import com.evsara.shared.presentation.ui.feed.newpost.utils.RefreshTrigger
 import com.evsara.shared.presentation.usecase.feed.GetFeedFiltersUseCase
 import com.evsara.shared.presentation.usecase.scoring.GetScoreOverParUseCase
-import com.evsara.shared.common.utils.DataSyncController
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
-import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
 import com.evsara.shared.repository.feed.FeedRepository
-import com.evsara.shared.repository.feed.FeedRepositoryImplementation
 import com.evsara.shared.repository.feed.resource.DefaultFeedPagedResource
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
 import feed2.FeedRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import loyalty.LoyaltyApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,31 +58,10 @@ class FeedViewModelTest {
     fun setUp() = runBlocking {
         // Real time on the main dispatcher, so the one-second wait before a like is sent passes.
         Dispatchers.setMain(Dispatchers.Unconfined)
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        feed = FeedRepositoryImplementation(
-            FeedApiDelegate(kit.services.providePromoApi(network)), kit.dates, kit.host, proxy { _, _ -> null }, kit.dispatchers,
-            kit.sharedSession,
-        )
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json),
-            proxy<DataSyncController> { name, _ -> if (name == "getStateFlow") flowOf<String?>(null) else null }, unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
-        val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
-        val buddies = BuddyRepositoryImplementation(
-            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
-            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
-            kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        feed = kit.feed(network)
+        val account = kit.account(network, kit.idleSync)
+        val buddies = kit.buddies(network)
         val comments = FeedCommentViewDataMapper(kit.dates)
         val items = FeedItemViewDataMapper(
             GetScoreOverParUseCase(), CourseRatingFormatter(proxy { _, _ -> "" }), comments, kit.dates, resources,
@@ -112,9 +78,7 @@ class FeedViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun loaded() = await({ model.viewStateFlow.value.feedState }) { it is FeedState.Data } as FeedState.Data

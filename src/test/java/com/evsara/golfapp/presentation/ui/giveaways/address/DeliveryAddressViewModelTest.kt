@@ -3,9 +3,7 @@ package com.evsara.golfapp.presentation.ui.giveaways.address
 import addressform.AddressFormState
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.alert.state.AlertState
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
@@ -13,9 +11,6 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplem
 import com.evsara.shared.presentation.ui.giveaway.address.utils.SelectedAddressHolder
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
-import com.evsara.shared.repository.unused
 import currency.ValidateInputFieldUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -47,16 +42,8 @@ class DeliveryAddressViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val account = kit.account(network)
         val resources = ResourceProviderImplementation(context)
         model = DeliveryAddressViewModelFactory.create(
             { account }, { holder }, { ValidateInputFieldUseCase(resources) }, { resources }, { resources },
@@ -67,9 +54,7 @@ class DeliveryAddressViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun form() = await({ model.getViewState().value }) { it is AddressFormState.AddressFormData } as AddressFormState.AddressFormData

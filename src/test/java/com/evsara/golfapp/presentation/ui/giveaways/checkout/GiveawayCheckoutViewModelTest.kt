@@ -20,19 +20,8 @@ import com.evsara.shared.presentation.usecase.payment.UpdatePaymentMethodsCscUse
 import com.evsara.shared.presentation.usecase.yards.FormatYardsPriceUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.giveaway.GiveawayRepositoryImplementation
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawayCountDataSource
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.EndedGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayDetailsDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayEntryOptionsDataSource
-import com.evsara.shared.repository.payment.PaymentRepositoryImplementation
-import com.evsara.shared.repository.payment.resources.PaymentResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.unused
 import currency.CurrencyFormatter
-import giveaway2.GiveawayApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -47,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
 
 /** Checkout / buy entries (job M4): a cash entry option is paid with the saved card and its CSC. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -77,19 +65,8 @@ class GiveawayCheckoutViewModelTest {
         }
         val network = kit.network()
         kit.signIn(network)
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val processor = PaymentProcessorDataProvider(customerDao, kit.json)
-        val service = GiveawayApiImpl(kit.services.provideGiveawayApi(network))
-        val giveaways = GiveawayRepositoryImplementation(
-            service, ActiveGiveawayCountDataSource(service, kit.dates), ActiveGiveawaysDataSource(service, kit.dates),
-            EndedGiveawaysDataSource(service, kit.dates), GiveawayDetailsDataSource(service, kit.dates),
-            GiveawayEntryOptionsDataSource(service, kit.dates), processor, kit.sharedSession, kit.dates, kit.dispatchers,
-        )
-        val paymentSourceDao = kit.databaseModule.providePaymentSourceDao(kit.db)
-        val payment = PaymentRepositoryImplementation(
-            PaymentResource(paymentSourceDao, kit.cache(), unused()), unused(), paymentSourceDao, unused(),
-            BrasaVioReloadOrderHolder(processor), processor, kit.cache(), kit.dispatchers,
-        )
+        val giveaways = kit.giveaways(network)
+        val payment = kit.payments()
         val resources = ResourceProviderImplementation(context)
         val timer = object : AppLifecycleObserver { override var elapsedMillis = 0L }
         model = GiveawayCheckoutViewModelFactory.create(
@@ -105,9 +82,7 @@ class GiveawayCheckoutViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

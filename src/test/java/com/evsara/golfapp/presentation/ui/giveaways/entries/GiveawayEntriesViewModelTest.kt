@@ -4,39 +4,20 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.checkout.state.CheckoutAction
 import app.checkout.state.CheckoutState
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import backend.J
 import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import com.evsara.shared.common.utils.DefaultNumberFormatter
-import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.ui.giveaway.common.utils.GiveawayFormState
 import com.evsara.shared.presentation.usecase.yards.FormatYardsPriceUseCase
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.giveaway.GiveawayRepositoryImplementation
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawayCountDataSource
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.EndedGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayDetailsDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayEntryOptionsDataSource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.unused
-import com.evsara.shared.repository.yards.YardsRepositoryImplementation
-import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
-import com.evsara.shared.repository.yards.resource.YardsEventsResource
-import com.evsara.shared.repository.yards.resource.YardsOrdersResource
-import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
-import giveaway2.GiveawayApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -50,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import yards.api.YardsApiImpl
 
 /** Enter with yards (job M3): a yards-only entry option is redeemed against the yards balance. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -78,31 +58,11 @@ class GiveawayEntriesViewModelTest {
         val network = kit.network()
         kit.signIn(network)
         val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val processor = PaymentProcessorDataProvider(customerDao, kit.json)
         // The signed-in customer is stored as after sign-in; the balance is read from it.
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        ).getCustomerInfo(shouldFetch = true)
-        val api = YardsApiImpl(kit.services.provideYardsApi(network))
-        val orderDao = kit.databaseModule.provideYardsOrderDao(kit.db)
+        kit.account(network).getCustomerInfo(shouldFetch = true)
         val balance = YardsBalanceProcessorImplementation(customerDao)
-        val history = kit.cache<YardsStoreHistoryDto>()
-        val yards = YardsRepositoryImplementation(
-            YardsEventsResource(kit.databaseModule.provideYardsEventDao(kit.db), kit.cache(), api), kit.cache(),
-            YardsStoreItemResource(kit.databaseModule.provideYardsStoreItemDao(kit.db), kit.cache(), api, balance),
-            SolbeZoItemResource(kit.databaseModule.provideSolbeZoDao(kit.db), kit.cache(), api, kit.host, kit.dates),
-            YardsOrdersResource(orderDao, kit.host, history, api, kit.dates), orderDao, history, api, unused(), balance,
-            kit.host, kit.cache(), processor, kit.dates, kit.dispatchers,
-        )
-        val service = GiveawayApiImpl(kit.services.provideGiveawayApi(network))
-        val giveaways = GiveawayRepositoryImplementation(
-            service, ActiveGiveawayCountDataSource(service, kit.dates), ActiveGiveawaysDataSource(service, kit.dates),
-            EndedGiveawaysDataSource(service, kit.dates), GiveawayDetailsDataSource(service, kit.dates),
-            GiveawayEntryOptionsDataSource(service, kit.dates), processor, kit.sharedSession, kit.dates, kit.dispatchers,
-        )
+        val yards = kit.yards(network)
+        val giveaways = kit.giveaways(network)
         val resources = ResourceProviderImplementation(context)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         model = GiveawayEntriesViewModelFactory.create(
@@ -115,9 +75,7 @@ class GiveawayEntriesViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -14,16 +14,8 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.giveaway.GiveawayRepositoryImplementation
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawayCountDataSource
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.EndedGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayDetailsDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayEntryOptionsDataSource
 import com.evsara.shared.repository.giveaway.resource.ActiveGiveawaysPagedResource
 import com.evsara.shared.repository.giveaway.resource.EndedGiveawaysPagedResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import giveaway2.GiveawayApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -51,17 +43,8 @@ class GiveawayListViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val service = GiveawayApiImpl(kit.services.provideGiveawayApi(network))
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val repository = GiveawayRepositoryImplementation(
-            service, ActiveGiveawayCountDataSource(service, kit.dates), ActiveGiveawaysDataSource(service, kit.dates),
-            EndedGiveawaysDataSource(service, kit.dates), GiveawayDetailsDataSource(service, kit.dates),
-            GiveawayEntryOptionsDataSource(service, kit.dates), PaymentProcessorDataProvider(customerDao, kit.json),
-            kit.sharedSession, kit.dates, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val repository = kit.giveaways(network)
         val resources = ResourceProviderImplementation(context)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         model = GiveawayListViewModelFactory.create(
@@ -75,9 +58,7 @@ class GiveawayListViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun shownTitles(): List<String> {

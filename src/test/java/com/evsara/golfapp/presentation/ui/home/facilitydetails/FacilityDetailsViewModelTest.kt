@@ -12,16 +12,12 @@ import com.evsara.golfapp.presentation.usecase.facility.GetWeatherUseCase
 import com.evsara.shared.presentation.ui.chat.common.usecase.SyncChatPushNotificationsTokenUseCase
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
 import com.evsara.shared.presentation.usecase.chat.GetCourseChatAdminUserIdUseCase
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.common.utils.DefaultNumberFormatter
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.ui.course.common.utils.CourseSourceHolder
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
 import facilitydetails.FacilityDetailsViewDataMapper
 import kotlinx.coroutines.Dispatchers
@@ -57,12 +53,7 @@ class FacilityDetailsViewModelTest {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         System.setProperty("evsara.baseUrl", backend.baseUrl)
         val network = kit.network()
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
+        val facility = kit.facilities(network)
         val resources = ResourceProviderImplementation(context)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         val chatClient = ChatClientProvider(context, kit.dispatchers)
@@ -80,9 +71,7 @@ class FacilityDetailsViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

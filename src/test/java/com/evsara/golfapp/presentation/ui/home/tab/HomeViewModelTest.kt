@@ -3,13 +3,11 @@ package com.evsara.golfapp.presentation.ui.home.tab
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.amount.FilterVelleVexByCourseUseCase
 import app.amount.GetHorizontalCalendarDaysUseCase
 import app.amount.GetLastSelectedMidaZoCourseFilterUseCase
 import app.amount.GetMidaZoPriceRangeUseCase
 import app.amount.MidaZoCourseFilterProvider
-import app.customer.repository.CustomerRepositoryImpl
 import app.giveaway2.ActiveGiveawayCount
 import app.notifications.NotificationData
 import app.screen.state.ScreenAction
@@ -21,9 +19,6 @@ import com.evsara.golfapp.presentation.usecase.account.GetPushNotificationsToken
 import com.evsara.golfapp.presentation.usecase.chat.RegisterChatUserUseCase
 import com.evsara.golfapp.presentation.usecase.facility.GetWeatherUseCase
 import com.evsara.golfapp.presentation.usecase.scoring.GetInProgressRoundUseCase
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.common.utils.DefaultNumberFormatter
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
@@ -32,8 +27,6 @@ import com.evsara.shared.presentation.ui.vellevex.common.utils.MidaZoViewDataMap
 import com.evsara.shared.presentation.usecase.scoring.ScoringAvailabilityPolicy
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.config.GarteRixConfigRepository
 import com.evsara.shared.repository.giveaway.GiveawayRepository
 import com.evsara.shared.repository.notifications.NotificationsRepository
@@ -74,22 +67,9 @@ class HomeViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
+        val account = kit.account(network)
         val spinConfig = proxy<GarteRixConfigRepository> { _, _ -> null }
         val giveaways = proxy<GiveawayRepository> { _, _ -> ActiveGiveawayCount(total = 2, sinceLastVisit = 0) }
         val notifications = proxy<NotificationsRepository> { _, _ -> NotificationData(unreadCount = 3, notifications = emptyList()) }
@@ -113,9 +93,7 @@ class HomeViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

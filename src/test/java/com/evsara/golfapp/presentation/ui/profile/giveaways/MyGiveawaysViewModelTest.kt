@@ -14,15 +14,7 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.giveaway.GiveawayRepositoryImplementation
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawayCountDataSource
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.EndedGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayDetailsDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayEntryOptionsDataSource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
-import giveaway2.GiveawayApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -51,23 +43,14 @@ class MyGiveawaysViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
+        val network = kit.signIn(backend)
         // The demo customer has entered the running driver giveaway and the ended putter one.
         synchronized(backend.db) {
             val demo = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }
             demo.l("GiveawayEntries") += obj("GiveawayId" to 1, "RedemptionId" to 1, "OrderNumber" to 1)
             demo.l("GiveawayEntries") += obj("GiveawayId" to 2, "RedemptionId" to 1, "OrderNumber" to 2)
         }
-        val service = GiveawayApiImpl(kit.services.provideGiveawayApi(network))
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val repository = GiveawayRepositoryImplementation(
-            service, ActiveGiveawayCountDataSource(service, kit.dates), ActiveGiveawaysDataSource(service, kit.dates),
-            EndedGiveawaysDataSource(service, kit.dates), GiveawayDetailsDataSource(service, kit.dates),
-            GiveawayEntryOptionsDataSource(service, kit.dates), PaymentProcessorDataProvider(customerDao, kit.json),
-            kit.sharedSession, kit.dates, kit.dispatchers,
-        )
+        val repository = kit.giveaways(network)
         val resources = ResourceProviderImplementation(context)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         model = MyGiveawaysViewModelFactory.create(
@@ -79,9 +62,7 @@ class MyGiveawaysViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun titles(state: MyGiveawaysViewState) =

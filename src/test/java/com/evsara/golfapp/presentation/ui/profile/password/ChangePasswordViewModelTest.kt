@@ -2,22 +2,11 @@ package com.evsara.golfapp.presentation.ui.profile.password
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.alert.state.AlertState
-import app.customer.repository.CustomerRepositoryImpl
-import app.timing.ElapsedTimer
 import auth.SignInRequest
 import backend.BackendServer
-import com.evsara.shared.presentation.ui.app.state.AppStateHandler
-import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
-import com.evsara.shared.repository.unused
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import currency.ValidateInputFieldUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -43,41 +32,20 @@ class ChangePasswordViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val kit = RepositoryTestKit(context)
     private val backend = BackendServer(port = 0).start()
-    private val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
     private lateinit var model: ChangePasswordViewModel
 
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
-            )
-        }
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
-        val resources = ResourceProviderImplementation(context)
-        model = ChangePasswordViewModelFactory(
-            { ValidateInputFieldUseCase(resources) }, { account }, { resources }, { AppStateHandler() },
-            { kit.analytics }, { timer },
-        ).get()
+        kit.firebase()
+        kit.signIn(backend)
+        model = kit.app.viewModel(ChangePasswordViewModel::class.java)
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -2,18 +2,12 @@ package com.evsara.golfapp.presentation.ui.profile.tab
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.golfapp.presentation.usecase.chat.ConnectChatUserUseCase
 import com.evsara.golfapp.presentation.usecase.chat.StartFacilityChatUseCase
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import com.evsara.shared.common.utils.DefaultNumberFormatter
-import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.app.utils.VisibilityState
 import com.evsara.shared.presentation.ui.buddies.profile.mappers.ProfileBuddyViewDataMapper
@@ -25,28 +19,14 @@ import com.evsara.shared.presentation.usecase.chat.GetCourseChatAdminUserIdUseCa
 import com.evsara.shared.presentation.usecase.scoring.ScoringAvailabilityPolicy
 import com.evsara.shared.presentation.usecase.yards.GetFormattedYardsAmountByTypeUseCase
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
-import com.evsara.shared.repository.yards.YardsRepositoryImplementation
-import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
-import com.evsara.shared.repository.yards.resource.YardsEventsResource
-import com.evsara.shared.repository.yards.resource.YardsOrdersResource
-import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import loyalty.LoyaltyApiImpl
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.ProfileAction
 import profile.ProfileMenuItem
-import yards.api.YardsApiImpl
 
 /** The profile tab (job H1): the customer, the yards balance, buddies and requests, the menu, against the backend replacement. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -76,42 +55,13 @@ class ProfileViewModelTest {
         // One main thread, as on the device: the collectors copy the state and emit it without a
         // suspension in between, which is only safe while they all run on that thread.
         Dispatchers.setMain(main)
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), kit.facilityDao, kit.json),
-            kit.facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
         val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
-        val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
-        val buddies = BuddyRepositoryImplementation(
-            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
-            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
-            kit.dates, kit.json, kit.dispatchers,
-        )
-        val yardsApi = YardsApiImpl(kit.services.provideYardsApi(network))
-        val orderDao = kit.databaseModule.provideYardsOrderDao(kit.db)
+        val account = kit.account(network)
+        val buddies = kit.buddies(network)
         val balance = YardsBalanceProcessorImplementation(customerDao)
-        val history = kit.cache<YardsStoreHistoryDto>()
-        val yards = YardsRepositoryImplementation(
-            YardsEventsResource(kit.databaseModule.provideYardsEventDao(kit.db), kit.cache(), yardsApi), kit.cache(),
-            YardsStoreItemResource(kit.databaseModule.provideYardsStoreItemDao(kit.db), kit.cache(), yardsApi, balance),
-            SolbeZoItemResource(kit.databaseModule.provideSolbeZoDao(kit.db), kit.cache(), yardsApi, kit.host, kit.dates),
-            YardsOrdersResource(orderDao, kit.host, history, yardsApi, kit.dates), orderDao, history, yardsApi, unused(), balance,
-            kit.host, kit.cache(), PaymentProcessorDataProvider(customerDao, kit.json), kit.dates, kit.dispatchers,
-        )
+        val yards = kit.yards(network)
         // The facility offers no chat, so contacting it never connects.
         val chatClient = ChatClientProvider(context, kit.dispatchers)
         val chat = StartFacilityChatUseCase(
@@ -132,9 +82,7 @@ class ProfileViewModelTest {
     fun tearDown() {
         Dispatchers.resetMain()
         main.close()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -2,9 +2,7 @@ package com.evsara.golfapp.presentation.ui.profile.validateaccount
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.alert.state.AlertState
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.shared.presentation.ui.app.deeplink.BranchLinkHandler
@@ -12,9 +10,7 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.unused
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -47,13 +43,7 @@ class ValidateAccountViewModelTest {
         synchronized(backend.db) { demo()["IsValidated"] = false }
         val network = kit.network()
         kit.signIn(network)
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
+        account = kit.account(network)
         val resources = ResourceProviderImplementation(context)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         model = ValidateAccountViewModelFactory.create(
@@ -65,9 +55,7 @@ class ValidateAccountViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun demo() = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.course.CreateRoundRequest
-import app.rewards.RewardActions
 import app.scoring.state.ScoreState
 import app.scoring.state.ScoringState
 import app.timing.ElapsedTimer
@@ -18,15 +17,7 @@ import com.evsara.shared.presentation.usecase.scoring.GetRoundFinalParUseCase
 import com.evsara.shared.presentation.usecase.scoring.GetScoreOverParUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
-import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
-import com.evsara.shared.repository.scoring.cache.HolesDataSource
-import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
-import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
-import com.evsara.shared.repository.scoring.resource.RoundsResource
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -41,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import social.ScoringApiImpl
 
 /** Ending a GPS round (job F6): the entered total is saved to the round; discarding deletes it. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -59,25 +49,9 @@ class EndRoundViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
-            )
-        }
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
-        val roundDao = kit.databaseModule.provideRoundDao(kit.db)
-        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
-        val rewards: RewardActions = proxy { _, _ -> null }
-        repository = ScoringRepositoryImplementation(
-            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
-            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
-            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
-            RoundTypesDataSource(api, kit.dates), rewards, kit.host, kit.dates, kit.json, kit.dispatchers,
-        )
+        kit.firebase()
+        val network = kit.signIn(backend)
+        repository = kit.scoring(network)
         val teeBox = repository.getTeeBoxes(courseId = 1, fetch = true).first { it.name == "Blue" }
         val roundType = repository.getRoundTypes(courseId = 1, fetch = true).first()
         roundId = repository.saveScore(CreateRoundRequest(teeBox.id, roundType.id))
@@ -95,9 +69,7 @@ class EndRoundViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

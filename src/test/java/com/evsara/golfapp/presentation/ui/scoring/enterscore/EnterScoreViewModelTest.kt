@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.alert.state.AlertState
 import app.course.CreateRoundRequest
-import app.rewards.RewardActions
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
@@ -17,15 +16,7 @@ import com.evsara.shared.presentation.usecase.scoring.GetRoundFinalParUseCase
 import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
-import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
-import com.evsara.shared.repository.scoring.cache.HolesDataSource
-import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
-import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
-import com.evsara.shared.repository.scoring.resource.RoundsResource
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -42,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import social.ScoringApiImpl
 import ui.score.ScoreEvent
 
 /** Entering a round's total (job F5): a valid score is handed to the end-round step; discarding deletes the round. */
@@ -61,25 +51,9 @@ class EnterScoreViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
-            )
-        }
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
-        val roundDao = kit.databaseModule.provideRoundDao(kit.db)
-        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
-        val rewards: RewardActions = proxy { _, _ -> null }
-        repository = ScoringRepositoryImplementation(
-            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
-            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
-            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
-            RoundTypesDataSource(api, kit.dates), rewards, kit.host, kit.dates, kit.json, kit.dispatchers,
-        )
+        kit.firebase()
+        val network = kit.signIn(backend)
+        repository = kit.scoring(network)
         val teeBox = repository.getTeeBoxes(courseId = 1, fetch = true).first { it.name == "Blue" }
         val roundType = repository.getRoundTypes(courseId = 1, fetch = true).first()
         roundId = repository.saveScore(CreateRoundRequest(teeBox.id, roundType.id))
@@ -96,9 +70,7 @@ class EnterScoreViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import app.course.PostScoreRequest
-import app.rewards.RewardActions
 import app.timing.ElapsedTimer
 import app.ui.mapper.YardsMapper
 import backend.BackendServer
@@ -20,11 +19,6 @@ import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
-import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
-import com.evsara.shared.repository.scoring.cache.HolesDataSource
-import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
-import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
-import com.evsara.shared.repository.scoring.resource.RoundsResource
 import customer.model.CustomerInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -43,7 +37,6 @@ import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
 import scoring.ScoreEvent
 import scoring.ScoreListState
-import social.ScoringApiImpl
 
 /** Score history (job F8): a posted round is listed by day and opens its summary; a deleted round leaves the list. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -62,19 +55,8 @@ class ScoreListViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
-        val roundDao = kit.databaseModule.provideRoundDao(kit.db)
-        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
-        val rewards: RewardActions = proxy { _, _ -> null }
-        repository = ScoringRepositoryImplementation(
-            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
-            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
-            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
-            RoundTypesDataSource(api, kit.dates), rewards, kit.host, kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        repository = kit.scoring(network)
         val teeBox = repository.getTeeBoxes(courseId = 1, fetch = true).first { it.name == "Blue" }
         val roundType = repository.getRoundTypes(courseId = 1, fetch = true).first()
         roundId = repository.submitRequest(PostScoreRequest(82, kit.dates.getCurrentEpoch(), teeBox.id, roundType.id)).round!!.id
@@ -100,9 +82,7 @@ class ScoreListViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.alert.state.AlertState
-import app.rewards.RewardActions
 import app.scorecard.ScoreAction
 import app.scorecard.ScoreState
 import app.timing.ElapsedTimer
@@ -23,14 +22,7 @@ import com.evsara.shared.repository.await
 import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
-import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
-import com.evsara.shared.repository.scoring.cache.HolesDataSource
-import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
-import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
-import com.evsara.shared.repository.scoring.resource.RoundsResource
 import com.evsara.shared.repository.unused
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import customer.model.CustomerInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -47,7 +39,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
-import social.ScoringApiImpl
 
 /** Posting a manual score (job F7): the score is saved as a finished round and summed up; a total the backend refuses leaves no round. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -65,25 +56,9 @@ class PostScoreViewModelTest {
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         // An error is reported to Crashlytics before it is shown.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
-            )
-        }
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
-        val roundDao = kit.databaseModule.provideRoundDao(kit.db)
-        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
-        val rewards: RewardActions = proxy { _, _ -> null }
-        repository = ScoringRepositoryImplementation(
-            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
-            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
-            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
-            RoundTypesDataSource(api, kit.dates), rewards, kit.host, kit.dates, kit.json, kit.dispatchers,
-        )
+        kit.firebase()
+        val network = kit.signIn(backend)
+        repository = kit.scoring(network)
         val customer = CustomerInfo("g", "demo@example.com", "demo", "Demo", "Golfer", "", "", "", false, true, false, 0, false)
         val account: AccountRepository = proxy { name, _ -> if (name == "getCustomerInfo") customer else error("unused: $name") }
         val numbers = DefaultNumberFormatter()
@@ -101,9 +76,7 @@ class PostScoreViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     /** Fills the form on the Blue tee and posts [score]. */

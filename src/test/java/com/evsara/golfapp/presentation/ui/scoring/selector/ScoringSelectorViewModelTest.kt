@@ -5,26 +5,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsEvent
 import app.course.CreateRoundRequest
-import app.rewards.RewardActions
 import app.scoring.ScoreListState
 import app.scoring.ScoreSelection
 import app.scoring.ScoreType
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.golfapp.presentation.usecase.scoring.GetInProgressRoundUseCase
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
-import com.evsara.shared.repository.scoring.cache.HolesDataSource
-import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
-import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
-import com.evsara.shared.repository.scoring.resource.RoundsResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -38,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import social.ScoringApiImpl
 
 /** Scoring entry (job F2): at a facility with GPS scoring, a round in progress is resumed from the GPS item. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -55,26 +45,10 @@ class ScoringSelectorViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val resource = FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), kit.facilityDao, kit.json)
-        val configProvider: FacilityConfigProvider = proxy { _, _ -> null }
-        val facilities = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network), resource, kit.facilityDao, kit.cache(), configProvider, kit.json,
-            kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facilities = kit.facilities(network)
         facilities.getFacilityInfo(shouldFetch = true)
-        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
-        val roundDao = kit.databaseModule.provideRoundDao(kit.db)
-        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
-        val rewards: RewardActions = proxy { _, _ -> null }
-        val scoring = ScoringRepositoryImplementation(
-            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
-            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
-            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
-            RoundTypesDataSource(api, kit.dates), rewards, kit.host, kit.dates, kit.json, kit.dispatchers,
-        )
+        val scoring = kit.scoring(network)
         val teeBox = scoring.getTeeBoxes(courseId = 1, fetch = true).first { it.name == "Blue" }
         teeBoxId = teeBox.id
         roundId = scoring.saveScore(CreateRoundRequest(teeBox.id, scoring.getRoundTypes(courseId = 1, fetch = true).first().id))
@@ -90,9 +64,7 @@ class ScoringSelectorViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -6,9 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsEvent
 import app.timing.ElapsedTimer
 import backend.BackendServer
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.LocationDataProvider
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
@@ -49,12 +46,7 @@ class SolriNoViewModelTest {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         System.setProperty("evsara.baseUrl", backend.baseUrl)
         val network = kit.network()
-        val resource = FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), kit.facilityDao, kit.json)
-        val configProvider: FacilityConfigProvider = proxy { _, _ -> null }
-        val facilities = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network), resource, kit.facilityDao, kit.cache(), configProvider, kit.json,
-            kit.dispatchers,
-        )
+        val facilities = kit.facilities(network)
         // The device stands at the range tee, 41.88 N 87.63 W.
         val device: LocationProvider = proxy { name, _ ->
             if (name == "observeLocationStatus") flowOf(LocationState.LocationSuccess(LocationData(41.88, -87.63, 5f))) else null
@@ -70,9 +62,7 @@ class SolriNoViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -3,26 +3,14 @@ package com.evsara.golfapp.presentation.ui.scoring.start
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.rewards.RewardActions
 import app.scoring.round.AskTargetState
 import app.scoring.round.ScoringState
-import app.timing.ElapsedTimer
 import backend.BackendServer
-import com.evsara.shared.common.utils.DefaultNumberFormatter
 import com.evsara.shared.presentation.R
-import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
-import com.evsara.shared.presentation.usecase.scoring.GetScoringTeeBoxesUseCase
-import com.evsara.shared.presentation.usecase.scoring.ScoringValueValidator
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
-import com.evsara.shared.repository.scoring.ScoringRepositoryImplementation
-import com.evsara.shared.repository.scoring.cache.HolesDataSource
-import com.evsara.shared.repository.scoring.cache.RoundTypesDataSource
-import com.evsara.shared.repository.scoring.cache.TeeBoxesDataSource
-import com.evsara.shared.repository.scoring.resource.RoundsResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -37,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import social.ScoringApiImpl
 
 /** Starting a GPS round (job F3): tee box, mode and target score chosen, the round is created in progress. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -54,32 +41,16 @@ class StartScoringViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = ScoringApiImpl(kit.services.provideSocialApi(network))
-        val roundDao = kit.databaseModule.provideRoundDao(kit.db)
-        val teeBoxDao = kit.databaseModule.provideLorreTroDao(kit.db)
-        val rewards: RewardActions = proxy { _, _ -> null }
-        repository = ScoringRepositoryImplementation(
-            teeBoxDao, TeeBoxesDataSource(api, kit.dates), api,
-            RoundsResource(roundDao, teeBoxDao, api, kit.facilityCache(), kit.host, kit.dates, kit.json), roundDao,
-            kit.databaseModule.provideHoleDao(kit.db), HolesDataSource(api, kit.dates), kit.databaseModule.provideRoundTypeDao(kit.db),
-            RoundTypesDataSource(api, kit.dates), rewards, kit.host, kit.dates, kit.json, kit.dispatchers,
-        )
-        val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
-        model = StartScoringViewModel_Factory.create(
-            { repository }, { ScoringValueValidator(resources) }, { GetScoringTeeBoxesUseCase(repository) }, { DefaultNumberFormatter() },
-            { SavedStateHandle(mapOf("id" to "1")) }, { resources }, { AppStateHandler() }, { kit.analytics }, { timer },
-        ).get()
+        kit.firebase()
+        kit.signIn(backend)
+        repository = kit.app.scoring
+        model = kit.app.viewModel(StartScoringViewModel::class.java, SavedStateHandle(mapOf("id" to "1")))
     }
 
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     /** Picks the Blue tee box and asks to start, which asks for a target score. */

@@ -13,16 +13,9 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplem
 import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.reservation.ReservationRepository
-import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
-import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
-import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
-import com.evsara.shared.repository.reservation.resource.BookingListResource
-import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.vellevex.holdFor
-import content.ReservationApiImpl
 import currency.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -53,19 +46,8 @@ class MidaZoAddOnProductsViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val api = ReservationApiImpl(kit.services.provideContentApi(network))
-        reservations = ReservationRepositoryImplementation(
-            api, kit.databaseModule.providePlayerRequestDao(kit.db), kit.databaseModule.provideBookingDetailsDao(kit.db),
-            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
-            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
-            buddyDao, BuddiesResource(kit.cache(), unused(), buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
-            kit.dates, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        reservations = kit.reservations(network)
         val midaZo = kit.midaZo(network)
         midaZo.reserveMidaZo(midaZo.getVelleVex(kit.dates.getCurrentEpoch() + 24 * 60 * 60, fetch = true).first().holdFor(players = 1))
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
@@ -78,9 +60,7 @@ class MidaZoAddOnProductsViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun loaded() = model.getState().value as? AddOnProductsState.Data

@@ -7,24 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.booking.ReservationCheckoutRequest
 import app.booking.ui2.BookingIntent
 import app.booking.ui2.CheckoutState
-import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
-import app.brasavio.repository.BrasaVioOptionRepositoryImpl
-import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
-import app.customer.repository.CustomerRepositoryImpl
-import app.rewards.RewardActions
 import app.timing.ElapsedTimer
 import backend.BackendServer
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import com.evsara.shared.common.utils.DefaultNumberFormatter
-import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.bookings.details.mappers.BookingCostViewDataMapper
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
@@ -35,34 +24,9 @@ import com.evsara.shared.presentation.usecase.payment.IsCscInputValidUseCase
 import com.evsara.shared.presentation.usecase.payment.UpdatePaymentMethodsCscUseCase
 import com.evsara.shared.presentation.usecase.yards.GetFormattedYardsAmountByTypeUseCase
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
-import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
-import com.evsara.shared.repository.payment.PaymentRepositoryImplementation
-import com.evsara.shared.repository.payment.resources.PaymentResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.reservation.ReservationRepository
-import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
-import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
-import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
-import com.evsara.shared.repository.reservation.resource.BookingListResource
-import com.evsara.shared.repository.unused
-import com.evsara.shared.repository.yards.YardsRepositoryImplementation
-import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
-import com.evsara.shared.repository.yards.resource.YardsEventsResource
-import com.evsara.shared.repository.yards.resource.YardsOrdersResource
-import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
-import content.ReservationApiImpl
 import currency.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -102,69 +66,18 @@ class MidaZoCheckoutViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
         val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
+        val account = kit.account(network)
         val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
-        val buddies = BuddyRepositoryImplementation(
-            loyalty, buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), loyalty, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), loyalty, requestDao),
-            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
-            kit.dates, kit.json, kit.dispatchers,
-        )
+        val buddies = kit.buddies(network)
         val yardsApi = YardsApiImpl(kit.services.provideYardsApi(network))
-        val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
-        val api = ReservationApiImpl(kit.services.provideContentApi(network))
-        reservations = ReservationRepositoryImplementation(
-            api, kit.databaseModule.providePlayerRequestDao(kit.db), kit.databaseModule.provideBookingDetailsDao(kit.db),
-            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
-            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), proxy<RewardActions> { _, _ -> null }, kit.players,
-            buddyDao, BuddiesResource(kit.cache(), loyalty, buddyDao), yardsApi, kit.sharedSession, kit.json, kit.analytics,
-            kit.dates, kit.dispatchers,
-        )
-        val processor = PaymentProcessorDataProvider(customerDao, kit.json)
-        val holder = BrasaVioReloadOrderHolder(processor)
-        val walletApi = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
-        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
-        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
-        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
-        val wallet = BrasaVioRepositoryImplementation(
-            BrasaVioBalanceResource(kit.facilityCache(), walletApi, balances, kit.host),
-            BrasaVioTransactionsResource(transactions, walletApi, kit.facilityCache(), kit.host, kit.dates),
-            BrasaVioOptionsResource(options, kit.facilityCache(), walletApi, kit.host), balances, transactions, walletApi,
-            kit.facilityCache(), kit.facilityCache(), holder, proxy { _, _ -> null }, kit.dates, kit.dispatchers,
-        )
-        val paymentSourceDao = kit.databaseModule.providePaymentSourceDao(kit.db)
-        val payment = PaymentRepositoryImplementation(
-            PaymentResource(paymentSourceDao, kit.cache(), unused()), unused(), paymentSourceDao, unused(), holder,
-            processor, kit.cache(), kit.dispatchers,
-        )
-        val orderDao = kit.databaseModule.provideYardsOrderDao(kit.db)
+        reservations = kit.reservations(network, loyalty, proxy { _, _ -> null }, yardsApi)
+        val wallet = kit.wallet(network)
+        val payment = kit.payments()
         val balance = YardsBalanceProcessorImplementation(customerDao)
-        val history = kit.cache<YardsStoreHistoryDto>()
-        val yards = YardsRepositoryImplementation(
-            YardsEventsResource(kit.databaseModule.provideYardsEventDao(kit.db), kit.cache(), yardsApi), kit.cache(),
-            YardsStoreItemResource(kit.databaseModule.provideYardsStoreItemDao(kit.db), kit.cache(), yardsApi, balance),
-            SolbeZoItemResource(kit.databaseModule.provideSolbeZoDao(kit.db), kit.cache(), yardsApi, kit.host, kit.dates),
-            YardsOrdersResource(orderDao, kit.host, history, yardsApi, kit.dates), orderDao, history, yardsApi, unused(), balance,
-            kit.host, kit.cache(), processor, kit.dates, kit.dispatchers,
-        )
+        val yards = kit.yards(network)
         val midaZo = kit.midaZo(network)
         val tomorrow = kit.dates.getCurrentEpoch() + 24 * 60 * 60
         // The cheapest price of the day keeps two players within the wallet balance.
@@ -189,9 +102,7 @@ class MidaZoCheckoutViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -4,42 +4,19 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.alert.state.AlertState
-import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
-import app.brasavio.repository.BrasaVioOptionRepositoryImpl
-import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import booking2.BookingEvent
 import booking2.MidaZoDetails
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.shared.common.utils.DefaultNumberFormatter
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
-import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
-import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
-import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
-import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
-import com.evsara.shared.repository.reservation.resource.BookingListResource
 import com.evsara.shared.repository.unused
-import content.ReservationApiImpl
 import currency.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -74,43 +51,11 @@ class MidaZoDetailsViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
-        val walletApi = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
-        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
-        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
-        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
-        val wallet = BrasaVioRepositoryImplementation(
-            BrasaVioBalanceResource(kit.facilityCache(), walletApi, balances, kit.host),
-            BrasaVioTransactionsResource(transactions, walletApi, kit.facilityCache(), kit.host, kit.dates),
-            BrasaVioOptionsResource(options, kit.facilityCache(), walletApi, kit.host), balances, transactions, walletApi,
-            kit.facilityCache(), kit.facilityCache(),
-            BrasaVioReloadOrderHolder(PaymentProcessorDataProvider(customerDao, kit.json)), unused(), kit.dates, kit.dispatchers,
-        )
-        val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val api = ReservationApiImpl(kit.services.provideContentApi(network))
-        val reservations = ReservationRepositoryImplementation(
-            api, pendingDao, kit.databaseModule.provideBookingDetailsDao(kit.db),
-            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
-            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
-            buddyDao, BuddiesResource(kit.cache(), unused(), buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
-            kit.dates, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
+        val account = kit.account(network)
+        val wallet = kit.wallet(network, unused())
+        val reservations = kit.reservations(network)
         val midaZo = kit.midaZo(network)
         teeTime = midaZo.getVelleVex(kit.dates.getCurrentEpoch() + 24 * 60 * 60, fetch = true).first()
         val price = teeTime.prices.first()
@@ -132,9 +77,7 @@ class MidaZoDetailsViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun openDetails(): MidaZoDetails.Data {

@@ -5,22 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.alert.state.AlertState
 import app.timing.ElapsedTimer
 import backend.BackendServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.ui.vellevex.common.utils.PropertyStore
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
 import com.evsara.shared.repository.reservation.ReservationRepository
-import com.evsara.shared.repository.reservation.ReservationRepositoryImplementation
-import com.evsara.shared.repository.reservation.cache.BookingDetailsDataSource
-import com.evsara.shared.repository.reservation.cache.ReservationInviteUrlDataSource
-import com.evsara.shared.repository.reservation.resource.BookingListResource
-import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.vellevex.holdFor
-import content.ReservationApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -52,25 +43,9 @@ class ReservationPromoCodesViewModelTest {
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
         // A refused code is reported to Crashlytics before it is shown.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
-            )
-        }
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val bookingDao = kit.databaseModule.provideBookingDao(kit.db)
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val api = ReservationApiImpl(kit.services.provideContentApi(network))
-        reservations = ReservationRepositoryImplementation(
-            api, kit.databaseModule.providePlayerRequestDao(kit.db), kit.databaseModule.provideBookingDetailsDao(kit.db),
-            kit.host, bookingDao, BookingListResource(kit.cache(), api, bookingDao, kit.host, kit.dates),
-            BookingDetailsDataSource(api, kit.dates), ReservationInviteUrlDataSource(api, kit.dates), unused(), kit.players,
-            buddyDao, BuddiesResource(kit.cache(), unused(), buddyDao), unused(), kit.sharedSession, kit.json, kit.analytics,
-            kit.dates, kit.dispatchers,
-        )
+        kit.firebase()
+        val network = kit.signIn(backend)
+        reservations = kit.reservations(network)
         val midaZo = kit.midaZo(network)
         midaZo.reserveMidaZo(midaZo.getVelleVex(kit.dates.getCurrentEpoch() + 24 * 60 * 60, fetch = true).first().holdFor(players = 1))
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
@@ -83,9 +58,7 @@ class ReservationPromoCodesViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -6,9 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.timing.ElapsedTimer
 import app.yards.orders.YardsOrdersViewStateMapper
 import backend.BackendServer
-import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import com.evsara.shared.common.utils.DefaultNumberFormatter
-import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.usecase.yards.FormatYardsOrderDateUseCase
@@ -17,15 +15,9 @@ import com.evsara.shared.presentation.usecase.yards.HashNumberFormatter
 import com.evsara.shared.presentation.usecase.yards.RedeemYardsUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.yards.YardRepository
-import com.evsara.shared.repository.yards.YardsRepositoryImplementation
-import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
-import com.evsara.shared.repository.yards.resource.YardsEventsResource
-import com.evsara.shared.repository.yards.resource.YardsOrdersResource
-import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.last
@@ -44,7 +36,6 @@ import org.robolectric.annotation.Config
 import yards.ConfirmationState
 import yards.OrderSections
 import yards.YardsOrderItemViewData
-import yards.api.YardsApiImpl
 import yards3.CheckoutYardsStoreItemRequest
 
 /** My orders (job L4): an item redeemed in the store is listed as pending, and cancelling it moves it to completed. */
@@ -61,21 +52,8 @@ class YardsOrdersViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = YardsApiImpl(kit.services.provideYardsApi(network))
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val orderDao = kit.databaseModule.provideYardsOrderDao(kit.db)
-        val balance = YardsBalanceProcessorImplementation(customerDao)
-        val history = kit.cache<YardsStoreHistoryDto>()
-        repository = YardsRepositoryImplementation(
-            YardsEventsResource(kit.databaseModule.provideYardsEventDao(kit.db), kit.cache(), api), kit.cache(),
-            YardsStoreItemResource(kit.databaseModule.provideYardsStoreItemDao(kit.db), kit.cache(), api, balance),
-            SolbeZoItemResource(kit.databaseModule.provideSolbeZoDao(kit.db), kit.cache(), api, kit.host, kit.dates),
-            YardsOrdersResource(orderDao, kit.host, history, api, kit.dates), orderDao, history, api, unused(), balance,
-            kit.host, kit.cache(), PaymentProcessorDataProvider(customerDao, kit.json), kit.dates, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        repository = kit.yards(network)
         val resources = ResourceProviderImplementation(context)
         val mapper = YardsOrdersViewStateMapper(
             HashNumberFormatter(), FormatYardsPriceUseCase(DefaultNumberFormatter()), FormatYardsOrderDateUseCase(kit.dates, resources),
@@ -90,9 +68,7 @@ class YardsOrdersViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun redeemBucketAndOpenOrders(): YardsOrderItemViewData = runBlocking {

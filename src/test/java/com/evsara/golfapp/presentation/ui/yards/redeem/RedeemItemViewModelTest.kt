@@ -2,21 +2,12 @@ package com.evsara.golfapp.presentation.ui.yards.redeem
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.brasavio.repository.BrasaVioBalanceRepositoryImpl
-import app.brasavio.repository.BrasaVioOptionRepositoryImpl
-import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
-import app.briridex.BrasaVioRepository as BrasaVioApiAdapter
 import app.checkout.CheckoutState
 import app.checkout.model2.PaymentMethodItem
 import app.redeem.RedeemItemInput
 import app.timing.ElapsedTimer
 import backend.BackendServer
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
-import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import com.evsara.shared.common.utils.DefaultNumberFormatter
-import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.usecase.payment.HasSavedCscUseCase
@@ -28,22 +19,8 @@ import com.evsara.shared.presentation.usecase.yards.GetYardsRedemptionCostEntrie
 import com.evsara.shared.presentation.usecase.yards.GetYardsStoreRedeemItemsUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
-import com.evsara.shared.repository.brasavio.reload.BrasaVioReloadOrderHolder
-import com.evsara.shared.repository.brasavio.resource.BrasaVioBalanceResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioOptionsResource
-import com.evsara.shared.repository.brasavio.resource.BrasaVioTransactionsResource
-import com.evsara.shared.repository.payment.PaymentRepositoryImplementation
-import com.evsara.shared.repository.payment.resources.PaymentResource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
-import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.yards.YardRepository
-import com.evsara.shared.repository.yards.YardsRepositoryImplementation
-import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
-import com.evsara.shared.repository.yards.resource.YardsEventsResource
-import com.evsara.shared.repository.yards.resource.YardsOrdersResource
-import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
 import currency.CurrencyFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -58,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import yards.api.YardsApiImpl
 
 /** Redeeming a store item that costs yards plus cash (job L5), its cash part paid from Golf Cash. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -74,44 +50,11 @@ class RedeemItemViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val processor = PaymentProcessorDataProvider(customerDao, kit.json)
-        val api = YardsApiImpl(kit.services.provideYardsApi(network))
-        val orderDao = kit.databaseModule.provideYardsOrderDao(kit.db)
-        val balance = YardsBalanceProcessorImplementation(customerDao)
-        val history = kit.cache<YardsStoreHistoryDto>()
-        yards = YardsRepositoryImplementation(
-            YardsEventsResource(kit.databaseModule.provideYardsEventDao(kit.db), kit.cache(), api), kit.cache(),
-            YardsStoreItemResource(kit.databaseModule.provideYardsStoreItemDao(kit.db), kit.cache(), api, balance),
-            SolbeZoItemResource(kit.databaseModule.provideSolbeZoDao(kit.db), kit.cache(), api, kit.host, kit.dates),
-            YardsOrdersResource(orderDao, kit.host, history, api, kit.dates), orderDao, history, api, unused(), balance,
-            kit.host, kit.cache(), processor, kit.dates, kit.dispatchers,
-        )
-        val walletApi = BrasaVioApiAdapter(kit.services.provideShopApi(network), kit.services.provideMembershipApi(network))
-        val balances = BrasaVioBalanceRepositoryImpl(kit.databaseModule.provideBrasaVioBalanceDao(kit.db))
-        val transactions = BrasaVioTransactionRepositoryImpl(kit.databaseModule.provideBrasaVioTransactionDao(kit.db))
-        val options = BrasaVioOptionRepositoryImpl(kit.databaseModule.provideBrasaVioOptionDao(kit.db))
-        val holder = BrasaVioReloadOrderHolder(processor)
-        val wallet = BrasaVioRepositoryImplementation(
-            BrasaVioBalanceResource(kit.facilityCache(), walletApi, balances, kit.host),
-            BrasaVioTransactionsResource(transactions, walletApi, kit.facilityCache(), kit.host, kit.dates),
-            BrasaVioOptionsResource(options, kit.facilityCache(), walletApi, kit.host), balances, transactions, walletApi,
-            kit.facilityCache(), kit.facilityCache(), holder, unused(), kit.dates, kit.dispatchers,
-        )
-        val paymentSourceDao = kit.databaseModule.providePaymentSourceDao(kit.db)
-        val payment = PaymentRepositoryImplementation(
-            PaymentResource(paymentSourceDao, kit.cache(), unused()), unused(), paymentSourceDao, unused(), holder,
-            processor, kit.cache(), kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
+        yards = kit.yards(network)
+        val wallet = kit.wallet(network, unused())
+        val payment = kit.payments()
         val resources = ResourceProviderImplementation(context)
         val currency = CurrencyFormatter(DefaultNumberFormatter())
         val price = FormatYardsPriceUseCase(DefaultNumberFormatter())
@@ -128,9 +71,7 @@ class RedeemItemViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

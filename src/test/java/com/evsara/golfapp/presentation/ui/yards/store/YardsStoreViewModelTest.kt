@@ -3,40 +3,18 @@ package com.evsara.golfapp.presentation.ui.yards.store
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
-import com.evsara.golfapp.repository.facility.FacilityConfigProvider
-import com.evsara.golfapp.repository.facility.FacilityRepositoryImplementation
-import com.evsara.golfapp.repository.facility.resources.FacilityResource
 import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import com.evsara.shared.common.utils.DefaultNumberFormatter
-import com.evsara.shared.networkservice.api.yards.dto.YardsStoreHistoryDto
 import com.evsara.shared.presentation.R
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.presentation.usecase.yards.FormatYardsPriceUseCase
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.giveaway.GiveawayRepositoryImplementation
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawayCountDataSource
-import com.evsara.shared.repository.giveaway.cache.ActiveGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.EndedGiveawaysDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayDetailsDataSource
-import com.evsara.shared.repository.giveaway.cache.GiveawayEntryOptionsDataSource
-import com.evsara.shared.repository.payment.utils.PaymentProcessorDataProvider
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.unused
 import com.evsara.shared.repository.yards.YardRepository
-import com.evsara.shared.repository.yards.YardsRepositoryImplementation
-import com.evsara.shared.repository.yards.resource.SolbeZoItemResource
-import com.evsara.shared.repository.yards.resource.YardsEventsResource
-import com.evsara.shared.repository.yards.resource.YardsOrdersResource
-import com.evsara.shared.repository.yards.resource.YardsStoreItemResource
-import giveaway2.GiveawayApiImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -52,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ui.store.StoreRedeemState
 import wallet.WalletState
-import yards.api.YardsApiImpl
 import yards.store.mappers.YardsStoreViewDataMapper
 
 /**
@@ -72,41 +49,14 @@ class YardsStoreViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val facilityDao = kit.facilityDao
-        val facility = FacilityRepositoryImplementation(
-            kit.services.provideWeatherApi(network),
-            FacilityResource(kit.services.provideFacilityApi(network), kit.cache(), facilityDao, kit.json),
-            facilityDao, kit.cache(), proxy<FacilityConfigProvider> { _, _ -> null }, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val facility = kit.facilities(network)
         val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val processor = PaymentProcessorDataProvider(customerDao, kit.json)
         // The signed-in customer is stored as after sign-in; the store reads the yards balance from it.
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        ).getCustomerInfo(shouldFetch = true)
-        val api = YardsApiImpl(kit.services.provideYardsApi(network))
-        val orderDao = kit.databaseModule.provideYardsOrderDao(kit.db)
+        kit.account(network).getCustomerInfo(shouldFetch = true)
         val balance = YardsBalanceProcessorImplementation(customerDao)
-        val history = kit.cache<YardsStoreHistoryDto>()
-        yards = YardsRepositoryImplementation(
-            YardsEventsResource(kit.databaseModule.provideYardsEventDao(kit.db), kit.cache(), api), kit.cache(),
-            YardsStoreItemResource(kit.databaseModule.provideYardsStoreItemDao(kit.db), kit.cache(), api, balance),
-            SolbeZoItemResource(kit.databaseModule.provideSolbeZoDao(kit.db), kit.cache(), api, kit.host, kit.dates),
-            YardsOrdersResource(orderDao, kit.host, history, api, kit.dates), orderDao, history, api, unused(), balance,
-            kit.host, kit.cache(), processor, kit.dates, kit.dispatchers,
-        )
-        val service = GiveawayApiImpl(kit.services.provideGiveawayApi(network))
-        val giveaways = GiveawayRepositoryImplementation(
-            service, ActiveGiveawayCountDataSource(service, kit.dates), ActiveGiveawaysDataSource(service, kit.dates),
-            EndedGiveawaysDataSource(service, kit.dates), GiveawayDetailsDataSource(service, kit.dates),
-            GiveawayEntryOptionsDataSource(service, kit.dates), processor, kit.sharedSession, kit.dates, kit.dispatchers,
-        )
+        yards = kit.yards(network)
+        val giveaways = kit.giveaways(network)
         val resources = ResourceProviderImplementation(context)
         val numbers = DefaultNumberFormatter()
         val price = FormatYardsPriceUseCase(numbers)
@@ -120,9 +70,7 @@ class YardsStoreViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test

@@ -16,18 +16,12 @@ import com.evsara.shared.presentation.usecase.buddies.SearchBuddyUseCase
 import com.evsara.shared.presentation.usecase.buddies.search.BuddySearchProvider
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import com.evsara.shared.repository.buddy.BuddyRepositoryImplementation
-import com.evsara.shared.repository.buddy.resources.BuddiesResource
-import com.evsara.shared.repository.buddy.resources.BuddyRequestsResource
-import com.evsara.shared.repository.buddy.resources.PayeesResource
-import com.evsara.shared.repository.unused
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import loyalty.LoyaltyApiImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,19 +49,8 @@ class BuddiesTabViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val api = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
-        val buddyDao = kit.databaseModule.provideBuddyDao(kit.db)
-        val requestDao = kit.databaseModule.provideBuddyRequestDao(kit.db)
-        val payeeDao = kit.databaseModule.providePayeeDao(kit.db)
-        val repository = BuddyRepositoryImplementation(
-            api, buddyDao, BuddiesResource(kit.cache(), api, buddyDao), requestDao,
-            PayeesResource(kit.facilityCache(), api, payeeDao), payeeDao, BuddyRequestsResource(kit.cache(), api, requestDao),
-            kit.databaseModule.provideCustomerProfileDao(kit.db), unused(), kit.cache(), kit.sharedSession, kit.analytics,
-            kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val repository = kit.buddies(network)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         val resources = ResourceProviderImplementation(context)
         list = BuddyListViewModelFactory.create(
@@ -84,9 +67,7 @@ class BuddiesTabViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun loadedList() = await({ model.observeSearchState().value }) {

@@ -4,9 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
 import app.alert.state.AlertState
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import app.verification.VerificationAction
 import backend.BackendServer
@@ -17,12 +15,9 @@ import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -55,22 +50,9 @@ class ConfirmEmailUpdateViewModelTest {
     fun setUp() = runBlocking {
         // Real time: the screen waits 300 ms for a deep-linked code before it sends one.
         Dispatchers.setMain(Dispatchers.Unconfined)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build(),
-            )
-        }
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
+        kit.firebase()
+        val network = kit.signIn(backend)
+        account = kit.account(network)
         val app = AppConfigRepositoryImplementation(unused(), kit.sessionStore, unused(), unused(), kit.analytics, kit.dispatchers)
         val codec = Base64Codec()
         model = ConfirmEmailUpdateViewModelFactory(
@@ -83,9 +65,7 @@ class ConfirmEmailUpdateViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     private fun sentCode(): String? = synchronized(backend.db) { backend.db.codes[newEmail] }

@@ -3,19 +3,14 @@ package com.evsara.golfapp.presentation.ui.profile.email.update
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
-import app.account.AccountRepositoryImpl
-import app.customer.repository.CustomerRepositoryImpl
 import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.shared.common.utils.Base64Codec
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
 import com.evsara.shared.repository.RepositoryTestKit
-import com.evsara.shared.repository.account.AccountRepositoryImplementation
-import com.evsara.shared.repository.account.resources.CustomerResource
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.proxy
-import com.evsara.shared.repository.unused
 import currency.ValidateInputFieldUseCase
 import email.EmailState
 import kotlinx.coroutines.Dispatchers
@@ -49,16 +44,8 @@ class EmailUpdateViewModelTest {
     @Before
     fun setUp() = runBlocking {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val network = kit.network()
-        kit.signIn(network)
-        val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
-        val customerService = CustomerRepositoryImpl(kit.services.provideOnboardingApi(network))
-        val account = AccountRepositoryImplementation(
-            customerService, AccountRepositoryImpl(kit.services.provideAccountApi(network)), customerDao,
-            CustomerResource(customerService, kit.cache(), customerDao, kit.json), unused(), unused(), unused(), kit.host,
-            kit.facilityCache(), kit.facilityCache(), kit.cache(), unused(), kit.dates, kit.json, kit.dispatchers,
-        )
+        val network = kit.signIn(backend)
+        val account = kit.account(network)
         val resources = ResourceProviderImplementation(context)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         model = EmailUpdateViewModelFactory.create(
@@ -71,9 +58,7 @@ class EmailUpdateViewModelTest {
     @After
     fun tearDown() {
         Dispatchers.resetMain()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-        kit.close()
+        kit.close(backend)
     }
 
     @Test
