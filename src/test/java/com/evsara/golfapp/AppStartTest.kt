@@ -2,13 +2,7 @@ package com.evsara.golfapp
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -20,9 +14,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The program's start as the manifest declares it: Robolectric creates GolfApplication (no test
@@ -41,12 +33,7 @@ class AppStartTest {
     @Before
     fun pointAtBackend() {
         System.setProperty("evsara.baseUrl", backend.baseUrl)
-        // The device is online: its default network has internet (Robolectric's has no capabilities).
-        val connectivity = ApplicationProvider.getApplicationContext<android.app.Application>()
-            .getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        deviceIsOnline()
     }
 
     @After
@@ -63,9 +50,9 @@ class AppStartTest {
             val signIn = ApplicationProvider.getApplicationContext<android.app.Application>()
                 .getString(com.evsara.golfapp.presentation.R.string.Welcome_Subtitle)
             try {
-                compose.waitUntil(30_000) { signIn in texts() }
+                compose.waitUntil(30_000) { signIn in compose.screenTexts() }
             } finally {
-                println("AppStartTest: screen texts: ${texts()}")
+                println("AppStartTest: screen texts: ${compose.screenTexts()}")
                 scenario.onActivity { activity ->
                     val view = activity.window.decorView
                     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -77,16 +64,4 @@ class AppStartTest {
             println("AppStartTest: screenshot written to target/app-start.png")
         }
     }
-
-    private fun texts(): List<String> = try {
-        collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
-    } catch (e: AssertionError) {
-        emptyList()
-    } catch (e: IllegalStateException) {
-        emptyList()
-    }
-
-    private fun collect(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            node.children.flatMap { collect(it) }
 }

@@ -1,16 +1,11 @@
 package com.evsara.golfapp
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -27,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.evsara.golfapp.presentation.R as AppR
 import com.evsara.shared.presentation.R as SharedR
 
@@ -48,10 +42,7 @@ class MainNavigationTest {
     @Before
     fun signedInAgainstBackend() {
         System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        deviceIsOnline()
         signInDemoCustomer()
     }
 
@@ -101,7 +92,7 @@ class MainNavigationTest {
         try {
             compose.waitUntil(60_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
         } catch (e: Throwable) {
-            println("MainNavigationTest: waiting for ${node.description}, screen texts: ${texts()}")
+            println("MainNavigationTest: waiting for ${node.description}, screen texts: ${compose.screenTexts()}")
             throw e
         }
         // Robolectric's clock stands still unless told, and the app's buttons drop a click within
@@ -116,21 +107,10 @@ class MainNavigationTest {
     private fun await(text: Int) {
         val wanted = app.getString(text)
         try {
-            compose.waitUntil(60_000) { wanted in texts() }
+            compose.waitUntil(60_000) { wanted in compose.screenTexts() }
         } catch (e: Throwable) {
-            println("MainNavigationTest: waiting for '$wanted', screen texts: ${texts()}")
+            println("MainNavigationTest: waiting for '$wanted', screen texts: ${compose.screenTexts()}")
             throw e
         }
     }
-
-    /** The texts of every window's root: a sheet in its own window is a second root. */
-    private fun texts(): List<String> = try {
-        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { collect(it) }
-    } catch (e: IllegalStateException) {
-        emptyList()
-    }
-
-    private fun collect(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            node.children.flatMap { collect(it) }
 }

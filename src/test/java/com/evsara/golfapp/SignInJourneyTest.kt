@@ -1,17 +1,11 @@
 package com.evsara.golfapp
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -32,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The program's first job through its screens, started as AppStartTest starts it: on sign-in the
@@ -53,10 +46,7 @@ class SignInJourneyTest {
     @Before
     fun pointAtBackend() {
         System.setProperty("evsara.baseUrl", backend.baseUrl)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        deviceIsOnline()
         // What the backend writes, its mails among it, is kept to be read.
         System.setOut(object : PrintStream(out, true) {
             override fun println(x: String?) = super.println(x.also { log.append(it).append('\n') })
@@ -88,19 +78,19 @@ class SignInJourneyTest {
         val email = "demo@example.com"
         ActivityScenario.launch(AppActivity::class.java).use {
             try {
-                compose.waitUntil(30_000) { app.getString(R.string.Welcome_Subtitle) in texts() }
+                compose.waitUntil(30_000) { app.getString(R.string.Welcome_Subtitle) in compose.screenTexts() }
                 compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.Welcome_EmailTitle))).performTextInput(email)
                 aMomentPasses()
                 compose.onNodeWithText(app.getString(R.string.Welcome_NextBtn)).performClick()
                 // Next looks the e-mail up, which mails a code; the code screen asks for a new one.
-                compose.waitUntil(20_000) { app.getString(SharedR.string.SignOnCode_Note) in texts() }
+                compose.waitUntil(20_000) { app.getString(SharedR.string.SignOnCode_Note) in compose.screenTexts() }
                 aMomentPasses()
                 compose.waitUntil(20_000) { codes(email).size == 2 }
                 compose.onNode(hasSetTextAction()).performTextInput(codes(email).last())
                 compose.onNodeWithText(app.getString(SharedR.string.General_Continue)).performClick()
-                compose.waitUntil(20_000) { app.getString(R.string.BottomTabs_HomeTitle) in texts() }
+                compose.waitUntil(20_000) { app.getString(R.string.BottomTabs_HomeTitle) in compose.screenTexts() }
             } finally {
-                println("SignInJourneyTest: screen texts: ${texts()}")
+                println("SignInJourneyTest: screen texts: ${compose.screenTexts()}")
             }
             val session = SessionStorageFactory.create { app }.get()
             compose.waitUntil(10_000) {
@@ -109,16 +99,4 @@ class SignInJourneyTest {
             }
         }
     }
-
-    private fun texts(): List<String> = try {
-        collect(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
-    } catch (e: AssertionError) {
-        emptyList()
-    } catch (e: IllegalStateException) {
-        emptyList()
-    }
-
-    private fun collect(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            node.children.flatMap { collect(it) }
 }
