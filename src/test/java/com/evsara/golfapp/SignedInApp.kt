@@ -3,13 +3,18 @@ package com.evsara.golfapp
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import auth.SignInRequest
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -49,3 +54,29 @@ fun ComposeTestRule.screenTexts(): List<String> = try {
 
 private fun SemanticsNode.texts(): List<String> =
     (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + children.flatMap { it.texts() }
+
+/** Waits for the text of [text] on screen; on a timeout the texts shown are printed. */
+fun ComposeTestRule.awaitText(text: Int, timeoutMillis: Long = 60_000) {
+    val wanted = ApplicationProvider.getApplicationContext<Application>().getString(text)
+    try {
+        waitUntil(timeoutMillis) { wanted in screenTexts() }
+    } catch (e: Throwable) {
+        println("waiting for '$wanted', screen texts: ${screenTexts()}")
+        throw e
+    }
+}
+
+/**
+ * Clicks the first node that [node] matches once it shows. Robolectric's clock stands still unless told, and the
+ * app's buttons drop a click within 300 ms of their last one (or of the clock's start): a second passes first.
+ */
+fun ComposeTestRule.clickWhenShown(node: SemanticsMatcher) {
+    try {
+        waitUntil(60_000) { onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println("waiting for ${node.description}, screen texts: ${screenTexts()}")
+        throw e
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    onAllNodes(node).onFirst().performClick()
+}
