@@ -15,12 +15,7 @@ import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.unused
 import currency.CurrencyFormatter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,8 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Reloading the wallet (job K8): the facility's amounts and the order built for the chosen one, against the backend replacement. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * Reloading the wallet (job K8): the facility's amounts and the order built for the chosen one, against the backend replacement.
+ *
+ * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would take the
+ * first order in on another thread and read the resource provider for its lines before the factory injects it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReloadBrasaVioViewModelTest {
@@ -43,7 +42,6 @@ class ReloadBrasaVioViewModelTest {
 
     @Before
     fun setUp() = runBlocking {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         val network = kit.signIn(backend)
         val wallet = kit.wallet(network)
         val payment = kit.payments()
@@ -56,7 +54,6 @@ class ReloadBrasaVioViewModelTest {
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
         kit.close(backend)
     }
 

@@ -6,12 +6,7 @@ import backend.BackendServer
 import checklist.Checklist
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,8 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The facilities the customer is linked to (job H7), against the backend replacement. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * The facilities the customer is linked to (job H7), against the backend replacement.
+ *
+ * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would go on with
+ * the address list on the network's thread and read the resource provider before the factory injects it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LinkedFacilitiesViewModelTest {
@@ -31,14 +30,12 @@ class LinkedFacilitiesViewModelTest {
 
     @Before
     fun setUp() = runBlocking<Unit> {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         kit.firebase()
         kit.signIn(backend)
     }
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
         kit.close(backend)
     }
 

@@ -11,12 +11,7 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplem
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.account.AccountRepositoryImplementation
 import com.evsara.shared.repository.await
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The customer's memberships at the facility (job H8), against the backend replacement. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * The customer's memberships at the facility (job H8), against the backend replacement.
+ *
+ * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would go on with
+ * the cards on the network's thread and track the view before the factory injects the analytics tracker.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MembershipViewModelTest {
@@ -39,14 +38,12 @@ class MembershipViewModelTest {
 
     @Before
     fun setUp() = runBlocking {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         val network = kit.signIn(backend)
         account = kit.account(network)
     }
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
         kit.close(backend)
     }
 

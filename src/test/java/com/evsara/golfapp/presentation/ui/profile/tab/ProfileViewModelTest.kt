@@ -21,13 +21,7 @@ import com.evsara.shared.presentation.usecase.yards.GetFormattedYardsAmountByTyp
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.unused
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,22 +33,23 @@ import org.robolectric.annotation.Config
 import profile.ProfileAction
 import profile.ProfileMenuItem
 
-/** The profile tab (job H1): the customer, the yards balance, buddies and requests, the menu, against the backend replacement. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * The profile tab (job H1): the customer, the yards balance, buddies and requests, the menu, against the backend replacement.
+ *
+ * The view model runs on the main looper as in the app, one main thread: the collectors copy the state and emit it without
+ * a suspension in between, which is only safe while they all run on that thread. A test Main of its own would also take
+ * the customer in before the factory injects the analytics tracker that the buddy count goes to.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val kit = RepositoryTestKit(context)
     private val backend = BackendServer(port = 0).start()
-    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private lateinit var model: ProfileViewModel
 
     @Before
     fun setUp() = runBlocking {
-        // One main thread, as on the device: the collectors copy the state and emit it without a
-        // suspension in between, which is only safe while they all run on that thread.
-        Dispatchers.setMain(main)
         val network = kit.signIn(backend)
         val facility = kit.facilities(network)
         val customerDao = kit.databaseModule.provideCustomerDao(kit.db)
@@ -80,8 +75,6 @@ class ProfileViewModelTest {
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
-        main.close()
         kit.close(backend)
     }
 

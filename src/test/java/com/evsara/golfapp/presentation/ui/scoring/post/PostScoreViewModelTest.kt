@@ -24,12 +24,7 @@ import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.scoring.ScoringRepository
 import com.evsara.shared.repository.unused
 import customer.model.CustomerInfo
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
 
-/** Posting a manual score (job F7): the score is saved as a finished round and summed up; a total the backend refuses leaves no round. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * Posting a manual score (job F7): the score is saved as a finished round and summed up; a total the backend refuses leaves no round.
+ *
+ * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would map the tee
+ * boxes on the database's thread and read the resource provider before the factory injects it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostScoreViewModelTest {
@@ -54,7 +53,6 @@ class PostScoreViewModelTest {
 
     @Before
     fun setUp() = runBlocking {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         // An error is reported to Crashlytics before it is shown.
         kit.firebase()
         val network = kit.signIn(backend)
@@ -75,7 +73,6 @@ class PostScoreViewModelTest {
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
         kit.close(backend)
     }
 

@@ -17,12 +17,7 @@ import com.evsara.shared.repository.proxy
 import com.evsara.shared.systemservice.location.LocationProvider
 import geo.LocationData
 import geo.LocationState
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,8 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Driving range (job F9): the distance from the player to each target of the range, in yards. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * Driving range (job F9): the distance from the player to each target of the range, in yards.
+ *
+ * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would go on with
+ * the range on the network's thread and track it before the factory injects the analytics tracker.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SolriNoViewModelTest {
@@ -43,7 +42,6 @@ class SolriNoViewModelTest {
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         System.setProperty("evsara.baseUrl", backend.baseUrl)
         val network = kit.network()
         val facilities = kit.facilities(network)
@@ -61,7 +59,6 @@ class SolriNoViewModelTest {
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
         kit.close(backend)
     }
 
@@ -74,6 +71,6 @@ class SolriNoViewModelTest {
         assertEquals(listOf("109", "219"), state.items.map { it.distance })
         assertEquals(listOf("Yds", "Yds"), state.items.map { it.unit })
         assertEquals(0xFFD32F2F, state.items.first().colorHex)
-        await({ kit.tracked.filterIsInstance<AnalyticsEvent.GpsScoring.SolriNoLoaded>() }) { it.size == 1 }
+        assertEquals(1, await({ kit.tracked.filterIsInstance<AnalyticsEvent.GpsScoring.SolriNoLoaded>() }) { it.size == 1 }.size)
     }
 }

@@ -11,12 +11,7 @@ import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplem
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.scoring.ScoringRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Starting a GPS round (job F3): tee box, mode and target score chosen, the round is created in progress. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * Starting a GPS round (job F3): tee box, mode and target score chosen, the round is created in progress.
+ *
+ * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would map the tee
+ * boxes on the database's thread and read the resource provider before the factory injects it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartScoringViewModelTest {
@@ -40,7 +39,6 @@ class StartScoringViewModelTest {
 
     @Before
     fun setUp() = runBlocking {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
         kit.firebase()
         kit.signIn(backend)
         repository = kit.app.scoring
@@ -49,7 +47,6 @@ class StartScoringViewModelTest {
 
     @After
     fun tearDown() {
-        Dispatchers.resetMain()
         kit.close(backend)
     }
 
