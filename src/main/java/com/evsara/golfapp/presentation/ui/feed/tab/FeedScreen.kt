@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.evsara.golfapp.presentation.commons.ui.styles.dimens
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.feed.commons.navigation.FeedNavigator
 import com.evsara.shared.presentation.ui.common.styles.getSharedSpacing
@@ -41,7 +42,7 @@ fun feedScreen(
     val scrollUp = remember { mutableStateOf(false) }
     val showScrollUp = remember { mutableStateOf(false) }
 
-    Box(modifier = Modifier.fillMaxSize()) {
+    Box(modifier = Modifier.fillMaxSize().padding(bottom = MaterialTheme.dimens.NavBarHeight)) {
         FeedListLayout(
             viewState = state.feedState,
             listState = listState,

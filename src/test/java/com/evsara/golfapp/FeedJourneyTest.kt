@@ -1,0 +1,89 @@
+package com.evsara.golfapp
+
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.l
+import com.evsara.golfapp.presentation.ui.app.AppActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.evsara.golfapp.presentation.R as AppR
+import com.evsara.shared.presentation.R as SharedR
+
+/**
+ * Writing a post as the program joins the screens: the Feed tab's post button opens the new-post
+ * screen, the text typed there is posted, the screen closes back to the feed, which shows the post,
+ * and the backend holds it under the demo customer.
+ */
+@RunWith(ProvidersTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FeedJourneyTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendServer(port = 0).start()
+    private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
+
+    @Before
+    fun signedInAgainstBackend() {
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        deviceIsOnline()
+        signInDemoCustomer()
+    }
+
+    @After
+    fun tearDown() {
+        signOutDemoCustomer()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+    }
+
+    @Test
+    fun aPostWrittenInTheFeedReachesTheBackendAndTheFeed() {
+        val text = "Birdie on the ninth ${System.nanoTime()}"
+        ActivityScenario.launch(AppActivity::class.java).use {
+            compose.awaitText(AppR.string.WhatsNew_Page1_Title)
+            compose.clickWhenShown(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
+            compose.clickWhenShown(hasText(app.getString(AppR.string.BottomTabs_FeedTitle)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            compose.awaitText(SharedR.string.Feed_FilterAll_Title)
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_Fab_Post)) and hasClickAction())
+            compose.awaitText(SharedR.string.Feed_NewPost_Title)
+            // The feed's own Post button is gone once the screen has slid in; only the form's remains.
+            compose.waitUntil(60_000) { app.getString(SharedR.string.Feed_FilterAll_Title) !in compose.screenTexts() }
+            compose.waitUntil(60_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(text)
+            compose.waitUntil(60_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_NewPost_SubmitBtn)) and hasClickAction())
+            // The screen waits half a second before its success alert; Robolectric's clock is moved on until it returns to the feed.
+            compose.waitUntil(60_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                app.getString(SharedR.string.Feed_FilterAll_Title) in compose.screenTexts()
+            }
+            // The facility's featured post heads the list; the feed is scrolled until the new post shows.
+            compose.waitUntil(60_000) {
+                runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
+            }
+        }
+        val guid = synchronized(backend.db) { backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }["CustomerGuid"] }
+        assertEquals(guid, synchronized(backend.db) { backend.db.seed.l("Feed").single { it["Text"] == text }["Author"] })
+    }
+}
