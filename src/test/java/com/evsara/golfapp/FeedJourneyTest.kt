@@ -14,13 +14,10 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import backend.l
 import com.evsara.golfapp.presentation.ui.app.AppActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,22 +37,10 @@ class FeedJourneyTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendServer(port = 0).start()
+    @get:Rule
+    val signedIn = SignedInBackend()
+    private val backend get() = signedIn.backend
     private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
-
-    @Before
-    fun signedInAgainstBackend() {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        deviceIsOnline()
-        signInDemoCustomer()
-    }
-
-    @After
-    fun tearDown() {
-        signOutDemoCustomer()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-    }
 
     @Test
     fun aPostWrittenInTheFeedReachesTheBackendAndTheFeed() {

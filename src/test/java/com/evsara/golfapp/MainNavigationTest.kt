@@ -9,10 +9,7 @@ import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.evsara.golfapp.presentation.ui.app.AppActivity
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,22 +28,9 @@ class MainNavigationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendServer(port = 0).start()
+    @get:Rule
+    val signedIn = SignedInBackend()
     private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
-
-    @Before
-    fun signedInAgainstBackend() {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        deviceIsOnline()
-        signInDemoCustomer()
-    }
-
-    @After
-    fun tearDown() {
-        signOutDemoCustomer()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-    }
 
     @Test
     fun bottomBarOpensEveryTab() {

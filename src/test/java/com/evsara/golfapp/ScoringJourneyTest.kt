@@ -12,14 +12,11 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import backend.J
 import backend.i
 import backend.l
 import com.evsara.golfapp.presentation.ui.app.AppActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,22 +36,10 @@ class ScoringJourneyTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendServer(port = 0).start()
+    @get:Rule
+    val signedIn = SignedInBackend()
+    private val backend get() = signedIn.backend
     private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
-
-    @Before
-    fun signedInAgainstBackend() {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        deviceIsOnline()
-        signInDemoCustomer()
-    }
-
-    @After
-    fun tearDown() {
-        signOutDemoCustomer()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-    }
 
     /** The demo customer's rounds on the backend, newest first. */
     private fun rounds(): List<J> = synchronized(backend.db) {

@@ -14,8 +14,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import auth.SignInRequest
+import backend.BackendServer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -34,6 +36,26 @@ fun signInDemoCustomer() = runBlocking {
 
 /** The session DataStore lives as long as the test JVM: emptied again, later tests start signed out. */
 fun signOutDemoCustomer() = runBlocking { component.bindSessionRepositoryProvider.get().clear() }
+
+/**
+ * A signed-in start against its own backend replacement: before each test the app points at it, the device is
+ * online and the demo customer is signed in; after it, signed out again and the backend stopped.
+ */
+class SignedInBackend : ExternalResource() {
+    val backend = BackendServer(port = 0).start()
+
+    override fun before() {
+        System.setProperty("evsara.baseUrl", backend.baseUrl)
+        deviceIsOnline()
+        signInDemoCustomer()
+    }
+
+    override fun after() {
+        signOutDemoCustomer()
+        System.clearProperty("evsara.baseUrl")
+        backend.stop()
+    }
+}
 
 /** The device is online: its default network has internet (Robolectric's has no capabilities). */
 fun deviceIsOnline() {

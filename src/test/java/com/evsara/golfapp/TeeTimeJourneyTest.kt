@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import backend.J
 import backend.b
 import backend.l
@@ -13,8 +12,6 @@ import backend.m
 import backend.s
 import com.evsara.golfapp.presentation.ui.app.AppActivity
 import com.evsara.shared.repository.await
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,23 +29,11 @@ class TeeTimeJourneyTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendServer(port = 0).start()
+    @get:Rule
+    val signedIn = SignedInBackend()
+    private val backend get() = signedIn.backend
     private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
     private val demo: J get() = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }
-
-    @Before
-    fun signedInAgainstBackend() {
-        System.setProperty("evsara.baseUrl", backend.baseUrl)
-        deviceIsOnline()
-        signInDemoCustomer()
-    }
-
-    @After
-    fun tearDown() {
-        signOutDemoCustomer()
-        System.clearProperty("evsara.baseUrl")
-        backend.stop()
-    }
 
     @Test
     fun teeTimeIsBookedThroughCheckout() {
