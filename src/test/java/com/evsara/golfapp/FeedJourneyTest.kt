@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.evsara.golfapp.presentation.R as AppR
 import com.evsara.shared.presentation.R as SharedR
@@ -33,6 +34,7 @@ import com.evsara.shared.presentation.R as SharedR
  */
 @RunWith(ProvidersTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class FeedJourneyTest {
     @get:Rule
     val compose = createEmptyComposeRule()

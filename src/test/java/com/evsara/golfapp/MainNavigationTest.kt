@@ -10,9 +10,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evsara.golfapp.presentation.ui.app.AppActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.evsara.golfapp.presentation.R as AppR
 import com.evsara.shared.presentation.R as SharedR
@@ -24,6 +26,7 @@ import com.evsara.shared.presentation.R as SharedR
  */
 @RunWith(ProvidersTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class MainNavigationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -64,6 +67,19 @@ class MainNavigationTest {
             compose.clickWhenShown(hasText(app.getString(SharedR.string.MidaZoCheckout_PromoCodeBrowseBtn)) and hasClickAction())
             // Shown only above a non-empty list of codes.
             compose.awaitText(SharedR.string.ReservationPromoCode_ChooseTitle)
+        }
+    }
+
+    /** The start reaches Home once: Back from Home leaves the app instead of a second Home from the splash. */
+    @Test
+    fun backFromHomeLeavesTheApp() {
+        ActivityScenario.launch(AppActivity::class.java).use { scenario ->
+            compose.awaitText(AppR.string.WhatsNew_Page1_Title)
+            compose.clickWhenShown(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
+            compose.waitUntil(10_000) { app.getString(AppR.string.WhatsNew_Page1_Title) !in compose.screenTexts() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            scenario.onActivity { assertTrue(it.isFinishing) }
         }
     }
 

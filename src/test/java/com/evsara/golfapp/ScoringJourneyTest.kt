@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.evsara.golfapp.presentation.R as AppR
 import com.evsara.shared.presentation.R as SharedR
@@ -32,6 +33,7 @@ import com.evsara.shared.presentation.R as SharedR
  */
 @RunWith(ProvidersTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class ScoringJourneyTest {
     @get:Rule
     val compose = createEmptyComposeRule()

@@ -15,6 +15,7 @@ import com.evsara.shared.repository.await
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import com.evsara.golfapp.presentation.R as AppR
 import com.evsara.shared.presentation.R as SharedR
@@ -25,6 +26,7 @@ import com.evsara.shared.presentation.R as SharedR
  */
 @RunWith(ProvidersTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class TeeTimeJourneyTest {
     @get:Rule
     val compose = createEmptyComposeRule()

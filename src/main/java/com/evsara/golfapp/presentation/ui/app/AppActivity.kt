@@ -171,7 +171,8 @@ class AppActivity :
         session?.let {
             val currentRoute = navController.currentBackStackEntry?.destination?.route
             // A ready session shows Home and pops OnBoarding inclusively. An empty session shows
-            // Welcome and pops Home, so Back cannot return to the other side.
+            // Welcome and pops Home, so Back cannot return to the other side. Leaving the splash
+            // pops it, so Back from Home cannot return to it and be sent to Home a second time.
             val route = if (it == SessionState.Ready) {
                 AppRoutes.Home to AppRoutes.OnBoarding
             } else {
@@ -182,7 +183,7 @@ class AppActivity :
             if (currentRoute != route.first.route) {
                 navController.navigate(
                     route.first.route,
-                    NavOptions.Builder().setPopUpTo(route.second.route, true).build(),
+                    NavOptions.Builder().setPopUpTo(if (currentRoute == AppRoutes.Splash.route) currentRoute else route.second.route, true).build(),
                 )
             }
         }
