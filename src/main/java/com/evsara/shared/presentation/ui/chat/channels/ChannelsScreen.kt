@@ -87,7 +87,7 @@ private const val MEMBER_LIMIT = 30
 fun ChannelsScreen(
     onChannelsLoaded: (Int) -> Unit,
     onNewChannelClick: () -> Unit,
-    onChannelClick: (cid: String) -> Unit,
+    onChannelClick: (channelId: String) -> Unit,
     onBackClick: () -> Unit
 ) {
 
@@ -147,7 +147,7 @@ fun ChannelsScreen(
                     viewModel = channelsViewModel,
                     onChannelClick = { channel ->
                         channelsViewModel.selectChannel(channel)
-                        onChannelClick(channel.cid)
+                        onChannelClick(channel.id)
                     },
                     loadingContent = { ChatMainEmptyLoadingLayout() },
                     emptyContent = { EmptyLayout(onButtonClick = onNewChannelClick) },
@@ -157,7 +157,7 @@ fun ChannelsScreen(
                             currentUser = user,
                             onChannelClick = { channel ->
                                 channelsViewModel.selectChannel(channel)
-                                onChannelClick(channel.cid)
+                                onChannelClick(channel.id)
                             },
                             onChannelLongClick = {},
                             leadingContent = { channelState ->

@@ -12,7 +12,7 @@ fun ChatMainScreen(
     viewState: ChatMainViewState,
     onChannelsLoaded: (Int) -> Unit,
     onNewConversationClick: () -> Unit,
-    onChannelClick: (cid: String) -> Unit,
+    onChannelClick: (channelId: String) -> Unit,
     onBackClick: () -> Unit,
 ) {
     if (viewState.isLoading) {
