@@ -42,8 +42,8 @@ abstract class BaseFeedViewModel(
 ) : BaseSharedViewModel() {
 
     /**
-     * Like status of one item as read from a FeedItem list. It is the baseline a debounced toggle
-     * is compared against and the value restored on failure.
+     * Like status of one item as read from a FeedItem list or last sent to the backend. It is the
+     * baseline a debounced toggle is compared against and the value restored on failure.
      */
     private data class LikeState(
         val feedItemId: Int,
@@ -383,6 +383,7 @@ abstract class BaseFeedViewModel(
                     getUpdatesDispatcher().onItemRemoved(it)
                 }
             }
+            feedItems = feedItems.map { if (it.feedItemId == feedItemLikeUpdate.feedItemId) feedItemLikeUpdate else it }
         }
 
     }
