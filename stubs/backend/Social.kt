@@ -54,6 +54,14 @@ private fun Call.itemDto(i: J): J = i.pick("Id", "Type", "Text", "ActionName", "
 
 private fun Call.visible(i: J) = i["Author"].let { it == null || it == me["CustomerGuid"] || db.byGuid(it.toString())?.i("Id") in me.ids("Buddies") }
 
+// The feed's filter: 1 the posts of the course (no customer wrote them), 2 the buddies' posts, 3 the giveaways, 0 or none all.
+private fun Call.filtered(i: J) = when (b.m("Filters").i("FeedItemFilter")) {
+    1 -> i["Author"] == null
+    2 -> i["Author"].let { it != null && it != me["CustomerGuid"] }
+    3 -> i.i("Type") == 3
+    else -> true
+}
+
 private fun Call.page(items: List<J>): List<J> = items.map { itemDto(it) }.sortedByDescending { it.s("PublishDate") }
     .filter { d -> b.s("SearchDate")?.let { d.s("PublishDate")!! < it.take(16).replace('T', ' ') } ?: true }.take(b.i("Count")?.takeIf { it > 0 } ?: 20)
 
@@ -69,7 +77,7 @@ private fun Call.post(text: String?, score: J? = null): J = obj("Id" to db.id(),
 
 val socialRoutes: Map<String, H> = mapOf(
     "Feed/GetFeedItems" to {
-        val items = db.seed.l("Feed").filter { visible(it) }
+        val items = db.seed.l("Feed").filter { visible(it) && filtered(it) }
         obj("Items" to page(items), "FeaturedItems" to if (b.s("SearchDate") == null) items.filter { it.b("IsFeatured") }.map { itemDto(it) } else emptyList())
     },
     "Feed/GetProfileFeedItems" to {
