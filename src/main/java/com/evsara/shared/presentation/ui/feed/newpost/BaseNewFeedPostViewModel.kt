@@ -60,7 +60,7 @@ abstract class BaseNewFeedPostViewModel(
     override val imageCount: Int
         get() = pictureLimit
 
-    private val viewStateFlow = MutableStateFlow(createInitialState())
+    private val viewStateFlow by lazy { MutableStateFlow(createInitialState()) }
     val viewState: StateFlow<NewFeedPostViewState>
         get() = viewStateFlow
 
