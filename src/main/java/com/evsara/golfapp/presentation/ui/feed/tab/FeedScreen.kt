@@ -62,7 +62,8 @@ fun feedScreen(
             onCommentsClick = { navigator.openComments(it.id) },
             onSharingClick = model::onShareClick,
             onOptionsClick = model::onOptionsClick,
-            onBodyClick = { navigator.openSinglePost(it.id) }
+            onBodyClick = { navigator.openSinglePost(it.id) },
+            onPostedByClick = model::onPostedByClick
         )
         AnimatedVisibility(visible = showScrollUp.value, modifier = Modifier.align(Alignment.BottomStart)) {
             with(remember { FeedCommonViewContent(scrollUp) }) { renderFeedContent() }

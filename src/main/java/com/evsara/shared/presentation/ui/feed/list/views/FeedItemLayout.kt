@@ -97,6 +97,7 @@ fun FeedItem(
     onSharingClick: ((FeedItemViewData) -> Unit)? = null,
     onOptionsClick: ((FeedItemViewData) -> Unit)? = null,
     onBodyClick: ((FeedItemViewData) -> Unit)? = null,
+    onPostedByClick: ((FeedItemViewData) -> Unit)? = null,
 ) {
     if (item.isLoading) {
         FeedItemLoadingLayout(0, contentColor)
@@ -113,6 +114,7 @@ fun FeedItem(
             .padding(MaterialTheme.getSharedSpacing().medium),
         contentColor = contentColor,
         onActionClick = { onItemClick?.invoke(it) },
+        onPostedByClick = { onPostedByClick?.invoke(item) },
         onLikeClick = { onReactionClick?.invoke(item) },
         onCommentClick = { onCommentsClick?.invoke(item) },
         onShareClick = { onSharingClick?.invoke(item) },

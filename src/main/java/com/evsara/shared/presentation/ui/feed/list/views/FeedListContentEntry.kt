@@ -9,8 +9,8 @@ import app.feed2.FeedState
 /**
  * The feed list under the argument names the profile screens pass: the two colours are the list's
  * background and content colours, isLoading shows the load-more row, and the action, like,
- * options, comment and share callbacks go to the matching item slots. The list has no slot for a
- * tap on the author, so [onPostedByClick] is not called from here.
+ * options, comment and share callbacks go to the matching item slots. [onPostedByClick] is not
+ * handed on to the list's slot for a tap on the author, so it is not called from here.
  */
 @Composable
 fun FeedListContentLayout(

@@ -75,7 +75,8 @@ fun FeedListContentLayout(
     onCommentsClick: ((FeedItemViewData) -> Unit)? = null,
     onSharingClick: ((FeedItemViewData) -> Unit)? = null,
     onOptionsClick: ((FeedItemViewData) -> Unit)? = null,
-    onBodyClick: ((FeedItemViewData) -> Unit)? = null
+    onBodyClick: ((FeedItemViewData) -> Unit)? = null,
+    onPostedByClick: ((FeedItemViewData) -> Unit)? = null
 ) {
     // This is registered on every composition regardless of viewState. It watches the same
     // listState that is passed to the LazyColumn and to the outer screen in FeedListLayout.
@@ -171,7 +172,8 @@ fun FeedListContentLayout(
                             onItemClick = onItemClick,
                             onCommentsClick = onCommentsClick,
                             onSharingClick = onSharingClick,
-                            onOptionsClick = onOptionsClick
+                            onOptionsClick = onOptionsClick,
+                            onPostedByClick = onPostedByClick
                         )
                     }
                     // midContent sits after the first two items. With fewer than two items it
@@ -191,7 +193,8 @@ fun FeedListContentLayout(
                             onItemClick = onItemClick,
                             onCommentsClick = onCommentsClick,
                             onSharingClick = onSharingClick,
-                            onOptionsClick = onOptionsClick
+                            onOptionsClick = onOptionsClick,
+                            onPostedByClick = onPostedByClick
                         )
                     }
                     // footer sits after the fourth item. It shows even for short feeds, in which
@@ -211,7 +214,8 @@ fun FeedListContentLayout(
                             onItemClick = onItemClick,
                             onCommentsClick = onCommentsClick,
                             onSharingClick = onSharingClick,
-                            onOptionsClick = onOptionsClick
+                            onOptionsClick = onOptionsClick,
+                            onPostedByClick = onPostedByClick
                         )
                     }
                     // This placeholder is appended as the last list item. It only renders when the
@@ -301,7 +305,8 @@ fun FeedListLayout(
     onCommentsClick: ((FeedItemViewData) -> Unit)? = null,
     onSharingClick: ((FeedItemViewData) -> Unit)? = null,
     onOptionsClick: ((FeedItemViewData) -> Unit)? = null,
-    onBodyClick: ((FeedItemViewData) -> Unit)? = null
+    onBodyClick: ((FeedItemViewData) -> Unit)? = null,
+    onPostedByClick: ((FeedItemViewData) -> Unit)? = null
 ) {
     // The same listState goes to the outer screen and to the inner list, so both observe one
     // scroll position. isScreenRefreshing drives the outer screen, while isRefreshing drives the
@@ -332,7 +337,8 @@ fun FeedListLayout(
                 onCommentsClick = onCommentsClick,
                 onSharingClick = onSharingClick,
                 onOptionsClick = onOptionsClick,
-                onBodyClick = onBodyClick
+                onBodyClick = onBodyClick,
+                onPostedByClick = onPostedByClick
             )
         }
     )
