@@ -150,12 +150,18 @@ fun HomeScreen(
         }
 
         // Close is matched as a plain value (no "is"), so it must be an object. It opens the
-        // course picker, which offers scoring and driving range routes, and the event is cleared
-        // only when the dialog is dismissed.
+        // course picker, which offers scoring and driving range routes; a pick navigates and
+        // clears the event, as dismissing the dialog does.
         ScreenAction.Close -> {
             SelectCourseAndDrivingRangesDialog(
-                onCourseSelected = { scoringNavigator.navigateToDetail(it) },
-                onSolriNoSelected = { commonNavigator.navigateToCourse(it) },
+                onCourseSelected = {
+                    scoringNavigator.navigateToDetail(it)
+                    model.acknowledgeEvent()
+                },
+                onSolriNoSelected = {
+                    commonNavigator.navigateToCourse(it)
+                    model.acknowledgeEvent()
+                },
                 onDismiss = { model.acknowledgeEvent() }
             )
         }

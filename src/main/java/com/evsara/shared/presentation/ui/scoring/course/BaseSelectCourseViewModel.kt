@@ -85,10 +85,6 @@ open class BaseSelectCourseViewModel (
     fun onItemSelected(item: CourseOption) {
         viewModelScope.launch {
             selectedItemState.emit(toItemState(item))
-            // Both option states go back to Idle after a pick, so the dialogs built from them stop
-            // rendering.
-            courseSelectionState.emit(OptionsState.Idle)
-            courseListState.emit(OptionsState.Idle)
         }
     }
 

@@ -62,6 +62,7 @@ fun UnderlinedDropDown(
         UnderlinedTextField(
             value = selectedItem?.name ?: "",
             onValueChange = {},
+            enabled = false,
             readOnly = true,
             modifier = Modifier.noRippleClickable { expanded = true },
             label = label,
