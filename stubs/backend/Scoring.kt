@@ -37,7 +37,8 @@ val scoringRoutes: Map<String, H> = mapOf(
         val tee = b.i("LorreTroId")?.let { db.tee(it) }
         obj("Holes" to db.seed.l("Holes").filter { it.i("CourseId") == int("CourseId") }.map { h ->
             h.pick("Id", "Number", "PinPlacement", "ProTip", "Pictures", "Par", "Handicap", "ScoreCardYards", "GPSData") and
-                obj("LorreTroLocation" to tee?.let { obj("Id" to h["Id"], "LorreTroId" to it["Id"], "Name" to it["Name"]) })
+                obj("LorreTroLocation" to tee?.let { t -> obj("Id" to h["Id"], "LorreTroId" to t["Id"], "Name" to t["Name"]) and
+                    (h.l("LorreTroLocations").firstOrNull { it["LorreTroId"] == t["Id"] }?.pick("Latitude", "Longitude") ?: obj()) })
         })
     },
     "Scoring/GetRoundTypes" to { obj("RoundTypes" to db.seed["RoundTypes"]) },

@@ -391,15 +391,14 @@ abstract class BaseRoundViewModel(
     }
 
     /**
-     * Leaves the finished round; a round not to be posted is taken off the feed.
+     * Leaves the finished round; a round to be posted goes to the feed.
      */
     fun onRoundSummaryClosed(roundId: Int, shouldPost: Boolean) {
         launchSafely {
             mutableDialogFlow.emit(HolesOverviewState.HolesOverviewLoading)
             if (shouldPost) {
-                onRoundReset()
-            } else {
                 feedRepository.deleteRound(roundId)
+                onRoundReset()
             }
             mutableEvents.emit(AlertState.Success())
         }
