@@ -56,7 +56,8 @@ val scoringRoutes: Map<String, H> = mapOf(
     "Scoring/PostScore" to {
         val r = newRound(str("ScoreDate"))
         val yards = runCatching { finish(r, r.l("HoleScores").size, int("Score")) }.getOrElse { me.l("Rounds").remove(r); throw it }
-        obj("CustomerRounds" to me.l("Rounds"), "Teeboxes" to db.seed["TeeBoxes"], "YardsInfo" to yards)
+        // Oldest first, as the app reads this answer: the posted round comes last.
+        obj("CustomerRounds" to me.l("Rounds").reversed(), "Teeboxes" to db.seed["TeeBoxes"], "YardsInfo" to yards)
     },
     "Scoring/GetScorecard" to { round().let { obj("RoundId" to it["RoundId"], "YardsInfo" to it["YardsInfo"]) } },
     "Scoring/DeleteRound" to { null.also { me.l("Rounds").remove(round()) } },

@@ -127,7 +127,7 @@ private fun ViewStateDataLayout(
             // character, even if the user taps into the middle. The screen shows whatever text
             // comes back through onScoreChange, so an input the caller rejects does not appear.
             UnderlinedTextField(
-                modifier = Modifier.weight(1f),
+                containerModifier = Modifier.weight(1f),
                 value = TextFieldContent.SelectedTextContent(
                     viewStateValue.score.value,
                     viewStateValue.score.value.length
@@ -145,8 +145,8 @@ private fun ViewStateDataLayout(
 
             // Display-only field; the date is picked through onDateClick.
             UnderlinedTextField(
+                containerModifier = Modifier.weight(1f),
                 modifier = Modifier
-                    .weight(1f)
                     .padding(start = spacing.large)
                     .noRippleClickable { onDateClick() },
                 value = viewStateValue.date,
