@@ -213,6 +213,8 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
     }
 
     private fun onNewReloadOrder(newOrder: BrasaVioReloadOrder) {
+        // Stored first, so that paying and the analytics read the order shown.
+        order = newOrder
         // Orders arriving before the first CashOutViewData is emitted are dropped, since the order
         // view data is merged into that state with copy.
         val currentState = checkoutState.value as? CashOutState.CashOutViewData ?: return
@@ -524,8 +526,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
             // at tap time.
             viewModel.checkoutState.emit(cashOutViewData.copy(isBtnEnabled = false))
 
-            // order is lateinit and must have been assigned by a subclass before pay runs, or this
-            // read throws.
+            // The order that onNewReloadOrder stored last, the one the screen shows.
             val order = viewModel.order
 
             val result = if (paymentUid != null) {
