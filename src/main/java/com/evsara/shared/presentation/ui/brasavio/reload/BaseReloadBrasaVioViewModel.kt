@@ -109,7 +109,8 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
                     BrasaVioAmountViewData(
                         it.reloadId,
                         formatCostAmountUseCase.formatWithSign(costAmount = it.reloadPrice),
-                        formatCostAmountUseCase.formatWithSign(costAmount = it.reloadAmount)
+                        formatCostAmountUseCase.formatWithSign(costAmount = it.reloadAmount),
+                        formatCostAmountUseCase.formatWithSign(costAmount = it.reloadAmount - it.reloadPrice)
                     )
                 },
                 selectedAmountPosition = firstAmount.takeIf { it != null }?.let { 0 },
