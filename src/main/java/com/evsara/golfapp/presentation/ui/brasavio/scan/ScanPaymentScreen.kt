@@ -70,12 +70,12 @@ fun ScanPaymentScreen(
         // Each branch must call acknowledgeEvent, or the same alert value stays collected and the
         // navigation runs again on every recomposition.
         AlertState.Hidden -> {
-            navigator.navigateToEnterCode()
+            navigator.navigateToPayment()
             model.acknowledgeEvent()
         }
 
         AlertState.Loading -> {
-            navigator.navigateToPayment()
+            navigator.navigateToEnterCode()
             model.acknowledgeEvent()
         }
 
