@@ -8,10 +8,12 @@ class ParseBrasaVioAmountUseCase @Inject constructor(
 ) {
 
     /**
-     * Drops the first character and keeps the rest only if it parses as a number. Blank,
-     * unparsable or -1 results fall back to oldInput, which may itself be null.
+     * Drops the first character and keeps the rest only if it parses as a number. Nothing after it
+     * (an emptied field) gives an empty amount; unparsable or -1 results fall back to oldInput,
+     * which may itself be null.
      */
     fun parse(input: String, oldInput: String? = null): String? {
+        if (input.drop(1).isBlank()) return ""
         return input.takeIf(String::isNotBlank)?.let {
             // Drop the leading character
             return@let it.substring(1)
