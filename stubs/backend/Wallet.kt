@@ -128,7 +128,7 @@ private fun Call.enter(cash: Boolean): Any? {
 
 val walletRoutes: Map<String, H> = mapOf(
     "customer/GetBrasaVioBalance" to { obj("Balances" to balances(me)) },
-    "customer/GetExpiringBrasaVioBalances" to { obj("Balances" to if (me.d("Bonus") > 0) listOf(obj("ExpirationDate" to me["BonusExpires"], "Balance" to me["Bonus"])) else emptyList()) },
+    "customer/GetExpiringBrasaVioBalances" to { obj("Balances" to if (me.d("Bonus") > 0) listOf(obj("ExpirationDate" to "${me["BonusExpires"]} 00:00", "Balance" to me["Bonus"])) else emptyList()) },
     "customer/GetTransactions" to { obj("Transactions" to me.l("Transactions").take(b.i("MaxCount")?.takeIf { it > 0 } ?: 1000)) },
     "facility/GetReloadInfo" to { db.seed.m("ReloadInfo") },
     "facility/GetBrasaVioOptions" to { obj("Options" to db.seed["BrasaVioOptions"]) },
