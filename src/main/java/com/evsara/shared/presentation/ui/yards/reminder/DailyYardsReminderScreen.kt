@@ -46,7 +46,7 @@ fun DailyYardsReminderScreen(
     OnTopBottomSheetScreen(
         title = stringResource(R.string.YardsClaimed_DailyReminder_Title),
         isVisible = show,
-        onDismiss = onDismiss,
+        onHidden = onDismiss,
     ) {
         Column(
             verticalArrangement = Arrangement.Top
