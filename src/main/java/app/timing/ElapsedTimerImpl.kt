@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit
 class ElapsedTimerImpl : ElapsedTimer {
     private var startTime: Long = 0L
 
-    override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
         // nanoTime is monotonic, so wall-clock changes do not skew the result.
         startTime = System.nanoTime() // Reference time marker
     }
@@ -18,9 +18,9 @@ class ElapsedTimerImpl : ElapsedTimer {
         else
             0
 
-    override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
-        // Resetting makes elapsedMillis return 0 until the next start.
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        // Resetting makes elapsedMillis return 0 until the next stop.
         startTime = 0L // Clear reference time marker
     }
 }
