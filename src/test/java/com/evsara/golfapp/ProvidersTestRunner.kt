@@ -9,7 +9,8 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * Robolectric, but with the content providers of the manifest created before Application.onCreate,
  * as a device does (robolectric/robolectric#8461). They start Firebase (FirebaseInitProvider), the
- * process lifecycle (androidx.startup) and the Facebook SDK, which the app expects at start.
+ * process lifecycle (androidx.startup) and the Facebook SDK, which the app expects at start. Branch
+ * answers through [BranchServers].
  */
 class ProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
@@ -22,5 +23,6 @@ class ProvidersTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        sandbox.bootstrappedClass<Any>(BranchServers::class.java).getMethod("beforeTest").invoke(null)
     }
 }

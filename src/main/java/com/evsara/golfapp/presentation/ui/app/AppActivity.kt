@@ -32,6 +32,7 @@ import com.evsara.golfapp.presentation.ui.commons.navigation.AppRoutes
 import com.evsara.golfapp.presentation.ui.onboarding.commons.navigation.onBoardingGraph
 import com.evsara.golfapp.presentation.ui.onboarding.commons.navigation.OnBoardingNavigatorImpl
 import com.evsara.golfapp.presentation.ui.splash.SplashScreen
+import com.evsara.golfapp.presentation.ui.splash.SplashViewModel
 import com.evsara.shared.presentation.ui.common.theme.AppTheme
 import com.evsara.shared.presentation.ui.common.utils.onLifecycleEvent
 import com.evsara.shared.presentation.ui.common.utils.enterAbove
@@ -42,6 +43,7 @@ import com.evsara.shared.presentation.ui.common.views.alerts.AlertListener
 import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.presentation.ui.common.views.alerts.WarningAlert
 import dagger.hilt.android.AndroidEntryPoint
+import io.branch.referral.Branch
 import analytics.model.NotificationType
 import permissions.Permission
 import session.SessionState
@@ -52,6 +54,7 @@ class AppActivity :
     BaseAppActivity(),
     AlertListener {
     private val viewModel by viewModels<AppViewModel>()
+    private val splashViewModel by viewModels<SplashViewModel>()
     private val appUpdateLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             onAppUpdateCompleted(it)
@@ -226,6 +229,20 @@ class AppActivity :
         // Handle notification tap when activity is already running
         handleIntent(intent)
         viewModel.handleChatDeeplink(intent?.getStringExtra("CHAT_CHANNEL_ID_KEY"))
+        // A link opened while the activity runs asks Branch for a new session with it.
+        setIntent(intent)
+        if (intent.getBooleanExtra("branch_force_new_session", false)) {
+            Branch.sessionBuilder(this).withCallback(splashViewModel.branchCallback).reInit()
+        }
+    }
+
+    /**
+     * GolfApplication delays Branch's session until this start, which hands it the link the
+     * activity was opened with; the splash's callback passes the link's data to BranchLinkHandler.
+     */
+    override fun onStart() {
+        super.onStart()
+        Branch.sessionBuilder(this).withCallback(splashViewModel.branchCallback).withData(intent?.data).init()
     }
 
     override fun onResume() {
