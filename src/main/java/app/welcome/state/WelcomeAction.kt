@@ -18,4 +18,6 @@ sealed interface WelcomeAction {
 		val facilityName: String,
 		val loginAction: LoginAction,
 	) : WelcomeAction
+
+	object ToNewPassword : WelcomeAction
 }

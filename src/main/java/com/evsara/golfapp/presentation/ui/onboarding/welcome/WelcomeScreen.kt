@@ -186,6 +186,10 @@ fun WelcomeScreen(navigator: OnBoardingNavigator, model: WelcomeViewModel = inje
                 model.acknowledgeEvent()
             })
         }
+        WelcomeAction.ToNewPassword -> {
+            navigator.navigateToNewPassword()
+            model.acknowledgeEvent()
+        }
         else -> {}
     }
 

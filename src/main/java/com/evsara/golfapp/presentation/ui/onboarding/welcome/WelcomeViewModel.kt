@@ -55,6 +55,16 @@ class WelcomeViewModel @Inject constructor(
     val uiEvents: StateFlow<WelcomeAction>
         get() = _uiEvents
 
+    init {
+        // A reset-password link, once Branch hands it over, opens the new-password screen, which
+        // reads the link's data itself.
+        viewModelScope.launch {
+            branchLinkHandler.resultFlow.collect { result ->
+                if ((result as? BranchResult.Success)?.data is DeepLinkAction.ResetPassword) _uiEvents.emit(WelcomeAction.ToNewPassword)
+            }
+        }
+    }
+
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         runSafely {
