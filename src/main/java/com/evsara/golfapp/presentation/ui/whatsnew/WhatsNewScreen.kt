@@ -229,6 +229,7 @@ fun WhatsNewScreen(
                         AnalyticsEvent.YardsWhatsNewEvents.YardsWhatsNewLearnMore
                     )
                     showSheet.value = false
+                    model.onDismiss()
                     navigator.toYardsInfo()
                 },
                 onClose = {
@@ -236,6 +237,7 @@ fun WhatsNewScreen(
                         AnalyticsEvent.YardsWhatsNewEvents.YardsWhatsNewSkip
                     )
                     showSheet.value = false
+                    model.onDismiss()
                 },
                 onDismiss = model::onDismiss,
             )
