@@ -267,9 +267,9 @@ fun MainScreen(
             )
             else -> Unit
         }
-        // A required or available app update is shown over everything else.
-        AppStateViewHandler(viewModel = model)
     }
+    // A required or available app update is shown over everything else, the bottom bar included.
+    AppStateViewHandler(viewModel = model)
 }
 
 /**
