@@ -1,6 +1,6 @@
 package com.evsara.shared.repository.common.utils
 
-private val privacyPolicyUrl = "\"https://www.midazo.example/privacy-policy/\""
+private val privacyPolicyUrl = "https://www.midazo.example/privacy-policy/"
 private val termsOfServiceUrl = "https://www.midazo.example/terms-of-service/"
 
 /**
