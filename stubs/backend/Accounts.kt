@@ -98,7 +98,7 @@ val accountRoutes: Map<String, H> = mapOf(
         val email = str("EmailAddress")
         val c = db.byEmail(email)
         db.sendCode(email, "sign-on code")
-        obj("LoginAction" to when { c == null -> 2; c.s("Password") == null -> 3; else -> 4 }, "FacilityName" to db.facility["Name"])
+        obj("LoginAction" to when { c == null -> 1; c.s("Password") == null -> 3; else -> 4 }, "FacilityName" to db.facility["Name"])
     },
     "customer/LoginWithPassword" to {
         db.signIn(db.byEmail(str("EmailAddress"))?.takeIf { it.s("Password") == b.s("Password") } ?: throw Fail(1, "The email or password is not correct"))

@@ -40,7 +40,7 @@ private fun CreateAccountLayout(
     // same name.
     com.evsara.shared.presentation.ui.onboarding.createaccount.views.CreateAccountLayout(
         state,
-        isDismissed,
+        !isDismissed,
         onFirstNameChanged,
         onLastNameChanged,
         onPasswordChanged,
