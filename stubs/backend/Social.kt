@@ -154,7 +154,7 @@ val socialRoutes: Map<String, H> = mapOf(
     },
     "Buddy/AcceptBuddyInvite" to {
         val host = db.byGuid(b.s("Guid")) ?: buddy()
-        obj("Title" to "You're buddies", "Description" to "You and ${host["FirstName"]} are now buddies", "CTAType" to 1, "YardsInfo" to befriend(me, host), "IsCheckmark" to true)
+        obj("Title" to "You're buddies", "Description" to "You and ${host["FirstName"]} are now buddies", "CTAType" to 4, "YardsInfo" to befriend(me, host), "IsCheckmark" to true)
     },
     "Buddy/DeleteBuddy" to { buddy().let { it.ids("Buddies").remove(me.i("Id")!!); me.ids("Buddies").remove(it.i("Id")!!) }; null },
     "Buddy/DeclineBuddyInvite" to { null.also { me.ids("Requests").remove(buddy().i("Id")!!) } },
