@@ -48,6 +48,8 @@ class SignedInBackend : ExternalResource() {
         System.setProperty("evsara.baseUrl", backend.baseUrl)
         deviceIsOnline()
         signInDemoCustomer()
+        // Each start is the first after the update that brought what's new: the stored flag outlives a test.
+        runBlocking { component.bindConfigRepositoryProvider.get().setViewedWhatsNew(false) }
     }
 
     override fun after() {

@@ -27,7 +27,6 @@ import backend.m
 import com.evsara.golfapp.presentation.ui.app.AppActivity
 import java.io.PrintStream
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -169,8 +168,6 @@ class StartAndLinksJourneyTest {
     /** Closing what's new stores that it was seen: the next start shows Home without it. */
     @Test
     fun whatsNewClosedStaysClosed() {
-        // The first start after the update that brought what's new: it has not been seen on this device.
-        runBlocking { (app.generatedComponent() as SingletonCImpl).bindConfigRepositoryProvider.get().setViewedWhatsNew(false) }
         ActivityScenario.launch(AppActivity::class.java).use {
             compose.awaitText(AppR.string.WhatsNew_Page1_Title)
             compose.clickWhenShown(button(AppR.string.General_Close))

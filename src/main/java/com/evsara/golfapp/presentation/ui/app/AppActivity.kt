@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.view.WindowCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -35,6 +36,7 @@ import com.evsara.golfapp.presentation.ui.splash.SplashScreen
 import com.evsara.golfapp.presentation.ui.splash.SplashViewModel
 import com.evsara.shared.presentation.ui.common.theme.AppTheme
 import com.evsara.shared.presentation.ui.common.utils.onLifecycleEvent
+import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import com.evsara.shared.presentation.ui.common.utils.enterAbove
 import com.evsara.shared.presentation.ui.common.utils.enterStart
 import com.evsara.shared.presentation.ui.common.utils.exitStart
@@ -81,7 +83,8 @@ class AppActivity :
             startDestination = route.route,
         ) {
             composable(AppRoutes.Splash.route) {
-                SplashScreen(onLoaded = { splashLoaded = true })
+                // The activity's splash view model, whose callback onStart hands to Branch.
+                SplashScreen(onLoaded = { splashLoaded = true }, model = observeLifecycle(splashViewModel, LocalLifecycleOwner.current))
             }
             onBoardingGraph(onBoardingNavigator)
             composable(AppRoutes.Home.route, exitTransition = exitStart, popEnterTransition = enterAbove, popExitTransition = exitUp, enterTransition = enterStart, content = AppActivityComposables.navHostContent)
