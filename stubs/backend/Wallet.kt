@@ -47,7 +47,7 @@ fun Db.adSpins(c: J, id: Int): Int = if (id != 11) 0 else c.l("YardHistory").cou
 private fun Db.yards(c: J, n: Int, name: String?, type: Int): J {
     if (c.i("Yards")!! + n < 0) throw Fail(1, "Not enough yards")
     c["Yards"] = c.i("Yards")!! + n
-    return obj("Amount" to n, "Name" to name, "EventDate" to now(), "BalanceType" to type, "FacilityId" to facility["FacilityId"],
+    return obj("Amount" to Math.abs(n), "Name" to name, "EventDate" to now(), "BalanceType" to type, "FacilityId" to facility["FacilityId"],
         "FacilityName" to facility["Name"], "Status" to 1, "EarningStatus" to 1).also { c.l("YardHistory").add(0, it) }
 }
 
@@ -64,7 +64,7 @@ private fun Call.redeem(item: J): Any? {
     if (item.i("Stock") == 0 || item.b("Disabled")) throw Fail(1, "${item["Name"]} is sold out")
     if (me.i("Yards")!! < item.i("YardCost")!!) throw Fail(1, "Not enough yards")
     charge(item.d("CashCost"), b.b("UseBrasaVio"), "${item["Name"]}")
-    db.yards(me, -item.i("YardCost")!!, "${item["Name"]}", 2)
+    db.yards(me, -item.i("YardCost")!!, "${item["Name"]}", 0)
     item["Stock"] = item.i("Stock")?.minus(1)
     return null.also { order(item["Name"], item.i("YardCost")!!, item.d("CashCost"), item["Type"]) }
 }
@@ -121,7 +121,7 @@ private fun Call.enter(cash: Boolean): Any? {
         throw Fail(126, "You have reached the purchase limit of ${e["Limit"]} for ${e["Name"]}")
     if (me.i("Yards")!! < (e.i("YardsCost") ?: 0)) throw Fail(1, "Not enough yards")
     if (cash) charge(e.d("CashCost"), false, "${g["Title"]}: ${e["Name"]}")
-    db.yards(me, -(e.i("YardsCost") ?: 0), "${g["Title"]}", 2)
+    db.yards(me, -(e.i("YardsCost") ?: 0), "${g["Title"]}", 0)
     val o = order(e["Name"], e.i("YardsCost") ?: 0, if (cash) e.d("CashCost") else 0.0, 3, g["Id"])
     return null.also { me.l("GiveawayEntries") += obj("GiveawayId" to g["Id"], "RedemptionId" to e["RedemptionId"], "OrderNumber" to o["OrderNumber"]) }
 }

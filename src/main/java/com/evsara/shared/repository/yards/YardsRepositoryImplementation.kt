@@ -120,7 +120,10 @@ class YardsRepositoryImplementation @Inject constructor(
             yardsShopItemDetailsDataSource.getData(
                 requestData = { yardsService.getYardShopItemDetails(GetYardShopItemDetailsRequestDto(id)).process() },
                 reload = fetch,
-            ).toShopItemDetails()
+            ).also {
+                // The card's rules (CSC, address) come with the details, as with the other checkouts.
+                paymentProcessorDataProvider.cacheProcessorData(it.creditCardProcessorType, it.metadata, it.requiresCSC, it.supportsCSC, it.requiresAddress)
+            }.toShopItemDetails()
         }
 
     override suspend fun findYardByNumber(number: Int, fetch: Boolean): StoreOrder =

@@ -78,7 +78,7 @@ fun YardsOrdersScreen(
         )
 
         is ConfirmationState.CancelConfirmation -> YardsOrderCancelDialog(
-            number = confirmation.orderNumber,
+            number = confirmation.id.toString(),
             isLoading = dialog is AlertState.Dismissed,
             onPositive = { model.cancelOrder(confirmation.id) },
             onDismiss = model::acknowledgeEvent,

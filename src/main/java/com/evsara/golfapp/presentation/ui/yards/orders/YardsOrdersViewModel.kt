@@ -142,16 +142,11 @@ class YardsOrdersViewModel @Inject constructor(
     }
 
     /**
-     * Emits the same cancel confirmation as onCancelClick.
+     * Shows the order's code and details (QR), from which it is marked as used or cancelled.
      */
     fun onOrderAction(data: YardsOrderItemViewData) {
         viewModelScope.launch {
-            _events.emit(
-                ConfirmationState.CancelConfirmation(
-                    id = data.id,
-                    orderNumber = data.orderNumber,
-                )
-            )
+            _events.emit(ConfirmationState.QR(id = data.id))
         }
     }
 

@@ -138,10 +138,12 @@ fun GenericModalBottomSheetScreen(
 
     // Re-runs each time isSheetVisible flips. show() and hide() suspend until the animation ends,
     // so ensureDismissCalled runs only after the hide has finished. A new change of isSheetVisible
-    // cancels the animation that is still running.
+    // cancels the animation that is still running. A sheet already bound for Expanded (as it starts)
+    // is not shown again: before its first layout, as in a FullScreen window, show() finds no
+    // Expanded anchor and hides it.
     LaunchedEffect(key1 = isSheetVisible) {
         if (isSheetVisible) {
-            sheetState.show()
+            if (sheetState.targetValue != ModalBottomSheetValue.Expanded) sheetState.show()
         } else {
             sheetState.hide()
             ensureDismissCalled()

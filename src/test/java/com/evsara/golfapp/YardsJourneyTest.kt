@@ -1,0 +1,214 @@
+package com.evsara.golfapp
+
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.J
+import backend.b
+import backend.d
+import backend.i
+import backend.l
+import backend.obj
+import backend.s
+import com.evsara.golfapp.presentation.ui.app.AppActivity
+import com.evsara.shared.repository.await
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.evsara.golfapp.presentation.R as AppR
+import com.evsara.shared.presentation.R as SharedR
+
+/**
+ * Yards through the screens, from Home on a phone-sized screen: the daily claim, the ways to earn, the wheel's ad,
+ * the store's items (with a cash part, paid by card), the orders they file and the history of what was spent.
+ */
+@RunWith(ProvidersTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class YardsJourneyTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val signedIn = SignedInBackend()
+    private val backend get() = signedIn.backend
+    private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
+
+    @Test
+    fun dailyClaimShowsTheYardsClaimed() {
+        onHome {
+            tap(button(SharedR.string.HomeYards_ClaimBtn))
+            awaitAsTimePasses(app.getString(SharedR.string.YardsClaimed_Title, "50"))
+            assertEquals(1250, await({ demo { it.i("Yards") } }) { it == 1250 })
+        }
+    }
+
+    @Test
+    fun howToEarnOpensTheTeeTimesTab() {
+        val bookTeeTime = synchronized(backend.db) { backend.db.seed.l("YardEvents").first { it.i("Type") == 3 }.s("Name")!! }
+        onHome {
+            tap(button(SharedR.string.HomeYards_ClaimBtn))
+            awaitAsTimePasses(app.getString(SharedR.string.YardsClaimed_Title, "50"))
+            tap(button(SharedR.string.Yards_HowToBtn), last = true)
+            compose.awaitText(SharedR.string.EarnYards_Title)
+            tap(hasText(bookTeeTime) and hasClickAction())
+            compose.awaitText(SharedR.string.VelleVex_ViewCalendarBtn)
+            compose.waitUntil(10_000) { compose.onAllNodes(tab(AppR.string.BottomTabs_VelleVexTitle) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun watchingAnAdAfterTheFreeSpinTellsThatNoAdLoaded() {
+        onHome {
+            tap(button(SharedR.string.SpinWidget_Btn))
+            compose.awaitText(SharedR.string.Spin_Description)
+            tap(button(SharedR.string.Spin_Btn))
+            // Once the wheel stops, the offer of an ad for another spin.
+            awaitAsTimePasses(app.getString(SharedR.string.Spin_WatchAdIncentive_Title))
+            tap(button(SharedR.string.Spin_WatchAdIncentive_Btn), last = true)
+            awaitAsTimePasses(app.getString(SharedR.string.Spin_AdError_Title))
+            // No ad was watched, so none was rewarded.
+            assertEquals(0, demo { c -> c.l("YardHistory").count { it.s("Name") == "Watch an ad" } })
+        }
+    }
+
+    @Test
+    fun storeItemWithACashPartIsRedeemedWithTheSavedCard() {
+        giveDemoASavedCard()
+        onHome {
+            tap(button(SharedR.string.Yards_ViewStoreBtn))
+            // The last item, the logo hat: yards and 10 in cash.
+            tap(button(SharedR.string.YardsStore_RedeemBtn), last = true)
+            compose.awaitText(SharedR.string.YardsStore_RedeemItem_Title)
+            // The saved card is chosen; the facility asks for its security code.
+            type(SharedR.string.PaymentMethod_EnterCvvLabel, "123")
+            tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
+            compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
+            val order = await({ demo { it.l("Orders").firstOrNull() } }) { it != null }!!
+            assertEquals("Logo hat" to 10.0, order.s("Name") to order.d("CashCost"))
+            // The yards are spent; the cash went to the card, the wallet is untouched.
+            assertEquals(listOf(400, 40.0, 10.0), demo { listOf(it.i("Yards"), it.d("Loaded"), it.d("Bonus")) })
+        }
+    }
+
+    @Test
+    fun orderShowsItsCodeAndIsMarkedAsUsed() {
+        onHome {
+            tap(button(SharedR.string.Yards_ViewStoreBtn))
+            tap(button(SharedR.string.YardsStore_RedeemBtn), last = true)
+            compose.awaitText(SharedR.string.YardsStore_RedeemItem_Title)
+            tap(hasText(app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, ""), substring = true) and hasClickAction())
+            tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
+            compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
+            tap(button(SharedR.string.YardsStore_RedeemSuccess_OrdersBtn), last = true)
+            val order = await({ demo { it.l("Orders").firstOrNull() } }) { it != null }!!
+            // Cancelling asks about the order by its number.
+            tap(button(SharedR.string.General_Cancel))
+            awaitAsTimePasses(app.getString(SharedR.string.YardsOrders_CancelConfirmation_Title, "${order.i("OrderNumber")}"))
+            tap(button(SharedR.string.General_No))
+            // Show code shows the order's code, to be marked as used at the pro shop.
+            tap(button(SharedR.string.YardsOrders_QRBtn))
+            awaitAsTimePasses(order.s("Code")!!)
+            tap(button(SharedR.string.YardsOrderDetails_MarkBtn))
+            tap(button(SharedR.string.YardsOrderDetails_MarkConfirmation_PositiveBtn), last = true)
+            assertEquals(true, await({ demo { it.l("Orders").first().b("Redeemed") } }) { it })
+        }
+    }
+
+    @Test
+    fun historyShowsARedemptionAsSpent() {
+        onHome {
+            tap(button(SharedR.string.Yards_ViewStoreBtn))
+            // The first item, a sleeve of balls for 500 yards alone, is redeemed on a confirmation.
+            tap(button(SharedR.string.YardsStore_RedeemBtn))
+            tap(hasText(app.getString(SharedR.string.YardsStore_RedeemConfirmationPositiveBtn, ""), substring = true) and hasClickAction())
+            compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
+            tap(button(SharedR.string.General_Close), last = true)
+            tap(button(SharedR.string.YardsStore_HistoryBtn))
+            val facility = synchronized(backend.db) { backend.db.facility.s("Name")!! }
+            awaitAsTimePasses(app.getString(SharedR.string.SolbeZo_RedeemedAtCourseTitle, facility))
+            awaitAsTimePasses("-Yds 500")
+            assertEquals(700, demo { it.i("Yards") })
+        }
+    }
+
+    private fun <T> demo(read: (J) -> T): T = synchronized(backend.db) { read(backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }) }
+
+    /** A card on file, as the backend keeps one that was saved with its address check. */
+    private fun giveDemoASavedCard() = demo {
+        it["PaymentSource"] = obj("Type" to 1, "SourceInfo" to obj("Id" to 77, "MaskedFirstLastFour" to "4111 **** 1111", "FirstName" to "Dana",
+            "LastName" to "Demo", "Type" to 1, "ExpMonth" to 12, "ExpYear" to 2030, "PostalCode" to "62701"))
+    }
+
+    /** AppActivity signed in, on Home with the what's-new sheet closed. */
+    private fun onHome(journey: () -> Unit) = ActivityScenario.launch(AppActivity::class.java).use {
+        compose.awaitText(AppR.string.WhatsNew_Page1_Title)
+        tap(button(AppR.string.General_Close))
+        compose.waitUntil(10_000) { app.getString(AppR.string.WhatsNew_Page1_Title) !in compose.screenTexts() }
+        journey()
+    }
+
+    private fun button(text: Int) = hasText(app.getString(text)) and hasClickAction()
+
+    private fun tab(label: Int) = hasText(app.getString(label)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+    /**
+     * Clicks the first (or last) node [node] finds once it takes the click: a node still moving in with its screen
+     * refuses the touch. A second passes first, as the app's buttons drop a click within 300 ms of their last one.
+     */
+    private fun tap(node: SemanticsMatcher, last: Boolean = false) {
+        try {
+            compose.waitUntil(60_000) {
+                val count = compose.onAllNodes(node).fetchSemanticsNodes().size
+                count > 0 && runCatching {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                    val shown = compose.onAllNodes(node)[if (last) count - 1 else 0]
+                    runCatching { shown.performScrollTo() }
+                    shown.performClick()
+                }.isSuccess
+            }
+        } catch (e: Throwable) {
+            println("waiting to tap ${node.description}, screen texts: ${compose.screenTexts()}")
+            throw e
+        }
+    }
+
+    /** Waits for [text] on screen while Robolectric's clock moves on, as the app's delays and animations need. */
+    private fun awaitAsTimePasses(text: String) {
+        try {
+            compose.waitUntil(60_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                text in compose.screenTexts()
+            }
+        } catch (e: Throwable) {
+            println("waiting for '$text', screen texts: ${compose.screenTexts()}")
+            throw e
+        }
+    }
+
+    /** Types [value] into the field labelled [label], which shows on screen. */
+    private fun type(label: Int, value: String) {
+        val field = hasSetTextAction() and hasText(app.getString(label))
+        compose.waitUntil(60_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        runCatching { compose.onAllNodes(field).onFirst().performScrollTo() }
+        compose.onAllNodes(field).onFirst().assertIsDisplayed().performTextInput(value)
+    }
+}
