@@ -224,7 +224,7 @@ val walletRoutes: Map<String, H> = mapOf(
         val g = giveaway(int("GiveawayId"))
         val e = entryOption(g, int("RedemptionId"))
         payFields() and obj("ProductId" to e["ProductId"], "ProductName" to e["ProductName"], "Terms" to g["Terms"], "TotalAmount" to e["CashCost"],
-            "ProductPrice" to e["CashCost"], "Adjustments" to emptyList<J>(), "ProductDeliveryTypes" to listOf(1), "ShippingAddress" to me["ShippingAddress"])
+            "ProductPrice" to e["CashCost"], "Adjustments" to emptyList<J>(), "ProductDeliveryTypes" to g["DeliveryTypes"], "ShippingAddress" to me["ShippingAddress"])
     },
     "Giveaway/GiveawayCheckout" to { enter(cash = true) },
     "Giveaway/RedeemGiveawayYardEntry" to { enter(cash = false) },

@@ -195,10 +195,9 @@ open class BaseDeliveryAddressViewModel(
 
             val firstName = currentState.firstName.valueText
             val lastName = currentState.lastName.valueText
-            // The email and phone number come from the customer info loaded at start, not from the
-            // form's phone field.
+            // The email comes from the customer info loaded at start; the phone number is the form's.
             val email = customerInfo.email
-            val phoneNumber = customerInfo.phone
+            val phoneNumber = currentState.phoneNumber.valueText
             val addressLine1 = currentState.addressLine1.valueText
             val addressLine2 = currentState.addressLine2.valueText
             val city = currentState.city.valueText

@@ -116,7 +116,7 @@ fun DeliveryAddressScreen(
                             UnderlinedTextField(
                                 value = viewState.firstName.value,
                                 onValueChange = onFirstNameChange,
-                                modifier = Modifier.weight(1f),
+                                containerModifier = Modifier.weight(1f),
                                 label = stringResource(R.string.DeliveryAddress_FirstNameLabel),
                                 errorMessage = viewState.firstName.error,
                                 keyboardOptions =
@@ -130,7 +130,7 @@ fun DeliveryAddressScreen(
                             UnderlinedTextField(
                                 value = viewState.lastName.value,
                                 onValueChange = onLastNameChange,
-                                modifier = Modifier.weight(1f),
+                                containerModifier = Modifier.weight(1f),
                                 label = stringResource(R.string.DeliveryAddress_LastNameLabel),
                                 errorMessage = viewState.lastName.error,
                                 keyboardOptions =
@@ -180,7 +180,7 @@ fun DeliveryAddressScreen(
                             UnderlinedTextField(
                                 value = viewState.city.value,
                                 onValueChange = onCityChange,
-                                modifier = Modifier.weight(1.55f),
+                                containerModifier = Modifier.weight(1.55f),
                                 label = stringResource(R.string.DeliveryAddress_CityLabel),
                                 errorMessage = viewState.city.error,
                                 keyboardOptions =
@@ -196,7 +196,7 @@ fun DeliveryAddressScreen(
                             UnderlinedTextField(
                                 value = viewState.state.value,
                                 onValueChange = onStateChange,
-                                modifier = Modifier.weight(1f),
+                                containerModifier = Modifier.weight(1f),
                                 label = stringResource(R.string.DeliveryAddress_StateLabel),
                                 errorMessage = viewState.state.error,
                                 keyboardOptions =

@@ -78,12 +78,11 @@ fun GiveawayCheckoutScreen(
     val alertListener = activity as? AlertListener
     val keyboardController: SoftwareKeyboardController? = LocalSoftwareKeyboardController.current
 
-    // Pay is enabled only once the general alert state is Dismissed. A null state, meaning no
-    // alert has been reported yet, keeps the button disabled just like an active alert.
+    // Pay is disabled while a payment is under way: the general alert state is Dismissed from Pay
+    // until the answer.
     val allowPay = when (alertState) {
-        null -> false
-        is AlertState.Dismissed -> true
-        else -> false
+        is AlertState.Dismissed -> false
+        else -> true
     }
 
     GiveawayCheckoutLayout(

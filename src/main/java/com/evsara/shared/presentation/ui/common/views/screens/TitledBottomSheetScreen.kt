@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-/** A bottom sheet with [title] above its [content], shown while [isVisible] holds. */
+/** A bottom sheet with [title] above its [content], shown while [isVisible] holds; [onHidden] once it is hidden. */
 @Composable
 fun TitledBottomSheetScreen(
     title: String,
@@ -14,5 +14,6 @@ fun TitledBottomSheetScreen(
     leading: @Composable (() -> Unit)? = null,
     isVisible: MutableState<Boolean> = remember { mutableStateOf(true) },
     onDismiss: (() -> Unit)? = null,
+    onHidden: (() -> Unit)? = null,
     content: @Composable () -> Unit,
-) = BottomSheetScreen(modifier = modifier, title = title, leading = leading, isVisible = isVisible, onDismiss = onDismiss, content = content)
+) = BottomSheetScreen(modifier = modifier, title = title, leading = leading, isVisible = isVisible, onDismiss = onDismiss, onHidden = onHidden, content = content)

@@ -56,7 +56,7 @@ fun GiveawayPaymentCompleteScreen(
     TitledBottomSheetScreen(
         isVisible = isVisible,
         title = stringResource(R.string.Giveaway_EntrySuccessful_Title),
-        onDismiss = onDismiss,
+        onHidden = onDismiss,
         content = {
             Column(
                 modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(MaterialTheme.sharedSpacing.screenPadding, 0.dp, MaterialTheme.sharedSpacing.screenPadding, (MaterialTheme.sharedSpacing.itemSpacing)),
@@ -120,7 +120,7 @@ fun GiveawayPaymentCompleteScreen(
                     )
                     Spacer(Modifier.height(MaterialTheme.sharedSpacing.itemSpacing))
                     // Closing only flips the local visibility flag; onDismiss reaches the caller
-                    // through the sheet's onClose, not directly from this button.
+                    // through the sheet's onHidden, not directly from this button.
                     SecondaryButton(
                         onClick = { isVisible.value = false },
                         text = stringResource(R.string.General_Close),
