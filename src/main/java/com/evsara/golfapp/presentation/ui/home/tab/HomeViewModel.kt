@@ -163,7 +163,6 @@ class HomeViewModel @Inject constructor(
             mutableEvents.emit(AlertState.Dismissed)
             velleVex = midaZoRepository.getVelleVex(timestamp)
             showVelleVex(deals.copy(date = dateUtils.formatDate(timestamp)))
-            mutableEvents.emit(AlertState.Idle)
         }
     }
 
