@@ -2,6 +2,8 @@
 // feed is error 123), buddies and requests, payees, notifications, and the chat and share-link calls.
 package backend
 
+import io.getstream.chat.android.client.InMemoryChat
+import io.getstream.chat.android.models.User
 import java.time.LocalDateTime
 
 fun Call.notify(to: J, title: String, text: String, type: Int, extra: J = obj()) {
@@ -186,7 +188,11 @@ val socialRoutes: Map<String, H> = mapOf(
         null.also { me.l("Notifications").filter { it.s("Id") in read }.forEach { it["IsRead"] = true } }
     },
     "Chat/GetUnreadMessagesForUser" to { obj("UnreadCount" to 0) },
-    "Chat/GetToken" to { obj("Token" to "local.${me["CustomerGuid"]}") },
+    "Chat/GetToken" to {
+        // The facility's chat admin is a user of the chat service, as the backend keeps it there on the real service.
+        InMemoryChat.upsertUser(User(id = "admin_${db.facility["FacilityId"]}", name = db.facility.s("Name").orEmpty()))
+        obj("Token" to "local.${me["CustomerGuid"]}")
+    },
     "Chat/RegisterUser" to { null.also { log("chat push token of ${me["EmailAddress"]}: ${b["Token"]}") } },
     "Branch/ShareFeedItemDeeplink" to { obj("Url" to "${db.baseUrl}feed?FeedItemId=${int("FeedItemId")}") },
 )
