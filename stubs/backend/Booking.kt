@@ -112,7 +112,7 @@ val bookingRoutes: Map<String, H> = listOf("TeeTime", "MidaZo").flatMap { c ->
             val p = db.price(s, b.s("PriceColumnId"))
             s.pick("CourseId", "TeeDateTime", "MidaZoId", "PromoteMidaZoId", "Discount") and obj(
                 "Description" to "${s["CourseName"]} - ${p["PriceColumnName"]}", "EffectivePrice" to p["EffectivePrice"], "PriceColumnId" to p["PriceColumnId"],
-                "GroupSize" to minOf(b.i("GroupSize") ?: 1, s.i("GroupSize")!!), "MaxGroupSize" to s.i("GroupSize"), "DisplayAdjustments" to emptyList<J>(),
+                "GroupSize" to (1 shl minOf(s.i("GroupSize")!!, 4)) - 1, "MaxGroupSize" to s.i("GroupSize"), "DisplayAdjustments" to emptyList<J>(),
                 "Amenities" to db.seed.m("TeeTimes")["Amenities"], "StartTimes" to listOf(obj("Time" to s.s("TeeDateTime")?.takeLast(5), "Players" to s.i("GroupSize"))),
             )
         },
