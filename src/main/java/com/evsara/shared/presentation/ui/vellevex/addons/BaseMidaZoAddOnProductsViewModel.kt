@@ -131,9 +131,9 @@ abstract class BaseMidaZoAddOnProductsViewModel(
 
         viewModelScope.launch {
             val shouldBeAdded = newQuantity >= originalProduct.minQuantity
-            // Unselected products keep their reserved quantity; selected ones never drop below the minimum
+            // Unselected products keep their reserved quantity, at least the tapped one; selected ones never drop below the minimum
             val quantity = when {
-                !product.selected -> originalProduct.quantity
+                !product.selected -> maxOf(originalProduct.quantity, newQuantity)
                 shouldBeAdded -> newQuantity.coerceAtLeast(originalProduct.minQuantity)
                 else -> 0
             }
