@@ -60,7 +60,7 @@ private fun Db.priced(r: J): J {
             obj("DisplayName" to p["Name"], "PromoCodeCode" to p["Code"], "TotalAmount" to -money(greens * p.d("Percent") / 100), "BrasaVioBonusAmount" to 0) },
         "AddOnAdjustmentsWithBreakout" to addOns.map {
             obj("Name" to it["ProductName"], "Total" to it.d("EffectivePrice") * it.i("Quantity")!!, "BreakOut" to "${it["Quantity"]} x ${it["EffectivePrice"]}", "Quantity" to it["Quantity"], "Price" to it["EffectivePrice"]) },
-        "RewardPrograms" to emptyList<J>(), "StartTimes" to listOf(obj("Time" to r.s("MidaZoTeeDateTime")?.takeLast(5), "Players" to r["GroupSize"])),
+        "RewardPrograms" to seed.l("RewardPrograms"), "StartTimes" to listOf(obj("Time" to r.s("MidaZoTeeDateTime")?.takeLast(5), "Players" to r["GroupSize"])),
         "GreensFeeBySchedulePlayerGroups" to listOf("${r["GroupSize"]} x ${r["Price"]}"),
     )
 }
