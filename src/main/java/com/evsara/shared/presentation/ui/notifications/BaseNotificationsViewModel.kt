@@ -9,10 +9,10 @@ import com.evsara.shared.presentation.ui.common.views.texts.AnnotatedTextViewDat
 import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.notifications.NotificationsRepository
 import feed2.NavigationAction
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.notifications.Notification as AppNotification
 import notifications.NotificationAction
@@ -321,10 +321,9 @@ public abstract class BaseNotificationsViewModel(
                 }
                 is NavigationAction.ActionTarget.Navigation -> {
                     mutableNotificationActions.emit(NotificationAction.DismissAction)
-                    // The short pause lets the UI consume DismissAction before navigation starts.
-                    // Because the action flow is a StateFlow, a second emission right away could
-                    // conflate and overwrite the dismiss.
-                    delay(50)
+                    // Navigation starts once the UI has consumed DismissAction (it acknowledges
+                    // right after popping), before the popped screen's view model is cleared.
+                    mutableNotificationActions.first { it != NotificationAction.DismissAction }
                     navigateToDeepLink(actionTarget.deepLinkPath)
 
                     actionTarget.deepLinkPath
@@ -362,9 +361,9 @@ public abstract class BaseNotificationsViewModel(
             if (type !is AppNotification.NotificationType.Feed) return@launch
 
             mutableNotificationActions.emit(NotificationAction.DismissAction)
-            // Same pause as in onActionClick, so the dismiss is observed before
+            // Same wait as in onActionClick, so the dismiss is observed before
             // openNotificationType navigates away.
-            delay(50)
+            mutableNotificationActions.first { it != NotificationAction.DismissAction }
             openNotificationType(type)
         }
     }

@@ -107,7 +107,9 @@ class NotificationsViewModelTest {
 
         model.onActionClick(reload)
 
+        assertEquals(NotificationAction.DismissAction, await({ model.notificationActions.value }) { it == NotificationAction.DismissAction })
+        // The screen pops on the dismiss and acknowledges it; then the target opens.
+        model.acknowledgeEvent()
         assertEquals(Destination.ReloadBrasaVio, await({ router.getEvents().value }) { it == Destination.ReloadBrasaVio })
-        assertEquals(NotificationAction.DismissAction, model.notificationActions.value)
     }
 }
