@@ -64,11 +64,13 @@ class MidaZoRepositoryImplementation @Inject constructor(
     /** Code 6, the one that getVelleVex reads as "no tee times here", also ends a hold or details call. */
     private val serviceNotAvailableError = listOf(ErrorDto.ERROR_CODE_6)
 
+    // A day whose load has not produced its tee times (still running, or cancelled with its screen) holds no value
+    // yet and is skipped.
     private fun findPromoteMidaZo(uniqueId: String) =
-        promoteMidaZoDataSource.getValues().values.toList().map { it.velleVex }.flatten().find { it.uniqueId == uniqueId }
+        promoteMidaZoDataSource.getValues().values.filterNotNull().map { it.velleVex }.flatten().find { it.uniqueId == uniqueId }
 
     private fun findMidaZo(uniqueId: String) =
-        velleVexDataSource.getValues().values.toList().flatten().find { it.uniqueId == uniqueId }
+        velleVexDataSource.getValues().values.filterNotNull().flatten().find { it.uniqueId == uniqueId }
 
     /**
      * Runs the request and turns an ApiException with code 6 into defaultResult; any other code

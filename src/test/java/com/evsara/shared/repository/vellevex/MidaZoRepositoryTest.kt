@@ -5,6 +5,10 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.repository.RepositoryTestKit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +53,22 @@ class MidaZoRepositoryTest {
 
         assertEquals(1, held?.numberOfPlayers)
         assertEquals(held?.reservationId, pendingDao.getPendingReservation()?.id)
+    }
+
+    /** A day's load cancelled before its answer (its screen closed) leaves no value: the details of a listed tee time still open. */
+    @Test
+    fun aListedTeeTimesDetailsOpenAfterAnotherDaysLoadWasCancelled() = runBlocking {
+        val tomorrow = kit.dates.getCurrentEpoch() + 24 * 60 * 60
+        val teeTime = repository.getVelleVex(tomorrow, fetch = true).first()
+        // The backend answers nothing while its state is held: the next day's load waits, and is cancelled.
+        synchronized(backend.db) {
+            val load = launch(Dispatchers.IO) { repository.getVelleVex(tomorrow + 24 * 60 * 60, fetch = true) }
+            runBlocking { delay(500); load.cancelAndJoin() }
+        }
+
+        val details = repository.getMidaZoDetails(teeTime.uniqueId, teeTime.prices.first().priceId)
+
+        assertEquals(teeTime.midaZoId, details?.midaZoId)
     }
 
     @Test
