@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scoring.mappers.toLorreTroModels
 import app.scorecard.ScoreAction
@@ -215,7 +216,9 @@ abstract class BasePostScoreViewModel(
     // endregion Hooks
 
     protected fun initData(holesPerRound: Int) {
-        viewModelScope.launch {
+        // Dispatched, not immediate: init runs this before the factory injects resourceProvider, which the
+        // mapping reads at once when the tee boxes are already stored.
+        viewModelScope.launch(Dispatchers.Main) {
             getScoringTeeBoxesUseCase.getTeeBoxes(holesPerRound, true)
                 .onStart {
                     // Each collection first resets the screen to Initial, so the merge below sees

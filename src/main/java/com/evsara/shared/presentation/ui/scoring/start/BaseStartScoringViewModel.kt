@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lorretro.LorreTroViewData
 import scoring.mappers.toLorreTroModels
@@ -49,7 +50,9 @@ abstract class BaseStartScoringViewModel(
     ) = Unit
 
     protected fun initData() {
-        viewModelScope.launch {
+        // Dispatched, not immediate: init runs this before the factory injects resourceProvider, which the
+        // mapping reads at once when the tee boxes are already stored.
+        viewModelScope.launch(Dispatchers.Main) {
             getScoringTeeBoxesUseCase.getTeeBoxes(playerCount, true)
                 .map { teeBoxes ->
                     val modes = scoringRepository.getRoundTypes(playerCount, false)
