@@ -78,13 +78,6 @@ class GpsRoundJourneyTest {
     }
 
     private fun button(text: Int) = hasText(app.getString(text)) and hasClickAction()
-    private fun inDialog(title: Int) = hasAnyAncestor(hasAnyDescendant(hasText(app.getString(title))))
-
-    /** A node of the course picker, a window of its own apart from the main screen and its bottom bar. */
-    private fun inPicker() = hasAnyAncestor(
-        isRoot() and hasAnyDescendant(hasText(app.getString(SharedR.string.Scoring_SelectCourseTitle))) and
-            !hasAnyDescendant(hasText(app.getString(AppR.string.BottomTabs_HomeTitle)))
-    )
 
     /** From Home: "Start round", the North course, [teeBox] and a target of 80 open the round on hole 1. */
     private fun startRound(teeBox: String) {
@@ -95,7 +88,7 @@ class GpsRoundJourneyTest {
         compose.waitUntil(60_000) { compose.onAllNodes(scoring).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(scoring).onFirst().performScrollTo()
         compose.clickWhenShown(scoring)
-        compose.clickWhenShown(hasText("North") and hasClickAction() and inPicker())
+        compose.clickWhenShown(hasText("North") and hasClickAction() and inCoursePicker())
         compose.awaitText(SharedR.string.Scoring_Start_TeeBoxesTitle)
         compose.clickWhenShown(hasText(teeBox) and hasClickAction())
         compose.clickWhenShown(button(SharedR.string.Scoring_Start_StartBtn))

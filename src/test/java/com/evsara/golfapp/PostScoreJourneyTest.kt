@@ -49,19 +49,13 @@ class PostScoreJourneyTest {
 
     private fun button(text: Int) = hasText(app.getString(text)) and hasClickAction()
 
-    /** A node of the course picker, a window of its own apart from the main screen and its bottom bar. */
-    private fun inPicker() = hasAnyAncestor(
-        isRoot() and hasAnyDescendant(hasText(app.getString(SharedR.string.Scoring_SelectCourseTitle))) and
-            !hasAnyDescendant(hasText(app.getString(AppR.string.BottomTabs_HomeTitle)))
-    )
-
     /** Posts [score] for the North course from Home and returns the texts of its summary. */
     private fun postScore(score: String): List<String> {
         val post = app.getString(SharedR.string.Scoring_Post_Title)
         // The floating button opens to its items first.
         compose.clickWhenShown(button(SharedR.string.Scoring_Score_Title) and !hasText(post) and !hasText(app.getString(SharedR.string.Scoring_GPS_Title)))
         compose.clickWhenShown(hasText(post) and hasClickAction())
-        compose.clickWhenShown(hasText("North") and hasClickAction() and inPicker())
+        compose.clickWhenShown(hasText("North") and hasClickAction() and inCoursePicker())
         compose.awaitText(SharedR.string.PostScore_Title)
         compose.onNode(hasSetTextAction() and hasText(app.getString(SharedR.string.PostScore_ScoreLabel))).performTextInput(score)
         compose.onNode(button(SharedR.string.PostScore_PostScoreBtn)).assertIsDisplayed()

@@ -52,9 +52,6 @@ class ScoringJourneyTest {
 
     private fun button(text: Int) = hasText(app.getString(text)) and hasClickAction()
 
-    /** A node of the dialog titled [title]: each dialog is a window of its own, a root apart from the screen. */
-    private fun inDialog(title: Int) = hasAnyAncestor(hasAnyDescendant(hasText(app.getString(title))))
-
     @Test
     fun aRoundStartedFromHomeKeepsTheFirstHolesScore() {
         val (course, firstTee, firstMode) = synchronized(backend.db) {
@@ -75,7 +72,7 @@ class ScoringJourneyTest {
             compose.onAllNodes(scoring).onFirst().performScrollTo()
             compose.clickWhenShown(scoring)
             compose.awaitText(SharedR.string.Scoring_SelectCourseTitle)
-            compose.clickWhenShown(hasText(course) and hasClickAction() and inDialog(SharedR.string.Scoring_SelectCourseTitle))
+            compose.clickWhenShown(hasText(course) and hasClickAction() and inCoursePicker())
             // The first tee box is chosen; start asks for a target score in a dialog of its own.
             compose.awaitText(SharedR.string.Scoring_Start_TeeBoxesTitle)
             compose.clickWhenShown(button(SharedR.string.Scoring_Start_StartBtn))

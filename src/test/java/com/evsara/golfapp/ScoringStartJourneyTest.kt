@@ -47,15 +47,8 @@ class ScoringStartJourneyTest {
     }
 
     private fun button(text: Int) = hasText(app.getString(text)) and hasClickAction()
-    private fun inDialog(title: Int) = hasAnyAncestor(hasAnyDescendant(hasText(app.getString(title))))
 
-    /** A node of the course picker, a window of its own apart from the main screen and its bottom bar. */
-    private fun inPicker() = hasAnyAncestor(
-        isRoot() and hasAnyDescendant(hasText(app.getString(SharedR.string.Scoring_SelectCourseTitle))) and
-            !hasAnyDescendant(hasText(app.getString(AppR.string.BottomTabs_HomeTitle)))
-    )
-
-    private val course get() = hasText("North") and hasClickAction() and inPicker()
+    private val course get() = hasText("North") and hasClickAction() and inCoursePicker()
     private val rangeOption get() = "${app.getString(SharedR.string.SolriNo_OptionTitle)} - Main range"
 
     /** Home after the what's-new sheet is closed: "Start round" asks for a course. */

@@ -8,10 +8,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import auth.SignInRequest
 import backend.BackendServer
@@ -20,6 +23,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.evsara.golfapp.presentation.R as AppR
+import com.evsara.shared.presentation.R as SharedR
 
 private val component get() = ApplicationProvider.getApplicationContext<GolfApplication>().generatedComponent() as SingletonCImpl
 
@@ -67,6 +72,17 @@ fun deviceIsOnline() {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
 }
 
+/** A node of the dialog titled [title]: each dialog is a window of its own, a root apart from the screen. */
+fun inDialog(title: Int) = hasAnyAncestor(hasAnyDescendant(hasText(ApplicationProvider.getApplicationContext<Application>().getString(title))))
+
+/** A node of the course picker, a window of its own apart from the main screen, whose course filter bears its title too. */
+fun inCoursePicker() = ApplicationProvider.getApplicationContext<Application>().let { app ->
+    hasAnyAncestor(
+        isRoot() and hasAnyDescendant(hasText(app.getString(SharedR.string.Scoring_SelectCourseTitle))) and
+            !hasAnyDescendant(hasText(app.getString(AppR.string.BottomTabs_HomeTitle)))
+    )
+}
+
 /** The texts on screen, from every window's root (a sheet in its own window is a second root); none while nothing shows. */
 fun ComposeTestRule.screenTexts(): List<String> = try {
     onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { it.texts() }
@@ -93,14 +109,24 @@ fun ComposeTestRule.awaitText(text: Int, timeoutMillis: Long = 60_000) {
 /**
  * Clicks the first node that [node] matches once it shows. Robolectric's clock stands still unless told, and the
  * app's buttons drop a click within 300 ms of their last one (or of the clock's start): a second passes first.
+ * A node shows once it is laid out and in view: one not yet placed, or scrolled away, has empty bounds, and a click
+ * there would land beside it.
  */
 fun ComposeTestRule.clickWhenShown(node: SemanticsMatcher) {
+    val shown = {
+        val nodes = onAllNodes(node).fetchSemanticsNodes()
+        nodes.indexOfFirst { !it.boundsInRoot.isEmpty }.also {
+            // Content loaded above a node can push it out of its scrolling list: it is scrolled back into view.
+            if (it < 0 && nodes.isNotEmpty()) runCatching { onAllNodes(node)[0].performScrollTo() }
+        }
+    }
     try {
-        waitUntil(60_000) { onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(60_000) { shown() >= 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil(60_000) { shown() >= 0 }
     } catch (e: Throwable) {
         println("waiting for ${node.description}, screen texts: ${screenTexts()}")
         throw e
     }
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    onAllNodes(node).onFirst().performClick()
+    onAllNodes(node)[shown()].performClick()
 }

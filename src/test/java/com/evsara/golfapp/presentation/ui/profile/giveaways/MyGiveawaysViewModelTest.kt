@@ -74,7 +74,8 @@ class MyGiveawaysViewModelTest {
 
         val running = await({ model.getTabsState().value }) { it.state is MyGiveawaysViewState.TabContentState.Data }
         assertEquals(listOf("Summer driver giveaway"), titles(running))
-        assertTrue(kit.tracked.contains(AnalyticsEvent.GiveawayEvents.ProfileLoaded(activeCount = 1, endedCount = 1)))
+        val loaded = AnalyticsEvent.GiveawayEvents.ProfileLoaded(activeCount = 1, endedCount = 1)
+        assertTrue(await({ kit.tracked.toList() }) { loaded in it }.contains(loaded))
 
         model.onTabChange(running.tabs[1])
 
