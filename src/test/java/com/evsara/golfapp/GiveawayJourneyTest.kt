@@ -52,7 +52,7 @@ class GiveawayJourneyTest {
     fun giveawayIsEnteredWithYards() {
         toEntries {
             // The first entry, chosen from the start, costs yards alone.
-            tap(hasText(app.getString(SharedR.string.GiveawayEntries_PayBtn, ""), substring = true) and hasClickAction())
+            compose.tap(hasText(app.getString(SharedR.string.GiveawayEntries_PayBtn, ""), substring = true) and hasClickAction())
             compose.awaitText(SharedR.string.Giveaway_EntrySuccessful_Title)
             assertEquals(listOf(1), await({ demo { c -> c.l("GiveawayEntries").map { it.i("RedemptionId") } } }) { it.isNotEmpty() })
             assertEquals(1100, demo { it.i("Yards") })
@@ -64,9 +64,9 @@ class GiveawayJourneyTest {
         giveDemoASavedCard()
         toEntries {
             // The entry with a cash part goes to the checkout.
-            tap(hasText("$5.00", substring = true) and hasClickAction())
-            tap(button(SharedR.string.General_Continue))
-            tap(button(SharedR.string.DeliveryMethod_NewAddressBtn))
+            compose.tap(hasText("$5.00", substring = true) and hasClickAction())
+            compose.tap(button(SharedR.string.General_Continue))
+            compose.tap(button(SharedR.string.DeliveryMethod_NewAddressBtn))
             compose.awaitText(SharedR.string.DeliveryAddress_NewTitle)
             type(SharedR.string.DeliveryAddress_FirstNameLabel, "Dana")
             type(SharedR.string.DeliveryAddress_LastNameLabel, "Demo")
@@ -75,13 +75,13 @@ class GiveawayJourneyTest {
             type(SharedR.string.DeliveryAddress_StateLabel, "IL")
             type(SharedR.string.DeliveryAddress_PostalCodeLabel, "62704")
             type(SharedR.string.DeliveryAddress_PhoneNumberLabel, "5550199")
-            tap(button(SharedR.string.DeliveryAddress_AddBtn), last = true)
+            compose.tap(button(SharedR.string.DeliveryAddress_AddBtn), last = true)
             compose.waitUntil(60_000) { compose.screenTexts().any { it.startsWith("9 Elm Street") } }
             type(SharedR.string.PaymentMethod_EnterCvvLabel, "123")
-            tap(hasText(app.getString(SharedR.string.GiveawayEntries_PayBtn, ""), substring = true) and hasClickAction())
+            compose.tap(hasText(app.getString(SharedR.string.GiveawayEntries_PayBtn, ""), substring = true) and hasClickAction())
             compose.awaitText(SharedR.string.Giveaway_EntrySuccessful_Title)
             // Close leads back to the giveaway list.
-            tap(button(SharedR.string.General_Close), last = true)
+            compose.tap(button(SharedR.string.General_Close), last = true)
             compose.awaitText(SharedR.string.GiveawayList_ActiveTab_Title)
             compose.waitUntil(10_000) { app.getString(SharedR.string.GiveawayCheckout_Title) !in compose.screenTexts() }
             assertEquals(listOf(2), await({ demo { c -> c.l("GiveawayEntries").map { it.i("RedemptionId") } } }) { it.isNotEmpty() })
@@ -100,37 +100,16 @@ class GiveawayJourneyTest {
     /** AppActivity signed in, from Home's giveaway widget through the list and the giveaway to its entries. */
     private fun toEntries(journey: () -> Unit) = ActivityScenario.launch(AppActivity::class.java).use {
         compose.awaitText(AppR.string.WhatsNew_Page1_Title)
-        tap(button(AppR.string.General_Close))
+        compose.tap(button(AppR.string.General_Close))
         compose.waitUntil(10_000) { app.getString(AppR.string.WhatsNew_Page1_Title) !in compose.screenTexts() }
-        tap(button(SharedR.string.Giveaway_ActiveWidget_Btn))
-        tap(button(SharedR.string.GiveawayList_ItemCta_EnterNow))
-        tap(button(SharedR.string.GiveawayDetails_EnterBtn))
+        compose.tap(button(SharedR.string.Giveaway_ActiveWidget_Btn))
+        compose.tap(button(SharedR.string.GiveawayList_ItemCta_EnterNow))
+        compose.tap(button(SharedR.string.GiveawayDetails_EnterBtn))
         compose.awaitText(SharedR.string.GiveawayEntries_Title)
         journey()
     }
 
     private fun button(text: Int) = hasText(app.getString(text)) and hasClickAction()
-
-    /**
-     * Clicks the first (or last) node [node] finds once it takes the click: a node still moving in with its screen
-     * refuses the touch. A second passes first, as the app's buttons drop a click within 300 ms of their last one.
-     */
-    private fun tap(node: SemanticsMatcher, last: Boolean = false) {
-        try {
-            compose.waitUntil(60_000) {
-                val count = compose.onAllNodes(node).fetchSemanticsNodes().size
-                count > 0 && runCatching {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                    val shown = compose.onAllNodes(node)[if (last) count - 1 else 0]
-                    runCatching { shown.performScrollTo() }
-                    shown.performClick()
-                }.isSuccess
-            }
-        } catch (e: Throwable) {
-            println("waiting to tap ${node.description}, screen texts: ${compose.screenTexts()}")
-            throw e
-        }
-    }
 
     /** Types [value] into the field labelled [label], which shows on screen. */
     private fun type(label: Int, value: String) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import auth.SignInRequest
 import backend.BackendServer
@@ -120,13 +122,46 @@ fun ComposeTestRule.clickWhenShown(node: SemanticsMatcher) {
             if (it < 0 && nodes.isNotEmpty()) runCatching { onAllNodes(node)[0].performScrollTo() }
         }
     }
+    var index = -1
     try {
         waitUntil(60_000) { shown() >= 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        waitUntil(60_000) { shown() >= 0 }
+        waitUntil(60_000) { shown().also { index = it } >= 0 }
     } catch (e: Throwable) {
         println("waiting for ${node.description}, screen texts: ${screenTexts()}")
         throw e
     }
-    onAllNodes(node)[shown()].performClick()
+    onAllNodes(node)[index].performClick()
+}
+
+/** Waits for [condition], the main looper idled meanwhile; on a timeout the texts shown are printed. */
+fun ComposeTestRule.until(condition: () -> Boolean) {
+    try {
+        waitUntil(60_000) { waitForIdle(); condition() }
+    } catch (e: Throwable) {
+        println("screen texts: ${screenTexts()}")
+        throw e
+    }
+}
+
+/**
+ * Clicks the first (or [last]) node that [node] matches once it shows, scrolled into view where it lies in a
+ * scrolling list. The click is the node's own click action: a node scrolled to the screen's edge can lie under the
+ * bottom bar, and one still moving in with its screen refuses a touch. A second passes first, as in [clickWhenShown].
+ */
+fun ComposeTestRule.tap(node: SemanticsMatcher, last: Boolean = false) {
+    try {
+        // A node can go again within that second (a list reloading); it is then waited for anew.
+        waitUntil(60_000) {
+            onAllNodes(node).fetchSemanticsNodes().isNotEmpty() && runCatching {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                val nodes = onAllNodes(node)
+                nodes[if (last) nodes.fetchSemanticsNodes().size - 1 else 0].apply { runCatching { performScrollTo() } }
+                    .performSemanticsAction(SemanticsActions.OnClick)
+            }.isSuccess
+        }
+    } catch (e: Throwable) {
+        println("waiting to tap ${node.description}, screen texts: ${screenTexts()}")
+        throw e
+    }
 }

@@ -141,29 +141,4 @@ class TeeTimeBookingChoicesJourneyTest {
         compose.awaitText(SharedR.string.MidaZoAddOns_Title)
         compose.until { app.getString(SharedR.string.MidaZoDetails_Title) !in compose.screenTexts() }
     }
-
-    /** Waits for [condition], the main looper idled meanwhile; on a timeout the texts shown are printed. */
-    private fun ComposeTestRule.until(condition: () -> Boolean) {
-        try {
-            waitUntil(60_000) { waitForIdle(); condition() }
-        } catch (e: Throwable) {
-            println("screen texts: ${screenTexts()}")
-            throw e
-        }
-    }
-
-    /**
-     * Clicks the first node that [node] matches once it shows, scrolled into view where it lies in a scrolling list. The
-     * click is the node's own click action: a node scrolled to the screen's edge can lie under the bottom bar.
-     */
-    private fun ComposeTestRule.tap(node: SemanticsMatcher) {
-        try {
-            waitUntil(60_000) { onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
-        } catch (e: Throwable) {
-            println("waiting for ${node.description}, screen texts: ${screenTexts()}")
-            throw e
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        onAllNodes(node).onFirst().apply { runCatching { performScrollTo() } }.performSemanticsAction(SemanticsActions.OnClick)
-    }
 }

@@ -55,7 +55,7 @@ class YardsJourneyTest {
     @Test
     fun dailyClaimShowsTheYardsClaimed() {
         onHome {
-            tap(button(SharedR.string.HomeYards_ClaimBtn))
+            compose.tap(button(SharedR.string.HomeYards_ClaimBtn))
             awaitAsTimePasses(app.getString(SharedR.string.YardsClaimed_Title, "50"))
             assertEquals(1250, await({ demo { it.i("Yards") } }) { it == 1250 })
         }
@@ -65,11 +65,11 @@ class YardsJourneyTest {
     fun howToEarnOpensTheTeeTimesTab() {
         val bookTeeTime = synchronized(backend.db) { backend.db.seed.l("YardEvents").first { it.i("Type") == 3 }.s("Name")!! }
         onHome {
-            tap(button(SharedR.string.HomeYards_ClaimBtn))
+            compose.tap(button(SharedR.string.HomeYards_ClaimBtn))
             awaitAsTimePasses(app.getString(SharedR.string.YardsClaimed_Title, "50"))
-            tap(button(SharedR.string.Yards_HowToBtn), last = true)
+            compose.tap(button(SharedR.string.Yards_HowToBtn), last = true)
             compose.awaitText(SharedR.string.EarnYards_Title)
-            tap(hasText(bookTeeTime) and hasClickAction())
+            compose.tap(hasText(bookTeeTime) and hasClickAction())
             compose.awaitText(SharedR.string.VelleVex_ViewCalendarBtn)
             compose.waitUntil(10_000) { compose.onAllNodes(tab(AppR.string.BottomTabs_VelleVexTitle) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
         }
@@ -78,12 +78,12 @@ class YardsJourneyTest {
     @Test
     fun watchingAnAdAfterTheFreeSpinTellsThatNoAdLoaded() {
         onHome {
-            tap(button(SharedR.string.SpinWidget_Btn))
+            compose.tap(button(SharedR.string.SpinWidget_Btn))
             compose.awaitText(SharedR.string.Spin_Description)
-            tap(button(SharedR.string.Spin_Btn))
+            compose.tap(button(SharedR.string.Spin_Btn))
             // Once the wheel stops, the offer of an ad for another spin.
             awaitAsTimePasses(app.getString(SharedR.string.Spin_WatchAdIncentive_Title))
-            tap(button(SharedR.string.Spin_WatchAdIncentive_Btn), last = true)
+            compose.tap(button(SharedR.string.Spin_WatchAdIncentive_Btn), last = true)
             awaitAsTimePasses(app.getString(SharedR.string.Spin_AdError_Title))
             // No ad was watched, so none was rewarded.
             assertEquals(0, demo { c -> c.l("YardHistory").count { it.s("Name") == "Watch an ad" } })
@@ -94,13 +94,13 @@ class YardsJourneyTest {
     fun storeItemWithACashPartIsRedeemedWithTheSavedCard() {
         giveDemoASavedCard()
         onHome {
-            tap(button(SharedR.string.Yards_ViewStoreBtn))
+            compose.tap(button(SharedR.string.Yards_ViewStoreBtn))
             // The last item, the logo hat: yards and 10 in cash.
-            tap(button(SharedR.string.YardsStore_RedeemBtn), last = true)
+            compose.tap(button(SharedR.string.YardsStore_RedeemBtn), last = true)
             compose.awaitText(SharedR.string.YardsStore_RedeemItem_Title)
             // The saved card is chosen; the facility asks for its security code.
             type(SharedR.string.PaymentMethod_EnterCvvLabel, "123")
-            tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
+            compose.tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
             compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
             val order = await({ demo { it.l("Orders").firstOrNull() } }) { it != null }!!
             assertEquals("Logo hat" to 10.0, order.s("Name") to order.d("CashCost"))
@@ -112,23 +112,23 @@ class YardsJourneyTest {
     @Test
     fun orderShowsItsCodeAndIsMarkedAsUsed() {
         onHome {
-            tap(button(SharedR.string.Yards_ViewStoreBtn))
-            tap(button(SharedR.string.YardsStore_RedeemBtn), last = true)
+            compose.tap(button(SharedR.string.Yards_ViewStoreBtn))
+            compose.tap(button(SharedR.string.YardsStore_RedeemBtn), last = true)
             compose.awaitText(SharedR.string.YardsStore_RedeemItem_Title)
-            tap(hasText(app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, ""), substring = true) and hasClickAction())
-            tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
+            compose.tap(hasText(app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, ""), substring = true) and hasClickAction())
+            compose.tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
             compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
-            tap(button(SharedR.string.YardsStore_RedeemSuccess_OrdersBtn), last = true)
+            compose.tap(button(SharedR.string.YardsStore_RedeemSuccess_OrdersBtn), last = true)
             val order = await({ demo { it.l("Orders").firstOrNull() } }) { it != null }!!
             // Cancelling asks about the order by its number.
-            tap(button(SharedR.string.General_Cancel))
+            compose.tap(button(SharedR.string.General_Cancel))
             awaitAsTimePasses(app.getString(SharedR.string.YardsOrders_CancelConfirmation_Title, "${order.i("OrderNumber")}"))
-            tap(button(SharedR.string.General_No))
+            compose.tap(button(SharedR.string.General_No))
             // Show code shows the order's code, to be marked as used at the pro shop.
-            tap(button(SharedR.string.YardsOrders_QRBtn))
+            compose.tap(button(SharedR.string.YardsOrders_QRBtn))
             awaitAsTimePasses(order.s("Code")!!)
-            tap(button(SharedR.string.YardsOrderDetails_MarkBtn))
-            tap(button(SharedR.string.YardsOrderDetails_MarkConfirmation_PositiveBtn), last = true)
+            compose.tap(button(SharedR.string.YardsOrderDetails_MarkBtn))
+            compose.tap(button(SharedR.string.YardsOrderDetails_MarkConfirmation_PositiveBtn), last = true)
             assertEquals(true, await({ demo { it.l("Orders").first().b("Redeemed") } }) { it })
         }
     }
@@ -136,13 +136,13 @@ class YardsJourneyTest {
     @Test
     fun historyShowsARedemptionAsSpent() {
         onHome {
-            tap(button(SharedR.string.Yards_ViewStoreBtn))
+            compose.tap(button(SharedR.string.Yards_ViewStoreBtn))
             // The first item, a sleeve of balls for 500 yards alone, is redeemed on a confirmation.
-            tap(button(SharedR.string.YardsStore_RedeemBtn))
-            tap(hasText(app.getString(SharedR.string.YardsStore_RedeemConfirmationPositiveBtn, ""), substring = true) and hasClickAction())
+            compose.tap(button(SharedR.string.YardsStore_RedeemBtn))
+            compose.tap(hasText(app.getString(SharedR.string.YardsStore_RedeemConfirmationPositiveBtn, ""), substring = true) and hasClickAction())
             compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
-            tap(button(SharedR.string.General_Close), last = true)
-            tap(button(SharedR.string.YardsStore_HistoryBtn))
+            compose.tap(button(SharedR.string.General_Close), last = true)
+            compose.tap(button(SharedR.string.YardsStore_HistoryBtn))
             val facility = synchronized(backend.db) { backend.db.facility.s("Name")!! }
             awaitAsTimePasses(app.getString(SharedR.string.SolbeZo_RedeemedAtCourseTitle, facility))
             awaitAsTimePasses("-Yds 500")
@@ -161,7 +161,7 @@ class YardsJourneyTest {
     /** AppActivity signed in, on Home with the what's-new sheet closed. */
     private fun onHome(journey: () -> Unit) = ActivityScenario.launch(AppActivity::class.java).use {
         compose.awaitText(AppR.string.WhatsNew_Page1_Title)
-        tap(button(AppR.string.General_Close))
+        compose.tap(button(AppR.string.General_Close))
         compose.waitUntil(10_000) { app.getString(AppR.string.WhatsNew_Page1_Title) !in compose.screenTexts() }
         journey()
     }
@@ -169,27 +169,6 @@ class YardsJourneyTest {
     private fun button(text: Int) = hasText(app.getString(text)) and hasClickAction()
 
     private fun tab(label: Int) = hasText(app.getString(label)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
-
-    /**
-     * Clicks the first (or last) node [node] finds once it takes the click: a node still moving in with its screen
-     * refuses the touch. A second passes first, as the app's buttons drop a click within 300 ms of their last one.
-     */
-    private fun tap(node: SemanticsMatcher, last: Boolean = false) {
-        try {
-            compose.waitUntil(60_000) {
-                val count = compose.onAllNodes(node).fetchSemanticsNodes().size
-                count > 0 && runCatching {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                    val shown = compose.onAllNodes(node)[if (last) count - 1 else 0]
-                    runCatching { shown.performScrollTo() }
-                    shown.performClick()
-                }.isSuccess
-            }
-        } catch (e: Throwable) {
-            println("waiting to tap ${node.description}, screen texts: ${compose.screenTexts()}")
-            throw e
-        }
-    }
 
     /** Waits for [text] on screen while Robolectric's clock moves on, as the app's delays and animations need. */
     private fun awaitAsTimePasses(text: String) {
