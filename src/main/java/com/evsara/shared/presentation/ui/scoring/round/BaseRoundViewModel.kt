@@ -33,6 +33,7 @@ import hole.view.HolesOverviewState
 import hole.view.RoundStrokesViewData
 import hole.view.ScoreViewState
 import hole.view.ScorecardViewData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -120,14 +121,15 @@ abstract class BaseRoundViewModel(
 
     /**
      * Follows the round, its holes and the player's location, and keeps the round content and the
-     * selected hole's distances up to date.
+     * selected hole's distances up to date. Each collector is dispatched, not immediate: init runs this
+     * before the factory injects resourceProvider, which the mapping reads at once when the round is stored.
      */
     protected fun initData() {
         locationDataProvider.startObservingLocation(viewModelScope)
-        launchSafely {
+        launchSafely(Dispatchers.Main) {
             scoringRepository.observeHoles(getCourseId(), getPlayerId(), true).collect { holes.emit(it) }
         }
-        launchSafely {
+        launchSafely(Dispatchers.Main) {
             combine(
                 scoringRepository.observeCourse(getRoundId()),
                 holes,
@@ -138,7 +140,7 @@ abstract class BaseRoundViewModel(
                 if (round.scores.isNotEmpty()) mutableViewState.emit(toViewState(holeList, saving))
             }.collect()
         }
-        launchSafely {
+        launchSafely(Dispatchers.Main) {
             combine(
                 scoringRepository.observeCourse(getRoundId()),
                 holes,
@@ -276,9 +278,10 @@ abstract class BaseRoundViewModel(
 
     /**
      * Ends the round: with holes scored the end-round sheet opens, otherwise the score is entered
-     * by hand.
+     * by hand. Before the round has loaded there is nothing to end yet.
      */
     fun onEndRoundClick() {
+        if (!::round.isInitialized) return
         onBeforeClose()
         viewModelScope.launch {
             endRoundDataHolder.emit(EndRoundViewData(round.totalScore, round.holesPlayed))
