@@ -12,7 +12,6 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -84,10 +83,7 @@ class GpsRoundJourneyTest {
         compose.awaitText(AppR.string.Home_WelcomeTitle)
         compose.awaitText(AppR.string.WhatsNew_Page1_Title)
         compose.clickWhenShown(button(AppR.string.General_Close))
-        val scoring = button(AppR.string.Home_Scoring_Btn)
-        compose.waitUntil(60_000) { compose.onAllNodes(scoring).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(scoring).onFirst().performScrollTo()
-        compose.clickWhenShown(scoring)
+        compose.tap(button(AppR.string.Home_Scoring_Btn))
         compose.clickWhenShown(hasText("North") and hasClickAction() and inCoursePicker())
         compose.awaitText(SharedR.string.Scoring_Start_TeeBoxesTitle)
         compose.clickWhenShown(hasText(teeBox) and hasClickAction())
@@ -96,6 +92,7 @@ class GpsRoundJourneyTest {
         compose.onNode(hasSetTextAction() and inDialog(SharedR.string.Scoring_Start_TargetScoreTitle)).performTextInput("80")
         compose.clickWhenShown(button(SharedR.string.Scoring_Start_StartBtn) and inDialog(SharedR.string.Scoring_Start_TargetScoreTitle))
         compose.awaitText(SharedR.string.Scoring_Round_Title)
+        compose.until { compose.onAllNodes(hasText("+") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

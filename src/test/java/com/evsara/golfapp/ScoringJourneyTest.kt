@@ -7,8 +7,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -67,10 +65,7 @@ class ScoringJourneyTest {
             compose.awaitText(AppR.string.WhatsNew_Page1_Title)
             compose.clickWhenShown(button(AppR.string.General_Close))
             // The scoring entry sits below the fold of Home's scrolling column.
-            val scoring = button(AppR.string.Home_Scoring_Btn)
-            compose.waitUntil(60_000) { compose.onAllNodes(scoring).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(scoring).onFirst().performScrollTo()
-            compose.clickWhenShown(scoring)
+            compose.tap(button(AppR.string.Home_Scoring_Btn))
             compose.awaitText(SharedR.string.Scoring_SelectCourseTitle)
             compose.clickWhenShown(hasText(course) and hasClickAction() and inCoursePicker())
             // The first tee box is chosen; start asks for a target score in a dialog of its own.

@@ -7,8 +7,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -53,11 +51,8 @@ class ScoringStartJourneyTest {
 
     /** Home after the what's-new sheet is closed: "Start round" asks for a course. */
     private fun pickCourseFromHome() {
-        val scoring = button(AppR.string.Home_Scoring_Btn)
-        compose.waitUntil(60_000) { compose.onAllNodes(scoring).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(scoring).onFirst().performScrollTo()
-        compose.clickWhenShown(scoring)
-        compose.waitUntil(20_000) { rangeOption in compose.screenTexts() }
+        compose.tap(button(AppR.string.Home_Scoring_Btn))
+        compose.until { rangeOption in compose.screenTexts() }
         compose.clickWhenShown(course)
         compose.awaitText(SharedR.string.Scoring_Start_TeeBoxesTitle)
     }
