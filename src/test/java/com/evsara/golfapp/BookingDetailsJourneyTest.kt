@@ -24,13 +24,9 @@ import com.evsara.golfapp.presentation.ui.app.AppActivity
 import io.getstream.chat.android.client.InMemoryChat
 import java.time.Duration
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,18 +49,11 @@ class BookingDetailsJourneyTest {
     val compose = createEmptyComposeRule()
 
     @get:Rule
-    val signedIn = SignedInBackend()
+    val signedIn = SignedInBackend(inFacilityZone = true)
     private val backend get() = signedIn.backend
     private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
     private val demo: J get() = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }
-    private val deviceZone = TimeZone.getDefault()
-    private val facilityZone get() = ZoneId.of(backend.db.facility.s("IANATimeZone"))
-
-    @Before
-    fun deviceInFacilityZone() = TimeZone.setDefault(TimeZone.getTimeZone(facilityZone))
-
-    @After
-    fun deviceZoneBack() = TimeZone.setDefault(deviceZone)
+    private val facilityZone get() = signedIn.facilityZone
 
     @Test
     fun shareOpensTheShareSheetAndContactCourseTheFacilityChat() {

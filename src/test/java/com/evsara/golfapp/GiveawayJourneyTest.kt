@@ -13,11 +13,9 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import backend.J
 import backend.i
 import backend.l
 import backend.m
-import backend.obj
 import backend.s
 import com.evsara.golfapp.presentation.ui.app.AppActivity
 import com.evsara.shared.repository.await
@@ -54,14 +52,14 @@ class GiveawayJourneyTest {
             // The first entry, chosen from the start, costs yards alone.
             compose.tap(hasText(app.getString(SharedR.string.GiveawayEntries_PayBtn, ""), substring = true) and hasClickAction())
             compose.awaitText(SharedR.string.Giveaway_EntrySuccessful_Title)
-            assertEquals(listOf(1), await({ demo { c -> c.l("GiveawayEntries").map { it.i("RedemptionId") } } }) { it.isNotEmpty() })
-            assertEquals(1100, demo { it.i("Yards") })
+            assertEquals(listOf(1), await({ signedIn.demo { c -> c.l("GiveawayEntries").map { it.i("RedemptionId") } } }) { it.isNotEmpty() })
+            assertEquals(1100, signedIn.demo { it.i("Yards") })
         }
     }
 
     @Test
     fun giveawayEntriesAreBoughtAtCheckoutAndShippedToTheAddressEntered() {
-        giveDemoASavedCard()
+        signedIn.giveDemoASavedCard()
         toEntries {
             // The entry with a cash part goes to the checkout.
             compose.tap(hasText("$5.00", substring = true) and hasClickAction())
@@ -84,17 +82,9 @@ class GiveawayJourneyTest {
             compose.tap(button(SharedR.string.General_Close), last = true)
             compose.awaitText(SharedR.string.GiveawayList_ActiveTab_Title)
             compose.waitUntil(10_000) { app.getString(SharedR.string.GiveawayCheckout_Title) !in compose.screenTexts() }
-            assertEquals(listOf(2), await({ demo { c -> c.l("GiveawayEntries").map { it.i("RedemptionId") } } }) { it.isNotEmpty() })
-            assertEquals("9 Elm Street" to "5550199", demo { it.m("ShippingAddress").m("Address").s("Address1") to it.m("ShippingAddress").s("Phone") })
+            assertEquals(listOf(2), await({ signedIn.demo { c -> c.l("GiveawayEntries").map { it.i("RedemptionId") } } }) { it.isNotEmpty() })
+            assertEquals("9 Elm Street" to "5550199", signedIn.demo { it.m("ShippingAddress").m("Address").s("Address1") to it.m("ShippingAddress").s("Phone") })
         }
-    }
-
-    private fun <T> demo(read: (J) -> T): T = synchronized(backend.db) { read(backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }) }
-
-    /** A card on file, as the backend keeps one that was saved with its address check. */
-    private fun giveDemoASavedCard() = demo {
-        it["PaymentSource"] = obj("Type" to 1, "SourceInfo" to obj("Id" to 77, "MaskedFirstLastFour" to "4111 **** 1111", "FirstName" to "Dana",
-            "LastName" to "Demo", "Type" to 1, "ExpMonth" to 12, "ExpYear" to 2030, "PostalCode" to "62701"))
     }
 
     /** AppActivity signed in, from Home's giveaway widget through the list and the giveaway to its entries. */

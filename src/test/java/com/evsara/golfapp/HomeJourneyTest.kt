@@ -27,14 +27,10 @@ import io.getstream.chat.android.client.InMemoryChat
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
-import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,18 +53,11 @@ class HomeJourneyTest {
     val compose = createEmptyComposeRule()
 
     @get:Rule
-    val signedIn = SignedInBackend()
+    val signedIn = SignedInBackend(inFacilityZone = true)
     private val backend get() = signedIn.backend
     private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
     private val demo: J get() = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }
-    private val deviceZone = TimeZone.getDefault()
-    private val facilityZone get() = ZoneId.of(backend.db.facility.s("IANATimeZone"))
-
-    @Before
-    fun deviceInFacilityZone() = TimeZone.setDefault(TimeZone.getTimeZone(facilityZone))
-
-    @After
-    fun deviceZoneBack() = TimeZone.setDefault(deviceZone)
+    private val facilityZone get() = signedIn.facilityZone
 
     @Test
     fun teeTimesOfferTheDayStripTheCourseFilterAndTheNextDay() {

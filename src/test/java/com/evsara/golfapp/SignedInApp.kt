@@ -20,7 +20,12 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import auth.SignInRequest
 import backend.BackendServer
+import backend.J
+import backend.obj
+import backend.s
 import java.time.Duration
+import java.time.ZoneId
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -48,10 +53,23 @@ fun signOutDemoCustomer() = runBlocking { component.bindSessionRepositoryProvide
  * A signed-in start against its own backend replacement: before each test the app points at it, the device is
  * online and the demo customer is signed in; after it, signed out again and the backend stopped.
  */
-class SignedInBackend : ExternalResource() {
+class SignedInBackend(private val inFacilityZone: Boolean = false) : ExternalResource() {
     val backend = BackendServer(port = 0).start()
+    val facilityZone: ZoneId get() = ZoneId.of(backend.db.facility.s("IANATimeZone"))
+    private val deviceZone = TimeZone.getDefault()
+
+    /** Reads or changes the demo customer as the backend holds it. */
+    fun <T> demo(read: (J) -> T): T = synchronized(backend.db) { read(backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }) }
+
+    /** A card on file, as the backend keeps one that was saved with its address check. */
+    fun giveDemoASavedCard() = demo {
+        it["PaymentSource"] = obj("Type" to 1, "SourceInfo" to obj("Id" to 77, "MaskedFirstLastFour" to "4111 **** 1111", "FirstName" to "Dana",
+            "LastName" to "Demo", "Type" to 1, "ExpMonth" to 12, "ExpYear" to 2030, "PostalCode" to "62701"))
+    }
 
     override fun before() {
+        // With inFacilityZone the device keeps the facility's time, as the facility's own days and hours read.
+        if (inFacilityZone) TimeZone.setDefault(TimeZone.getTimeZone(facilityZone))
         System.setProperty("evsara.baseUrl", backend.baseUrl)
         deviceIsOnline()
         signInDemoCustomer()
@@ -63,6 +81,7 @@ class SignedInBackend : ExternalResource() {
         signOutDemoCustomer()
         System.clearProperty("evsara.baseUrl")
         backend.stop()
+        TimeZone.setDefault(deviceZone)
     }
 }
 

@@ -20,10 +20,6 @@ import backend.m
 import backend.s
 import com.evsara.golfapp.presentation.ui.app.AppActivity
 import java.time.Duration
-import java.time.ZoneId
-import java.util.TimeZone
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,17 +41,10 @@ class TeeTimeBookingChoicesJourneyTest {
     val compose = createEmptyComposeRule()
 
     @get:Rule
-    val signedIn = SignedInBackend()
+    val signedIn = SignedInBackend(inFacilityZone = true)
     private val backend get() = signedIn.backend
     private val app get() = ApplicationProvider.getApplicationContext<GolfApplication>()
     private val demo: J get() = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }
-    private val deviceZone = TimeZone.getDefault()
-
-    @Before
-    fun deviceInFacilityZone() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneId.of(backend.db.facility.s("IANATimeZone"))))
-
-    @After
-    fun deviceZoneBack() = TimeZone.setDefault(deviceZone)
 
     @Test
     fun twoPlayersAreBookedWithTheBuddyChosen() {

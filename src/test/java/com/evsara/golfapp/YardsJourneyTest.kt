@@ -16,12 +16,10 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import backend.J
 import backend.b
 import backend.d
 import backend.i
 import backend.l
-import backend.obj
 import backend.s
 import com.evsara.golfapp.presentation.ui.app.AppActivity
 import com.evsara.shared.repository.await
@@ -57,7 +55,7 @@ class YardsJourneyTest {
         onHome {
             compose.tap(button(SharedR.string.HomeYards_ClaimBtn))
             awaitAsTimePasses(app.getString(SharedR.string.YardsClaimed_Title, "50"))
-            assertEquals(1250, await({ demo { it.i("Yards") } }) { it == 1250 })
+            assertEquals(1250, await({ signedIn.demo { it.i("Yards") } }) { it == 1250 })
         }
     }
 
@@ -86,13 +84,13 @@ class YardsJourneyTest {
             compose.tap(button(SharedR.string.Spin_WatchAdIncentive_Btn), last = true)
             awaitAsTimePasses(app.getString(SharedR.string.Spin_AdError_Title))
             // No ad was watched, so none was rewarded.
-            assertEquals(0, demo { c -> c.l("YardHistory").count { it.s("Name") == "Watch an ad" } })
+            assertEquals(0, signedIn.demo { c -> c.l("YardHistory").count { it.s("Name") == "Watch an ad" } })
         }
     }
 
     @Test
     fun storeItemWithACashPartIsRedeemedWithTheSavedCard() {
-        giveDemoASavedCard()
+        signedIn.giveDemoASavedCard()
         onHome {
             compose.tap(button(SharedR.string.Yards_ViewStoreBtn))
             // The last item, the logo hat: yards and 10 in cash.
@@ -102,10 +100,10 @@ class YardsJourneyTest {
             type(SharedR.string.PaymentMethod_EnterCvvLabel, "123")
             compose.tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
             compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
-            val order = await({ demo { it.l("Orders").firstOrNull() } }) { it != null }!!
+            val order = await({ signedIn.demo { it.l("Orders").firstOrNull() } }) { it != null }!!
             assertEquals("Logo hat" to 10.0, order.s("Name") to order.d("CashCost"))
             // The yards are spent; the cash went to the card, the wallet is untouched.
-            assertEquals(listOf(400, 40.0, 10.0), demo { listOf(it.i("Yards"), it.d("Loaded"), it.d("Bonus")) })
+            assertEquals(listOf(400, 40.0, 10.0), signedIn.demo { listOf(it.i("Yards"), it.d("Loaded"), it.d("Bonus")) })
         }
     }
 
@@ -119,7 +117,7 @@ class YardsJourneyTest {
             compose.tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
             compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
             compose.tap(button(SharedR.string.YardsStore_RedeemSuccess_OrdersBtn), last = true)
-            val order = await({ demo { it.l("Orders").firstOrNull() } }) { it != null }!!
+            val order = await({ signedIn.demo { it.l("Orders").firstOrNull() } }) { it != null }!!
             // Cancelling asks about the order by its number.
             compose.tap(button(SharedR.string.General_Cancel))
             awaitAsTimePasses(app.getString(SharedR.string.YardsOrders_CancelConfirmation_Title, "${order.i("OrderNumber")}"))
@@ -129,7 +127,7 @@ class YardsJourneyTest {
             awaitAsTimePasses(order.s("Code")!!)
             compose.tap(button(SharedR.string.YardsOrderDetails_MarkBtn))
             compose.tap(button(SharedR.string.YardsOrderDetails_MarkConfirmation_PositiveBtn), last = true)
-            assertEquals(true, await({ demo { it.l("Orders").first().b("Redeemed") } }) { it })
+            assertEquals(true, await({ signedIn.demo { it.l("Orders").first().b("Redeemed") } }) { it })
         }
     }
 
@@ -146,16 +144,8 @@ class YardsJourneyTest {
             val facility = synchronized(backend.db) { backend.db.facility.s("Name")!! }
             awaitAsTimePasses(app.getString(SharedR.string.SolbeZo_RedeemedAtCourseTitle, facility))
             awaitAsTimePasses("-Yds 500")
-            assertEquals(700, demo { it.i("Yards") })
+            assertEquals(700, signedIn.demo { it.i("Yards") })
         }
-    }
-
-    private fun <T> demo(read: (J) -> T): T = synchronized(backend.db) { read(backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }) }
-
-    /** A card on file, as the backend keeps one that was saved with its address check. */
-    private fun giveDemoASavedCard() = demo {
-        it["PaymentSource"] = obj("Type" to 1, "SourceInfo" to obj("Id" to 77, "MaskedFirstLastFour" to "4111 **** 1111", "FirstName" to "Dana",
-            "LastName" to "Demo", "Type" to 1, "ExpMonth" to 12, "ExpYear" to 2030, "PostalCode" to "62701"))
     }
 
     /** AppActivity signed in, on Home with the what's-new sheet closed. */

@@ -3,11 +3,9 @@ package com.evsara.golfapp.presentation.ui.scoring.course
 import com.evsara.golfapp.repository.facility.FacilityRepository
 import com.evsara.shared.presentation.ui.scoring.course.BaseSelectCourseViewModel
 import com.evsara.shared.presentation.usecase.scoring.FilterScoringCoursesUseCase
-import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.plus
 
 @HiltViewModel
 class SelectCourseViewModel @Inject constructor(
@@ -22,7 +20,7 @@ class SelectCourseViewModel @Inject constructor(
      * already at hand.
      */
     init {
-        runSafely(scope = viewModelScope + Dispatchers.Main) {
+        launchSafely(Dispatchers.Main) {
             val facility = facilityRepository.getFacilityInfo(false)
             initData(facility)
         }
