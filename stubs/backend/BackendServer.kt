@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
@@ -24,7 +25,9 @@ fun parse(text: String): Any? = norm(json.fromJson(text))
 fun toJson(value: Any?): String = json.toJson(value)
 fun obj(vararg pairs: Pair<String, Any?>): J = linkedMapOf(*pairs)
 fun log(message: String) = println("[backend] $message")
-fun now(): String = LocalDateTime.now().format(MINUTE)
+/** The facility's zone (its IANATimeZone, set with the state): the app reads the times stamped with [now] as its local time. */
+lateinit var facilityZone: ZoneId
+fun now(): String = LocalDateTime.now(facilityZone).format(MINUTE)
 
 /** Mutable maps and lists, whole numbers as Int, so state can be edited and written back as the DTOs expect. */
 fun norm(v: Any?): Any? = when (v) {
@@ -55,6 +58,7 @@ class Call(val db: Db, val b: J, val who: J?) {
 class Db(val seed: J, val baseUrl: String) {
     val facility = seed.m("Facility")
     val customers = seed.l("Customers")
+    init { facilityZone = ZoneId.of(facility.s("IANATimeZone")) }
     val sessions = HashMap<String, Pair<J, Long>>()
     val codes = HashMap<String, String>()
     val tokens = HashMap<String, Boolean>()

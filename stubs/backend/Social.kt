@@ -6,8 +6,9 @@ import io.getstream.chat.android.client.InMemoryChat
 import io.getstream.chat.android.models.User
 import java.time.LocalDateTime
 
+// The app reads a notification's date in the device's zone, so it is the machine's time, not the facility's of now().
 fun Call.notify(to: J, title: String, text: String, type: Int, extra: J = obj()) {
-    to.l("Notifications").add(0, obj("Id" to db.id(), "Title" to title, "Description" to text, "PublishDate" to now(), "IsRead" to false, "Type" to type,
+    to.l("Notifications").add(0, obj("Id" to db.id(), "Title" to title, "Description" to text, "PublishDate" to LocalDateTime.now().format(MINUTE), "IsRead" to false, "Type" to type,
         "BuddyId" to me["Id"], "FirstName" to me["FirstName"], "LastName" to me["LastName"], "ProfilePicture" to me["ProfilePictureURL"]) and extra)
 }
 
@@ -49,7 +50,7 @@ private fun Call.feedback(i: J, all: Boolean = true): J {
 }
 
 private fun Call.itemDto(i: J): J = i.pick("Id", "Type", "Text", "ActionName", "LinkType", "Link", "EndDate", "Pictures", "Score", "AllowsReactionType", "IsFeatured") and obj(
-    "PublishDate" to i.getOrPut("PublishDate") { LocalDateTime.now().minusDays((i.i("DaysAgo") ?: 0).toLong()).format(MINUTE) },
+    "PublishDate" to i.getOrPut("PublishDate") { LocalDateTime.now(facilityZone).minusDays((i.i("DaysAgo") ?: 0).toLong()).format(MINUTE) },
     "PostedBy" to db.postedBy(i["Author"]), "ItemFeedback" to feedback(i, all = false), "Giveaway" to i["GiveawayId"]?.let { obj("Id" to it) },
     "PostedOnFeeds" to listOf(obj("Id" to db.facility["FacilityId"], "Name" to db.facility["Name"], "FeedType" to 1, "ImageUrl" to db.facility["Image"])),
 )

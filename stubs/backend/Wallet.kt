@@ -32,7 +32,7 @@ fun refund(c: J, amount: Double, what: String) {
 /** Adds the yards of earn event [id] unless today's limit is reached; the YardsInfo, or null when nothing was earned. */
 fun Db.earn(c: J, id: Int, amount: Int? = null): J? {
     val e = seed.l("YardEvents").firstOrNull { it.i("Id") == id } ?: return null
-    val today = c.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now().toString()) }
+    val today = c.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now(facilityZone).toString()) }
     if (facility.b("DisableYards") || e.i("Limit")?.let { today >= it + adSpins(c, id) } == true) return null
     val n = amount ?: e.i("Amount")!!
     yards(c, n, e.s("Name"), 1) and obj("EventId" to id)
@@ -41,7 +41,7 @@ fun Db.earn(c: J, id: Int, amount: Int? = null): J? {
 
 /** The wheel's (event 11) extra spins: one for each ad watched today, as the spin screen tells after an ad. */
 fun Db.adSpins(c: J, id: Int): Int = if (id != 11) 0 else c.l("YardHistory").count {
-    it.i("EventId") == seed.l("YardEvents").first { e -> e["Name"] == "Watch an ad" }.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now().toString())
+    it.i("EventId") == seed.l("YardEvents").first { e -> e["Name"] == "Watch an ad" }.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now(facilityZone).toString())
 }
 
 private fun Db.yards(c: J, n: Int, name: String?, type: Int): J {
@@ -169,19 +169,19 @@ val walletRoutes: Map<String, H> = mapOf(
     "Yards/GetYardEvents" to { obj("YardEvents" to db.seed["YardEvents"]) },
     "Yards/GetEarnedEldeNexInfo" to {
         val id = int("Id")
-        val count = me.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now().toString()) }
+        val count = me.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now(facilityZone).toString()) }
         val ad = db.seed.l("YardEvents").first { it["Name"] == "Watch an ad" }
         // What is left of today's limit, and the wait until the next one only when nothing is left.
         val left = maxOf(0, (db.seed.l("YardEvents").first { it.i("Id") == id }.i("Limit") ?: 0) + db.adSpins(me, id) - count)
-        obj("Info" to obj("Count" to left, "Seconds" to if (left > 0) 0 else ChronoUnit.SECONDS.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).toInt(),
-            "AdAvailable" to (me.l("YardHistory").count { it.i("EventId") == ad.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now().toString()) } < ad.i("Limit")!!),
+        obj("Info" to obj("Count" to left, "Seconds" to if (left > 0) 0 else ChronoUnit.SECONDS.between(LocalDateTime.now(facilityZone), LocalDate.now(facilityZone).plusDays(1).atStartOfDay()).toInt(),
+            "AdAvailable" to (me.l("YardHistory").count { it.i("EventId") == ad.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now(facilityZone).toString()) } < ad.i("Limit")!!),
             "AdAmount" to ad["Amount"]))
     },
     "Yards/CollectDailyYards" to { obj("YardsInfo" to (db.earn(me, 1) ?: throw Fail(1, "Today's yards are already collected"))) },
     "Yards/WatchAd" to { obj("YardsInfo" to (db.earn(me, db.seed.l("YardEvents").first { it["Name"] == "Watch an ad" }.i("Id")!!) ?: throw Fail(1, "No more ads today"))) },
     "Yards/EarnYards" to { obj("YardsInfo" to int("Id").let { db.earn(me, it, if (it == 11) b.i("Amount") else null) }) },
     "Yards/GetWeeklyStreak" to {
-        val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+        val monday = LocalDate.now(facilityZone).with(DayOfWeek.MONDAY)
         obj("WeeklyStreak" to (0L..6L).map { d -> if (me.l("YardHistory").any { it.i("EventId") == 1 && it.s("EventDate")!!.startsWith(monday.plusDays(d).toString()) }) 1 else 0 })
     },
     "Yards/GetYardHistory" to { obj("YardBalance" to me.l("YardHistory")) },

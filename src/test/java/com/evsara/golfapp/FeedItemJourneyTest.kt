@@ -11,9 +11,11 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -23,7 +25,9 @@ import backend.list
 import backend.obj
 import com.evsara.golfapp.presentation.ui.app.AppActivity
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +39,8 @@ import com.evsara.shared.presentation.R as SharedR
 
 /**
  * The posts of the Feed tab as the program joins the screens: a like taken back reaches the backend, the filters
- * narrow the list, one's own post opens for editing as an edit, and a post's author opens their profile.
+ * narrow the list, one's own post opens for editing as an edit, a post's author opens their profile, and a comment
+ * just made reads as made moments ago.
  */
 @RunWith(ProvidersTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +122,27 @@ class FeedItemJourneyTest {
         }
     }
 
+    /** On a device in UTC, far from the facility's zone, a comment just made on the buddy's post reads as made moments ago. */
+    @Test
+    fun aFreshCommentReadsAsJustMade() {
+        val text = post(3)["Text"] as String
+        val comment = "See you on the tenth ${System.nanoTime()}"
+        // SignedInBackend sets the device's zone back afterwards.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        ActivityScenario.launch(AppActivity::class.java).use {
+            openFeedTab()
+            showPost(text)
+            compose.clickWhenShown(commentsOf(text))
+            compose.awaitText(SharedR.string.Feed_Comments_EmptyLabel)
+            compose.waitUntil(60_000) { app.getString(SharedR.string.Feed_FilterAll_Title) !in compose.screenTexts() }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(comment)
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_Comments_PostBtn)) and hasClickAction() and isEnabled())
+            compose.until { comment in compose.screenTexts() }
+            val time = compose.screenTexts().let { it[it.indexOf(comment) + 1] }
+            assertTrue(time, time.matches(Regex("moments ago|\\d+ minutes? ago")))
+        }
+    }
+
     private fun openFeedTab() {
         compose.awaitText(AppR.string.WhatsNew_Page1_Title)
         compose.clickWhenShown(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
@@ -153,6 +179,9 @@ class FeedItemJourneyTest {
         val after = nodes.drop(at + 1)
         after.drop(after.indexOfFirst { SemanticsActions.OnClick in it.config } + 1).first().config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
     }
+
+    /** The comments button of the card: the clickable node after the heart. */
+    private fun commentsOf(text: String) = cardOf(text).let { (nodes, at) -> byId(nodes.drop(at).filter { SemanticsActions.OnClick in it.config }[1]) }
 
     /** The options button of the card: the clickable node just before the text. */
     private fun optionsOf(text: String) = cardOf(text).let { (nodes, at) -> byId(nodes.take(at).last { SemanticsActions.OnClick in it.config }) }
