@@ -37,7 +37,7 @@ class YardsOrderResource @Inject constructor(
     }
 
     override suspend fun mapLocalToOutput(data: YardsOrderEntity): StoreOrder {
-        val hostedBy = hostEntityContextProvider.getName()
+        val hostedBy = hostEntityContextProvider.getTimezone()
 
         return data.toOrderEntity(dateUtils, hostedBy)
     }
