@@ -165,7 +165,7 @@ val walletRoutes: Map<String, H> = mapOf(
         r.pick("PaymentId", "Amount", "CollectBy", "Location", "Note") and obj("CustomerStatus" to 1, "Balances" to balances(me))
     },
     "customer/Payment" to { payRequest(db.seed.l("PaymentRequests").firstOrNull { it.i("PaymentId") == b.i("PaymentId") && !it.b("Paid") } ?: throw Fail(1, "No open payment ${b["PaymentId"]}")) },
-    "customer/PaymentNoId" to { payRequest(null) },
+    "customer/PaymentNoId" to { payRequest(b.i("PaymentId")?.let { id -> db.seed.l("PaymentRequests").firstOrNull { it.i("PaymentId") == id && !it.b("Paid") } ?: throw Fail(1, "No open payment $id") }) },
     "Yards/GetYardEvents" to { obj("YardEvents" to db.seed["YardEvents"]) },
     "Yards/GetEarnedEldeNexInfo" to {
         val id = int("Id")

@@ -40,8 +40,8 @@ import com.evsara.shared.presentation.R as SharedR
 
 /**
  * The wallet tab's jobs through the screens: a reload paid by the saved card, a payment code entered or scanned and
- * paid, a free amount typed (and emptied) and paid, the expiring balance's date, and an error alert late in a
- * foreground session. The elapsed timer's System.nanoTime reads Robolectric's clock (app.timing instrumented).
+ * paid (and then refused), the add-card sheet closed by its Close, a free amount typed (and emptied) and paid, the
+ * expiring balance's date, and an error alert late in a foreground session. The elapsed timer's System.nanoTime reads Robolectric's clock (app.timing instrumented).
  */
 @RunWith(ProvidersTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,7 +86,7 @@ class WalletJourneyTest {
         }
     }
 
-    /** "Enter code" opens the code entry, a scanned code its payment; the seeded code, entered, is paid from the wallet. */
+    /** "Enter code" opens the code entry, a scanned code its payment; the seeded code, entered, is paid from the wallet; entered again, it is refused. */
     @Test
     fun paymentCodeEnteredOrScannedOpensItsPayment() {
         val (request, balance) = synchronized(backend.db) { backend.db.seed.l("PaymentRequests").single() to demo.d("Loaded") + demo.d("Bonus") }
@@ -104,8 +104,30 @@ class WalletJourneyTest {
             compose.waitUntil(60_000) { compose.screenTexts().any { it.contains(amount) } }
             compose.clickWhenShown(hasText(app.getString(SharedR.string.SendBrasaVio_Btn, amount)) and hasClickAction())
             compose.awaitText(SharedR.string.PaymentSuccess_Title)
+            // Paid, the request is closed: its code, entered again, is refused.
+            compose.tap(hasText(app.getString(SharedR.string.PaymentSuccess_CloseBtn)) and hasClickAction())
+            compose.until { app.getString(SharedR.string.PaymentSuccess_Title) !in compose.screenTexts() }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.WhoToPay_PayGolfCourseTitle)) and hasClickAction())
+            enterCode(code)
+            compose.until { "No open payment for this code" in compose.screenTexts() }
         }
         synchronized(backend.db) { assertEquals(balance - request.d("Amount"), demo.d("Loaded") + demo.d("Bonus"), 0.001) }
+    }
+
+    /** The add-card sheet's Close closes it and keeps its screen: on the reload screen, then on Payment methods. */
+    @Test
+    fun addCardSheetClosesWithClose() {
+        ActivityScenario.launch(AppActivity::class.java).use { scenario ->
+            openWallet()
+            compose.tap(hasText(app.getString(SharedR.string.BrasaVio_ReloadBtn)) and hasClickAction())
+            closeAddCard(SharedR.string.PaymentMethod_AddBtn, SharedR.string.BrasaVioReload_Title)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.tap(hasText(app.getString(AppR.string.BottomTabs_ProfileTitle)) and hasClickAction())
+            compose.tap(hasText(app.getString(AppR.string.Profile_Menu_AccountTitle)) and hasClickAction())
+            compose.tap(hasText(app.getString(AppR.string.MyAccount_PaymentMethodsTitle)) and hasClickAction())
+            closeAddCard(SharedR.string.PaymentMethods_AddBtn, SharedR.string.PaymentMethods_Title)
+        }
     }
 
     /** An emptied amount field is empty: deleting "$9" leaves "$", and 12 typed then is paid as $12. */
@@ -173,6 +195,14 @@ class WalletJourneyTest {
         compose.clickWhenShown(hasText(app.getString(SharedR.string.BrasaVio_PayBtn)) and hasClickAction())
         compose.clickWhenShown(hasText(app.getString(SharedR.string.WhoToPay_PayGolfCourseTitle)) and hasClickAction())
         compose.awaitText(SharedR.string.PaymentCode_ScanQRDescription)
+    }
+
+    /** Opens the add-card sheet by [add] and closes it by its Close: the form goes, the screen titled [title] stays. */
+    private fun closeAddCard(add: Int, title: Int) {
+        compose.tap(hasText(app.getString(add)) and hasClickAction())
+        compose.awaitText(SharedR.string.AddCard_NumberLabel)
+        compose.tap(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
+        compose.until { app.getString(SharedR.string.AddCard_NumberLabel) !in compose.screenTexts() && app.getString(title) in compose.screenTexts() }
     }
 
     private fun enterCode(code: String) {

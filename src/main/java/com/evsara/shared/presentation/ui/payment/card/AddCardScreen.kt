@@ -106,7 +106,7 @@ private fun AddCardLayout(
 
     ModalBottomSheetScreenWithCloseButton(
         title = title,
-        onClose = onDismiss,
+        onDismiss = onDismiss,
         contentPadding = PaddingValues(
             start = startPadding,
             top = topPadding,
