@@ -109,8 +109,7 @@ private fun Call.giveaways(filter: (J) -> Boolean): J = obj("Giveaways" to db.se
 
 private fun Call.entryOption(g: J, id: Int?): J = g.l("Entries").firstOrNull { it.i("RedemptionId") == id } ?: throw Fail(1, "No entry $id")
 private fun Call.entryDtos(g: J) = g.l("Entries").map { e ->
-    e.pick("RedemptionId", "Name", "YardsCost", "ProductId", "Image", "CashCost", "Disabled", "IsSoldOut", "ProductName", "ProductDescription", "Images") and
-        obj("EntryCount" to entries(g).count { it.i("RedemptionId") == e.i("RedemptionId") }) }
+    e.pick("RedemptionId", "Name", "EntryCount", "YardsCost", "ProductId", "Image", "CashCost", "Disabled", "IsSoldOut", "ProductName", "ProductDescription", "Images") }
 
 /** Enters a giveaway: its yards and, for a checkout, its cash; more than the entry's Limit per customer is error 126. */
 private fun Call.enter(cash: Boolean): Any? {

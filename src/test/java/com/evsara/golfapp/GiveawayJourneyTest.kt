@@ -49,6 +49,8 @@ class GiveawayJourneyTest {
     @Test
     fun giveawayIsEnteredWithYards() {
         toEntries {
+            // Each option tells the entries it includes, as its name says.
+            compose.until { listOf("1 entries", "10 entries").all { it in compose.screenTexts() } }
             // The first entry, chosen from the start, costs yards alone.
             compose.tap(hasText(app.getString(SharedR.string.GiveawayEntries_PayBtn, ""), substring = true) and hasClickAction())
             compose.awaitText(SharedR.string.Giveaway_EntrySuccessful_Title)

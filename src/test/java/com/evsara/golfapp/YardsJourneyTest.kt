@@ -108,6 +108,23 @@ class YardsJourneyTest {
     }
 
     @Test
+    fun twoRedeemsThroughTheSheetEachLeaveTheStoreWithTheBackendsBalance() {
+        signedIn.demo { it["Yards"] = 1700 }
+        onHome {
+            compose.tap(button(SharedR.string.Yards_ViewStoreBtn))
+            // The logo hat (800 yards and 10 in cash) twice, paid by Golf Cash; Close leads back to the store.
+            for ((balance, needed) in listOf("900" to emptyList(), "100" to listOf(400, 200, 700))) {
+                compose.tap(button(SharedR.string.YardsStore_RedeemBtn), last = true)
+                compose.tap(hasText(app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, ""), substring = true) and hasClickAction())
+                compose.tap(button(SharedR.string.YardsStore_RedeemItem_PayBtn), last = true)
+                compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)
+                compose.tap(button(SharedR.string.General_Close), last = true)
+                compose.until { balance in compose.screenTexts() && compose.screenTexts().filter { it.endsWith("more yards needed") } == needed.map { "$it more yards needed" } }
+            }
+        }
+    }
+
+    @Test
     fun orderShowsItsCodeAndIsMarkedAsUsed() {
         onHome {
             compose.tap(button(SharedR.string.Yards_ViewStoreBtn))
@@ -124,6 +141,7 @@ class YardsJourneyTest {
             compose.tap(button(SharedR.string.General_No))
             // Show code shows the order's code, to be marked as used at the pro shop.
             compose.tap(button(SharedR.string.YardsOrders_QRBtn))
+            awaitAsTimePasses("Order #${order.i("OrderNumber")}")
             awaitAsTimePasses(order.s("Code")!!)
             compose.tap(button(SharedR.string.YardsOrderDetails_MarkBtn))
             compose.tap(button(SharedR.string.YardsOrderDetails_MarkConfirmation_PositiveBtn), last = true)
@@ -136,6 +154,7 @@ class YardsJourneyTest {
         onHome {
             compose.tap(button(SharedR.string.Yards_ViewStoreBtn))
             // The first item, a sleeve of balls for 500 yards alone, is redeemed on a confirmation.
+            awaitAsTimePasses("Yds 500")
             compose.tap(button(SharedR.string.YardsStore_RedeemBtn))
             compose.tap(hasText(app.getString(SharedR.string.YardsStore_RedeemConfirmationPositiveBtn, ""), substring = true) and hasClickAction())
             compose.awaitText(SharedR.string.YardsStore_RedeemSuccess_Title)

@@ -81,7 +81,7 @@ fun YardsStoreScreen(
             input = redeemEvent.input,
             navigator = commonNavigator,
             yardsNavigator = navigator,
-            onDismiss = model::acknowledgeEvent,
+            onDismiss = { model.acknowledgeEvent(); model.initStore(true) },
         )
 
         is StoreRedeemState.OrderRedeemSuccess -> RedeemSuccessScreen(

@@ -62,7 +62,7 @@ class YardsStoreViewModel @Inject constructor(
         initStore(refresh = false)
     }
 
-    private fun initStore(refresh: Boolean) {
+    fun initStore(refresh: Boolean) {
         viewModelScope.launch {
             yardsRepository.observeYards(refresh)
                 .map { storeItems ->

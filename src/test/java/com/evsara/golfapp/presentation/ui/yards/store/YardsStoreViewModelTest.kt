@@ -78,10 +78,10 @@ class YardsStoreViewModelTest {
         model.onStart(proxy<LifecycleOwner> { _, _ -> null })
         await({ model.storeState.value }) { it is WalletState.Data && it.items.size == 3 }
 
-        // The bucket costs yards plus a (zero) cash part, so it goes to the redeem screen.
-        model.onRedeemItemClick(2)
+        // The hat costs yards plus a cash part, so it goes to the redeem screen.
+        model.onRedeemItemClick(3)
         val redeem = await({ model.redeemEvents.value }) { it is StoreRedeemState.RedeemStoreItem } as StoreRedeemState.RedeemStoreItem
-        assertEquals("Free range bucket", redeem.input.itemName)
+        assertEquals("Logo hat", redeem.input.itemName)
         assertEquals(1200, redeem.input.yardsBalance)
         model.acknowledgeEvent()
 

@@ -57,12 +57,11 @@ fun RedeemSuccessScreen(
 ) {
     // Visibility of the sheet; the Close button hides it.
     val showSuccess = remember { mutableStateOf(true) }
-    // The sheet gets both the shared visibility state and onDismiss. Close only flips showSuccess
-    // to false, so whether onDismiss then runs depends on how TitledBottomSheetScreen reacts to
-    // isShown.
+    // The sheet gets the shared visibility state; once Close (or Back) hides it, it reports
+    // onDismiss.
     TitledBottomSheetScreen(
         title = stringResource(R.string.YardsStore_RedeemSuccess_Title),
-        onDismiss = onDismiss,
+        onHidden = onDismiss,
         isVisible = showSuccess,
     ) {
         Column(
