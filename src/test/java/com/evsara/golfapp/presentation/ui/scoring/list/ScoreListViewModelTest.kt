@@ -68,7 +68,7 @@ class ScoreListViewModelTest {
             repository, account, GetScoreOverParUseCase(), CourseRatingFormatter(numbers), kit.host, YardsMapper(numbers), kit.dates,
         )
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
-        // The start's refresh replaces the stored rounds, so a delete must wait until it is done.
+        // The start's refresh replaces the stored rounds (emptied, then filled), so a click or a delete must wait until it is done.
         val watched = object : ScoringRepository by repository {
             override suspend fun getCourses(fetch: Boolean) = repository.getCourses(fetch).also { fetched = true }
         }
@@ -87,6 +87,7 @@ class ScoreListViewModelTest {
 
     @Test
     fun aPostedRoundIsListedAndOpensItsSummary() {
+        await({ fetched }) { it }
         val list = await({ model.scores.value }) { it is ScoreListState.Data && it.items.isNotEmpty() } as ScoreListState.Data
         val item = list.items.single().items.single()
         assertEquals(roundId, item.roundId)
