@@ -104,10 +104,8 @@ class WalletJourneyTest {
             compose.waitUntil(60_000) { compose.screenTexts().any { it.contains(amount) } }
             compose.clickWhenShown(hasText(app.getString(SharedR.string.SendBrasaVio_Btn, amount)) and hasClickAction())
             compose.awaitText(SharedR.string.PaymentSuccess_Title)
-            // Paid, the request is closed: its code, entered again, is refused.
+            // Paid, the request is closed: Close goes back to the choice of whom to pay, and the code, entered again, is refused.
             compose.tap(hasText(app.getString(SharedR.string.PaymentSuccess_CloseBtn)) and hasClickAction())
-            compose.until { app.getString(SharedR.string.PaymentSuccess_Title) !in compose.screenTexts() }
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.clickWhenShown(hasText(app.getString(SharedR.string.WhoToPay_PayGolfCourseTitle)) and hasClickAction())
             enterCode(code)
             compose.until { "No open payment for this code" in compose.screenTexts() }

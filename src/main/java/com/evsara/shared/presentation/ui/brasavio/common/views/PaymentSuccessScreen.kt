@@ -38,14 +38,14 @@ fun PaymentSuccessScreen(
     onDismiss: () -> Unit,
 ) {
     // The sheet's visibility lives here, not with the caller, so the close button can hide it
-    // locally. The caller learns of the close only through onDismiss, which the sheet is handed
-    // below.
+    // locally. The caller learns of the close only through onDismiss, which the sheet reports once
+    // it is hidden (by Close or Back).
     val showSheet = remember { mutableStateOf(true) }
 
     TitledBottomSheetScreen(
         title = stringResource(R.string.PaymentSuccess_Title),
         isVisible = showSheet,
-        onDismiss = onDismiss
+        onHidden = onDismiss
     ) {
         Column(
             modifier = Modifier
