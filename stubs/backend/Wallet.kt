@@ -99,7 +99,7 @@ private fun Db.active(g: J) = dates(g).let { (s, e) -> LocalDateTime.now() in s.
 private fun Call.entries(g: J) = me.l("GiveawayEntries").filter { it.i("GiveawayId") == g.i("Id") }
 
 private fun Call.giveawayDto(g: J): J = g.pick("Id", "Title", "Description", "ProductValue", "Terms", "Image", "HostedBy", "Winners") and db.dates(g).let { (s, e) ->
-    obj("UTCStartDate" to s.format(UTC), "UTCEndDate" to e.format(UTC), "EntryCount" to entries(g).size, "IsWinner" to false,
+    obj("UTCStartDate" to s.format(UTC), "UTCEndDate" to e.format(UTC), "EntryCount" to entries(g).sumOf { entryOption(g, it.i("RedemptionId")).i("EntryCount")!! }, "IsWinner" to false,
         "TimeLeft" to maxOf(0L, ChronoUnit.SECONDS.between(LocalDateTime.now(), e)).toInt())
 }
 

@@ -85,6 +85,9 @@ class GiveawayJourneyTest {
             compose.awaitText(SharedR.string.GiveawayList_ActiveTab_Title)
             compose.waitUntil(10_000) { app.getString(SharedR.string.GiveawayCheckout_Title) !in compose.screenTexts() }
             assertEquals(listOf(2), await({ signedIn.demo { c -> c.l("GiveawayEntries").map { it.i("RedemptionId") } } }) { it.isNotEmpty() })
+            // The giveaway counts the entries that the option bought includes.
+            compose.tap(button(SharedR.string.GiveawayList_ItemCta_EnterAgain))
+            compose.until { compose.screenTexts().windowed(2).any { it == listOf(app.getString(SharedR.string.GiveawayDetails_EntriesLabel), "10") } }
             assertEquals("9 Elm Street" to "5550199", signedIn.demo { it.m("ShippingAddress").m("Address").s("Address1") to it.m("ShippingAddress").s("Phone") })
         }
     }
