@@ -48,7 +48,7 @@ class MyGiveawaysViewModelTest {
         synchronized(backend.db) {
             val demo = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }
             demo.l("GiveawayEntries") += obj("GiveawayId" to 1, "RedemptionId" to 1, "OrderNumber" to 1)
-            demo.l("GiveawayEntries") += obj("GiveawayId" to 2, "RedemptionId" to 1, "OrderNumber" to 2)
+            demo.l("GiveawayEntries") += obj("GiveawayId" to 2, "RedemptionId" to 3, "OrderNumber" to 2)
         }
         val repository = kit.giveaways(network)
         val resources = ResourceProviderImplementation(context)
