@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -28,6 +29,8 @@ fun log(message: String) = println("[backend] $message")
 /** The facility's zone (its IANATimeZone, set with the state): the app reads the times stamped with [now] as its local time. */
 lateinit var facilityZone: ZoneId
 fun now(): String = LocalDateTime.now(facilityZone).format(MINUTE)
+/** The facility's day, which the times stamped with [now] fall on. */
+fun today(): LocalDate = LocalDate.now(facilityZone)
 
 /** Mutable maps and lists, whole numbers as Int, so state can be edited and written back as the DTOs expect. */
 fun norm(v: Any?): Any? = when (v) {

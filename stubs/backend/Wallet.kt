@@ -32,7 +32,7 @@ fun refund(c: J, amount: Double, what: String) {
 /** Adds the yards of earn event [id] unless today's limit is reached; the YardsInfo, or null when nothing was earned. */
 fun Db.earn(c: J, id: Int, amount: Int? = null): J? {
     val e = seed.l("YardEvents").firstOrNull { it.i("Id") == id } ?: return null
-    val today = c.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now(facilityZone).toString()) }
+    val today = c.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(today().toString()) }
     if (facility.b("DisableYards") || e.i("Limit")?.let { today >= it + adSpins(c, id) } == true) return null
     val n = amount ?: e.i("Amount")!!
     yards(c, n, e.s("Name"), 1) and obj("EventId" to id)
@@ -41,7 +41,7 @@ fun Db.earn(c: J, id: Int, amount: Int? = null): J? {
 
 /** The wheel's (event 11) extra spins: one for each ad watched today, as the spin screen tells after an ad. */
 fun Db.adSpins(c: J, id: Int): Int = if (id != 11) 0 else c.l("YardHistory").count {
-    it.i("EventId") == seed.l("YardEvents").first { e -> e["Name"] == "Watch an ad" }.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now(facilityZone).toString())
+    it.i("EventId") == seed.l("YardEvents").first { e -> e["Name"] == "Watch an ad" }.i("Id") && it.s("EventDate")!!.startsWith(today().toString())
 }
 
 private fun Db.yards(c: J, n: Int, name: String?, type: Int): J {
@@ -93,6 +93,9 @@ private fun Call.payRequest(request: J?): J {
     request?.set("Paid", true)
     return obj("BrasaVioDebitId" to db.id(), "Status" to 1, "Balances" to balances(me))
 }
+
+/** The payment request [id], while it is not paid. */
+private fun Call.openRequest(id: Int?): J = db.seed.l("PaymentRequests").firstOrNull { it.i("PaymentId") == id && !it.b("Paid") } ?: throw Fail(1, "No open payment $id")
 
 private fun Db.dates(g: J): Pair<LocalDateTime, LocalDateTime> = LocalDate.now().atStartOfDay().let { it.plusDays(g.i("StartsInDays")!!.toLong()) to it.plusDays(g.i("EndsInDays")!!.toLong()) }
 private fun Db.active(g: J) = dates(g).let { (s, e) -> LocalDateTime.now() in s..e }
@@ -163,24 +166,24 @@ val walletRoutes: Map<String, H> = mapOf(
         val r = db.seed.l("PaymentRequests").firstOrNull { it.s("Code").equals(b.s("code"), true) && !it.b("Paid") } ?: throw Fail(1, "No open payment for this code")
         r.pick("PaymentId", "Amount", "CollectBy", "Location", "Note") and obj("CustomerStatus" to 1, "Balances" to balances(me))
     },
-    "customer/Payment" to { payRequest(db.seed.l("PaymentRequests").firstOrNull { it.i("PaymentId") == b.i("PaymentId") && !it.b("Paid") } ?: throw Fail(1, "No open payment ${b["PaymentId"]}")) },
-    "customer/PaymentNoId" to { payRequest(b.i("PaymentId")?.let { id -> db.seed.l("PaymentRequests").firstOrNull { it.i("PaymentId") == id && !it.b("Paid") } ?: throw Fail(1, "No open payment $id") }) },
+    "customer/Payment" to { payRequest(openRequest(b.i("PaymentId"))) },
+    "customer/PaymentNoId" to { payRequest(b.i("PaymentId")?.let { openRequest(it) }) },
     "Yards/GetYardEvents" to { obj("YardEvents" to db.seed["YardEvents"]) },
     "Yards/GetEarnedEldeNexInfo" to {
         val id = int("Id")
-        val count = me.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(LocalDate.now(facilityZone).toString()) }
+        val count = me.l("YardHistory").count { it.i("EventId") == id && it.s("EventDate")!!.startsWith(today().toString()) }
         val ad = db.seed.l("YardEvents").first { it["Name"] == "Watch an ad" }
         // What is left of today's limit, and the wait until the next one only when nothing is left.
         val left = maxOf(0, (db.seed.l("YardEvents").first { it.i("Id") == id }.i("Limit") ?: 0) + db.adSpins(me, id) - count)
-        obj("Info" to obj("Count" to left, "Seconds" to if (left > 0) 0 else ChronoUnit.SECONDS.between(LocalDateTime.now(facilityZone), LocalDate.now(facilityZone).plusDays(1).atStartOfDay()).toInt(),
-            "AdAvailable" to (me.l("YardHistory").count { it.i("EventId") == ad.i("Id") && it.s("EventDate")!!.startsWith(LocalDate.now(facilityZone).toString()) } < ad.i("Limit")!!),
+        obj("Info" to obj("Count" to left, "Seconds" to if (left > 0) 0 else ChronoUnit.SECONDS.between(LocalDateTime.now(facilityZone), today().plusDays(1).atStartOfDay()).toInt(),
+            "AdAvailable" to (me.l("YardHistory").count { it.i("EventId") == ad.i("Id") && it.s("EventDate")!!.startsWith(today().toString()) } < ad.i("Limit")!!),
             "AdAmount" to ad["Amount"]))
     },
     "Yards/CollectDailyYards" to { obj("YardsInfo" to (db.earn(me, 1) ?: throw Fail(1, "Today's yards are already collected"))) },
     "Yards/WatchAd" to { obj("YardsInfo" to (db.earn(me, db.seed.l("YardEvents").first { it["Name"] == "Watch an ad" }.i("Id")!!) ?: throw Fail(1, "No more ads today"))) },
     "Yards/EarnYards" to { obj("YardsInfo" to int("Id").let { db.earn(me, it, if (it == 11) b.i("Amount") else null) }) },
     "Yards/GetWeeklyStreak" to {
-        val monday = LocalDate.now(facilityZone).with(DayOfWeek.MONDAY)
+        val monday = today().with(DayOfWeek.MONDAY)
         obj("WeeklyStreak" to (0L..6L).map { d -> if (me.l("YardHistory").any { it.i("EventId") == 1 && it.s("EventDate")!!.startsWith(monday.plusDays(d).toString()) }) 1 else 0 })
     },
     "Yards/GetYardHistory" to { obj("YardBalance" to me.l("YardHistory")) },

@@ -41,7 +41,8 @@ import com.evsara.shared.presentation.R as SharedR
 /**
  * The wallet tab's jobs through the screens: a reload paid by the saved card, a payment code entered or scanned and
  * paid (and then refused), the add-card sheet closed by its Close, a free amount typed (and emptied) and paid, the
- * expiring balance's date, and an error alert late in a foreground session. The elapsed timer's System.nanoTime reads Robolectric's clock (app.timing instrumented).
+ * expiring balance's date, and an error alert late in a foreground session. The elapsed timer's System.nanoTime
+ * reads Robolectric's clock (app.timing instrumented).
  */
 @RunWith(ProvidersTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
