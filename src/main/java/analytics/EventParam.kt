@@ -81,19 +81,19 @@ sealed class EventParam(
          * Camera, location and push status all use ToggleStatus, so each is reported as
          * "enabled" or "disabled".
          */
-        data class CameraStatusParam(override val value: Param.ToggleStatus) : EventParam(
+        data class CameraStatusParam(val status: Param.ToggleStatus) : EventParam(
             key = "camera_status",
-            value = value.label
+            value = status.label
         )
 
-        data class LocationStatusParam(override val value: Param.ToggleStatus) : EventParam(
+        data class LocationStatusParam(val status: Param.ToggleStatus) : EventParam(
             key = "location_status",
-            value = value.label
+            value = status.label
         )
 
-        data class PushNotificationsStatusParam(override val value: Param.ToggleStatus) : EventParam(
+        data class PushNotificationsStatusParam(val status: Param.ToggleStatus) : EventParam(
             key = "push_notif_status",
-            value = value.label
+            value = status.label
         )
 
         data class NameParam(override val value: String) : EventParam(

@@ -92,7 +92,7 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
             )
             analyticsTracker.identify(
                 EventParam.UserProfile.PushNotificationsStatusParam(
-                    value = EventParam.Param.ToggleStatus.fromBoolean(notificationsEnabledNow),
+                    status = EventParam.Param.ToggleStatus.fromBoolean(notificationsEnabledNow),
                 ),
             )
             // The new state is saved after tracking. If tracking throws, nothing is stored and the
@@ -115,7 +115,7 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
             )
             analyticsTracker.identify(
                 EventParam.UserProfile.CameraStatusParam(
-                    value = EventParam.Param.ToggleStatus.fromBoolean(cameraAllowedNow),
+                    status = EventParam.Param.ToggleStatus.fromBoolean(cameraAllowedNow),
                 ),
             )
             configDataStore.setFirstAppOpen(cameraAllowedNow)
@@ -136,7 +136,7 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
             )
             analyticsTracker.identify(
                 EventParam.UserProfile.LocationStatusParam(
-                    value = EventParam.Param.ToggleStatus.fromBoolean(locationPermissionAllowedNow),
+                    status = EventParam.Param.ToggleStatus.fromBoolean(locationPermissionAllowedNow),
                 ),
             )
             configDataStore.setLocationPermissionAllowed(locationPermissionAllowedNow)
