@@ -2566,7 +2566,7 @@ sealed class AnalyticsEvent(
                 properties = AnalyticsProperties()
                     .put("remaining_spins", spinsLeft)
                     .put("watch_ad_available", watchAdAvailable)
-                    .put("watch_ad_available", watchAdWithBonusAvailable)
+                    .put("watch_ad_with_bonus_available", watchAdWithBonusAvailable)
                     .put("watch_ad_bonus", watchAdBonus)
             )
 
@@ -2591,7 +2591,7 @@ sealed class AnalyticsEvent(
                         .put("won_amount", amount)
                         .put("remaining_spins", spinsLeft)
                         .put("watch_ad_available", watchAdAvailable)
-                        .put("watch_ad_available", watchAdWithBonusAvailable)
+                        .put("watch_ad_with_bonus_available", watchAdWithBonusAvailable)
                         .put("watch_ad_bonus", watchAdBonus)
                         .apply {
                             // The spin_no property is added only when spinCount
