@@ -44,6 +44,8 @@ class NetworkServiceFactory @Inject constructor(
         // before the SSL retry, session handling and error-response mapping.
         return getRetrofitBuilder()
             .baseUrl(baseUrl)
+            .build()
+            .newBuilder()
             .addCallAdapterFactory(
                 EvsaraCallAdapterFactory { apiResponse, url, requestBody ->
                     networkServiceAnalyticsUtils.trackError(apiResponse, url, requestBody)
@@ -52,6 +54,8 @@ class NetworkServiceFactory @Inject constructor(
             .addCallAdapterFactory(NetworkResponseCallAdapterFactory())
             .client(
                 getOkHttpClientBuilder()
+                    .build()
+                    .newBuilder()
                     .addInterceptor(NetworkConnectivityInterceptor(getNetworkConnectivityHandler()))
                     .addInterceptor(RetryOnSSLErrorInterceptor())
                     .addInterceptor(SessionRequestInterceptor(getSessionHandler()))
