@@ -4,6 +4,7 @@ import com.evsara.shared.common.utils.DataSyncController
 import com.evsara.shared.networkservice.common.models.dto.ErrorDto
 import com.evsara.shared.networkservice.common.models.dto.ErrorResponseDto
 import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -29,6 +30,8 @@ class ErrorResponseInterceptor(
                         moshi
                             .adapter(ErrorResponseDto::class.java)
                             .fromJson(errorBody)
+                    } catch (e: JsonEncodingException) {
+                        null
                     } catch (e: JsonDataException) {
                         // A body that doesn't match the error shape is treated as error code 0,
                         // and the status code stays as it was.
@@ -36,6 +39,7 @@ class ErrorResponseInterceptor(
                     }
                 response.newBuilder().apply {
                     // The peeked body is put back so later readers still get the full content.
+                    response.body?.close()
                     body(errorBody.toResponseBody(originalResponse.contentType()))
                     (errorResponse?.error?.number ?: 0).let { errorCode ->
                         // Error codes outside the known list are reported as a bad request
