@@ -76,7 +76,7 @@ class AppActivity :
         val onBoardingNavigator = remember(navController) { OnBoardingNavigatorImpl(navController) }
         // The session decides between onboarding and Home once the splash has loaded.
         var splashLoaded by rememberSaveable { mutableStateOf(false) }
-        // Called before NavHost, so a session change is acted on in the same composition.
+        // Called before NavHost; a session change is acted on once that composition is applied.
         if (splashLoaded) observeSessionUpdates(navController)
         NavHost(
             navController = navController,
@@ -175,6 +175,8 @@ class AppActivity :
         // Null until the first session value arrives, and no navigation happens before then.
         val session by viewModel.stateFlow.collectAsState()
         session?.let {
+            // Navigation runs once per session value, not on every recomposition.
+            LaunchedEffect(it) {
             val currentRoute = navController.currentBackStackEntry?.destination?.route
             // A ready session shows Home and pops OnBoarding inclusively. An empty session shows
             // Welcome and pops Home, so Back cannot return to the other side. Leaving the splash
@@ -184,13 +186,14 @@ class AppActivity :
             } else {
                 AppRoutes.OnBoarding.Welcome to AppRoutes.Home
             }
-            // Skipping the navigation when already on the target stops every recomposition from
-            // pushing a duplicate entry.
+            // Skipping the navigation when already on the target stops a duplicate entry from
+            // being pushed.
             if (currentRoute != route.first.route) {
                 navController.navigate(
                     route.first.route,
                     NavOptions.Builder().setPopUpTo(if (currentRoute == AppRoutes.Splash.route) currentRoute else route.second.route, true).build(),
                 )
+            }
             }
         }
     }
