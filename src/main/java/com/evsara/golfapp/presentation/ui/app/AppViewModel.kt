@@ -30,6 +30,7 @@ import analytics.EventParam.Param
 import facility.Facility
 import facility.ScoringAvailabilityType
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,6 +79,8 @@ class AppViewModel @Inject constructor(
     val redirectFlow: Flow<Boolean> get() = _redirectFlow.filterNotNull()
 
     private var facility: Facility? = null
+
+    private var deepLinkJob: Job? = null
 
     /**
      * Triggered when the lifecycle owner is started
@@ -193,7 +196,8 @@ class AppViewModel @Inject constructor(
     }
 
     private fun handleDeepLink() {
-        viewModelScope.launch {
+        if (deepLinkJob?.isActive == true) return
+        deepLinkJob = viewModelScope.launch {
             branchLinkHandler
                 .resultFlow
                 .map { result -> (result as? BranchResult.Success)?.data }
@@ -230,8 +234,8 @@ class AppViewModel @Inject constructor(
                 .transformLatest { login -> emit(if (login) SessionState.Ready else SessionState.Empty) }
                 .collect { stateReceived ->
                     _stateFlow.emit(stateReceived)
-                    // Each Ready emission starts the customer info load and another deep link
-                    // collector in viewModelScope.
+                    // Each Ready emission starts the customer info load and, if none is active yet,
+                    // a deep link collector in viewModelScope.
                     if (stateReceived == SessionState.Ready) {
                         initCustomerInfo()
                         handleDeepLink()
