@@ -18,6 +18,8 @@ import com.evsara.shared.repository.reservation.ReservationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import facility.Facility
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -36,6 +38,8 @@ class BookingListViewModel @Inject constructor(
     private var completedBookings = listOf<BookingItemViewData>()
 
     private var canceledBookings = listOf<BookingItemViewData>()
+
+    private var observeJob: Job? = null
 
     private val mutableTabState = MutableStateFlow(value = createInitialTabState())
     private val mutableEventState =
@@ -63,7 +67,8 @@ class BookingListViewModel @Inject constructor(
     }
 
     private fun observeBookings() {
-        viewModelScope.launch {
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch {
             // On error the failure is reported and the refresh indicator is cleared, and this
             // collection then ends without further updates.
             reservationRepository.observeBookings().catch { throwable ->
@@ -150,9 +155,16 @@ class BookingListViewModel @Inject constructor(
     fun onRefreshRequest() {
         viewModelScope.launch {
             mutableEventState.emit(BookingAction.Refreshing)
-            // The Refreshing event is cleared only when observeBookings receives the next emission
-            // or fails, not by this call.
-            reservationRepository.getBookings(true)
+            // On success, the Refreshing event is cleared only when observeBookings receives the next
+            // emission or fails; a failed fetch here reports the error and clears it.
+            try {
+                reservationRepository.getBookings(true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                processError(throwable = e)
+                acknowledgeEvent()
+            }
         }
     }
 
@@ -172,8 +184,8 @@ class BookingListViewModel @Inject constructor(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
-        // Runs on every resume, so each return to the screen refetches and starts another observer
-        // collecting alongside earlier ones.
+        // Runs on every resume, so each return to the screen refetches and replaces the earlier
+        // observer with a new one.
         initBookings()
     }
 
