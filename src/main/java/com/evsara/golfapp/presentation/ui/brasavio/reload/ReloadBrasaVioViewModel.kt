@@ -14,6 +14,7 @@ import com.evsara.shared.systemservice.location.LocationProvider
 import currency.CurrencyFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -40,14 +41,17 @@ class ReloadBrasaVioViewModel @Inject constructor(
     isCscMissingFromPaymentMethodUseCase
 ) {
 
+    private var loadingStateJob: Job? = null
+
     override fun onStart(owner: LifecycleOwner) {
         // The base class handles start first, so its own start logic runs before the collection
         // below is launched.
         super.onStart(owner)
 
         // This collection runs in viewModelScope, so it ends when the view model is cleared, not
-        // when the owner stops; each onStart launches one more collection.
-        viewModelScope.launch {
+        // when the owner stops; each onStart replaces the previous collection with a new one.
+        loadingStateJob?.cancel()
+        loadingStateJob = viewModelScope.launch {
             getLoadingState().filterNotNull().collect(CardAddedCollector(this@ReloadBrasaVioViewModel))
         }
     }
