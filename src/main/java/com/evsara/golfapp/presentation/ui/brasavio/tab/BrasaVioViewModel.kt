@@ -14,6 +14,7 @@ import com.evsara.shared.repository.brasavio.BrasaVioRepository
 import currency.CurrencyFormatter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
@@ -44,11 +45,14 @@ class BrasaVioViewModel @Inject constructor(
         return !customerInfo.isValidated
     }
 
+    private var viewedJob: Job? = null
+
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        // The collector runs in the owner's lifecycleScope, so it is cancelled with the owner, and
+        // The collector runs in the owner's lifecycleScope and is cancelled in onStop, and
         // each onStart starts a new one.
-        owner.lifecycleScope.launch {
+        viewedJob?.cancel()
+        viewedJob = owner.lifecycleScope.launch {
             // drop(1) skips the first value refreshSignal emits after collection starts, so only
             // later emissions send a screen-view event, and the event gets the inverse of the
             // emitted value.
@@ -56,6 +60,12 @@ class BrasaVioViewModel @Inject constructor(
                 trackEvent(AnalyticsEvent.BrasaVio.BrasaVioViewed(!it))
             }
         }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        viewedJob?.cancel()
+        viewedJob = null
+        super.onStop(owner)
     }
 
 }
