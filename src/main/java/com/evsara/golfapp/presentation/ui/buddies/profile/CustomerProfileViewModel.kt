@@ -33,6 +33,7 @@ import app.feed.FeedItemViewDataMapper
 import feed2.ProfileFeedRequest
 import briridex.BrasaVioOption
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -86,6 +87,8 @@ internal class CustomerProfileViewModel @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     private lateinit var facility: Facility
+
+    private var profileViewJob: Job? = null
 
     override fun getScreenName(): String {
         return facility.brasaVioName
@@ -150,10 +153,11 @@ internal class CustomerProfileViewModel @Inject constructor(
         // The origin is set again on every start so that later buddy events from this screen carry
         // the profile location.
         buddiesAnalyticsDataHolder.setOrigin(EventProperty.LocationProperties.ActionLocation.ActionLocationType.BUDDY_PROFILE)
-        owner.lifecycleScope.launch {
+        profileViewJob?.cancel()
+        profileViewJob = owner.lifecycleScope.launch {
             // The first emission is skipped, so only updates after the first profile value are
-            // tracked as a view. The collector is bound to the owner's lifecycleScope and is
-            // cancelled when that owner is destroyed.
+            // tracked as a view. The collector is bound to the owner's lifecycleScope, is
+            // replaced on the next start and is cancelled when that owner is destroyed.
             getProfileUpdates().drop(1).collect(object : FlowCollector<CustomerProfile> {
                 override suspend fun emit(value: CustomerProfile) {
                     trackEvent(
