@@ -19,7 +19,6 @@ import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.feed.FeedRepository
 import com.evsara.shared.repository.feed.resource.FeedArgsPagedResource
-import config.sessionToken
 import dagger.hilt.android.lifecycle.HiltViewModel
 import feed2.FeedSource
 import feed2.ProfileFeedRequest
@@ -68,14 +67,12 @@ class CourseProfileViewModel @Inject constructor(
     private val feedType: FeedSource =
         FeedSource.entries[savedStateHandle.requireSavedValue<String>("typeArg").toInt()]
 
-    private val screenName = sessionToken
-
     override suspend fun fetchChatRoom(): ConnectedChatUser? = connectChatUserUseCase()
 
     /**
-     * The title comes from getSessionToken rather than from the course info.
+     * The title comes from the course info.
      */
-    override fun getCourseTitle(): String = screenName
+    override fun getCourseTitle(): String = courseInfo.name
 
     override suspend fun fetchChatMemberIds(): List<String> {
         // The chat members are only the admin of the current course, which requires the course
