@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.InstallIn;
@@ -43,13 +43,13 @@ public final class FacilityDetailsHiltModule {
   }
 
   @Module
-  @InstallIn(FragmentComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class FacilityDetailsKeyModule {
     private FacilityDetailsKeyModule() {
     }
 
     /**
-     * Adds the same class-name key to the key set that the fragment component exposes.
+     * Adds the same class-name key to the key set that the activity-retained component exposes.
      */
     @IntoSet
     @Provides
