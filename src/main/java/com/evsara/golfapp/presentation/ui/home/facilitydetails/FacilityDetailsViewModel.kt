@@ -74,17 +74,20 @@ class FacilityDetailsViewModel @Inject constructor(
         val loadedState = uiState.value as? FacilityUiState.Data ?: return
         runSafely(scheduleLoading = true) {
             uiState.emit(loadedState.copy(isContactBtnLoading = true))
-            val channelId = startFacilityChatUseCase()
-            // The source is set before the event is emitted, so it is already in place when the
-            // chat screen opens.
-            sendFeedbackAnalyticsDataHolder.source = EventParam.Screen.ScreenName.FACILITY
-            // A null channel id gives Dismiss instead of ToChat, so the screen always receives a
-            // navigation event after each tap.
-            navigationEvents.emit(channelId?.let { FacilityNavigation.ToChat(it) } ?: FacilityNavigation.Dismiss)
-            // Restores the saved Loaded snapshot, so any uiState change made while the chat was
-            // starting is overwritten; isContactBtnLoading is reset only when startChat returns
-            // normally.
-            uiState.emit(loadedState.copy(isContactBtnLoading = false))
+            try {
+                val channelId = startFacilityChatUseCase()
+                // The source is set before the event is emitted, so it is already in place when the
+                // chat screen opens.
+                sendFeedbackAnalyticsDataHolder.source = EventParam.Screen.ScreenName.FACILITY
+                // A null channel id gives Dismiss instead of ToChat, so the screen always receives a
+                // navigation event after each tap.
+                navigationEvents.emit(channelId?.let { FacilityNavigation.ToChat(it) } ?: FacilityNavigation.Dismiss)
+            } finally {
+                // Restores the saved Loaded snapshot, so any uiState change made while the chat was
+                // starting is overwritten; isContactBtnLoading is reset whether or not startChat
+                // returns normally.
+                uiState.emit(loadedState.copy(isContactBtnLoading = false))
+            }
         }
     }
 }
