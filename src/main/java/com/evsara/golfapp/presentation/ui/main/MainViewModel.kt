@@ -30,6 +30,7 @@ import bottombar.BottomBarItem
 import app.booking.ButtonType
 import app.booking.ReservationInviteRequest
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -75,6 +76,7 @@ class MainViewModel
         private val yardsAlertEvents = MutableStateFlow<YardsRewardAlertViewData?>(null)
         private val inviteEvents = MutableStateFlow<AcceptedInvitationViewData?>(null)
         private var yardsAlerts = emptyList<YardsRewardAlertViewData>()
+        private var yardsRewardsJob: Job? = null
         // This is set only when a buddy or reservation invitation is shown. Calling
         // submitInvitationResponse before either has happened throws, because the lateinit is
         // still unset.
@@ -97,8 +99,8 @@ class MainViewModel
 
         // --- Lifecycle ---
         override fun onStart(owner: LifecycleOwner) {
-            // All of these run again on every onStart, so each visit to the foreground starts a
-            // new yards collector and repeats the deep link, invite and resume checks.
+            // All of these run again on every onStart, so each visit to the foreground repeats
+            // the deep link, invite and resume checks. The yards collector is started only once.
             super.onStart(owner)
             initMenuItems()
             resumeRound()
@@ -255,7 +257,8 @@ class MainViewModel
         }
 
         private fun observeYardsRewards() {
-            viewModelScope.launch {
+            if (yardsRewardsJob?.isActive == true) return
+            yardsRewardsJob = viewModelScope.launch {
                 yardsRepository
                     .observeCredits()
                     .catch { processError(it) }
@@ -321,6 +324,7 @@ class MainViewModel
 
         fun acknowledgeYardsAlert() {
             viewModelScope.launch {
+                yardsAlerts = yardsAlerts.drop(1)
                 yardsAlertEvents.emit(null)
                 // The pause lets the cleared alert reach collectors before the next one goes out.
                 // Without it, a repeated alert with the same text could be seen as no change,
@@ -329,7 +333,6 @@ class MainViewModel
                 // The head of the queue is always the alert on screen, so dropping one after
                 // acknowledgment moves to the next. An empty list gives null from firstOrNull,
                 // which leaves nothing shown.
-                yardsAlerts = yardsAlerts.drop(1)
                 enqueueYardsAlert()
             }
         }
