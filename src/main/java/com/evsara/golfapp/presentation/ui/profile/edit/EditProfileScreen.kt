@@ -4,6 +4,7 @@ import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import com.evsara.shared.presentation.ui.common.viewmodel.observeLifecycle
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -93,7 +94,9 @@ fun EditProfileScreen(
         // the view model is told of the grant first.
         ImagePickerEvent.ShowImageOptions -> CameraPermissionHandler(
             onPermissionsGranted = {
-                model.onCameraPermissionGranted()
+                LaunchedEffect(Unit) {
+                    model.onCameraPermissionGranted()
+                }
                 CameraImageHandler(
                     onError = { model.onImageSelectionError() },
                     onBitmapReady = { model.onImageSelected(it) },
