@@ -70,6 +70,7 @@ class ValidateAccountViewModel @Inject constructor(
             tickerFlow(totalSeconds).collect {
                 countdownFlow.value = it
             }
+            countdownFlow.value = null
         }
     }
 
@@ -106,7 +107,7 @@ class ValidateAccountViewModel @Inject constructor(
     private fun validateCode(isDeepLink: Boolean) {
         runSafely(
             onError = {
-                uiStateFlow.emit(uiStateFlow.value.copy(code = "", isNextEnabled = false))
+                uiStateFlow.emit(uiStateFlow.value.copy(isCodeInvalid = true, isNextEnabled = false))
                 false
             },
             block = {
