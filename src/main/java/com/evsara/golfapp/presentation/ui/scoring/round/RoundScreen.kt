@@ -195,7 +195,7 @@ internal fun RoundScreen(
             model.acknowledgeEvent()
         }
 
-        is HolesOverviewState.HolesOverviewShown -> model.acknowledgeEvent()
+        is HolesOverviewState.HolesOverviewShown -> Unit
 
         else -> Unit
     }
