@@ -111,15 +111,17 @@ fun SpinScreen(
         is WheelState.DisplayAd -> {
             // The rewarded ad reports back only through the model callbacks: a reward goes to
             // onAdRewardEarned and a failure to onAdError.
-            adClientProvider.showRewardedAd(
-                context = context,
-                adUnitId = state.adUnitId.orEmpty(),
-                onRewardEarned = model::onAdRewardEarned,
-                onError = model::onAdError
-            )
-            // Moving the model into its loading state after the ad request replaces DisplayAd, so
-            // this branch is left on the next recomposition.
-            model.onAdLoading()
+            LaunchedEffect(state) {
+                adClientProvider.showRewardedAd(
+                    context = context,
+                    adUnitId = state.adUnitId.orEmpty(),
+                    onRewardEarned = model::onAdRewardEarned,
+                    onError = model::onAdError
+                )
+                // Moving the model into its loading state after the ad request replaces DisplayAd, so
+                // this branch is left on the next recomposition.
+                model.onAdLoading()
+            }
         }
 
         is WheelState.SpinWeights -> {
