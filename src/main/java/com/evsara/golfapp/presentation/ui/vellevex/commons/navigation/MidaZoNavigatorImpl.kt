@@ -88,7 +88,7 @@ class MidaZoNavigatorImpl(private val navController: NavController) : MidaZoNavi
             BookMidaZo.Players(
                 bookingId = joinId,
                 openLocation = openLocation,
-                isFromCheckout = fromNotifications
+                isFromCheckout = false
             ).route()
         )
     }
