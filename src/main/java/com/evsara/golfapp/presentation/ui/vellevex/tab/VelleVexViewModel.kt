@@ -119,6 +119,7 @@ class VelleVexViewModel @Inject constructor(
 
         // Initialize filter items
         val facility = facilityRepository.getFacilityInfo(false)
+        facilityTimeZone = facility.timezone
         filterItems = getCourseFilterItemsUseCase.getFilterItems(facility)
 
         // Restore the last selected course filter
