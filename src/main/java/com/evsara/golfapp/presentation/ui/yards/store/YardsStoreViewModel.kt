@@ -22,6 +22,7 @@ import yards3.YardStoreItem
 import yards3.YardStoreItemType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -55,6 +56,7 @@ class YardsStoreViewModel @Inject constructor(
     private var points = 0
     private var pointsBalance: Int? = null
     private var items = listOf<YardStoreItem>()
+    private var storeJob: Job? = null
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
@@ -63,7 +65,8 @@ class YardsStoreViewModel @Inject constructor(
     }
 
     fun initStore(refresh: Boolean) {
-        viewModelScope.launch {
+        storeJob?.cancel()
+        storeJob = viewModelScope.launch {
             yardsRepository.observeYards(refresh)
                 .map { storeItems ->
                     points = yardsRepository.count()
@@ -100,9 +103,10 @@ class YardsStoreViewModel @Inject constructor(
             val count = giveawayRepository.getGiveawayCount()
 
             pointsBalance = count.total
-            // Copies the snapshot taken before the facility and giveaway calls, so only
-            // giveawayCount changes relative to that snapshot.
-            _storeState.value = storeStateValue.copy(giveawayCount = count.total)
+            // Copies the current store state after the facility and giveaway calls, so only
+            // giveawayCount changes relative to the latest data.
+            val currentState = _storeState.value as? WalletState.Data ?: return@runSafely
+            _storeState.value = currentState.copy(giveawayCount = count.total)
         }
     }
 
