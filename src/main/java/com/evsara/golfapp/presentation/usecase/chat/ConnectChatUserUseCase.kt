@@ -8,6 +8,7 @@ import com.evsara.shared.presentation.ui.chat.common.usecase.SyncChatPushNotific
 import com.evsara.shared.presentation.ui.chat.common.wrapper.ChatClientProvider
 import com.evsara.shared.repository.account.AccountRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -48,7 +49,7 @@ class ConnectChatUserUseCase @Inject internal constructor(
     private fun syncPushToken() {
         // The sync is fire-and-forget: failures stay inside this scope and nothing cancels it when
         // the caller's scope ends.
-        CoroutineScope(SupervisorJob()).launch {
+        CoroutineScope(SupervisorJob() + CoroutineExceptionHandler { _, _ -> }).launch {
             syncChatPushNotificationsTokenUseCase.execute()
         }
     }
