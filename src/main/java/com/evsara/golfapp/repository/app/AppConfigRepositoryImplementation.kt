@@ -63,11 +63,12 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
         val storedVersion = configDataStore.getAppVersion().first()
         val currentVersion = "4.20.1"
         // On the first run the version is only recorded, with no event. When a different version
-        // is found, the event fires but the stored value is left unchanged.
+        // is found, the event fires and the current version is then stored.
         if (storedVersion == null) {
             configDataStore.setAppVersion(currentVersion)
         } else if (storedVersion != currentVersion) {
             analyticsTracker.track(AnalyticsEvent.AppEvent.AppUpdated(storedVersion, currentVersion))
+            configDataStore.setAppVersion(currentVersion)
         }
     }
 
