@@ -99,8 +99,8 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
       @Override
       @NonNull
       public String createQuery() {
-        // Clears the balance table, not the option table.
-        final String _query = "delete from BrasaVioBalanceEntity";
+        // Clears the option table.
+        final String _query = "delete from BrasaVioOptionEntity";
         return _query;
       }
     };
@@ -234,8 +234,8 @@ public final class BrasaVioOptionDao_Impl implements BrasaVioOptionDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // This runs the shared statement above, which deletes from BrasaVioBalanceEntity. Option
-        // rows are left in place.
+        // This runs the shared statement above, which deletes every row from
+        // BrasaVioOptionEntity.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
