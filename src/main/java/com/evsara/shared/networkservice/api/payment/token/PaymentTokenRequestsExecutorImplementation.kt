@@ -8,6 +8,7 @@ import com.evsara.shared.networkservice.api.payment.dto.PaymentMetadataDto
 import com.evsara.shared.networkservice.api.payment.dto.SaveCreditCardRequestDto
 import com.evsara.shared.networkservice.api.payment.token.dto.PaymentTokenErrorDto
 import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 import okhttp3.OkHttpClient
@@ -120,6 +121,8 @@ class PaymentTokenRequestsExecutorImplementation @Inject constructor(
         val errorDetails = try {
             moshi.adapter(PaymentTokenErrorDto::class.java).fromJson(errorBody)
         } catch (_: JsonDataException) {
+            null
+        } catch (_: JsonEncodingException) {
             null
         }
         if (null != errorDetails) {
