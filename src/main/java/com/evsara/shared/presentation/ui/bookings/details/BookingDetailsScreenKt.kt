@@ -305,7 +305,7 @@ private fun BookingDetailsLayout(
                 onClick = onContactClick,
                 text = stringResource(R.string.BookingDetails_ContactBtn),
                 colors = MaterialTheme.appButtonColors.secondary,
-                enabled = viewState.isContactBtnLoading,
+                enabled = !viewState.isContactBtnLoading,
                 size = MaterialTheme.appButtonSizes.small,
                 contentPadding = PaddingValues(horizontal = MaterialTheme.sharedSpacing.medium)
             )
