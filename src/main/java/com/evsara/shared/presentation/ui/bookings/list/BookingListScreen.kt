@@ -2,6 +2,9 @@ package com.evsara.shared.presentation.ui.bookings.list
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -183,7 +186,8 @@ private fun BookingListEmptyLayout(pPaddingValues: PaddingValues) {
                 start = MaterialTheme.getSharedSpacing().screenPadding,
                 end = MaterialTheme.getSharedSpacing().screenPadding,
                 bottom = pPaddingValues.calculateBottomPadding() + MaterialTheme.getSharedSpacing().bottomPadding
-            ),
+            )
+            .scrollable(rememberScrollableState { 0f }, Orientation.Vertical),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
