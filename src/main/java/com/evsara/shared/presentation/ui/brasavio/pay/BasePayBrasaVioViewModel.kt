@@ -155,9 +155,11 @@ open class BasePayBrasaVioViewModel @Inject constructor(
 
             val tipValue = tipPayload.processedAmount.orEmpty().let(formatCostAmountUseCase::withSymbol)
             val balanceError = buildBalanceError(payAmount, tipPayload.inputAmount)
+            val updatedAmount = payAmount?.let { current.amount.copy(error = balanceError) } ?: current.amount
 
             uiState.emit(
                 current.copy(
+                    amountValue = updatedAmount,
                     tipAmountValue = InputFieldViewData(
                         value = tipValue,
                         error = balanceError
@@ -166,7 +168,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                         formatUtils.formatNumber(total)
                     ),
                     sendEnabled = balanceError == null &&
-                        current.amount.errorMessage == null &&
+                        updatedAmount.errorMessage == null &&
                         tipPayload.numberAmount != null
                 )
             )
@@ -240,7 +242,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                     },
                     messageText = "",
                     sendBtnAmount = paymentAmountText,
-                    sendEnabled = true,
+                    sendEnabled = paymentDataHolder.state != null && buildBalanceError(paymentAmount, null) == null,
                     isAmountEditing = paymentDataHolder.state == null,
                 )
             )
@@ -270,9 +272,11 @@ open class BasePayBrasaVioViewModel @Inject constructor(
 
             val amountValue = amountPayload.processedAmount.orEmpty().let(formatCostAmountUseCase::withSymbol)
             val balanceError = buildBalanceError(payAmount, tipAmount)
+            val updatedTip = tipAmount?.let { current.tipAmount?.copy(error = balanceError) } ?: current.tipAmount
 
             uiState.emit(
                 current.copy(
+                    tipAmountValue = updatedTip,
                     amountValue = InputFieldViewData(
                         value = amountValue,
                         error = balanceError
@@ -281,7 +285,7 @@ open class BasePayBrasaVioViewModel @Inject constructor(
                         formatUtils.formatNumber(total)
                     ),
                     sendEnabled = balanceError == null &&
-                        current.tipAmount?.errorMessage == null &&
+                        updatedTip?.errorMessage == null &&
                         amountPayload.numberAmount != null,
                 )
             )
