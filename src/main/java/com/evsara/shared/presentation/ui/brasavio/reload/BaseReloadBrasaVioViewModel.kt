@@ -132,7 +132,7 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
     private fun observeOrder() {
         viewModelScope.launch {
             // Errors end the collection; after a no-card error the user is sent to add a card, and
-            // onCardAdded calls initData, which builds the order and subscribes again.
+            // onCardAdded subscribes again.
             brasaVioRepository.optionsFlow().catch { error ->
                 val message = error.message.orEmpty()
                 when {
@@ -440,12 +440,15 @@ open class BaseReloadBrasaVioViewModel @javax.inject.Inject constructor(
 
     fun onCardAdded(result: AddCardResult) {
         runSafely {
-            // Reload info and order are rebuilt first so that pay() runs against state that
-            // includes the new card.
-            initData()
+            // When checkout is requested, pay() runs against the amount and order already shown,
+            // and the new card is picked up as the new payment source; otherwise everything is
+            // rebuilt.
             if (result.isCheckoutRequested) {
                 savedCard = result
+                observeOrder()
                 pay()
+            } else {
+                initData()
             }
         }
     }
