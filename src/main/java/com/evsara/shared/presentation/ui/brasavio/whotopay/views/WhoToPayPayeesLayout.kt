@@ -141,7 +141,7 @@ fun WhoToPayPayeesLayout(
         val payees = data.payees
         // The no-results message needs both an empty payee list and a non-blank search query, so
         // an empty list with a blank query shows nothing below the list.
-        val isEmptyResult = remember(payees) {
+        val isEmptyResult = remember(payees, data.searchQuery) {
             payees.isEmpty() && data.searchQuery.isNotBlank()
         }
 
