@@ -123,7 +123,7 @@ abstract class BaseInviteBuddyViewModel(
         // confirmation is what gets re-emitted with isLoading = true.
         val confirmation = events3.value as? ReferralState.RevokeConfirmation ?: return
         runSafely(onError = {
-            events3.emit(confirmation.copy(isLoading = true))
+            events3.emit(confirmation.copy(isLoading = false))
             false
         }, scheduleLoading = true) {
             events3.emit(confirmation.copy(isLoading = true))
