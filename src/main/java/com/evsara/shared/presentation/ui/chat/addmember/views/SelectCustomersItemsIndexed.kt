@@ -53,7 +53,7 @@ class SelectCustomersItemsIndexed(
             val item = customers[index]
             SelectChatUserItem(
                 user = item,
-                isLast = index < allCustomers.size - 1,
+                isLast = index == customers.size - 1,
                 onSelect = onSelect,
                 content = composableLambda(
                     composer,
