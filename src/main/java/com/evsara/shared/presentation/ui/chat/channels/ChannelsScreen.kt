@@ -116,11 +116,11 @@ fun ChannelsScreen(
         CustomChannelNameFormatter(context)
     }
 
-    // Keyed on the view model, so this runs once per view model instance, not on every change to
-    // the channel list. The count it reports is whatever is loaded at that moment, which may be
-    // zero if the first query has not finished yet.
-    LaunchedEffect(channelsViewModel) {
-        onChannelsLoaded(channelsViewModel.channelsState.channelItems.size)
+    // Keyed on the view model and the loading flag, so the count is reported once the first query
+    // has finished, not while it is still loading.
+    val isLoading = channelsViewModel.channelsState.isLoading
+    LaunchedEffect(channelsViewModel, isLoading) {
+        if (!isLoading) onChannelsLoaded(channelsViewModel.channelsState.channelItems.size)
     }
 
     ChatThemeWrapper(channelNameFormatter = customFormatter) {
@@ -128,9 +128,10 @@ fun ChannelsScreen(
         // is reapplied only when the text changes.
         val searchQuery = rememberSaveable { mutableStateOf("") }
 
-        // Search is hidden while there are no loaded items. The field therefore disappears if a
-        // query filters the list down to nothing, while the saved query text is kept.
-        val showSearch = channelsViewModel.channelsState.channelItems.isNotEmpty()
+        // Search is hidden while there are no loaded items and no query. The field stays visible
+        // while a query is entered, even if it filters the list down to nothing.
+        val showSearch = channelsViewModel.channelsState.channelItems.isNotEmpty() ||
+            searchQuery.value.isNotEmpty()
 
         ChannelsLayout(
             searchQuery = searchQuery,
