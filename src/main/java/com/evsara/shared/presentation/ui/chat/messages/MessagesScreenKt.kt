@@ -1,6 +1,7 @@
 package com.evsara.shared.presentation.ui.chat.messages
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -137,9 +138,9 @@ fun MessagesScreen(
 
         // Reports the current unread count to the caller
         onUnreadCountChange?.let {
-            // Keyed on Unit, so the count is reported once when the screen enters composition;
-            // later changes to the unread count are not reported again.
-            LaunchedEffect(Unit) {
+            // Keyed on the unread count, so the count is reported when the screen enters
+            // composition and again whenever it changes.
+            LaunchedEffect(channelViewModel.currentMessagesState.unreadCount) {
                 it(channelViewModel.currentMessagesState.unreadCount)
             }
         }
@@ -316,6 +317,8 @@ private fun MessagesLayout(
 
         topBar = { _ ->
 
+            val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+
             MessageListHeader(
                 channel = channel,
                 currentUser = user,
@@ -323,7 +326,7 @@ private fun MessagesLayout(
                 modifier = Modifier.height(56.dp),
                 typingUsers = members,
                 messageMode = messageMode,
-                onBackPressed = onBack,
+                onBackPressed = { if (backDispatcher != null) backDispatcher.onBackPressed() else onBack() },
                 onHeaderTitleClick = onChannelClick,
                 trailingContent = {
                     ChannelAvatarLayout(
