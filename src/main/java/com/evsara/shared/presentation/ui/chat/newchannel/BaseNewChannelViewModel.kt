@@ -33,6 +33,7 @@ import com.evsara.shared.repository.account.AccountRepository
 import com.evsara.shared.repository.buddy.BuddyRepository
 import customer.model.Customer
 import customer.model.CustomerInfo
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -74,6 +75,8 @@ abstract class BaseNewChannelViewModel(
 
     private var createState: PrivateMessage? = null
     private var groupState: Group? = null
+
+    private var buddiesJob: Job? = null
 
     private fun initConnectedUserIds() =
         runSafely {
@@ -119,14 +122,15 @@ abstract class BaseNewChannelViewModel(
     protected abstract suspend fun fetchHostInfo(): HostInfo
 
     private fun observeBuddies() {
-        viewModelScope.launch {
+        if (buddiesJob?.isActive == true) return
+        buddiesJob = viewModelScope.launch {
             // flatMapLatest drops an in-flight refetch when a newer buddy request arrives, so only
             // the latest list is applied.
             buddyRepository.observeBuddyRequests()
                 .flatMapLatest {
                     flow { emit(buddyRepository.getBuddies(fetch = true).orEmpty()) }
+                        .catch { throwable -> processError(throwable = throwable) }
                 }
-                .catch { throwable -> processError(throwable = throwable) }
                 .collect { updatedBuddies ->
                     buddies = updatedBuddies
                     // Search keys are rebuilt with the list so onSearchQueryChange never filters
@@ -434,15 +438,17 @@ abstract class BaseNewChannelViewModel(
     }
 
     /**
-     * Removing a member from the chip list does not touch selectedCustomerIds, so the two lists
-     * can drift apart.
+     * Removing a member from the chip list also removes the matching buddy from
+     * selectedCustomerIds.
      */
     fun onRemoveGroupMemberClick(data: ChatMemberViewData) {
         (viewStateFlow.value as? Group)?.let { state ->
             viewModelScope.launch {
                 val members = state.selectedMembers.filterNot { it.id == data.id }
+                val removedCustomerId = buddies.firstOrNull { it.identifier == data.id }?.customerId
                 viewStateFlow.emit(
                     state.copy(
+                        selectedCustomerIds = state.selectedCustomerIds.filterNot { it == removedCustomerId },
                         selectedMembers = members,
                         isButtonEnabled = members.size > 1,
                     ),
@@ -452,8 +458,8 @@ abstract class BaseNewChannelViewModel(
     }
 
     /**
-     * Both steps run again on every start, which reloads the data and starts another buddy
-     * collector.
+     * Both steps run again on every start, which reloads the data; the buddy collector is only
+     * started when none is active.
      */
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner = owner)
