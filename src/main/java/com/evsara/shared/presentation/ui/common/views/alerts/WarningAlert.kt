@@ -221,8 +221,10 @@ fun WarningAlert(
                 // WarningAlert leaves composition.
                 scope.launch {
                     delay(HIDE_DELAY_MILLIS)
-                    visible.value = false
-                    onDismiss?.invoke()
+                    if (visible.value) {
+                        visible.value = false
+                        onDismiss?.invoke()
+                    }
                 }
             }
         }
@@ -238,7 +240,7 @@ fun WarningAlert(
                     alert = alert,
                     visible = visible,
                     color = color,
-                    onDismiss = null
+                    onDismiss = onDismiss
                 )
             }
         )
@@ -248,7 +250,7 @@ fun WarningAlert(
             alert = alert,
             visible = visible,
             color = color,
-            onDismiss = null
+            onDismiss = onDismiss
         )
     }
 }
