@@ -259,7 +259,7 @@ fun SecondaryButton(
     Box(
         modifier = modifier
             .padding(contentPadding)
-            .noRippleClickable(enabled = enabled && !loading) {
+            .noRippleClickable(interactionSource = interactionSource, enabled = enabled && !loading) {
                 ThrottledClick.throttledClick(lastClickTime, onClick)
             },
         contentAlignment = Alignment.Center
