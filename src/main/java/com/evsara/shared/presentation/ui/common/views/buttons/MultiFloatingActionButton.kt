@@ -171,7 +171,7 @@ fun MultiFloatingActionButton(
         if (transition.targetState == MultiFabState.EXPANDED) {
             Box(
                 Modifier
-                    .fillMaxWidth()
+                    .matchParentSize()
                     .background(backdropAlpha)
                     .alpha(alpha)
                     .clickable { expandedState.value = MultiFabState.COLLAPSED }
@@ -209,7 +209,7 @@ fun MultiFloatingActionButton(
                                 CircleShape,
                                 0.4f
                             )
-                            .fillMaxWidth()
+                            .matchParentSize()
                     )
                 }
 
