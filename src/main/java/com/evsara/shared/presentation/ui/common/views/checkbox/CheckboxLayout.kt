@@ -37,13 +37,13 @@ fun CheckboxLayout(
     )
 ) {
 
-    // Colors are recomputed only when the checked state changes
-    val backgroundColor = remember(checked) {
+    // Colors are recomputed only when the checked state or the color data changes
+    val backgroundColor = remember(checked, data) {
         if (checked) data.checkedBgColor
         else data.uncheckedBgColor
     }
 
-    val borderStrokeColor = remember(checked) {
+    val borderStrokeColor = remember(checked, data) {
         if (checked) data.checkedBorderColor
         else data.uncheckedBorderColor
     }
