@@ -199,7 +199,7 @@ fun PaymentMethodCheckboxLayout(
                                 .focusRequester(scopedFocusRequester),
                             value = data.csc.valueText,
                             label = stringResource(R.string.PaymentMethod_EnterCvvLabel),
-                            readOnly = data.csc.errorMessage != null,
+                            readOnly = false,
                             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
                             onValueChange = onCscChange
                         )
