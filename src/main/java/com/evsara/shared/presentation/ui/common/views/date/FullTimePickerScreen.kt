@@ -96,7 +96,7 @@ fun TimePickerLayout(
                         alpha = if (enabled) 1f else .3f
                     }
                     .onSizeChanged {
-                        timePickerHeight.value = it.width
+                        timePickerHeight.value = it.height
                     },
                 factory = { context ->
                     TimePicker(context).apply {
