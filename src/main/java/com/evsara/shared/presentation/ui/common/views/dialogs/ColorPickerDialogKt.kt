@@ -132,8 +132,7 @@ private fun PredefinedColorsLayout(
             IconButton(
                 onClick = showCustomColor,
                 modifier = Modifier.size(34.dp),
-                content = {
-                })
+                content = ColorPickerDialogSingletons.content)
         }
     }
 }
@@ -144,11 +143,11 @@ fun PaletteLayout(
     selectedColor: Color?,
     onColorSelected: (Color) -> Unit
 ) {
-    // With no selection yet, Color.Unspecified is passed as the initial color; each change is
+    // With no selection yet, opaque Color.Red is passed as the initial color; each change is
     // converted back to a Compose Color before being reported.
     ClassicColorPicker(
         modifier,
-        selectedColor ?: Color.Unspecified,
+        selectedColor ?: Color.Red,
         false
     ) { onColorSelected(it.toColor()) }
 }
