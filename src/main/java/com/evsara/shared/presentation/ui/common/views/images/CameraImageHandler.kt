@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -33,17 +34,18 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun CameraPermissionHandler(onPermissionsGranted: @Composable () -> Unit) {
+    var permissionRequested by remember { mutableStateOf(false) }
     val captureImagePermissionState: PermissionState = rememberPermissionState(
         Manifest.permission.CAMERA,
-    )
+    ) { permissionRequested = true }
 
     val status = captureImagePermissionState.status
     when (status) {
         is PermissionStatus.Denied -> {
             val denied = status as PermissionStatus.Denied
-            // When a rationale is due, only a toast is shown and no new request is made, so the
-            // user must retry for the dialog to reappear.
-            if (denied.shouldShowRationale) {
+            // When a rationale is due, or a request has come back denied, only a toast is shown
+            // and no new request is made, so the user must retry for the dialog to reappear.
+            if (denied.shouldShowRationale || permissionRequested) {
                 Toast.makeText(
                     LocalContext.current,
                     stringResource(R.string.General_CameraPermission_Required),
@@ -70,7 +72,7 @@ fun CameraImageHandler(
 ) {
     var capture by remember { mutableStateOf<Unit?>(null) }
 
-    var currentPhotoPath by remember { mutableStateOf<String?>(null) }
+    var currentPhotoPath by rememberSaveable { mutableStateOf<String?>(null) }
     val context = LocalContext.current
 
     // Keyed on capture, which changes only after a successful camera result.
@@ -78,7 +80,7 @@ fun CameraImageHandler(
         if (capture == null) return@LaunchedEffect
 
         launch(Dispatchers.IO) {
-            val photoUri = Uri.parse(currentPhotoPath)
+            val photoUri = currentPhotoPath?.let { Uri.parse(it) }
 
             if (photoUri == null || currentPhotoPath == null) {
                 onError("Failed to parse image file path: $currentPhotoPath")
@@ -108,6 +110,7 @@ fun CameraImageHandler(
 
     // Launch camera when the composable is first shown
     LaunchedEffect(Unit) {
+        if (currentPhotoPath != null) return@LaunchedEffect
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         var photoFile: File? = null
         try {
