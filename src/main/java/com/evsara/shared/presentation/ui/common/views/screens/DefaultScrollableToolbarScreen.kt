@@ -58,8 +58,8 @@ fun DefaultScrollableToolbarScreen(
     // to OffsetDefaultTopAppBar, and titleTopPadding here becomes the toolbar's own top padding.
     DefaultScrollableToolbarScreen(
         modifier = modifier,
-        // No toolbar when there is no title and the title is not requested
-        toolbar = if (!showTitle && title == null) null else { offset ->
+        // No toolbar when the title is not requested
+        toolbar = if (!showTitle) null else { offset ->
             OffsetDefaultTopAppBar(title, titleTopPadding, toolbarColor, titleTextColor, toolbarColor, offset)
         },
         toolbarColor = toolbarColor,
