@@ -215,8 +215,10 @@ fun GenericModalBottomSheetScreen(
                         modifier = Modifier
                             .align(closeAlignment)
                             .noRippleClickable {
-                                onDismiss?.invoke()
-                                scope.launch { ensureDismissCalled() }
+                                scope.launch {
+                                    sheetState.hide()
+                                    ensureDismissCalled()
+                                }
                             }
                     ) { close() }
                 }
