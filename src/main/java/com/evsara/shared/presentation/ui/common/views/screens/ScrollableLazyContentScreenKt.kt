@@ -52,7 +52,7 @@ fun ScrollableLazyContentScreen(
     var topBarOffset by remember { mutableStateOf(0f) }
     val density = LocalDensity.current
     // Replaced by the measured header height once the header is laid out
-    var headerHeightPx = with(density) { topSpacing.toPx() }
+    var headerHeightPx by remember { mutableStateOf(with(density) { topSpacing.toPx() }) }
     val topBarAnimatedOffset = animateIntOffsetAsState(
         if (!topBarVisible && !keepTopVisible) IntOffset(0, -headerHeightPx.roundToInt()) else IntOffset(0, 0)
     ).value
