@@ -62,12 +62,15 @@ fun OutlinedTextField(
     // passed in.
     val heightModifier = modifier.height(height)
 
-    // readOnly is never passed to BasicTextField, so the field stays editable when it is true. It
-    // only drives the isError styling of the decoration and the container.
+    // readOnly is passed to BasicTextField and also drives the isError styling of the decoration
+    // and the container.
     BasicTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = heightModifier,
+        enabled = enabled,
+        readOnly = readOnly,
+        visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = true,
