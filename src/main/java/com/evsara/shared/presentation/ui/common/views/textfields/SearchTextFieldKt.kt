@@ -71,13 +71,14 @@ fun SearchTextField(
         modifier
             .height(height)
 
-    // Only value, onValueChange, keyboard settings and interactionSource go to the text field
-    // itself; enabled and visualTransformation go only to the decoration, so the field keeps
-    // taking input and shows the raw text even when they are set.
+    // Only value, onValueChange, enabled, keyboard settings and interactionSource go to the text
+    // field itself; textStyle styles the placeholder, and visualTransformation goes only to the
+    // decoration, so the field shows the raw text even when it is set.
     BasicTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = adjustedModifier,
+        enabled = enabled,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = true,
