@@ -107,9 +107,9 @@ fun UnderlinedSelectionTextField(
         if ((showClearButton && value.text.isNotBlank()) || trailingIcon != null) {
             {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    // The clear button is also hidden when read-only, so its click can never
-                    // change a read-only value. It stays clickable while the field is disabled.
-                    if (showClearButton && value.text.isNotBlank() && !readOnly) {
+                    // The clear button is also hidden when read-only or disabled, so its click can
+                    // never change a read-only or disabled value.
+                    if (showClearButton && value.text.isNotBlank() && !readOnly && enabled) {
                         Image(
                             painter = painterResource(id = R.drawable.ic_erase),
                             contentDescription = null,
@@ -318,7 +318,7 @@ fun UnderlinedTextField(
             if ((showClearButton && value.text.isNotBlank()) || trailingIcon != null) {
                 {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        if (showClearButton && value.text.isNotBlank() && !readOnly) {
+                        if (showClearButton && value.text.isNotBlank() && !readOnly && enabled) {
                             Image(
                                 painter = painterResource(id = R.drawable.ic_erase),
                                 contentDescription = null,
