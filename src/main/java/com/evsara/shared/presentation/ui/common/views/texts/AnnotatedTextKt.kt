@@ -131,6 +131,7 @@ fun buildHighlightedString(
 
     data.shiftedTextsValue.forEach { shiftText ->
         val start = data.textValue.indexOf(shiftText, startIndex = indices.lastOrNull() ?: 0)
+        if (start == -1) return@forEach
         val end = start + shiftText.length
 
         indices.add(start)
