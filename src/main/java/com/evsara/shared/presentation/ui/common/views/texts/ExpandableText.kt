@@ -48,7 +48,7 @@ fun ExpandableText(
 			// no label.
 			if (maxLines != layout.lineCount) return@LaunchedEffect
 
-			if (layout.isLineEllipsized(maxLines - 1) == false) return@LaunchedEffect
+			if (!layout.hasVisualOverflow) return@LaunchedEffect
 
 			// Step back from the end of the last visible line until the "more" text fits after it
 			var lastCharIndex = layout.getLineEnd(maxLines - 1, visibleEnd = true) + 1
@@ -67,7 +67,7 @@ fun ExpandableText(
 				charRect.bottom - size.height,
 			)
 			// Truncating here changes the layout, which reruns this effect. The rerun then stops
-			// at the ellipsis check.
+			// at the overflow check.
 			readText.value = text.substring(startIndex = 0, endIndex = lastCharIndex)
 		}
 	}
