@@ -72,7 +72,8 @@ private fun createAnnotatedString(
 ): AnnotatedString {
     // Start and end offsets of every link inside the text, used to split it into parts
     val positions =
-        linkTextData.map { listOf(text.indexOf(it.textValue), it.textValue.length + text.indexOf(it.textValue)) }
+        linkTextData.filter { text.indexOf(it.textValue) >= 0 }
+            .map { listOf(text.indexOf(it.textValue), it.textValue.length + text.indexOf(it.textValue)) }
             .flatten()
 
     // Cuts must be ascending, so links should be listed in the order they appear in text.
