@@ -138,7 +138,7 @@ abstract class BaseCourseProfileViewModel constructor(
     }
 
     override fun initData() {
-        viewModelScope.launch {
+        runSafely {
             // Order matters: courseInfo must be set before the content state is built and before
             // the status load and feed observation use its id and name.
             courseInfo = fetchCourseInfo()
