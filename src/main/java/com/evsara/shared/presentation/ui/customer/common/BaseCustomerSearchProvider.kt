@@ -52,6 +52,7 @@ abstract class BaseCustomerSearchProvider<T> {
         // With MIN_QUERY_LENGTH of 1, only the empty string takes this branch, so it emits Idle
         // and the else branch is not reached.
         if (query.length < SearchConfig.MIN_QUERY_LENGTH) {
+            queryState.emit(null)
             if (query.isBlank())
                 resultState.emit(SearchResult.Idle())
             else
@@ -61,6 +62,10 @@ abstract class BaseCustomerSearchProvider<T> {
         // Loading is emitted at once, before the debounce delay, so the UI shows progress during
         // the wait.
         resultState.emit(SearchResult.Loading())
+        if (queryState.value == query) {
+            SearchQueryCollector().onQueryChanged(query)
+            return
+        }
         queryState.emit(query)
     }
 
