@@ -1,6 +1,7 @@
 package com.evsara.shared.presentation.ui.feed.comments.views
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.ui.callbacks.CodeActionListener
@@ -95,23 +96,27 @@ fun FeedCommentsEventStateHandler(
             }
         )
     } else if (eventState is CommentSheetState.CustomerProfileDetails) {
-        // Navigate to the customer profile details view
-        navigationCallbacks.onCodeSubmitted(
-            code = eventState.guid,
-            isValid = eventState.isFromGenericFeed
-        )
-        // This runs during composition right after the navigation call, so the state is cleared
-        // and navigation does not repeat on recomposition. If the state were not acknowledged,
-        // each recomposition would navigate again.
-        eventStateCallbacks.onBackPressed()
+        LaunchedEffect(eventState) {
+            // Navigate to the customer profile details view
+            navigationCallbacks.onCodeSubmitted(
+                code = eventState.guid,
+                isValid = eventState.isFromGenericFeed
+            )
+            // This runs in the effect right after the navigation call, so the state is cleared
+            // and navigation does not repeat on recomposition. If the state were not acknowledged,
+            // the event would stay pending.
+            eventStateCallbacks.onBackPressed()
+        }
     } else if (eventState is CommentSheetState.CourseProfileDetails) {
-        // Navigate to the course profile details view
-        navigationCallbacks.onFeedItemClicked(
-            position = eventState.id,
-            item = eventState.authorType
-        )
-        // This also runs during composition and clears the state so the profile navigation fires
-        // once. authorTypeValue is passed through unchanged as isCustomer.
-        eventStateCallbacks.onBackPressed()
+        LaunchedEffect(eventState) {
+            // Navigate to the course profile details view
+            navigationCallbacks.onFeedItemClicked(
+                position = eventState.id,
+                item = eventState.authorType
+            )
+            // This also runs in the effect and clears the state so the profile navigation fires
+            // once. authorTypeValue is passed through unchanged as isCustomer.
+            eventStateCallbacks.onBackPressed()
+        }
     }
 }
