@@ -21,16 +21,14 @@ import app.feed2.FeedEvent
 import app.feed2.FeedState
 import app.feed2.FeedItemViewData
 import app.marketing.GenerateFeedItemShareUrlRequest
-import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-@OptIn(FlowPreview::class)
 abstract class BaseFeedViewModel(
     protected val feedRepository: FeedRepository,
     protected val accountRepository: AccountRepository,
@@ -58,6 +56,7 @@ abstract class BaseFeedViewModel(
 
     private val _viewState = MutableStateFlow<FeedEvent>(FeedEvent.Idle)
     private val feedEvents = MutableSharedFlow<LikeState>()
+    private val pendingLikeJobs = mutableMapOf<Int, Job>()
 
     val listViewState: StateFlow<FeedEvent>
         get() = _viewState
@@ -162,9 +161,12 @@ abstract class BaseFeedViewModel(
     private fun observeLikeState() {
         viewModelScope.launch {
             feedEvents
-                .debounce(1000)
-                .collect {
-                    updateLikeState(it)
+                .collect { event ->
+                    pendingLikeJobs[event.feedItemId]?.cancel()
+                    pendingLikeJobs[event.feedItemId] = viewModelScope.launch {
+                        delay(1000)
+                        updateLikeState(event)
+                    }
                 }
         }
     }
