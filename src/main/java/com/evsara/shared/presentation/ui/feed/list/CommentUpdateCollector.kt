@@ -6,8 +6,7 @@ import com.evsara.shared.presentation.ui.feed.list.utils.FeedItemUpdate
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Applies each comment update to the feedItems snapshot taken at construction, not to the items
- * currently in state.
+ * Applies each comment update to the items currently in state.
  */
 class CommentUpdateCollector(
     private val viewModel: BaseFeedViewModel,
@@ -16,7 +15,7 @@ class CommentUpdateCollector(
     override suspend fun emit(value: FeedItemUpdate) {
         // Updates arriving while the state is not Data are dropped, not queued.
         val feedState = viewModel.currentState() as? FeedState.Data ?: return
-        val updatedItems = feedItems.toMutableList().apply {
+        val updatedItems = feedState.feedItems.toMutableList().apply {
             replaceAll { applyFeedItemUpdate(value, viewModel, it) }
         }
         viewModel.updateFeedState(feedState.copy(feedItems = updatedItems))
