@@ -23,6 +23,8 @@ import feed2.AllowReactionType
 import feed2.FeedItem
 import feed2.RemovePictureRequest
 import feed2.UpdateFeedItemRequest
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -55,6 +57,8 @@ abstract class BaseNewFeedPostViewModel(
      * return at once, so repeated Post taps cannot submit twice.
      */
     private var isPostSubmitted = false
+    // True while a create request is running, so a second tap does not start another one.
+    private var isPostInProgress = false
     private var pictureBitmaps: Map<Int, Bitmap> = mutableMapOf()
 
     override val imageCount: Int
@@ -172,9 +176,9 @@ abstract class BaseNewFeedPostViewModel(
             }
             val errorMessage = viewStateFlow.value.description.errorMessage
             if (errorMessage == null) {
-                // currentFeedItem is only set by initData or a finished update, so it decides
-                // between create and edit here, rather than feedItemId.
-                if (currentFeedItem == null) {
+                // feedItemId decides between create and edit here, so an edited item that never
+                // loaded into currentFeedItem is not posted again as a new one.
+                if (!isEditing()) {
                     createPost()
                 } else {
                     updatePost()
@@ -186,9 +190,11 @@ abstract class BaseNewFeedPostViewModel(
     }
 
     private fun createPost() {
-        if (isPostSubmitted) return
+        if (isPostSubmitted || isPostInProgress) return
+        isPostInProgress = true
 
         runSafely(scope = createScope()) {
+            coroutineContext[Job]?.invokeOnCompletion { isPostInProgress = false }
             mutableEvents.emit(AlertState.Dismissed)
             val body = viewStateFlow.value.description.valueText.trim()
             var newItem = feedRepository.createFeedItem(AddFeedItemRequest(body, null))
