@@ -111,7 +111,15 @@ abstract class BaseGiveawayEntriesViewModel(
 
     private fun initData() {
         runSafely {
-            giveaway = giveawayRepository.getGiveawayById(giveawayId) ?: return@runSafely
+            giveaway = giveawayRepository.getGiveawayById(giveawayId) ?: run {
+                processError(
+                    IllegalStateException(
+                        "Giveaway not found",
+                    ),
+                )
+                entryEvents.emit(CheckoutAction.Close)
+                return@runSafely
+            }
             yardsBalance = yardsRepository.count()
             entryOptions = giveawayRepository.getGiveawayEntryOptions(giveawayId)
             hostEntityContextProvider.hostName = giveaway.hostedBy.name
@@ -133,17 +141,18 @@ abstract class BaseGiveawayEntriesViewModel(
             val defaultProduct = entryOptions.filter { it.productName == null }
             // Falls back to product options only when no plain entry exists; unavailable options
             // are skipped, so the selection can be null.
-            val defaultSelected = defaultProduct.ifEmpty { entryOptions }.firstOrNull {
+            val defaultOption = defaultProduct.ifEmpty { entryOptions }.firstOrNull {
                 !it.isUnavailable
-            }?.redemptionId
+            }
+            val defaultSelected = defaultOption?.redemptionId
             entryState.emit(
                 CheckoutState.Data(
                     giveaway.title,
                     giveaway.image,
                     entryOptions.map { buildOptionItem(it) },
                     defaultSelected,
-                    entryOptions[0].cashCost == null,
-                    buildPayLabel(entryOptions[0]),
+                    (defaultOption ?: entryOptions[0]).cashCost == null,
+                    buildPayLabel(defaultOption ?: entryOptions[0]),
                     defaultSelected != null,
                 ),
             )
