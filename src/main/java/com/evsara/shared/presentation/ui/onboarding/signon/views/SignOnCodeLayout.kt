@@ -102,7 +102,7 @@ internal fun SignOnCodeLayout(
             AnnotatedText(
                 data = labelData,
                 style = MaterialTheme.sharedTypography.bodyMedium,
-                color = MaterialTheme.appColors.background,
+                color = MaterialTheme.appColors.textSecondary,
                 annotatedColor = MaterialTheme.appColors.textSecondary
             )
             Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.large))
