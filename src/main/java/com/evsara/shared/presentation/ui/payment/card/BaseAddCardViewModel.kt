@@ -169,9 +169,9 @@ open class BaseAddCardViewModel @Inject constructor(
 
         runSafely {
             val strippedNumber = stripSpaces(value)
-            // The cap is the longest length of any brand, so once stripped digits reach it further
+            // The cap is the longest length of any brand, so once stripped digits exceed it further
             // typing is ignored before any brand check runs.
-            if (strippedNumber.length >= cardNumberMaxAllowedLength) return@runSafely
+            if (strippedNumber.length > cardNumberMaxAllowedLength) return@runSafely
             // Deleting is inferred only from the raw text getting shorter than the stored
             // formatted text, spaces included.
             val deleting = value.length < currentFormData.number.valueText.length
@@ -230,13 +230,15 @@ open class BaseAddCardViewModel @Inject constructor(
             val newExpiryValue = when {
                 newValue.length > 2 -> {
                     val cardDetails = parseExpiry(newValue)
-                    // The card counts as expired when the first day of its expiry month is before
-                    // today; e.g. 03/24 read as March 2024 and compared with the current day.
-                    val firstDayEpoch = dateUtils.getEpochOfMonth(cardDetails.first, expandYear(cardDetails.second))
+                    // The card counts as expired once the first day of the month after its expiry
+                    // month is reached; e.g. 03/24 stays valid through the end of March 2024.
+                    val nextMonth =
+                        if (cardDetails.first == 12) 1 to cardDetails.second + 1 else cardDetails.first + 1 to cardDetails.second
+                    val nextMonthEpoch = dateUtils.getEpochOfMonth(nextMonth.first, expandYear(nextMonth.second))
                     val todayEpoch = dateUtils.getCurrentDayEpoch()
                     val invalidMessage =
                         resourceProvider.getString(R.string.AddCard_InvalidExpiryDate)
-                            .takeIf { firstDayEpoch < todayEpoch }
+                            .takeIf { nextMonthEpoch <= todayEpoch }
 
                     val finalValue =
                         if (deleting) {
