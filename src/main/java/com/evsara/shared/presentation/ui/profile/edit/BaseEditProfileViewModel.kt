@@ -105,7 +105,14 @@ open class BaseEditProfileViewModel @Inject constructor(
         // Ignored until the first customer info has arrived, because only EditProfileData carries
         // the fields that get copied.
         val viewState = (profileStateFlow.value as? EditProfileAction.EditProfileData) ?: return
-        runSafely(viewModelScope) {
+        runSafely(
+            scope = viewModelScope,
+            onError = {
+                (profileStateFlow.value as? EditProfileAction.EditProfileData)
+                    ?.let { profileStateFlow.emit(it.copy(picture = viewState.picture)) }
+                false
+            },
+        ) {
             profileStateFlow.emit(
                 viewState.copy(
                     picture = AvatarState.Local(bitmap, isLoading = true),
