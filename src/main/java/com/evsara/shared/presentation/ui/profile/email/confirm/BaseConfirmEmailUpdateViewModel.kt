@@ -47,15 +47,19 @@ abstract class BaseConfirmEmailUpdateViewModel(
     protected abstract suspend fun updateEmail(isUpdating: Boolean)
     private var countJob: Job? = null
     protected abstract val newEmail: String
+    private var isCodeRequested = false
 
     override fun onStart(owner: LifecycleOwner) {
         super<BaseSharedViewModel>.onStart(owner)
-        // onStart runs on every start of the owner, so the title, subtitle, deep-link observer and
-        // code send are set up again each time the screen returns to the foreground.
+        // onStart runs on every start of the owner, so the title, subtitle and deep-link observer
+        // are set up again each time the screen returns to the foreground; the code is sent on
+        // the first start only.
         initData()
     }
 
     private fun initData() {
+        val isFirstStart = !isCodeRequested
+        isCodeRequested = true
         launchSafely {
             _uiState.update {
                 it.copy(
@@ -78,9 +82,9 @@ abstract class BaseConfirmEmailUpdateViewModel(
             // before the length check below.
             delay(300)
 
-            // A new code is requested only when codeText is not already full length, so a code
-            // filled in from a deep link does not trigger another send.
-            if (uiState.value.code.length != uiState.value.codeMaxLength) {
+            // A new code is requested only on the first start and when codeText is not already
+            // full length, so a code filled in from a deep link does not trigger another send.
+            if (isFirstStart && uiState.value.code.length != uiState.value.codeMaxLength) {
                 sendCode()
             }
         }
@@ -98,6 +102,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
             tickerFlow(duration).collect {
                 countFlow.emit(it)
             }
+            countFlow.emit(null)
         }
     }
 
@@ -168,8 +173,8 @@ abstract class BaseConfirmEmailUpdateViewModel(
                 )
             )
 
-            // countFlow stays null until the first send succeeds, and in that case the resend data
-            // carries no remaining time.
+            // countFlow is null until the first send succeeds and again once the countdown ends,
+            // and in that case the resend data carries no remaining time.
             val countDuration = countFlow.value?.let { dateUtils.formatRemainingTime(it, true) }
 
             _events.emit(VerificationAction.ResendCode(ResendCodeViewData(countDuration, newEmail)))
