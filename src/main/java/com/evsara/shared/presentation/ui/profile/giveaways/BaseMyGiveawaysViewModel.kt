@@ -65,22 +65,25 @@ internal open class BaseMyGiveawaysViewModel(
      */
     private fun loadGiveaways() {
         runSafely(scheduleLoading = true, block = {
-            val all = giveawayRepository.getAllGiveaways()
-            // Giveaways with time left are active, the rest have ended.
-            val (active, ended) = all.partition { it.hasTimeLeft }
-            activeItems = viewDataMapper.convert(
-                GiveawaysViewDataMapper.Input(items = active, type = GiveawayPhase.ACTIVE)
-            )
-            endedItems = viewDataMapper.convert(
-                GiveawaysViewDataMapper.Input(items = ended, type = GiveawayPhase.ENDED)
-            )
-            val currentTabId = tabsState.value.tabs[tabsState.value.selectedTabPosition].id
-            tabsState.update {
-                // The tab id is read before the update, so the content shown is the list for the
-                // tab that was selected at that moment.
-                it.copy(state = toContent(getItemsForTab(currentTabId)))
+            try {
+                val all = giveawayRepository.getAllGiveaways()
+                // Giveaways with time left are active, the rest have ended.
+                val (active, ended) = all.partition { it.hasTimeLeft }
+                activeItems = viewDataMapper.convert(
+                    GiveawaysViewDataMapper.Input(items = active, type = GiveawayPhase.ACTIVE)
+                )
+                endedItems = viewDataMapper.convert(
+                    GiveawaysViewDataMapper.Input(items = ended, type = GiveawayPhase.ENDED)
+                )
+                val currentTabId = tabsState.value.tabs[tabsState.value.selectedTabPosition].id
+                tabsState.update {
+                    // The tab id is read before the update, so the content shown is the list for the
+                    // tab that was selected at that moment.
+                    it.copy(state = toContent(getItemsForTab(currentTabId)))
+                }
+            } finally {
+                acknowledgeEvent()
             }
-            acknowledgeEvent()
             trackEvent(
                 AnalyticsEvent.GiveawayEvents.ProfileLoaded(
                     activeCount = activeItems.size,
