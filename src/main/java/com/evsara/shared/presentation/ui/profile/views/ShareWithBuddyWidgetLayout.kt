@@ -43,10 +43,10 @@ fun ShareWithBuddyWidgetLayout(
             .background(MaterialTheme.getAppColors().cardBackground)
             .padding(MaterialTheme.getSharedSpacing().paddingMedium)
             .noRippleClickable {
-                // The whole row fires the same callback as the button and does not check
-                // buttonEnabled, so tapping the card still invokes onActionClicked when the button
+                // The whole row fires the same callback as the button, and only while
+                // buttonEnabled is true, so tapping the card does nothing when the button
                 // is shown disabled.
-                onActionClicked.invoke()
+                if (buttonEnabled) onActionClicked.invoke()
             },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -92,7 +92,7 @@ fun ShareWithBuddyWidgetLayout(
 
         Spacer(modifier = Modifier.width(MaterialTheme.getSharedSpacing().spacingSmall))
 
-        // isEnabled only gates this button; the callback is the same one the row uses.
+        // buttonEnabled gates this button and the row; the callback is the same one the row uses.
         TextButton(
             text = stringResource(R.string.BuddyList_InviteBuddyWidget_Btn),
             onClick = onActionClicked,
