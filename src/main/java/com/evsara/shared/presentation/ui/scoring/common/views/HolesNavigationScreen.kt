@@ -134,8 +134,8 @@ fun BottomSheetState.bottomSheetProgress() = when {
         (this.progress == 1f || this.progress == 0f) -> {
         0f
     }
-    // While the sheet moves toward Expanded, progress is inverted so the result rises from 0f to
-    // 1f. Moving toward Collapsed, it is returned as is, which the code takes to fall toward 0f.
-    this.targetValue == BottomSheetValue.Expanded -> 1f - this.progress
-    else -> this.progress
+    // While the sheet moves toward Expanded, progress is returned as is so the result rises from
+    // 0f to 1f. Moving toward Collapsed, it is inverted so the result falls toward 0f.
+    this.targetValue == BottomSheetValue.Expanded -> this.progress
+    else -> 1f - this.progress
 }
