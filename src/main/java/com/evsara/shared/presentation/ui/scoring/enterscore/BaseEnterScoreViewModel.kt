@@ -94,6 +94,8 @@ abstract class BaseEnterScoreViewModel(
 
             roundMutableFlow.emit(
                 roundMutableFlow.value.copy(
+                    isButtonEnabled =
+                        validateDecimalNumberUseCase.validatePositiveInteger(newScore.valueText) == null,
                     selectedScore = newScore,
                     selectedHoleCountPosition =
                         roundMutableFlow.value.holeCountItems.indexOf(item)
