@@ -294,7 +294,7 @@ fun ScoreListScreen(
                         top = it.calculateTopPadding() + MaterialTheme.sharedSpacing.large,
                     ),
         ) {
-            if (viewState !is ScoreListState.Empty && emptyContent != null) {
+            if (viewState is ScoreListState.Empty && emptyContent != null) {
                 emptyContent()
                 Spacer(modifier = Modifier.height(MaterialTheme.sharedSpacing.large))
             }
