@@ -104,7 +104,7 @@ fun RoundSummaryDialog(
     ContentLayout(
         data = data,
         onRequestAccountValidation = onAccountValidationRequired,
-        onPostClick = remember {
+        onPostClick = remember(data, onDismissRequest) {
             { shouldPost: Boolean ->
                 if (!data.requiresAccountValidation && shouldPost) {
                     onDismissRequest(true)
@@ -113,7 +113,7 @@ fun RoundSummaryDialog(
                 }
             }
         },
-        onLinkClick = remember {
+        onLinkClick = remember(data, activity, onDismissRequest) {
             { shouldPost: Boolean ->
                 //Copy hsi to clipboard for user
                 activity?.copyToClipboard(data.scoreData.score)
@@ -154,8 +154,8 @@ private fun ContentLayout(
         buttonText = stringResource(
             if (shouldPost) R.string.Scoring_Summary_PostBtn else R.string.General_Close
         ),
-        onButtonClick = remember { { onPostClick(shouldPost) } },
-        onLinkClick = remember { { onLinkClick(shouldPost) } },
+        onButtonClick = remember(onPostClick) { { onPostClick(shouldPost) } },
+        onLinkClick = remember(onLinkClick) { { onLinkClick(shouldPost) } },
         extraContent = {
             YardsRewardWidgetAnimated(data.yards, onYardsClick = onYardsClicked)
 
