@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,7 +53,10 @@ private fun PermissionHandler(
     onPermissionsGranted: () -> Unit,
     onPermissionSettingsClick: () -> Unit,
 ) {
-    val permissionState = rememberPermissionState(permissionRequired.permission)
+    var permissionRequested by remember { mutableStateOf(false) }
+    val permissionState = rememberPermissionState(permissionRequired.permission) {
+        permissionRequested = true
+    }
 
     when (val status = permissionState.status) {
         PermissionStatus.Granted -> {
@@ -64,9 +71,9 @@ private fun PermissionHandler(
             val shouldShowRationale = status.shouldShowRationale
 
             when {
-                // With a rationale pending, the screen sends the user to settings instead of
-                // asking again.
-                shouldShowRationale -> {
+                // With a rationale pending, or once a request has come back denied, the screen
+                // sends the user to settings instead of asking again.
+                shouldShowRationale || permissionRequested -> {
                     PermissionSettingsLayout(
                         title = stringResource(R.string.ScanQR_PermissionRequiredTitle),
                         description = stringResource(R.string.ScanQR_PermissionDescription),
@@ -83,9 +90,8 @@ private fun PermissionHandler(
                 }
 
                 else -> {
-                    // Launches the system request once on entering this branch; if the user denies
-                    // without rationale, the status stays Denied and the request is not relaunched
-                    // unless this branch leaves composition.
+                    // Launches the system request once on entering this branch; once a result comes
+                    // back denied, the settings prompt above is shown instead of relaunching.
                     LaunchedEffect(Unit) {
                         permissionState.launchPermissionRequest()
                     }
