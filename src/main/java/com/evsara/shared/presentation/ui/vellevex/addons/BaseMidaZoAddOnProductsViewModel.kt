@@ -130,10 +130,10 @@ abstract class BaseMidaZoAddOnProductsViewModel(
         val originalProduct = reservation.products.find { it.id == product.id } ?: return
 
         viewModelScope.launch {
-            val shouldBeAdded = newQuantity >= originalProduct.minQuantity
-            // Unselected products keep their reserved quantity, at least the tapped one; selected ones never drop below the minimum
+            val shouldBeAdded = !product.selected || newQuantity >= originalProduct.minQuantity
+            // Unselected products are added at the tapped quantity, at least the minimum; selected ones never drop below the minimum
             val quantity = when {
-                !product.selected -> maxOf(originalProduct.quantity, newQuantity)
+                !product.selected -> newQuantity.coerceAtLeast(originalProduct.minQuantity)
                 shouldBeAdded -> newQuantity.coerceAtLeast(originalProduct.minQuantity)
                 else -> 0
             }
