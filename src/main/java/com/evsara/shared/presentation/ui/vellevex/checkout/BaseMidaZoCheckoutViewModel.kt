@@ -50,6 +50,7 @@ import com.evsara.shared.repository.yards.YardRepository
 import app.alert.state.AlertState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.plus
 import customer.model.Customer
@@ -127,6 +128,8 @@ abstract class BaseMidaZoCheckoutViewModel(
     protected var selectedPaymentSource: PaymentSource? = null
     protected var brasaVioAppliedAmount: Double = 0.0
     private var shareRewardCode: String? = null
+    private var paymentMethodsJob: Job? = null
+    private var playersJob: Job? = null
 
     protected abstract suspend fun getShareInviteCode(): String?
 
@@ -718,12 +721,12 @@ abstract class BaseMidaZoCheckoutViewModel(
         val confirmPolicyIntent = event.value as? BookingIntent.ConfirmPolicy ?: return
         viewModelScope.launch {
             updatePolicyChecked(true)
+            eventFlow.emit(BookingIntent.Done)
             // The original confirm resumes only when the policy prompt was opened by confirming.
             // Opening it from the policy link just marks the policy approved.
             if (confirmPolicyIntent.isFromCheckout) {
                 onConfirmClick()
             }
-            acknowledgeEvent()
         }
     }
 
@@ -975,7 +978,8 @@ abstract class BaseMidaZoCheckoutViewModel(
     }
 
     private fun observePaymentMethods() {
-        viewModelScope.launch {
+        paymentMethodsJob?.cancel()
+        paymentMethodsJob = viewModelScope.launch {
             combine(
                 brasaVioRepository.observeBrasaVioBalance().map { it.totalBalance },
                 paymentRepository.paymentSource.filterNotNull()
@@ -999,7 +1003,8 @@ abstract class BaseMidaZoCheckoutViewModel(
     }
 
     private fun observePlayers() {
-        viewModelScope.launch {
+        playersJob?.cancel()
+        playersJob = viewModelScope.launch {
             reservationPlayersProvider.reservationPlayers
                 .collect { players ->
                     val modelData = viewState.value as? CheckoutState.CheckoutData ?: return@collect
