@@ -16,8 +16,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -59,7 +61,7 @@ fun BookingCompletedScreen(
     val showBottomSheet = remember { mutableStateOf(true) }
 
     // Set when the sheet is closed by the view button, reported to onDismiss
-    var viewButtonClick = remember { false }
+    var viewButtonClick by remember { mutableStateOf(false) }
 
     // Every way of closing ends in onDismissAction, so the caller gets a single callback with a
     // flag telling it whether to open the booking view or simply leave.
