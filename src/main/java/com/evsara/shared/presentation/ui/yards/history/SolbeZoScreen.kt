@@ -155,11 +155,13 @@ private fun SolbeZoLayout(
                     }
                 }
                 SolbeZoState.Error -> {
-                    // The error state shows placeholder rows in place of a message. This column
-                    // has no pullRefresh or scroll modifier.
+                    // The error state shows placeholder rows in place of a message. As in the
+                    // empty state, pullRefresh plus verticalScroll let a drag trigger a reload.
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
+                            .pullRefresh(pullRefreshState)
+                            .verticalScroll(rememberScrollState())
                             .padding(
                                 top = paddingValues.calculateTopPadding(),
                             ),
