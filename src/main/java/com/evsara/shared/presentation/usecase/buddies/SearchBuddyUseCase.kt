@@ -12,7 +12,7 @@ class SearchBuddyUseCase @Inject constructor() {
         // A key matches when it contains every space-separated word of the query
         val matchingIds = searchKeys
             .filter { (_, second) ->
-                query.split(" ").all { second.contains(it.trim()) }
+                query.split(" ").all { second.contains(it.trim(), ignoreCase = true) }
             }.keys
         // Output keeps the order of buddies, not of searchKeys; buddies without a key never match.
         return buddies
