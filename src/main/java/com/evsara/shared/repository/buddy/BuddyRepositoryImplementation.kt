@@ -221,9 +221,9 @@ class BuddyRepositoryImplementation @Inject constructor(
         buddyService.cancelBuddyRequest(BuddyRequestDto(id = id)).processNullable(
             buddyRequestErrorHandler(id = id)
         )
-        // Only the local request row is removed, and the cached customer profile status keeps its
-        // old value.
+        // The local request row is removed and the cached customer profile status is reset.
         buddyRequestDao.deleteById(id)
+        onCustomerProfileStatusUpdated(id = id, newStatus = BuddyStatus.NOT_BUDDIES)
     }
 
     override suspend fun getProfile(): AcceptedInvitation? =
