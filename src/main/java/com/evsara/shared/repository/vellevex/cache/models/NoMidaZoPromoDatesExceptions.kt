@@ -5,5 +5,5 @@ import com.evsara.shared.common.models.exceptions.ApiException
 /**
  * A null error code becomes -1 and a null message gets a default text.
  */
-class NoMidaZoPromoDatesExceptions(errorCode: Int?, override val message: String?) :
+class NoMidaZoPromoDatesExceptions(errorCode: Int?, message: String?) :
     ApiException(errorCode ?: -1, message ?: "No tee time promo dates")
