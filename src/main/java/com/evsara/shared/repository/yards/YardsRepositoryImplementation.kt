@@ -70,6 +70,8 @@ class YardsRepositoryImplementation @Inject constructor(
     private val dateUtils: DateHelper,
     private val dispatcherProvider: DispatcherProvider,
 ) : YardRepository {
+    private var shopItemDetailsId: Int? = null
+
     override suspend fun count(): Int = withContext(dispatcherProvider.io) {
         yardsBalanceProcessor.getYardsBalance()
     }
@@ -116,11 +118,12 @@ class YardsRepositoryImplementation @Inject constructor(
     override suspend fun findYardDetails(id: Int, fetch: Boolean): StoreItemDetails =
         withContext(dispatcherProvider.io) {
             // With shouldFetch false the cached details may be returned without a network call.
-            // The id is used only by the fetcher, not as a cache key here.
+            // The cache holds one item, so a different id than the cached one forces a fetch.
             yardsShopItemDetailsDataSource.getData(
                 requestData = { yardsService.getYardShopItemDetails(GetYardShopItemDetailsRequestDto(id)).process() },
-                reload = fetch,
+                reload = fetch || shopItemDetailsId != id,
             ).also {
+                shopItemDetailsId = id
                 // The card's rules (CSC, address) come with the details, as with the other checkouts.
                 paymentProcessorDataProvider.cacheProcessorData(it.creditCardProcessorType, it.metadata, it.requiresCSC, it.supportsCSC, it.requiresAddress)
             }.toShopItemDetails()
