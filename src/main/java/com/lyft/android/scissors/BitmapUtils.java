@@ -81,8 +81,7 @@ class BitmapUtils {
   }
 
   /**
-   * Any failure is swallowed and the Future completes with null either way, so it cannot tell
-   * success from failure.
+   * Any failure makes the Future complete exceptionally; on success it completes with null.
    */
   public static Future<Void> compressToFile(
     final Bitmap bitmap, final Bitmap.CompressFormat format,
@@ -96,8 +95,8 @@ class BitmapUtils {
           stream = new FileOutputStream(file);
           bitmap.compress(format, quality, stream);
           stream.flush();
-        } catch (Throwable ignored) {
-          // Ignored
+        } catch (Throwable t) {
+          throw new RuntimeException(t);
         } finally {
           // The stream is closed even when compression fails, and close errors are only logged.
           closeQuietly(stream);
@@ -119,8 +118,8 @@ class BitmapUtils {
         try {
           bitmap.compress(format, quality, stream);
           stream.flush();
-        } catch (Throwable ignored) {
-          // Ignored
+        } catch (Throwable t) {
+          throw new RuntimeException(t);
         } finally {
           if (shouldClose) {
             closeQuietly(stream);
