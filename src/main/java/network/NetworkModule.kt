@@ -38,16 +38,19 @@ class NetworkModule {
         return OkHttpClient.Builder().apply {
             // Responses are cached on disk under the app's cache directory in a subfolder named
             // after the package, capped at 10 * 1024 * 1024 = 10,485,760 bytes.
-            cache(
-                Cache(
-                    File(context.cacheDir.absolutePath, context.packageName),
-                    10 * 1024 * 1024, //10Mb,
-                )
-            )
+            cache(sharedCache(context))
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
         }
     }
+
+    private var cache: Cache? = null
+
+    @Synchronized
+    private fun sharedCache(context: Context): Cache = cache ?: Cache(
+        File(context.cacheDir.absolutePath, context.packageName),
+        10 * 1024 * 1024, //10Mb,
+    ).also { cache = it }
 
     @Provides
     fun provideRetrofitBuilder(
