@@ -3,7 +3,8 @@ package permissions
 import android.os.Build
 
 /**
- * Both branches require every string in the group to be granted. all() stops at the first denied
+ * Both checking branches require every string in the group to be granted; below Android 13 notifications
+ * need no runtime permission and count as granted. all() stops at the first denied
  * one. An empty permissions list would count as granted, since all() returns true on an empty
  * list.
  */
@@ -29,6 +30,9 @@ class PermissionServiceImpl @javax.inject.Inject constructor(
                 // If we don't have permission, return false immediately. If we do have permission, return true.
                 permissionChecker.hasPermission(permission)
             }
+        } else if (systemPermission == Permission.NOTIFICATIONS) {
+            // Below Android 13 notifications need no runtime permission and are allowed by default
+            true
         } else {
             // go through each permission that is required to be the case. Go through each of the permissions and
             // make sure all are granted.
