@@ -82,4 +82,18 @@ class AddBuddyViewModelTest {
         val buddyIds = runBlocking { buddies.getBuddies(fetch = true, reloadRemote = true) }!!.map { it.id }
         assertEquals(listOf(2, 3), buddyIds.sorted())
     }
+
+    @Test
+    fun aClearedSearchTypedAgainFindsTheCustomer() {
+        model.initData()
+        model.onQueryChange("Stranger")
+        await({ model.getUiState().value }) { it.items.isNotEmpty() }
+        model.onQueryChange("")
+        await({ model.getUiState().value }) { it.items.isEmpty() }
+
+        // A moment later the same name is typed again.
+        Thread.sleep(300)
+        model.onQueryChange("Stranger")
+        assertEquals("Sam Stranger", await({ model.getUiState().value }) { it.items.isNotEmpty() }.items.single().customer.name)
+    }
 }
