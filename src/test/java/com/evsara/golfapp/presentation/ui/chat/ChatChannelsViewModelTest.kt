@@ -104,6 +104,21 @@ class ChatChannelsViewModelTest {
     }
 
     @Test
+    fun aBuddyIsFoundByTheirNameAsTyped() {
+        val model = NewChannelViewModelFactory.create(
+            { facility }, { GetCourseChatAdminUserIdUseCase() }, { account }, { buddies }, { SearchBuddyUseCase() },
+            { GetBuddySearchKeysUseCase() }, { chat }, { resources }, { resources }, { AppStateHandler() }, { kit.analytics },
+            { timer },
+        ).get()
+        model.onStart(owner)
+        await({ model.viewState.value }) { (it as? ChatState2.PrivateMessage)?.customers?.isNotEmpty() == true }
+
+        model.onSearchQueryChange("Alex")
+        val found = await({ model.viewState.value }) { (it as ChatState2.PrivateMessage).searchQuery == "Alex" }
+        assertEquals(listOf("Alex Buddy"), (found as ChatState2.PrivateMessage).customers.map { it.name })
+    }
+
+    @Test
     fun theGroupCreatorRemovesAMember() {
         val channelId = runBlocking { chat.createNewGroupChannel(listOf(DANA, ALEX), "Sunday four") }
         val model = ChatDetailsViewModelFactory.create(
