@@ -28,7 +28,7 @@ internal fun TitledBottomSheetScreen(
     showState: MutableState<Boolean>,
     onDismissAction: () -> Unit,
     content: @Composable () -> Unit,
-) = SharedTitledBottomSheetScreen(title = title, isVisible = showState, onDismiss = onDismissAction, content = content)
+) = SharedTitledBottomSheetScreen(title = title, isVisible = showState, onHidden = onDismissAction, content = content)
 
 /** Day and date in the first box, the players label and the time in the second. */
 @Composable
