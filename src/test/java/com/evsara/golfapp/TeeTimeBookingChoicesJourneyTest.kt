@@ -102,6 +102,22 @@ class TeeTimeBookingChoicesJourneyTest {
         }
     }
 
+    @Test
+    fun viewOpensTheBookedTeeTime() {
+        ActivityScenario.launch(AppActivity::class.java).use {
+            toTeeTimeDetails(players = 1)
+            compose.tap(hasText(app.getString(SharedR.string.MidaZoAddOns_ContinueBtn)) and hasClickAction())
+            compose.awaitText(SharedR.string.MidaZoCheckout_Title)
+            val balance = app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, "")
+            compose.until { compose.screenTexts().any { it.startsWith(balance) } }
+            compose.tap(hasText(app.getString(SharedR.string.MidaZoCheckout_PayBtn, ""), substring = true) and hasClickAction())
+            compose.awaitText(SharedR.string.MidaZoCheckout_BookingCompleted_Title)
+
+            compose.tap(hasText(app.getString(SharedR.string.MidaZoCheckout_BookingCompleted_ViewBtn)) and hasClickAction())
+            compose.awaitText(SharedR.string.BookingDetails_Title)
+        }
+    }
+
     /** The demo customer's tee time held for checkout. */
     private fun heldTeeTime(): J = backend.db.seed.l("Reservations").single { it["Owner"] == demo["CustomerGuid"] && !it.b("Booked") }
 
