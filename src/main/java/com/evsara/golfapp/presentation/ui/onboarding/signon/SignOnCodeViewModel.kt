@@ -207,6 +207,7 @@ class SignOnCodeViewModel @Inject constructor(
             tickerFlow(totalTime).collect { remaining ->
                 countdownSeconds.value = remaining
             }
+            countdownSeconds.value = null
         }
     }
 
@@ -348,8 +349,9 @@ class SignOnCodeViewModel @Inject constructor(
         viewModelScope.launch {
             trackEvent(AnalyticsEvent.Onboarding.DidntReceiveEmailBtn(requireActionType().statusFor(), requireActionType().flowFor()))
 
-            // Null until the first countdown starts. In that case the resend dialog gets no
-            // remaining-time message. The value is milliseconds passed to formatRemainingTime.
+            // Null until the first countdown starts and again once it ends; then the resend dialog
+            // gets no remaining-time message. The value is milliseconds passed to
+            // formatRemainingTime.
             val remaining = countdownSeconds.value?.let { ms ->
                 dateUtils.formatRemainingTime(ms, true)
             }
