@@ -3,6 +3,7 @@ package com.evsara.golfapp.presentation.ui.onboarding.createaccount
 import com.evsara.shared.presentation.ui.common.viewmodel.injectViewModel
 import app.alert.state.AlertState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -126,7 +127,9 @@ fun CreateAccountScreen(
             // CameraImageHandler is composed from inside onPermissionsGranted, so the camera starts
             // only after permission is granted.
             CameraPermissionHandler(onPermissionsGranted = {
-                model.onCameraPermissionGranted()
+                LaunchedEffect(Unit) {
+                    model.onCameraPermissionGranted()
+                }
                 CameraImageHandler(
                     onError = { model.onImageSelectionError() },
                     onBitmapReady = model::onImageSelected
