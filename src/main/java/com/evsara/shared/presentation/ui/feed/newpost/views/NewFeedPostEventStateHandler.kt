@@ -3,6 +3,7 @@ package com.evsara.shared.presentation.ui.feed.newpost.views
 import android.graphics.Bitmap
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.feed.posts.PostPicturesEvent
@@ -87,9 +88,9 @@ fun NewFeedPostEventStateHandler(
         is PostPicturesEvent.TakePicture -> {
             // The camera handler is composed only after CameraPermissionHandler shows its content.
             CameraPermissionHandler {
-                eventCallbacks.onCameraPermissionGranted()
-                // onPublish runs inside the permission handler's content, so it is invoked again
-                // on every recomposition of that content, not once per event.
+                LaunchedEffect(Unit) {
+                    eventCallbacks.onCameraPermissionGranted()
+                }
                 CameraImageHandler(
                     onError = remember<(String) -> Unit>(eventState) { { eventCallbacks.onPictureSelectionError() } },
                     onBitmapReady = remember<(Bitmap) -> Unit>(eventState) {
