@@ -25,6 +25,7 @@ import com.evsara.shared.repository.feed.FeedRepository
 import com.evsara.shared.repository.feed.resource.DefaultFeedPagedResource
 import com.evsara.shared.repository.proxy
 import com.evsara.shared.repository.unused
+import feed2.FeedItem
 import feed2.FeedRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -99,6 +100,20 @@ class FeedViewModelTest {
             page.single { it.id == post.id }.reactions?.isLiked == true
         }
         assertEquals(1, stored.single { it.id == post.id }.reactions?.likeCount)
+    }
+
+    @Test
+    fun likesOnTwoPostsWithinASecondBothReachTheServer() = runBlocking {
+        model.refresh()
+        val (first, second) = loaded().feedItems.filter { it.reactions?.isLiked == false }.take(2)
+
+        model.onLikeClick(first)
+        model.onLikeClick(second)
+
+        val bothLiked: (List<FeedItem>) -> Boolean = { page ->
+            page.filter { it.id == first.id || it.id == second.id }.all { it.reactions?.isLiked == true }
+        }
+        assertTrue(bothLiked(await({ runBlocking { feed.getFeedPage(FeedRequest(null, 20, null)).items } }, bothLiked)))
     }
 
     @Test
