@@ -96,6 +96,18 @@ class NewFeedPostViewModelTest {
     }
 
     @Test
+    fun aDoubleTapOnPostCreatesOnePost() {
+        val model = model(null)
+
+        model.onDescriptionChange("Tapped twice")
+        model.onPostClick()
+        model.onPostClick()
+
+        assertTrue(await({ model.events.value }) { it is AlertState.Success } is AlertState.Success)
+        assertEquals(1, runBlocking { feed.getFeedPage(FeedRequest(null, 20, null)).items }.count { it.body.text == "Tapped twice" })
+    }
+
+    @Test
     fun anEditedPostKeepsItsIdAndGetsTheNewText() {
         val id = runBlocking {
             feed.createFeedItem(AddFeedItemRequest("First draft", null)).id.also { pages.loadNextPage() }
