@@ -88,6 +88,22 @@ class ConfirmEmailUpdateViewModelTest {
     }
 
     @Test
+    fun theEmailedCodeStillConfirmsAfterTheScreenStartsAgain() = runBlocking {
+        val owner = proxy<LifecycleOwner> { _, _ -> null }
+        model.onStart(owner)
+        val code = await({ sentCode() }) { it != null }!!
+        await({ runBlocking { kit.sessionStore.observeUpdatingEmail().first() } }) { it == newEmail }
+
+        // Back from the mail app: the screen starts again before the code is typed.
+        model.onStart(owner)
+        Thread.sleep(1_000)
+        model.onEmailChanged(code)
+        model.onSubmitClick()
+
+        assertTrue(await({ model.verificationEvents.value }) { it is VerificationAction.Success } is VerificationAction.Success)
+    }
+
+    @Test
     fun aWrongCodeMarksTheCodeInvalidAndShowsTheError() = runBlocking {
         model.onStart(proxy<LifecycleOwner> { _, _ -> null })
         val code = await({ sentCode() }) { it != null }!!
