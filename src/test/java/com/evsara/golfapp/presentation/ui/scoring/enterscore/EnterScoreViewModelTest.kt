@@ -96,6 +96,17 @@ class EnterScoreViewModelTest {
     }
 
     @Test
+    fun choosingEighteenHolesAfterATotalClearsItAndTurnsTheButtonOff() {
+        model.onScoreChange("82")
+        assertTrue(await({ model.roundStateFlow.value }) { it.isButtonEnabled }.isButtonEnabled)
+
+        model.onHolesChange(model.roundStateFlow.value.holeCountItems.first { it.id == 18 })
+
+        val state = await({ model.roundStateFlow.value }) { it.selectedScore.value.isEmpty() }
+        assertFalse(state.isButtonEnabled)
+    }
+
+    @Test
     fun discardingDeletesTheRound() {
         model.onEndClick()
         assertEquals(ScoreEvent.DiscardConfirmation(false), await({ model.actionEventsFlow.value }) { it is ScoreEvent.DiscardConfirmation })
