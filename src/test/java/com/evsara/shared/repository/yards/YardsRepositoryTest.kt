@@ -52,6 +52,12 @@ class YardsRepositoryTest {
     }
 
     @Test
+    fun eachItemGetsItsOwnDetails() = runBlocking {
+        assertEquals(10.0, repository.findYardDetails(3, fetch = false)!!.totalAmount, 0.0)
+        assertEquals(0.0, repository.findYardDetails(1, fetch = false)!!.totalAmount, 0.0)
+    }
+
+    @Test
     fun anUnknownItemIsNotOrdered() = runBlocking {
         val error = runCatching {
             repository.submitRequest(CheckoutYardsStoreItemRequest(999, useBrasaVio = false, csc = null))
