@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -126,8 +129,9 @@ private fun LocationPermissionsHandler(
 ) {
     // The state is remembered, so a grant or refusal from the system prompt recomposes this
     // handler and it picks a new branch.
+    var permissionRequested by remember { mutableStateOf(false) }
     val permissionState = Permission.LOCATION.permissions.let { permissions ->
-        rememberMultiplePermissionsState(permissions)
+        rememberMultiplePermissionsState(permissions) { permissionRequested = true }
     }
 
     when {
@@ -140,7 +144,7 @@ private fun LocationPermissionsHandler(
         }
 
         // The request was refused before, so the user is sent to the settings instead
-        permissionState.shouldShowRationale -> {
+        permissionState.shouldShowRationale || permissionRequested -> {
             content()
         }
 
