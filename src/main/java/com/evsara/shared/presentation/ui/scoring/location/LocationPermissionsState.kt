@@ -19,5 +19,5 @@ class LocationPermissionsState(private val state: MultiplePermissionsState) {
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun rememberPermissionState(permissions: List<String>): LocationPermissionsState =
-    LocationPermissionsState(rememberMultiplePermissionsState(permissions))
+fun rememberPermissionState(permissions: List<String>, onPermissionsResult: (Map<String, Boolean>) -> Unit = {}): LocationPermissionsState =
+    LocationPermissionsState(rememberMultiplePermissionsState(permissions, onPermissionsResult))

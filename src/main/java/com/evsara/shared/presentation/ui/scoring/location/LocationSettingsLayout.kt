@@ -3,6 +3,10 @@ package com.evsara.shared.presentation.ui.scoring.location
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -19,7 +23,8 @@ private fun LocationPermissionsHandler(
 ) {
     // Built from the permissions carried by the view state; a different view state instance with
     // other permissions gives a different remembered state.
-    val permissionState = rememberPermissionState(permissionRequired.permissions)
+    var permissionRequested by remember { mutableStateOf(false) }
+    val permissionState = rememberPermissionState(permissionRequired.permissions) { permissionRequested = true }
 
     // Notifies when granted, shows the rationale content, or launches the permission request
     when {
@@ -32,7 +37,7 @@ private fun LocationPermissionsHandler(
         }
         // The rationale UI is shown only after an earlier request was refused; the first pass
         // skips it and asks directly.
-        permissionState.shouldShowRationale -> content()
+        permissionState.shouldShowRationale || permissionRequested -> content()
         else -> LaunchedEffect(Unit) { permissionState.launchPermissionRequest() }
     }
 }
