@@ -206,6 +206,18 @@ class Quick18DatabaseTest {
     }
 
     @Test
+    fun clearingTheWalletOptionsKeepsTheBalance() = runBlocking {
+        val balances = BrasaVioBalanceDaoFactory.create(module, database).get()
+        val balance = BrasaVioBalanceEntity(3, 25.0, 5.0, 20.0, 10.0)
+        balances.insert(balance)
+        val options = BrasaVioSummaryDaoFactory.create(module, database).get()
+        options.insert(BrasaVioOptionEntity(1, 3, "Reload", "", ""))
+        options.deleteAll()
+        assertEquals(emptyList<BrasaVioOptionEntity>(), options.getAllOptions())
+        assertEquals(balance, balances.getBalance())
+    }
+
+    @Test
     fun notificationsAreObservedAndMarkedRead() = runBlocking {
         val dao = NotificationFactory.create(module, database).get()
         val notification = sample<NotificationEntity>().copy(id = 1, title = "Tee time")
