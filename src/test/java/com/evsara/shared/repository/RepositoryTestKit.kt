@@ -148,7 +148,7 @@ class RepositoryTestKit(val context: Context) {
         dispatchers,
     )
 
-    /** What the app does before any other job: the demo customer signs in (B4) and the facility is stored (A1). */
+    /** What the app does before any other job: the demo customer signs in and the facility is stored. */
     suspend fun signIn(network: NetworkServiceFactory) {
         // The session store is one per process; a registered device: the installation id is not asked for.
         sessionStore.clear()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Loading the facility at start (job A1) into the real FacilityDao. */
+/** Loading the facility at start into the real FacilityDao. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FacilityRepositoryTest {

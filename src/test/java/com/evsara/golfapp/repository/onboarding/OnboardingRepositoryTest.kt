@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Sign-in (jobs B1, B4) against the backend replacement, with the real session and onboarding
+ * Sign-in against the backend replacement, with the real session and onboarding
  * stores.
  */
 @RunWith(RobolectricTestRunner::class)

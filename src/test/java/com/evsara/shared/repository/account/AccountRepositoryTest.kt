@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The profile tab's customer (job H1) and a new username (job H3), with the real customer table. */
+/** The profile tab's customer and a new username, with the real customer table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountRepositoryTest {

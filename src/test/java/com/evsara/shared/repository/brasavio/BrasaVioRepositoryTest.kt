@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The wallet balance (job K1) and a gift to a buddy (job K6), with the real balance table. */
+/** The wallet balance and a gift to a buddy, with the real balance table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BrasaVioRepositoryTest {

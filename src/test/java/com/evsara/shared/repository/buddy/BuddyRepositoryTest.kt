@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The buddy list (job I1) and a buddy's profile (job I4), with the real buddy and profile tables. */
+/** The buddy list and a buddy's profile, with the real buddy and profile tables. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BuddyRepositoryTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Posting (job G4) and reading the feed (job G1), and the rule that a stranger's feed is closed (job I4). */
+/** Posting and reading the feed, and the rule that a stranger's feed is closed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedRepositoryTest {

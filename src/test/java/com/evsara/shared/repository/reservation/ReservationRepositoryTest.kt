@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import reservation.PendingReservation
 
-/** Checking out a held tee time (job D6) and finding it in the bookings list (job E1). */
+/** Checking out a held tee time and finding it in the bookings list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReservationRepositoryTest {

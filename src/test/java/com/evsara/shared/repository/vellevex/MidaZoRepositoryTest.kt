@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import reservation.HoldMidaZoRequest
 import reservation.MidaZo
 
-/** Browsing tee times (job D1) and holding one (job D3), with the real pending-reservation table. */
+/** Browsing tee times and holding one, with the real pending-reservation table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MidaZoRepositoryTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import yards3.CheckoutYardsStoreItemRequest
 
-/** The yards store (job L1) and redeeming an item into My orders (job L4), with the real store and order tables. */
+/** The yards store and redeeming an item into My orders, with the real store and order tables. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class YardsRepositoryTest {

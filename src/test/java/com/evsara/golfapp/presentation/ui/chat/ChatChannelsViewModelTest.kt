@@ -46,8 +46,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Chatting with buddies, signed in as Dana whose buddy is Alex, both with chat users: a new chat
- * with a buddy (job J2), removing a member in a group's details (job J4) and adding a buddy to a
- * group (job J5), each checked against the in-memory chat.
+ * with a buddy, removing a member in a group's details and adding a buddy to a
+ * group, each checked against the in-memory chat.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)

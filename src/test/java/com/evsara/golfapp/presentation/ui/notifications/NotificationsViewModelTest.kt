@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The notifications inbox (job N1): list, mark read, open an in-app target, against the backend replacement. */
+/** The notifications inbox: list, mark read, open an in-app target, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationsViewModelTest {

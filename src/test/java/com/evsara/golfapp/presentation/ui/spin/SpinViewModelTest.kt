@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import yards.api.YardsApiImpl
 
-/** Spin the wheel (job L8): the prizes from the bundled spin config and the rewarded ad, against the backend replacement. */
+/** Spin the wheel: the prizes from the bundled spin config and the rewarded ad, against the backend replacement. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Booking details (job E2): the booked tee time is shown to its holder, who cancels it after the confirmation. */
+/** Booking details: the booked tee time is shown to its holder, who cancels it after the confirmation. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My bookings (job E1): a booked tee time is listed under Active, and the other tabs are empty. */
+/** My bookings: a booked tee time is listed under Active, and the other tabs are empty. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import sendmoney.SendMoneyState
 
-/** Paying the facility from the wallet (job K5), against the backend replacement. */
+/** Paying the facility from the wallet, against the backend replacement. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

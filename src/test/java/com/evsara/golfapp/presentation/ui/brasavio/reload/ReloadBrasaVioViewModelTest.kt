@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Reloading the wallet (job K8): the facility's amounts and the order built for the chosen one, against the backend replacement.
+ * Reloading the wallet: the facility's amounts and the order built for the chosen one, against the backend replacement.
  *
  * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would take the
  * first order in on another thread and read the resource provider for its lines before the factory injects it.

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The wallet tab (job K1: balance, transactions) and its expiring balances (job K10), against the backend replacement. */
+/** The wallet tab (balance, transactions) and its expiring balances, against the backend replacement. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

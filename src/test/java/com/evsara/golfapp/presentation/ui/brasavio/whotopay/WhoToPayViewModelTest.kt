@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Choosing whom to pay (job K2): the course or a buddy, against the backend replacement. */
+/** Choosing whom to pay: the course or a buddy, against the backend replacement. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

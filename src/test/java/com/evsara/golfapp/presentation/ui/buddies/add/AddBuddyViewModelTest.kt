@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Adding a buddy (job I2): searching finds Sam, whose buddy request to Dana is still open, and
+ * Adding a buddy: searching finds Sam, whose buddy request to Dana is still open, and
  * tapping his button accepts it, so the row and Dana's buddy list then show him as a buddy.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -29,7 +29,7 @@ import referral.ReferralState
 import referral.RewardState
 
 /**
- * Inviting a buddy (job I3): the sheet shows the customer's own invite link and the yards a buddy
+ * Inviting a buddy: the sheet shows the customer's own invite link and the yards a buddy
  * earns them, and sharing puts that link into the message.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The chat channel list (job J1) at a facility whose chat is switched off (the backend's facility
+ * The chat channel list at a facility whose chat is switched off (the backend's facility
  * has chat level none): no chat user is connected, the screen stops loading, and the list's status
  * is reported with no notifications.
  */

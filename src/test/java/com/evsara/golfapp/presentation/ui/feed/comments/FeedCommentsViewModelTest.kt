@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
 
-/** The comments of a post (job G3): a new comment is posted, shown, counted on the post and tracked. */
+/** The comments of a post: a new comment is posted, shown, counted on the post and tracked. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

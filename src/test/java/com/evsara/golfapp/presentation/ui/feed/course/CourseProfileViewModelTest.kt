@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
 
-/** The facility's profile opened from the feed (job G5): header, the facility's own posts, course info. */
+/** The facility's profile opened from the feed: header, the facility's own posts, course info. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
 
-/** One post opened on its own (job G2): it loads, leads to its comments, and a like reaches the server. */
+/** One post opened on its own: it loads, leads to its comments, and a like reaches the server. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
 
-/** The feed tab (job G1: the first page, a like, a filter), built by its factory, against the backend replacement. */
+/** The feed tab (the first page, a like, a filter), built by its factory, against the backend replacement. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

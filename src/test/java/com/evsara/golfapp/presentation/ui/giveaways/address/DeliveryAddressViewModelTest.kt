@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The delivery address for a prize (job M5): save stays off until the required fields are filled, then the address is saved and held. */
+/** The delivery address for a prize: save stays off until the required fields are filled, then the address is saved and held. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

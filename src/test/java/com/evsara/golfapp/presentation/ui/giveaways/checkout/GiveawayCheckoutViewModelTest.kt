@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Checkout / buy entries (job M4): a cash entry option is paid with the saved card and its CSC. */
+/** Checkout / buy entries: a cash entry option is paid with the saved card and its CSC. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Enter with yards (job M3): a yards-only entry option is redeemed against the yards balance. */
+/** Enter with yards: a yards-only entry option is redeemed against the yards balance. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

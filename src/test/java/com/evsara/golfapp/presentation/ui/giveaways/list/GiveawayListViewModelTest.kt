@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Giveaway list (job M1): the running giveaways on the first tab, the ended ones on the second. */
+/** Giveaway list: the running giveaways on the first tab, the ended ones on the second. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
 
 /**
- * Facility details (job C2): the facility's name, address, contact and courses, with today's
+ * Facility details: the facility's name, address, contact and courses, with today's
  * weather, from the backend replacement.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

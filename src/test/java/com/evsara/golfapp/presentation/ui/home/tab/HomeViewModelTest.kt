@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import presentation.usecase.course.GetCourseFilterItemsUseCase
 
 /**
- * The home tab (job C1): the facility card, the promoted tee times by day and the counters, and
+ * The home tab: the facility card, the promoted tee times by day and the counters, and
  * "view all" opening the tee-times tab on the chosen day. Giveaways, notifications and the spin
  * config are other jobs' data and answer fixed values here.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The facilities the customer is linked to (job H7), against the backend replacement.
+ * The facilities the customer is linked to, against the backend replacement.
  *
  * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would go on with
  * the address list on the network's thread and read the resource provider before the factory injects it.

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The customer's memberships at the facility (job H8), against the backend replacement.
+ * The customer's memberships at the facility, against the backend replacement.
  *
  * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would go on with
  * the cards on the network's thread and track the view before the factory injects the analytics tracker.

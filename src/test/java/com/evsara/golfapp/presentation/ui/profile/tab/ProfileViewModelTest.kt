@@ -34,7 +34,7 @@ import profile.ProfileAction
 import profile.ProfileMenuItem
 
 /**
- * The profile tab (job H1): the customer, the yards balance, buddies and requests, the menu, against the backend replacement.
+ * The profile tab: the customer, the yards balance, buddies and requests, the menu, against the backend replacement.
  *
  * The view model runs on the main looper as in the app, one main thread: the collectors copy the state and emit it without
  * a suspension in between, which is only safe while they all run on that thread. A test Main of its own would also take

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Ending a GPS round (job F6): the entered total is saved to the round; discarding deletes it. */
+/** Ending a GPS round: the entered total is saved to the round; discarding deletes it. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

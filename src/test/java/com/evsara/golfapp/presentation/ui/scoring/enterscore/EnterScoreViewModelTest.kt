@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ui.score.ScoreEvent
 
-/** Entering a round's total (job F5): a valid score is handed to the end-round step; discarding deletes the round. */
+/** Entering a round's total: a valid score is handed to the end-round step; discarding deletes the round. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -38,7 +38,7 @@ import presentation.usecase.course.CourseRatingFormatter
 import scoring.ScoreEvent
 import scoring.ScoreListState
 
-/** Score history (job F8): a posted round is listed by day and opens its summary; a deleted round leaves the list. */
+/** Score history: a posted round is listed by day and opens its summary; a deleted round leaves the list. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import presentation.usecase.course.CourseRatingFormatter
 
 /**
- * Posting a manual score (job F7): the score is saved as a finished round and summed up; a total the backend refuses leaves no round.
+ * Posting a manual score: the score is saved as a finished round and summed up; a total the backend refuses leaves no round.
  *
  * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would map the tee
  * boxes on the database's thread and read the resource provider before the factory injects it.

@@ -54,7 +54,7 @@ import presentation.usecase.course.CourseRatingFormatter
 import social.ScoringApiImpl
 
 /**
- * Playing a GPS round (job F4): the distances to the green, a hole's strokes saved to the round, then
+ * Playing a GPS round: the distances to the green, a hole's strokes saved to the round, then
  * the next hole.
  *
  * The view model runs on the main looper as in the app, not on a test Main: the factory injects its members

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Scoring entry (job F2): at a facility with GPS scoring, a round in progress is resumed from the GPS item. */
+/** Scoring entry: at a facility with GPS scoring, a round in progress is resumed from the GPS item. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

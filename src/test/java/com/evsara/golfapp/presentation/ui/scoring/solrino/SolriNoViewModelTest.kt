@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Driving range (job F9): the distance from the player to each target of the range, in yards.
+ * Driving range: the distance from the player to each target of the range, in yards.
  *
  * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would go on with
  * the range on the network's thread and track it before the factory injects the analytics tracker.

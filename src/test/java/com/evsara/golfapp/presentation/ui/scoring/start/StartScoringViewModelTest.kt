@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Starting a GPS round (job F3): tee box, mode and target score chosen, the round is created in progress.
+ * Starting a GPS round: tee box, mode and target score chosen, the round is created in progress.
  *
  * The view model runs on the main looper as in the app, not on a test Main: an unconfined Main would map the tee
  * boxes on the database's thread and read the resource provider before the factory injects it.

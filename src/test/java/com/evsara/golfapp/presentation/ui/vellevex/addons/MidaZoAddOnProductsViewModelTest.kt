@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Adding products to a held tee time (job D4): the chosen quantity is saved to the reservation. */
+/** Adding products to a held tee time: the chosen quantity is saved to the reservation. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

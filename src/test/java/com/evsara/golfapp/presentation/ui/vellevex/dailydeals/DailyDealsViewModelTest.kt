@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import presentation.usecase.course.GetCourseFilterItemsUseCase
 
-/** The daily deals of a day (job D2): only promoted tee times, filtered by course. */
+/** The daily deals of a day: only promoted tee times, filtered by course. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import reservation.MidaZo
 
-/** A tee time's details and holding it for the chosen players (job D3), into the real pending-reservation table. */
+/** A tee time's details and holding it for the chosen players, into the real pending-reservation table. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import players.BuddyListState
 import players.ShareSheetState
 
-/** Choosing players for a booking (job D5): a buddy is added to the booked tee time and saved on the booking. */
+/** Choosing players for a booking: a buddy is added to the booked tee time and saved on the booking. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

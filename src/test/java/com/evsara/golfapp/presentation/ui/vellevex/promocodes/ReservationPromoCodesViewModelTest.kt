@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A promo code on a held tee time (part of checkout, job D6): a valid code is applied, an unknown one is refused. */
+/** A promo code on a held tee time (part of checkout): a valid code is applied, an unknown one is refused. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import presentation.usecase.course.GetCourseFilterItemsUseCase
 
-/** Browsing tee times on the tee-times tab (job D1): a day's list, the course filter and picking a price. */
+/** Browsing tee times on the tee-times tab: a day's list, the course filter and picking a price. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

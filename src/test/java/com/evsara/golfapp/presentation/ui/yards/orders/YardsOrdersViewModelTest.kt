@@ -38,7 +38,7 @@ import yards.OrderSections
 import yards.YardsOrderItemViewData
 import yards3.CheckoutYardsStoreItemRequest
 
-/** My orders (job L4): an item redeemed in the store is listed as pending, and cancelling it moves it to completed. */
+/** My orders: an item redeemed in the store is listed as pending, and cancelling it moves it to completed. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Redeeming a store item that costs yards plus cash (job L5), its cash part paid from Golf Cash. */
+/** Redeeming a store item that costs yards plus cash, its cash part paid from Golf Cash. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

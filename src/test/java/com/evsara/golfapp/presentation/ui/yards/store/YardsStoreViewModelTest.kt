@@ -33,7 +33,7 @@ import wallet.WalletState
 import yards.store.mappers.YardsStoreViewDataMapper
 
 /**
- * Yards store (job L1): an item with a cash part opens the redeem screen, a promo code is
+ * Yards store: an item with a cash part opens the redeem screen, a promo code is
  * confirmed and redeemed for yards alone.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The buddy list (job I1): a pull to refresh loads the buddies into the buddies tab and counts the
+ * The buddy list: a pull to refresh loads the buddies into the buddies tab and counts the
  * received request on the requests tab; the tab searches by name and removes a buddy only after the
  * confirmation.
  */

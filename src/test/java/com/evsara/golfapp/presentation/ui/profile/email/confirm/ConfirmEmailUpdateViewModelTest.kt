@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Change email, step 2: confirm the new address with the emailed code (job H5), against the backend replacement. */
+/** Change email, step 2: confirm the new address with the emailed code, against the backend replacement. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Change email, step 1: enter the new address (job H5); step 2 is ConfirmEmailUpdateViewModelTest. */
+/** Change email, step 1: enter the new address; step 2 is ConfirmEmailUpdateViewModelTest. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
