@@ -2,11 +2,11 @@ package app.anr
 
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import crash.CrashLogStorage
-import crash.CrashReportFile
 import com.facebook.FacebookSdk
 import com.facebook.GraphResponse
 import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 import org.json.JSONArray
 import org.json.JSONException
@@ -38,17 +38,17 @@ internal object AnrReporter {
       return
     }
     val files =
-        CrashLogStorage.listReports()
-            .map { CrashReportFile.Factory.fromFile(it) }
+        InstrumentUtility.listAnrReportFiles()
+            .map { InstrumentData.Builder.load(it) }
             .filter { it.isValid }
-            .sortedWith { o1, o2 -> o1.compareWith(o2) }
+            .sortedWith { o1, o2 -> o1.compareTo(o2) }
     val reports = JSONArray()
-    // At most five reports go out per call, taken in compareWith order; with 8 valid files, only
+    // At most five reports go out per call, taken in compareTo order; with 8 valid files, only
     // the first 5 are sent.
     for (i in 0 until min(files.size, maxReports)) {
       reports.put(files[i])
     }
-    CrashLogStorage.uploadReports("anr_reports", reports) { response: GraphResponse ->
+    InstrumentUtility.sendReports("anr_reports", reports) { response: GraphResponse ->
       try {
         if (response.error == null) {
           val `object` = response.jsonObject
@@ -57,7 +57,7 @@ internal object AnrReporter {
           if (`object`?.getBoolean("success") == true) {
             // delete all the valid reports
             for (report in files) {
-              report.delete()
+              report.clear()
             }
           }
         }

@@ -6,9 +6,9 @@ import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import crash.CrashLogStorage
-import crash.CrashReportFile
 import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -57,12 +57,12 @@ internal object AnrWatchdog {
         continue
       }
       val mainThread = Looper.getMainLooper().thread
-      val mainThreadMessage = CrashLogStorage.threadDump(mainThread)
+      val mainThreadMessage = InstrumentUtility.getStackTrace(mainThread)
       // The process can stay in the error state across many polls, so a report is sent only when
       // the main thread dump differs from the last one reported.
-      if (mainThreadMessage != lastReportedMessage && CrashLogStorage.isAnrCandidate(mainThread)) {
+      if (mainThreadMessage != lastReportedMessage && InstrumentUtility.isSDKRelatedThread(mainThread)) {
         lastReportedMessage = mainThreadMessage
-        CrashReportFile.Factory.create(error.shortMsg, mainThreadMessage).send()
+        InstrumentData.Builder.build(error.shortMsg, mainThreadMessage).save()
       }
     }
   }
