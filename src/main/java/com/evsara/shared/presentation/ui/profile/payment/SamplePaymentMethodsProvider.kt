@@ -3,14 +3,14 @@ package com.evsara.shared.presentation.ui.profile.payment
 import app.checkout.model.InputFieldViewData
 import app.checkout.model2.PaymentMethodItem
 import app.ui.event.CardEvent
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.evsara.shared.presentation.R
-import preview.ItemsProvider
 
 /**
  * Preview data covering a filled card, a null card and the closed state.
  */
-class SamplePaymentMethodsProvider : ItemsProvider<CardEvent> {
-    override fun get(): Sequence<CardEvent> = sequenceOf(
+class SamplePaymentMethodsProvider : PreviewParameterProvider<CardEvent> {
+    override val values: Sequence<CardEvent> = sequenceOf(
         CardEvent.CardEventData(
             PaymentMethodItem.CardItem(
                 title = "Bank Name",
