@@ -22,7 +22,7 @@ class FileUriMapper : Mapper<Uri, File> {
     }
 
     /**
-     * Requires a null or file scheme and a path starting with '/', and both l_2 checks must pass;
+     * Requires a null or file scheme, a path starting with '/' and a first segment, and no asset uri;
      * otherwise map returns null.
      */
     private fun isFileUri(data: Uri): Boolean {

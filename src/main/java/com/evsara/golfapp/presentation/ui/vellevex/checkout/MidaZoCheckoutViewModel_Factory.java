@@ -84,7 +84,7 @@ public final class MidaZoCheckoutViewModel_Factory implements Factory<MidaZoChec
 
   /**
    * The names of this provider and of the three after it do not match their types; they are passed
-   * by position, so keep the order ResourceProvider, AppStateHandler, AnalyticsTracker, k7.a_2.
+   * by position, so keep the order ResourceProvider, AppStateHandler, AnalyticsTracker, ElapsedTimer.
    */
   private final Provider<ResourceProvider> contextProvider;
 
