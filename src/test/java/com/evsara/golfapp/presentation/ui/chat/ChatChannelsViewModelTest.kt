@@ -73,7 +73,7 @@ class ChatChannelsViewModelTest {
         buddies = kit.buddies(network)
         chat.initialize("demo0key0000", "firebase")
         for (id in listOf(ALEX, DANA)) {
-            chat.flushPersistence(true)
+            chat.disconnect(true)
             chat.connect(ChatUser(id, id, "")) { "token-$id" }
         }
     }

@@ -50,7 +50,7 @@ class AccountViewModel @Inject constructor(
             .launch {
                 // The push token is revoked before the chat client disconnects.
                 this@AccountViewModel.revokeChatPushNotificationsTokenUseCase.execute()
-                this@AccountViewModel.chatClientProvider.flushPersistence(flushPersistence = true)
+                this@AccountViewModel.chatClientProvider.disconnect(flushPersistence = true)
             }
     }
 

@@ -148,12 +148,12 @@ public abstract class BaseChatDetailsViewModel(
 
   private fun updateNotificationsState(newState: Boolean) {
     // A new scope per call keeps the channel request running even if the caller's scope ends; true
-    // deletes the channel, false watches it.
+    // mutes the channel, false unmutes it.
     runSafely(scope = createScope()) {
       if (newState) {
-        chatClientProvider.deleteChannel(getChannelId())
+        chatClientProvider.muteChannel(getChannelId())
       } else {
-        chatClientProvider.watchChannel(getChannelId())
+        chatClientProvider.unmuteChannel(getChannelId())
       }
     }
   }
@@ -171,7 +171,7 @@ public abstract class BaseChatDetailsViewModel(
       // The confirmation is re-emitted with true before the call so the dialog can show progress;
       // on failure the event resets to Idle.
       events4.emit(ChatDialogState.LeaveConfirmation(true))
-      chatClientProvider.markChannelRead(getChannelId())
+      chatClientProvider.leaveChannel(getChannelId())
       events4.emit(ChatDialogState.LeftChat)
     }
   }
@@ -295,7 +295,7 @@ public abstract class BaseChatDetailsViewModel(
     }
     ) {
       events4.emit(currentEvent.copy(isLoading = true))
-      chatClientProvider.addMember(getChannelId(), currentEvent.id)
+      chatClientProvider.removeMember(getChannelId(), currentEvent.id)
       acknowledgeEvent()
 
       val currentState = viewState.value as? ChatScreenState.Group
@@ -318,7 +318,7 @@ public abstract class BaseChatDetailsViewModel(
         },
     ) {
       events4.emit(currentEvent.copy(isLoading = true))
-      chatClientProvider.queryMember(currentEvent.memberId)
+      chatClientProvider.reportMember(currentEvent.memberId)
       acknowledgeEvent()
 
       // The success alert goes to the shared alert stream, separate from the dialog events reset

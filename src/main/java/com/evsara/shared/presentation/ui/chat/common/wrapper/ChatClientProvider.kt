@@ -39,7 +39,7 @@ import timber.log.Timber
 
 /**
  * Holds one ChatClient for the app; initialize must run before any other call except
- * isConnectedAs, currentUser and flushPersistence, which check the client first.
+ * isConnectedAs, currentUser and disconnect, which check the client first.
  */
 @Singleton
 class ChatClientProvider @Inject constructor(
@@ -179,7 +179,7 @@ class ChatClientProvider @Inject constructor(
         }
     }
 
-    suspend fun deleteChannel(channelId: String) {
+    suspend fun muteChannel(channelId: String) {
         client.muteChannel(
             channelType = "messaging",
             channelId = channelId
@@ -214,7 +214,7 @@ class ChatClientProvider @Inject constructor(
                 if (isSupportChat) { mapOf("isSupportChat" to true) } else { emptyMap() }
         ).toResult().id
 
-    suspend fun addMember(channelId: String, memberId: String) {
+    suspend fun removeMember(channelId: String, memberId: String) {
         client.removeMembers(
             channelType = "messaging",
             channelId = channelId,
@@ -230,7 +230,7 @@ class ChatClientProvider @Inject constructor(
         ).toResult()
     }
 
-    suspend fun flushPersistence(flushPersistence: Boolean) {
+    suspend fun disconnect(flushPersistence: Boolean) {
         if (!this::client.isInitialized) {
             return
         }
@@ -295,7 +295,7 @@ class ChatClientProvider @Inject constructor(
     /**
      * Any network error with code -1 and status 1000 is ignored; other failures throw.
      */
-    suspend fun queryMember(memberId: String) {
+    suspend fun reportMember(memberId: String) {
         client.flagUser(
             targetUserId = memberId,
             reason = "",
@@ -303,7 +303,7 @@ class ChatClientProvider @Inject constructor(
         ).toNullableResult(FlagErrorMapper)
     }
 
-    suspend fun markChannelRead(channelId: String) {
+    suspend fun leaveChannel(channelId: String) {
         // Does nothing when no user is connected.
         client.getCurrentUser()?.let { user ->
             val chatChannel = client.channel(
@@ -331,7 +331,7 @@ class ChatClientProvider @Inject constructor(
         }
     }
 
-    suspend fun watchChannel(channelId: String) {
+    suspend fun unmuteChannel(channelId: String) {
         client.unmuteChannel(channelType = "messaging", channelId = channelId).toResult()
     }
 

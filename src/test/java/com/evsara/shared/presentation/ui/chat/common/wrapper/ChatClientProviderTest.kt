@@ -33,7 +33,7 @@ class ChatClientProviderTest {
     private val provider = ChatClientProvider(ApplicationProvider.getApplicationContext(), dispatchers)
 
     private suspend fun connect(id: String) {
-        provider.flushPersistence(true)
+        provider.disconnect(true)
         provider.connect(ChatUser(id, "User $id", "")) { "token-$id" }
     }
 
