@@ -12,32 +12,32 @@ import kotlinx.coroutines.flow.Flow
 
 interface BuddyRepository {
 
-    suspend fun sendBuddyRequest(request: BuddyInviteRequest)
+    suspend fun saveBuddyInvite(request: BuddyInviteRequest)
 
-    fun observeBuddies(): Flow<List<Payee>>
+    fun observePayees(): Flow<List<Payee>>
 
     /**
      * Returns null rather than an empty list when no buddy list is available.
      */
-    suspend fun getBuddyIds(fetch: Boolean): List<Payee>?
+    suspend fun getPayees(fetch: Boolean): List<Payee>?
 
     suspend fun getBuddyProfile(id: Int): Customer?
 
     suspend fun getBuddy(id: Int): Customer
 
-    suspend fun getBuddySummary(id: Int): Payee?
+    suspend fun getPayee(id: Int): Payee?
 
-    fun observeBuddyRequests(): Flow<List<Customer>>
-
-    suspend fun approveBuddyRequest(id: Int)
-
-    suspend fun declineBuddyRequest(id: Int)
+    fun observeBuddies(): Flow<List<Customer>>
 
     suspend fun cancelBuddyRequest(id: Int)
 
+    suspend fun acceptBuddyRequest(id: Int)
+
     suspend fun deleteBuddy(id: Int)
 
-    suspend fun unblockBuddy(id: Int)
+    suspend fun sendBuddyRequest(id: Int)
+
+    suspend fun declineBuddyRequest(id: Int)
 
     /**
      * fetch and reloadRemote are separate flags; with both false, the result may come from stored
@@ -50,29 +50,29 @@ interface BuddyRepository {
 
     suspend fun getBuddyRequests(fetch: Boolean = false, reloadRemote: Boolean = false): BuddyRequests?
 
-    suspend fun searchBuddies(query: String): List<SearchCustomer>?
+    suspend fun searchCustomers(query: String): List<SearchCustomer>?
 
-    fun observeBuddyStatus(): Flow<BuddyRequests>
+    fun observeBuddyRequests(): Flow<BuddyRequests>
 
-    suspend fun getBuddyGuid(): String?
+    suspend fun getBuddyInviteUrl(): String?
 
-    suspend fun filterBuddies(request: Recipient): List<SearchCustomer>?
+    suspend fun searchPayees(request: Recipient): List<SearchCustomer>?
 
-    suspend fun getProfile(): AcceptedInvitation?
+    suspend fun acceptBuddyInvite(): AcceptedInvitation?
 
-    suspend fun getBuddyId(guid: String): Int?
+    suspend fun addPayee(guid: String): Int?
 
-    suspend fun refreshBuddies()
+    suspend fun revokeBuddyInviteUrl()
 
     /**
-     * Unlike getBuddyProfile, this returns a non-null result, so a missing request cannot be
+     * Unlike getBuddyProfile, this returns a non-null result, so a missing customer cannot be
      * reported as null.
      */
-    suspend fun getBuddyRequest(id: Int): SearchCustomer?
+    suspend fun getSearchCustomer(id: Int): SearchCustomer?
 
     /**
-     * Looks a buddy up by guid instead of by numeric id; getBuddyId maps a guid to that numeric
+     * Looks a buddy up by guid instead of by numeric id; addPayee maps a guid to that numeric
      * id.
      */
-    suspend fun getBuddyByGuid(guid: String, fetch: Boolean): CustomerProfile?
+    suspend fun getCustomerProfile(guid: String, fetch: Boolean): CustomerProfile?
 }

@@ -81,7 +81,7 @@ class BuddyRepositoryImplementation @Inject constructor(
             buddyRequestsResource.asOutput(fetch, reloadRemote)
         }
 
-    override suspend fun deleteBuddy(id: Int) = withContext(dispatcherProvider.io) {
+    override suspend fun sendBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
         val response = buddyService.sendBuddyRequest(BuddyRequestDto(id))
         response.process()
         // The request list is refreshed only after process() succeeds, so a failed send leaves
@@ -105,13 +105,13 @@ class BuddyRepositoryImplementation @Inject constructor(
         }
     }
 
-    override fun observeBuddies(): Flow<List<Payee>> {
+    override fun observePayees(): Flow<List<Payee>> {
         return payeeDao.observeAll()
             .map { entities -> entities.map(PayeeMapper::toPayee) }
             .flowOn(dispatcherProvider.io)
     }
 
-    override suspend fun unblockBuddy(id: Int) = withContext(dispatcherProvider.io) {
+    override suspend fun declineBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
         // The local request and profile status are changed only after the server call returns
         // without an error.
         buddyService.declineBuddyInvite(BuddyRequestDto(id)).processNullable(buddyRequestErrorHandler(id = id))
@@ -120,11 +120,11 @@ class BuddyRepositoryImplementation @Inject constructor(
         onCustomerProfileStatusUpdated(id = id, newStatus = BuddyStatus.NOT_BUDDIES)
     }
 
-    override suspend fun sendBuddyRequest(request: BuddyInviteRequest) = withContext(dispatcherProvider.io) {
+    override suspend fun saveBuddyInvite(request: BuddyInviteRequest) = withContext(dispatcherProvider.io) {
         // An invite that is already stored is kept as it is.
         val existingInvite = sessionDataStore.observeBuddyInvite().first()
         // A later invite never replaces one still waiting, because only the first stored invite is
-        // handled by getProfile.
+        // handled by acceptBuddyInvite.
         if (existingInvite == null) {
             val requestDto = request.toAcceptRequestDto()
             val jsonString =
@@ -133,16 +133,16 @@ class BuddyRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun declineBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
+    override suspend fun acceptBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
         acceptBuddyRequestAction(buddyId = id)
     }
 
-    override suspend fun getBuddyByGuid(guid: String, fetch: Boolean): CustomerProfile =
+    override suspend fun getCustomerProfile(guid: String, fetch: Boolean): CustomerProfile =
         withContext(dispatcherProvider.io) {
             getCustomerInfoAction(guid = guid, fetch = fetch)
         }
 
-    override suspend fun searchBuddies(query: String): List<SearchCustomer> =
+    override suspend fun searchCustomers(query: String): List<SearchCustomer> =
         withContext(dispatcherProvider.io) {
             val response = buddyService.searchCustomers(SearchRequestDto(query = query))
             // A response with no customer list gives an empty list, and entries the mapper cannot
@@ -155,20 +155,20 @@ class BuddyRepositoryImplementation @Inject constructor(
             buddiesResource.asOutput(fetch, reloadRemote)
         }
 
-    override suspend fun filterBuddies(request: Recipient): List<SearchCustomer> =
+    override suspend fun searchPayees(request: Recipient): List<SearchCustomer> =
         withContext(dispatcherProvider.io) {
             val response = buddyService.searchPayees(request.toSearchRequestDto())
             response.process<SearchCustomersDto>().customers?.mapCustomers().orEmpty()
         }
 
-    override suspend fun refreshBuddies() = withContext(dispatcherProvider.io) {
+    override suspend fun revokeBuddyInviteUrl() = withContext(dispatcherProvider.io) {
         // The server invites are cleared first, so the cached URL is dropped only once the server
         // has accepted the revoke.
         buddyService.clearInvites().process()
         buddyInviteUrlDataSource.clear()
     }
 
-    override suspend fun getBuddyGuid(): String = withContext(dispatcherProvider.io) {
+    override suspend fun getBuddyInviteUrl(): String = withContext(dispatcherProvider.io) {
         // A cached URL is reused when present, and a new one is created only when the cache is
         // empty.
         val buddyUrl =
@@ -188,12 +188,12 @@ class BuddyRepositoryImplementation @Inject constructor(
             }
         }
 
-    override fun observeBuddyRequests(): Flow<List<Customer>> =
+    override fun observeBuddies(): Flow<List<Customer>> =
         buddyDao.observeAll()
             .map { entities -> entities.mapNotNull { it.toProfileData() } }
             .flowOn(dispatcherProvider.io)
 
-    override fun observeBuddyStatus(): Flow<BuddyRequests> =
+    override fun observeBuddyRequests(): Flow<BuddyRequests> =
         buddyRequestDao.observeAll()
             .map { entities -> entities.toBuddyLists() }
             .flowOn(dispatcherProvider.io)
@@ -201,23 +201,23 @@ class BuddyRepositoryImplementation @Inject constructor(
     /**
      * Returns null when no profile with this id is cached, and the server is not asked.
      */
-    override suspend fun getBuddyRequest(id: Int): SearchCustomer? =
+    override suspend fun getSearchCustomer(id: Int): SearchCustomer? =
         withContext(dispatcherProvider.io) {
             val searchCustomerEntity = customerProfileDao.getProfileById(id)?.toSearchCustomer()
             searchCustomerEntity
         }
 
-    override suspend fun getBuddyIds(fetch: Boolean): List<Payee> =
+    override suspend fun getPayees(fetch: Boolean): List<Payee> =
         withContext(dispatcherProvider.io) {
             payeesResource.asOutput(fetch)
         }
 
-    override suspend fun getBuddySummary(id: Int): Payee? =
+    override suspend fun getPayee(id: Int): Payee? =
         withContext(dispatcherProvider.io) {
             payeeDao.findById(id)?.let(PayeeMapper::toPayee)
         }
 
-    override suspend fun approveBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
+    override suspend fun cancelBuddyRequest(id: Int) = withContext(dispatcherProvider.io) {
         buddyService.cancelBuddyRequest(BuddyRequestDto(id = id)).processNullable(
             buddyRequestErrorHandler(id = id)
         )
@@ -226,7 +226,7 @@ class BuddyRepositoryImplementation @Inject constructor(
         onCustomerProfileStatusUpdated(id = id, newStatus = BuddyStatus.NOT_BUDDIES)
     }
 
-    override suspend fun getProfile(): AcceptedInvitation? =
+    override suspend fun acceptBuddyInvite(): AcceptedInvitation? =
         withContext(dispatcherProvider.io) {
             // Returns null when no invite is stored or when the stored JSON cannot be read back as
             // an accept request, and the call then leaves the invite stored.
@@ -265,11 +265,11 @@ class BuddyRepositoryImplementation @Inject constructor(
             data.toInvite()
         }
 
-    override suspend fun getBuddyId(guid: String): Int? = withContext(dispatcherProvider.io) {
+    override suspend fun addPayee(guid: String): Int? = withContext(dispatcherProvider.io) {
         addPayeeAction(inviteGuid = guid)
     }
 
-    override suspend fun cancelBuddyRequest(id: Int) {
+    override suspend fun deleteBuddy(id: Int) {
         withContext(dispatcherProvider.io) {
             val response = buddyService.deleteBuddy(BuddyRequestDto(id = id))
             response.process()

@@ -43,7 +43,7 @@ class BuddyRepositoryTest {
 
         assertEquals(listOf("Alex"), buddies.map { it.firstName })
         assertEquals(listOf("Alex"), buddyDao.getAll().map { it.firstName })
-        val profile = repository.getBuddyByGuid(buddies.single().guid, fetch = true)
+        val profile = repository.getCustomerProfile(buddies.single().guid, fetch = true)
 
         assertEquals("Alex", profile?.customer?.firstName)
         assertEquals("Alex", profileDao.getProfileByGuid(buddies.single().guid)?.firstName)
@@ -51,7 +51,7 @@ class BuddyRepositoryTest {
 
     @Test
     fun anUnknownProfileIsNotStored() = runBlocking {
-        val error = runCatching { repository.getBuddyByGuid("no-such-customer", fetch = true) }.exceptionOrNull()
+        val error = runCatching { repository.getCustomerProfile("no-such-customer", fetch = true) }.exceptionOrNull()
 
         assertTrue(error is ApiException)
         assertNull(profileDao.getProfileByGuid("no-such-customer"))

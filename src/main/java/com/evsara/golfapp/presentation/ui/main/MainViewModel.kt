@@ -134,7 +134,7 @@ class MainViewModel
 
         private fun handleBuddyInvite() {
             runSafely {
-                val data = buddyRepository.getProfile() ?: return@runSafely
+                val data = buddyRepository.acceptBuddyInvite() ?: return@runSafely
                 // The bottom tab stays hidden while the invitation modal is up. It is shown again
                 // in acknowledgeAcceptedInvitation or acknowledgeInviteBuddyEvent.
                 bottomTabHandler.setVisible(false)
@@ -190,7 +190,7 @@ class MainViewModel
                                 }
                             }
                             is DeepLinkAction.BuddyInvite -> {
-                                buddyRepository.sendBuddyRequest(
+                                buddyRepository.saveBuddyInvite(
                                     BuddyInviteRequest(
                                         id = action.id,
                                         guid = action.guid,

@@ -231,7 +231,7 @@ public abstract class BaseNotificationsViewModel(
             // The loading action carries the item id so that only that row shows progress. On
             // failure, onError resets the action to CancelAction.
             mutableNotificationActions.emit(NotificationAction.AcceptBuddyRequestLoading(id = item.identifier))
-            buddyRepository.declineBuddyRequest(notificationType.buddyId)
+            buddyRepository.acceptBuddyRequest(notificationType.buddyId)
             removeNotification(item.identifier)
 
             mutableNotificationActions.emit(
@@ -415,7 +415,7 @@ public abstract class BaseNotificationsViewModel(
             // retry.
             mutableNotificationActions.emit(currentConfirmation.copy(isLoading = true))
 
-            buddyRepository.unblockBuddy(notificationType.buddyId)
+            buddyRepository.declineBuddyRequest(notificationType.buddyId)
 
             // The subclass hook runs before the item is removed from the list, and only after the
             // repository call returned without throwing.

@@ -123,7 +123,7 @@ class WelcomeViewModel @Inject constructor(
                             )
                         }
                         is DeepLinkAction.BuddyInvite -> {
-                            buddyRepository.sendBuddyRequest(
+                            buddyRepository.saveBuddyInvite(
                                 BuddyInviteRequest(
                                     id = action.id,
                                     guid = action.guid,

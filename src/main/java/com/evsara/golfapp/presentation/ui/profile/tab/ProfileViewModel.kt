@@ -172,8 +172,8 @@ class ProfileViewModel @Inject internal constructor(
     private fun observeBuddies() {
         viewModelScope.launch {
             combine(
+                buddyRepository.observeBuddies(),
                 buddyRepository.observeBuddyRequests(),
-                buddyRepository.observeBuddyStatus(),
                 ObserveBuddiesMapper(this@ProfileViewModel)
             )
                 .catch(

@@ -30,7 +30,7 @@ class BuddyOperationUseCase @Inject constructor(
         BuddyStatus.NOT_BUDDIES -> {
             // The repository call runs before tracking, so if it throws, no event is sent and the
             // exception propagates.
-            buddyRepository.deleteBuddy(id)
+            buddyRepository.sendBuddyRequest(id)
             analyticsTracker.track(
                 AnalyticsEvent.Buddies.BuddyRequestSent(
                     location = buddiesAnalyticsDataHolder.origin,
@@ -45,7 +45,7 @@ class BuddyOperationUseCase @Inject constructor(
         }
 
         BuddyStatus.REQUEST_SENT -> {
-            buddyRepository.approveBuddyRequest(id)
+            buddyRepository.cancelBuddyRequest(id)
             analyticsTracker.track(
                 AnalyticsEvent.Buddies.BuddyRequestCanceled(
                     location = buddiesAnalyticsDataHolder.origin,
@@ -60,7 +60,7 @@ class BuddyOperationUseCase @Inject constructor(
         }
 
         BuddyStatus.REQUEST_RECEIVED -> {
-            buddyRepository.declineBuddyRequest(id)
+            buddyRepository.acceptBuddyRequest(id)
             analyticsTracker.track(
                 AnalyticsEvent.Buddies.BuddyRequestAccepted(
                     location = buddiesAnalyticsDataHolder.origin,

@@ -186,7 +186,7 @@ abstract class BaseSendBrasaVioViewModel(
 		val amount = parseAmount(payee.amount.valueText) ?: return
 		runSafely(createScope()) {
 			mutableEvents.emit(AlertState.Dismissed)
-			val buddyId = buddyRepository.getBuddyId(customer.identifier)
+			val buddyId = buddyRepository.addPayee(customer.identifier)
 			brasaVioRepository.submitPurchase(
 				SendGiftRequest(buddyId!!, amount = amount, message = payee.message.trim())
 			)

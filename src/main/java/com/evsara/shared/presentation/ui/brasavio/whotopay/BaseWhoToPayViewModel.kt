@@ -68,7 +68,7 @@ abstract class BaseWhoToPayViewModel(
       val payeesViewData = if (giftOption != null) {
         // Payees are loaded only when a gift option exists; without one the list stays empty and
         // no PayeesViewData is shown.
-        payees = buddyRepository.getBuddyIds(fetch = false).orEmpty()
+        payees = buddyRepository.getPayees(fetch = false).orEmpty()
         // Observation starts before the first PayeesState is emitted; early buddy updates only
         // refresh payees and are then covered by this initial list.
         observePayees()
@@ -91,7 +91,7 @@ abstract class BaseWhoToPayViewModel(
   }
 
   private fun observePayees() {
-    viewModelScope.launch { buddyRepository.observeBuddies().collect(PayeesCollector()) }
+    viewModelScope.launch { buddyRepository.observePayees().collect(PayeesCollector()) }
   }
 
   fun onSearchByEmailClick() {

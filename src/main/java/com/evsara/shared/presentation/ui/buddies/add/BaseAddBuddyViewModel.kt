@@ -119,7 +119,7 @@ abstract class BaseAddBuddyViewModel(
             val item = uiState.value.items.find { it.customer.id == buddyId } ?: return@runSafely
             dialogEvents.emit(confirmState.copy(isRemoving = true))
 
-            buddyRepository.cancelBuddyRequest(buddyId)
+            buddyRepository.deleteBuddy(buddyId)
 
             val title = resourceProvider.getString(R.string.BuddyDetails_RemoveSuccessTitle)
             val message = resourceProvider.getFormattedString(

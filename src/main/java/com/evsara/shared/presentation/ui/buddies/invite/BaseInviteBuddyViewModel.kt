@@ -35,7 +35,7 @@ abstract class BaseInviteBuddyViewModel(
 
     private fun loadLink() {
         runSafely {
-            buddyName = buddyRepository.getBuddyGuid().orEmpty()
+            buddyName = buddyRepository.getBuddyInviteUrl().orEmpty()
             rewardAmount = fetchRewardAmount()
 
             // The ADD_BUDDY amount is not cached and is recomputed from a fresh event load on
@@ -127,7 +127,7 @@ abstract class BaseInviteBuddyViewModel(
             false
         }, scheduleLoading = true) {
             events3.emit(confirmation.copy(isLoading = true))
-            buddyRepository.refreshBuddies()
+            buddyRepository.revokeBuddyInviteUrl()
             trackEvent(AnalyticsEvent.Buddies.RevokedLink)
             // Resetting to Loading before loadLink makes the old details disappear while the new
             // link is being fetched.

@@ -40,7 +40,7 @@ open class BaseBuddyListViewModel @Inject constructor(
             // The lambda's first value is the number of buddies, its second the number of
             // received buddy requests.
             combine(
-                    buddyRepository.observeBuddyRequests()
+                    buddyRepository.observeBuddies()
                             .map { statuses ->
                                 statuses.size
                             }
@@ -50,7 +50,7 @@ open class BaseBuddyListViewModel @Inject constructor(
                                 // failing the whole collection.
                                 emit(0)
                             },
-                    buddyRepository.observeBuddyStatus()
+                    buddyRepository.observeBuddyRequests()
                             .map {
                                 it.received.size
                             }

@@ -226,7 +226,7 @@ abstract class BaseAddChatMemberViewModel(
     private fun observeBuddies() {
         viewModelScope.launch {
             buddyRepository
-                .observeBuddyRequests()
+                .observeBuddies()
                 .onEach {
                     // buddies is replaced in onEach before collect builds the view. Selection and
                     // search then use the refreshed list, but selectedIds and the search query are

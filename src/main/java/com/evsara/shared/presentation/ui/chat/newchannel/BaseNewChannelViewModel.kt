@@ -126,7 +126,7 @@ abstract class BaseNewChannelViewModel(
         buddiesJob = viewModelScope.launch {
             // flatMapLatest drops an in-flight refetch when a newer buddy request arrives, so only
             // the latest list is applied.
-            buddyRepository.observeBuddyRequests()
+            buddyRepository.observeBuddies()
                 .flatMapLatest {
                     flow { emit(buddyRepository.getBuddies(fetch = true).orEmpty()) }
                         .catch { throwable -> processError(throwable = throwable) }

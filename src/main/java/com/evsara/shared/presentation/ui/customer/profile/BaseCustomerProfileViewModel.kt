@@ -161,7 +161,7 @@ abstract class BaseCustomerProfileViewModel(
         }, block = {
             mutableProfileEvents.emit(state.copy(isLoading = true))
 
-            buddyRepository.cancelBuddyRequest(profile.customerRecord.customerId)
+            buddyRepository.deleteBuddy(profile.customerRecord.customerId)
             acknowledgeEvent()
             onBuddyRemoved(profile.customerRecord.userHandle)
 
@@ -284,7 +284,7 @@ abstract class BaseCustomerProfileViewModel(
         // the click handlers depend on the replayed value. The profile counts as the user's own
         // when its identifier equals the signed-in account's identifier.
         runSafely(block = {
-            val profile = buddyRepository.getBuddyByGuid(getCustomerId(), true) ?: error("Unable to find customer with guid: ${getCustomerId()}")
+            val profile = buddyRepository.getCustomerProfile(getCustomerId(), true) ?: error("Unable to find customer with guid: ${getCustomerId()}")
             profileUpdates.emit(profile)
 
             observeStatusChanges(profile)
@@ -311,21 +311,21 @@ abstract class BaseCustomerProfileViewModel(
             merge(
                 createRelationshipFlow(
                     profile.customerRecord.customerId,
-                    buddyRepository.observeBuddyRequests(),
+                    buddyRepository.observeBuddies(),
                     profile,
                     BuddyStatus.BUDDIES
                 ),
                 createRelationshipFlow(
                     profile.customerRecord.customerId,
                     buddyRepository
-                        .observeBuddyStatus()
+                        .observeBuddyRequests()
                         .map { it.requestsReceived },
                     profile,
                     BuddyStatus.REQUEST_RECEIVED
                 ),
                 createRelationshipFlow(
                     profile.customerRecord.customerId,
-                    buddyRepository.observeBuddyStatus()
+                    buddyRepository.observeBuddyRequests()
                         .map { it.requestsSent },
                     profile,
                     BuddyStatus.REQUEST_SENT

@@ -127,7 +127,7 @@ abstract class BaseBookingPlayersViewModel(
 
     private fun observeBuddies(customer: CustomerInfo) {
         viewModelScope.launch {
-            buddyRepository.observeBuddyRequests()
+            buddyRepository.observeBuddies()
                 .drop(1)
                 .catch { processError(it) }
                 .collect { buddies ->

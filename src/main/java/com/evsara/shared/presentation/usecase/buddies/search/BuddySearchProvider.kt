@@ -14,6 +14,6 @@ class BuddySearchProvider @Inject constructor(
      * current state shared across callers.
      */
     override suspend fun searchItems(query: String): List<SearchCustomer> {
-        return buddyRepository.searchBuddies(query).orEmpty()
+        return buddyRepository.searchCustomers(query).orEmpty()
     }
 }

@@ -25,7 +25,7 @@ class GetSearchCustomerUseCase @Inject constructor(
         // the flag is set.
         if (includingPayees && recentPayee != null) return recentPayee
         // Last fallback is not wrapped, so a failure here propagates to the caller.
-        return buddyRepository.getBuddyRequest(id)
+        return buddyRepository.getSearchCustomer(id)
     }
 
     private fun findCustomerById(id: Int): SearchCustomer? =
@@ -43,7 +43,7 @@ class GetSearchCustomerUseCase @Inject constructor(
             ?.let { SearchCustomer(it, BuddyStatus.REQUEST_RECEIVED) }
 
     private suspend fun findRecentPayee(id: Int): SearchCustomer? =
-        getCatchingOrNull { buddyRepository.getBuddySummary(id) }
+        getCatchingOrNull { buddyRepository.getPayee(id) }
             ?.let { SearchCustomer(it.customer, it.status) }
 
     private suspend fun <T> getCatchingOrNull(

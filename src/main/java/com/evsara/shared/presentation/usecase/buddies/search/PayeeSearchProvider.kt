@@ -22,5 +22,5 @@ class PayeeSearchProvider @Inject constructor(
     suspend fun searchByEmail(email: String) = search(Recipient.Email(email))
 
     private suspend fun search(recipient: Recipient): List<SearchCustomer> =
-        repository.filterBuddies(recipient).orEmpty().also { results = it }
+        repository.searchPayees(recipient).orEmpty().also { results = it }
 }

@@ -54,7 +54,7 @@ open class BaseBuddiesTabViewModel @Inject constructor(
 
     private fun observeBuddies() {
         viewModelScope.launch {
-            buddyRepository.observeBuddyRequests()
+            buddyRepository.observeBuddies()
                 .onEach {
                     buddies = it
                 }
@@ -86,7 +86,7 @@ open class BaseBuddiesTabViewModel @Inject constructor(
             // repository call. If the call fails, the removed event and the hook are never
             // reached.
             eventState.emit(state.copy(isLoading = true))
-            buddyRepository.cancelBuddyRequest(state.id)
+            buddyRepository.deleteBuddy(state.id)
             onBuddyRemoved(state.username)
             eventState.emit(BuddyAction.BuddyRemoved(state.name))
         }

@@ -50,7 +50,7 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
         viewModelScope.launch {
             // Each update replaces the lists and republishes them unfiltered with an empty query,
             // so any active search text is dropped.
-            buddyRepository.observeBuddyStatus()
+            buddyRepository.observeBuddyRequests()
                 .onEach { buddyRequests = it }
                 .catch { processError(it) }
                 .collect { emitSearchState() }
@@ -123,7 +123,7 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
         runSafely(createScope(), { acknowledgeEvent(); false }) {
             // Marks only this item as busy so the UI can show progress per row.
             requestActions.emit(BuddyRequestState.ItemActionLoading(item.id))
-            buddyRepository.declineBuddyRequest(item.id)
+            buddyRepository.acceptBuddyRequest(item.id)
             requestActions.emit(BuddyRequestState.RequestAccepted(item.name))
             onRequestAccepted(item.username)
         }
@@ -135,7 +135,7 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
     fun onCancelRequestClick(item: CustomerViewData) {
         runSafely(createScope(), { acknowledgeEvent(); false }) {
             requestActions.emit(BuddyRequestState.ItemActionLoading(item.id))
-            buddyRepository.approveBuddyRequest(item.id)
+            buddyRepository.cancelBuddyRequest(item.id)
             onRequestRemoved(item.username)
             requestActions.emit(BuddyRequestState.RequestCanceled)
         }
@@ -160,7 +160,7 @@ open class BaseBuddyRequestsTabViewModel @Inject constructor(
                 // Keeps the confirmation visible with a loading flag until the repository call
                 // returns.
                 requestActions.emit(state.copy(isLoading = true))
-                buddyRepository.unblockBuddy(id)
+                buddyRepository.declineBuddyRequest(id)
                 onRequestRemoved(state.username)
                 requestActions.emit(BuddyRequestState.RequestDeclined)
             }
