@@ -15,7 +15,7 @@ interface AccountRepository {
 
     suspend fun updateUsername(username: String)
 
-    suspend fun updateEmail(email: String)
+    suspend fun sendValidationCode(email: String)
 
     suspend fun verifyEmail(code: String, email: String)
 
@@ -30,26 +30,26 @@ interface AccountRepository {
 
     suspend fun updateProfile(request: UpdateCustomerRequest)
 
-    suspend fun refresh()
+    suspend fun deleteAccount()
 
     suspend fun updatePicture(encodedPicture: String)
 
     suspend fun changePassword(oldPassword: String, newPassword: String)
 
-    suspend fun redeemCode(code: String)
+    suspend fun validateEmail(code: String)
 
-    suspend fun getHistory(): List<BookingReward>
+    suspend fun getRewards(): List<BookingReward>
 
-    suspend fun getCards(): List<Membership>
+    suspend fun getMemberships(): List<Membership>
 
     /**
      * Null and an empty list are distinct results, so callers should handle both.
      */
-    suspend fun getAddressList(): List<LinkedFacility>?
+    suspend fun getLinkedFacilities(): List<LinkedFacility>?
 
-    suspend fun sendMessage(message: String, type: EntryType)
+    suspend fun sendFeedback(message: String, type: EntryType)
 
-    suspend fun deleteAccount()
+    suspend fun logOut()
 
     /**
      * Emits the current login state and again whenever it changes, so collectors need not poll
@@ -61,5 +61,5 @@ interface AccountRepository {
 
     fun observeCustomerInfo(): Flow<CustomerInfo>
 
-    suspend fun addAddress(address: CustomerAddress): CustomerAddress?
+    suspend fun saveAddress(address: CustomerAddress): CustomerAddress?
 }

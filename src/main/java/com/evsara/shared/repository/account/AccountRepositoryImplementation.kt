@@ -84,7 +84,7 @@ class AccountRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun getHistory(): List<BookingReward> =
+    override suspend fun getRewards(): List<BookingReward> =
         withContext(dispatcherProvider.io) {
             val timezone = hostEntityContextProvider.getTimezone()
             // The lambda is the loader handed to the cache.
@@ -95,7 +95,7 @@ class AccountRepositoryImplementation @Inject constructor(
             })
         }
 
-    override suspend fun refresh() {
+    override suspend fun deleteAccount() {
         withContext(dispatcherProvider.io) {
             // The server call comes first, so if it throws, the local session, database, caches
             // and alarms stay as they were.
@@ -109,7 +109,7 @@ class AccountRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun getCards(): List<Membership> =
+    override suspend fun getMemberships(): List<Membership> =
         withContext(dispatcherProvider.io) {
             val response = memberProgramsDataSource.getData({
                 customerService.getMemberPrograms().process()
@@ -119,7 +119,7 @@ class AccountRepositoryImplementation @Inject constructor(
             response.toMemberPrograms(dateUtils)
         }
 
-    override suspend fun getAddressList(): List<LinkedFacility> =
+    override suspend fun getLinkedFacilities(): List<LinkedFacility> =
         withContext(dispatcherProvider.io) {
             linkedFacilitiesDataSource.getData({
                 customerService.getLinkedFacilities().process().toLinkedFacilities(dateUtils)
@@ -147,7 +147,7 @@ class AccountRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun updateEmail(email: String) {
+    override suspend fun sendValidationCode(email: String) {
         withContext(dispatcherProvider.io) {
             customerService.sendValidation(
                 SendValidationRequestDto(email),
@@ -230,7 +230,7 @@ class AccountRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun deleteAccount() {
+    override suspend fun logOut() {
         withContext(dispatcherProvider.io) {
             sessionHandler.sync()
             databaseHandler.clearSessionTables()
@@ -239,7 +239,7 @@ class AccountRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun sendMessage(message: String, type: EntryType) {
+    override suspend fun sendFeedback(message: String, type: EntryType) {
         withContext(dispatcherProvider.io) {
             accountService.sendFeedbackByType(
                 SendFeedbackByTypeDto(
@@ -258,7 +258,7 @@ class AccountRepositoryImplementation @Inject constructor(
             .map { it != null }
             .flowOn(dispatcherProvider.io)
 
-    override suspend fun addAddress(address: CustomerAddress): CustomerAddress =
+    override suspend fun saveAddress(address: CustomerAddress): CustomerAddress =
         withContext(dispatcherProvider.io) {
             // The UNSET sentinel is sent as a null id, so the request is built without an id; any
             // other value goes through as the id of an existing address.
@@ -273,13 +273,13 @@ class AccountRepositoryImplementation @Inject constructor(
                 ?: error("Unable to parse customer address")
         }
 
-    override suspend fun redeemCode(code: String) {
+    override suspend fun validateEmail(code: String) {
         withContext(dispatcherProvider.io) {
             val result = customerService.validateEmail(
                 ValidateEmailRequestDto(code),
             ).process()
 
-            // Same rule as updateEmail: with no customer info in the response, the stored customer
+            // Same rule as verifyEmail: with no customer info in the response, the stored customer
             // row is left untouched.
             val customerDto = result.customerInfo ?: return@withContext null
 

@@ -59,7 +59,7 @@ class SendFeedbackViewModel @Inject constructor(
             // Dismissed is what the screen treats as loading, so the spinner shows until a later
             // event replaces it.
             mutableEvents.emit(AlertState.Dismissed)
-            accountRepository.sendMessage(
+            accountRepository.sendFeedback(
                 message = uiStateFlow.value.message.trim(),
                 type = feedbackType
             )
@@ -70,7 +70,7 @@ class SendFeedbackViewModel @Inject constructor(
                 EntryType.APPLICATION -> AccountEvents.ContactMessageSent.ContactMessageType.APPLICATION
                 EntryType.COURSE -> AccountEvents.ContactMessageSent.ContactMessageType.COURSE
             }
-            // Tracked only after sendMessage returns, so a failed send records no event.
+            // Tracked only after sendFeedback returns, so a failed send records no event.
             trackEvent(
                 AccountEvents.ContactMessageSent(
                     type = contactType,

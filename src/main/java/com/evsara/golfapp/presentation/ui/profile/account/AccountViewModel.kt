@@ -110,7 +110,7 @@ class AccountViewModel @Inject constructor(
             // Tracked before the tracker reset below, so the event is still tied to the current
             // user.
             this@AccountViewModel.trackEvent(event = AnalyticsEvent.AccountEvents.AccountDeletedEvent)
-            this@AccountViewModel.accountRepository.refresh()
+            this@AccountViewModel.accountRepository.deleteAccount()
             this@AccountViewModel.analyticsTracker.reset()
         }
     }
@@ -127,7 +127,7 @@ class AccountViewModel @Inject constructor(
             this@AccountViewModel.analyticsTracker.reset()
             this@AccountViewModel.feedPagedResource.reset(null)
             this@AccountViewModel.customerSearchProvider.reset()
-            this@AccountViewModel.accountRepository.deleteAccount()
+            this@AccountViewModel.accountRepository.logOut()
             this@AccountViewModel.imageLoaderUtils.evict(imageUrl = null)
             // Runs last and starts its own coroutine, so this block does not wait for the token
             // revocation or the chat disconnect to finish.

@@ -35,7 +35,7 @@ class LinkedFacilitiesViewModel @Inject constructor(
     private fun initData() {
         // Failures from the repository call are left to runSafely, and the state then stays Empty.
         runSafely {
-            val facilities = accountRepository.getAddressList().orEmpty()
+            val facilities = accountRepository.getLinkedFacilities().orEmpty()
             val items = facilities.map {
                 Checklist.Section.Item(
                     title = it.name,

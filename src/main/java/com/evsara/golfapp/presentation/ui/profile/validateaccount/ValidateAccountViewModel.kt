@@ -99,7 +99,7 @@ class ValidateAccountViewModel @Inject constructor(
             },
             block = {
                 eventFlow.emit(ValidateAccountEvent.SubmitEvent)
-                accountRepository.updateEmail(accountEmail)
+                accountRepository.sendValidationCode(accountEmail)
                 acknowledgeEvent()
             })
     }
@@ -112,7 +112,7 @@ class ValidateAccountViewModel @Inject constructor(
             },
             block = {
                 mutableEvents.emit(AlertState.Dismissed)
-                accountRepository.redeemCode(uiStateFlow.value.code)
+                accountRepository.validateEmail(uiStateFlow.value.code)
                 trackEvent(
                     AnalyticsEvent.Onboarding.CodeValidatedSuccessfully(
                         isManual = !isDeepLink,

@@ -26,7 +26,7 @@ open class BaseMembershipViewModel(
 
             // Runs inside runSafely, so if this call fails nothing is emitted and the state stays
             // as it was.
-            val memberships = accountRepository.getCards()
+            val memberships = accountRepository.getMemberships()
 
             // Subclasses hear about membership presence before the list state is emitted.
             setHasMemberships(memberships.isNotEmpty())

@@ -54,7 +54,7 @@ open class SharedRewardListViewModel @Inject constructor(
         runSafely {
             // firstOrNull gives null for an empty history, and the rest of the code treats that
             // null as "no points".
-            val transactions = accountRepository.getHistory().firstOrNull()
+            val transactions = accountRepository.getRewards().firstOrNull()
 
             // toInt truncates the balance, so 12.9 is passed as 12.
             onPointsLoaded(transactions?.balance?.toInt() ?: 0)

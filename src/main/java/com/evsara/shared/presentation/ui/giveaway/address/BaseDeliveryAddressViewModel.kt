@@ -186,7 +186,7 @@ open class BaseDeliveryAddressViewModel(
         runSafely {
             // Any showing alert is dismissed before the save so a stale alert does not stay up.
             mutableEvents.emit(AlertState.Dismissed)
-            // With no held address the id is SentinelValues.unset, which is how addAddress is
+            // With no held address the id is SentinelValues.unset, which is how saveAddress is
             // asked to create rather than update.
             val customerAddressId =
                 deliveryAddressDataHolder
@@ -208,7 +208,7 @@ open class BaseDeliveryAddressViewModel(
             val customerAddress =
                 CustomerAddress(customerAddressId, firstName, lastName, email, phoneNumber, address)
             val newAddress =
-                accountRepository.addAddress(
+                accountRepository.saveAddress(
                     customerAddress,
                 )
 

@@ -148,7 +148,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
         ) {
             _events.emit(VerificationAction.SendCodeLoading)
 
-            accountRepository.updateEmail(newEmail)
+            accountRepository.sendValidationCode(newEmail)
 
             updateEmail(true)
 
