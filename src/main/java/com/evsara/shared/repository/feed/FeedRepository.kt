@@ -28,25 +28,25 @@ interface FeedRepository {
     /**
      * Returns one page of a profile's feed items, selected by the key and type in the request.
      */
-    suspend fun getFeedItems(request: ProfileFeedRequest): List<FeedItem>
+    suspend fun getProfileFeedItems(request: ProfileFeedRequest): List<FeedItem>
 
     suspend fun getFeedItem(feedItemId: Int): FeedItem2
 
-    suspend fun getFeedItemStats(feedItemId: Int): FeedItemFeedback
+    suspend fun getFeedItemFeedback(feedItemId: Int): FeedItemFeedback
 
     suspend fun removePictures(request: RemovePictureRequest): FeedItem
 
     /**
      * Both ids are needed to select which comments come back.
      */
-    suspend fun getComments(feedItemId: Int, commentId: Int): List<FeedComment>
+    suspend fun deleteComment(feedItemId: Int, commentId: Int): List<FeedComment>
 
     /**
      * Returns a comment list rather than the single new comment.
      */
     suspend fun addComment(feedItemId: Int, text: String): List<FeedComment>
 
-    suspend fun deleteComment(commentId: Int)
+    suspend fun reportComment(commentId: Int)
 
     suspend fun createFeedItem(request: AddFeedItemRequest): FeedItem
 
@@ -58,15 +58,15 @@ interface FeedRepository {
 
     suspend fun removeReaction(feedItemId: Int)
 
-    suspend fun markFeedItemSeen(feedItemId: Int)
+    suspend fun saveFeedShareDetails(feedItemId: Int)
 
-    suspend fun deleteRound(roundId: Int)
+    suspend fun addScoreToFeed(roundId: Int)
 
     suspend fun reportFeedItem(feedItemId: Int)
 
     suspend fun updateAllowReactionType(feedItemId: Int, type: AllowReactionType)
 
-    suspend fun getUnreadCount(): Int?
+    suspend fun getFeedShareDetails(): Int?
 
     /**
      * Returns the upload address for a picture as a plain string.

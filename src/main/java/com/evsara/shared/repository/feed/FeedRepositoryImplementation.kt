@@ -51,7 +51,7 @@ import yards2.YardReward
 
 /**
  * Every call runs on the io dispatcher. Service responses are unwrapped with process,
- * except getFeedItems, which maps errors itself.
+ * except getProfileFeedItems, which maps errors itself.
  */
 class FeedRepositoryImplementation @Inject constructor(
     private val feedService: FeedItemService,
@@ -129,7 +129,7 @@ class FeedRepositoryImplementation @Inject constructor(
             result ?: throw IllegalStateException("Couldn't parse the feed item")
         }
 
-    override suspend fun getUnreadCount(): Int? =
+    override suspend fun getFeedShareDetails(): Int? =
         withContext(dispatcherProvider.io) {
             // Only the first value emitted by the share-details flow is read, giving a one-shot
             // snapshot instead of a continuing subscription.
@@ -148,7 +148,7 @@ class FeedRepositoryImplementation @Inject constructor(
             result
         }
 
-    override suspend fun deleteComment(commentId: Int): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun reportComment(commentId: Int): Unit = withContext(dispatcherProvider.io) {
         // Reports are always sent with the UNKNOWN reason and no description.
         feedService.reportItem(
             ReportItemRequestDto(
@@ -159,7 +159,7 @@ class FeedRepositoryImplementation @Inject constructor(
         ).process()
     }
 
-    override suspend fun deleteRound(roundId: Int): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun addScoreToFeed(roundId: Int): Unit = withContext(dispatcherProvider.io) {
         val result = feedService
             .addScoreToFeed(
                 AddScoreToFeedRequestDto(
@@ -178,7 +178,7 @@ class FeedRepositoryImplementation @Inject constructor(
         )
     }
 
-    override suspend fun getComments(feedItemId: Int, commentId: Int): List<FeedComment> =
+    override suspend fun deleteComment(feedItemId: Int, commentId: Int): List<FeedComment> =
         withContext(dispatcherProvider.io) {
             // The result is the comments list after removal, mapped with the host timezone.
             feedService
@@ -253,7 +253,7 @@ class FeedRepositoryImplementation @Inject constructor(
         )
     }
 
-    override suspend fun markFeedItemSeen(feedItemId: Int) =
+    override suspend fun saveFeedShareDetails(feedItemId: Int) =
         withContext(dispatcherProvider.io) {
             val result = sharedSessionDataStore.observeFeedShareDetails().first()
 
@@ -279,7 +279,7 @@ class FeedRepositoryImplementation @Inject constructor(
             result ?: throw IllegalStateException("Couldn't parse the feed item")
         }
 
-    override suspend fun getFeedItems(request: ProfileFeedRequest): List<FeedItem> =
+    override suspend fun getProfileFeedItems(request: ProfileFeedRequest): List<FeedItem> =
         withContext(dispatcherProvider.io) {
             // The same timezone is used for the request and for mapping the items
             val timezone = hostEntityContextProvider.getTimezone()
@@ -317,7 +317,7 @@ class FeedRepositoryImplementation @Inject constructor(
     /**
      * The whole feedback response is returned, not only its comments.
      */
-    override suspend fun getFeedItemStats(feedItemId: Int): FeedItemFeedback =
+    override suspend fun getFeedItemFeedback(feedItemId: Int): FeedItemFeedback =
         withContext(dispatcherProvider.io) {
             feedService
                 .getFeedItemFeedback(

@@ -51,7 +51,7 @@ class FeedRepositoryTest {
         val stranger = ProfileFeedRequest.ProfileKey.Customer("33333333-3333-3333-3333-333333333333")
 
         val error = runCatching {
-            repository.getFeedItems(ProfileFeedRequest(stranger, ProfileFeedRequest.RequestType.CUSTOMER, null, 10))
+            repository.getProfileFeedItems(ProfileFeedRequest(stranger, ProfileFeedRequest.RequestType.CUSTOMER, null, 10))
         }.exceptionOrNull()
 
         assertTrue(error is CustomersNotBuddiesException)

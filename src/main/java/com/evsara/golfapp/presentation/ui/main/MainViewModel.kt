@@ -231,7 +231,7 @@ class MainViewModel
             runSafely {
                 // A non-null result is passed as the post id of a feed deep link. A null result
                 // does nothing.
-                feedRepository.getUnreadCount()?.let { postId ->
+                feedRepository.getFeedShareDetails()?.let { postId ->
                     deepLinkRouter.handlePushData(DeepLinkAction.FeedItem(postId))
                 }
             }

@@ -17,7 +17,7 @@ class FeedArgsPagedResource @Inject constructor(
         // reset must be called with non-null args before the first load, otherwise this throws
         // IllegalStateException.
         val resolvedArgs = checkNotNull(args) { "Args required" }
-        return feedRepository.getFeedItems(
+        return feedRepository.getProfileFeedItems(
             ProfileFeedRequest(resolvedArgs.id, resolvedArgs.type, getNextCursor(), PAGE_SIZE)
         )
     }

@@ -132,7 +132,7 @@ class WelcomeViewModel @Inject constructor(
                             )
                         }
                         is DeepLinkAction.FeedItem -> {
-                            feedRepository.markFeedItemSeen(action.id)
+                            feedRepository.saveFeedShareDetails(action.id)
                         }
                         else -> Unit
                     }

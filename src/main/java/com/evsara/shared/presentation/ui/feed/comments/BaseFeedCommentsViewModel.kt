@@ -94,7 +94,7 @@ abstract class BaseFeedCommentsViewModel(
             // clicks before initData finishes would fail on access.
             this@BaseFeedCommentsViewModel.customerInfo = accountRepository.getCustomerInfo(false)
 
-            this@BaseFeedCommentsViewModel.comments = feedRepository.getFeedItemStats(feedPosition).comments
+            this@BaseFeedCommentsViewModel.comments = feedRepository.getFeedItemFeedback(feedPosition).comments
             mutableUiState.emit(
                 CommentListState.Data(
                     profilePictureUrl = customerInfo.profilePictureUrl,
@@ -197,7 +197,7 @@ abstract class BaseFeedCommentsViewModel(
             }
         ) {
             sheetEvents.emit(options.copy(reportLoading = true))
-            feedRepository.deleteComment(id)
+            feedRepository.reportComment(id)
             sheetEvents.emit(CommentSheetState.ReportSuccess)
         }
     }
@@ -213,7 +213,7 @@ abstract class BaseFeedCommentsViewModel(
             }
         ) {
             sheetEvents.emit(event.copy(isLoading = true))
-            val comments = feedRepository.getComments(feedPosition, id)
+            val comments = feedRepository.deleteComment(feedPosition, id)
             onCommentsUpdated(comments)
             // Reads the property updated by onCommentsUpdated just above, not a local list, so the
             // first comment of the refreshed list is passed on, and nothing is passed when that

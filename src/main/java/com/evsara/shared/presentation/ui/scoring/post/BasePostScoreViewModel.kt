@@ -152,7 +152,7 @@ abstract class BasePostScoreViewModel(
             actionEvents.emit(ScoreAction.Dismiss)
 
             if (shouldDelete.not()) return@runSafely
-            feedRepository.deleteRound(roundId)
+            feedRepository.addScoreToFeed(roundId)
             // The deleted round is still passed to onRoundReady, letting subclasses restart from
             // the last posted round.
             currentRound?.let {

@@ -400,7 +400,7 @@ abstract class BaseRoundViewModel(
         launchSafely {
             mutableDialogFlow.emit(HolesOverviewState.HolesOverviewLoading)
             if (shouldPost) {
-                feedRepository.deleteRound(roundId)
+                feedRepository.addScoreToFeed(roundId)
                 onRoundReset()
             }
             mutableEvents.emit(AlertState.Success())

@@ -94,7 +94,7 @@ class FeedCommentsViewModelTest {
         val shown = await({ model.uiState.value as CommentListState.Data }) { state -> state.items.any { it.text == "Nice shot!" } }
         assertEquals("", shown.inputComment)
         assertTrue(await({ model.events.value }) { it is AlertState.Success } is AlertState.Success)
-        assertTrue(runBlocking { feed.getFeedItemStats(3) }.comments.any { it.text == "Nice shot!" })
+        assertTrue(runBlocking { feed.getFeedItemFeedback(3) }.comments.any { it.text == "Nice shot!" })
         assertEquals(3, updates.feedItemUpdates.replayCache.lastOrNull()?.feedItemId)
         assertTrue(kit.tracked.any { it is AnalyticsEvent.Feed.FeedItemCommented && it.feedItemId == 3 })
     }
