@@ -20,7 +20,7 @@ class WeeklyYardsStreakMapper @Inject constructor(
 
     override fun convert(input: Input): ClaimCalendarState {
         val todayDayOfWeekNumber =
-            dateUtils.getDayOfMonth(dateUtils.getCurrentEpoch(), input.timezone)
+            dateUtils.getDayOfWeek(dateUtils.getCurrentEpoch(), input.timezone)
         val todayDay = input.weekDays.find { it.weekDayNumber == todayDayOfWeekNumber }
         /**
          * False both when today is already claimed and when no entry matches today.

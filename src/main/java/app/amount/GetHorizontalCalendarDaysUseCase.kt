@@ -34,10 +34,10 @@ class GetHorizontalCalendarDaysUseCase @Inject constructor(
     }
 
     /**
-     * Days start from the current date string, while "today" is matched by the current day epoch.
+     * Days start from the current zone offset id, while "today" is matched by the current day epoch.
      */
     fun buildDays(dayCount: Int): List<DateItem> {
-        val today = dateUtils.getCurrentDateString()
+        val today = dateUtils.getCurrentZoneOffsetId()
         val todayTimestamp = dateUtils.getCurrentDayEpoch()
         val calendarDays = dateUtils.getCalendarDays(dayCount, today)
         return mapToCalendarDays(calendarDays, todayTimestamp)

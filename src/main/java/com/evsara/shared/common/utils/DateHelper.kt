@@ -13,7 +13,7 @@ interface DateHelper {
 
     fun formatDate(epoch: Long): String
 
-    fun getCurrentDateString(): String
+    fun getCurrentZoneOffsetId(): String
 
     fun getCurrentEpoch(): Long
 
@@ -31,14 +31,14 @@ interface DateHelper {
     fun formatRelativeDate(context: Context,
                            epoch: Long): String
 
-    fun getDayOfWeek2(epoch: Long, timezone: String): Int
+    fun getHourOfDay(epoch: Long, timezone: String): Int
 
     fun isSameDay(firstEpochTime: Long, secondEpochTime: Long): Boolean
     fun getStartOfDay(fromEpoch: Long): Long
 
     fun isToday(epoch: Long): Boolean
 
-    fun isFuture(epoch: Long): Boolean
+    fun isYesterday(epoch: Long): Boolean
 
     fun isPast(epoch: Long): Boolean
 
@@ -72,6 +72,6 @@ interface DateHelper {
 
     fun parseSystemDateTime(dateTime: String, format: String = "yyyy-MM-dd HH:mm"): Long
 
-    fun getDayOfMonth(epoch: Long, timezone: String): Int
+    fun getDayOfWeek(epoch: Long, timezone: String): Int
 
 }

@@ -75,17 +75,17 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
         }
 
     /**
-     * Despite the name, returns ISO day of week, Monday 1 through Sunday 7.
+     * Returns ISO day of week, Monday 1 through Sunday 7.
      */
-    override fun getDayOfMonth(epoch: Long, timezone: String): Int =
+    override fun getDayOfWeek(epoch: Long, timezone: String): Int =
         LocalDateTime.ofEpochSecond(epoch, 0, offsetOf(resolveZone(timezone)))
             .dayOfWeek
             .value
 
     /**
-     * Despite the name, returns the hour of day, 0 to 23.
+     * Returns the hour of day, 0 to 23.
      */
-    override fun getDayOfWeek2(epoch: Long, timezone: String): Int =
+    override fun getHourOfDay(epoch: Long, timezone: String): Int =
         LocalDateTime.ofEpochSecond(epoch, 0, offsetOf(resolveZone(timezone)))
             .hour
 
@@ -147,7 +147,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
         0
     }
 
-    override fun getCurrentDateString(): String =
+    override fun getCurrentZoneOffsetId(): String =
         offsetOf(ZoneId.systemDefault()).id
 
     override fun getCurrentEpoch(): Long = ZonedDateTime.now().toEpochSecond()
@@ -158,7 +158,7 @@ class DateUtilsImplementation @Inject constructor() : DateHelper {
     /**
      * True only when the epoch falls on yesterday's date, not on any later day.
      */
-    override fun isFuture(epoch: Long): Boolean =
+    override fun isYesterday(epoch: Long): Boolean =
         isSameDay(epoch, ZonedDateTime.now().minusDays(1).toEpochSecond())
 
     override fun isPast(epoch: Long): Boolean = try {
