@@ -28,24 +28,24 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
 ) : AppRepository {
 
-    override suspend fun isLoggedIn(): Boolean = withContext(dispatcherProvider.io) {
+    override suspend fun shouldShowMinimizeSuccess(): Boolean = withContext(dispatcherProvider.io) {
         val remaining = configDataStore.getDisplayCount().first()
         // No stored count means the message is shown. Otherwise it is shown only while the count
         // is above zero.
         remaining == null || remaining > 0
     }
 
-    override suspend fun logout(): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun markWhatsNewViewed(): Unit = withContext(dispatcherProvider.io) {
         configDataStore.setViewedWhatsNew(true)
     }
 
-    override suspend fun requestPasswordReset(email: String?): Unit = withContext(
+    override suspend fun setUpdatingEmail(email: String?): Unit = withContext(
         dispatcherProvider.io
     ) {
         sessionDataStore.setAuthToken(email)
     }
 
-    override suspend fun deleteAccount(): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun decrementMinimizeSuccessCount(): Unit = withContext(dispatcherProvider.io) {
         // A count that was never stored starts from 2
         val current = configDataStore.getDisplayCount().first() ?: 2
         // From the default of 2, successive calls store 1, then 0, then -1 and so on. The message
@@ -53,13 +53,13 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
         configDataStore.setDisplayCount(current - 1)
     }
 
-    override suspend fun getOnboardingStatus(): Boolean = withContext(dispatcherProvider.io) {
+    override suspend fun shouldShowWhatsNew(): Boolean = withContext(dispatcherProvider.io) {
         // A missing value counts as true. A stored true gives false, and a stored false gives
         // true.
         !configDataStore.isViewedWhatsNew().first()
     }
 
-    override suspend fun clearSession(): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun trackAppUpdate(): Unit = withContext(dispatcherProvider.io) {
         val storedVersion = configDataStore.getAppVersion().first()
         val currentVersion = "4.20.1"
         // On the first run the version is only recorded, with no event. When a different version
@@ -79,7 +79,7 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
         value
     }
 
-    override suspend fun resetAlerts(isFromAlert: Boolean): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun trackNotificationPermissionStatus(isFromAlert: Boolean): Unit = withContext(dispatcherProvider.io) {
         val notificationsEnabledStored = configDataStore.isNotificationsPermissionAllowed().first()
         val notificationsEnabledNow = notificationSettingsService.isNotificationsEnabled()
         // A missing stored value counts as a change, so the first check always tracks and records
@@ -102,7 +102,7 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun syncAlerts(isFromAlert: Boolean) : Unit = withContext(dispatcherProvider.io) {
+    override suspend fun trackCameraPermissionStatus(isFromAlert: Boolean) : Unit = withContext(dispatcherProvider.io) {
         val cameraAllowedStored = configDataStore.isFirstAppOpen().first()
         val cameraAllowedNow = permissionService.isGranted(Permission.CAMERA)
         // The same rule as the notification check applies. Null or a differing stored value
@@ -123,7 +123,7 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
         }
     }
 
-    override suspend fun refreshSettings(isFromAlert:Boolean) : Unit = withContext(dispatcherProvider.io) {
+    override suspend fun trackLocationPermissionStatus(isFromAlert:Boolean) : Unit = withContext(dispatcherProvider.io) {
         val locationPermissionAllowedStored = configDataStore.isLocationPermissionAllowed().first()
         val locationPermissionAllowedNow = permissionService.isGranted(Permission.LOCATION)
         // Same flow for location. The event and profile property both carry the current grant, and
@@ -144,7 +144,7 @@ internal class AppConfigRepositoryImplementation @Inject constructor(
         }
     }
 
-    override fun getSettings(): AppVersion {
+    override fun getAppVersion(): AppVersion {
         // The suffix marks staging builds only, giving "4.20.1-staging" there and "4.20.1"
         // elsewhere.
         val suffix = if (BuildConfig.BUILD_TYPE == "staging") "-staging" else ""

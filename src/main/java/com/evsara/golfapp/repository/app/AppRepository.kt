@@ -3,31 +3,31 @@ package com.evsara.golfapp.repository.app
 import app.version.AppVersion
 
 /**
- * getSettings is the only member that does not suspend, so it can be called outside a coroutine.
+ * getAppVersion is the only member that does not suspend, so it can be called outside a coroutine.
  */
 interface AppRepository {
 
-    fun getSettings(): AppVersion
+    fun getAppVersion(): AppVersion
 
-    suspend fun refreshSettings(isFromAlert: Boolean)
+    suspend fun trackLocationPermissionStatus(isFromAlert: Boolean)
 
     suspend fun getAuthToken(): String?
 
-    suspend fun clearSession()
+    suspend fun trackAppUpdate()
 
-    suspend fun isLoggedIn(): Boolean
+    suspend fun shouldShowMinimizeSuccess(): Boolean
 
-    suspend fun requestPasswordReset(email: String?)
+    suspend fun setUpdatingEmail(email: String?)
 
-    suspend fun logout()
+    suspend fun markWhatsNewViewed()
 
-    suspend fun deleteAccount()
+    suspend fun decrementMinimizeSuccessCount()
 
-    suspend fun getOnboardingStatus(): Boolean
+    suspend fun shouldShowWhatsNew(): Boolean
 
-    suspend fun resetAlerts(isFromAlert: Boolean)
+    suspend fun trackNotificationPermissionStatus(isFromAlert: Boolean)
 
-    suspend fun syncAlerts(isFromAlert: Boolean)
+    suspend fun trackCameraPermissionStatus(isFromAlert: Boolean)
 
     suspend fun hasNotificationPermission(): Boolean
 }

@@ -169,7 +169,7 @@ class AppViewModel @Inject constructor(
 
     fun onNotificationPermissionGranted() {
         viewModelScope.launch {
-            appConfigRepository.resetAlerts(true)
+            appConfigRepository.trackNotificationPermissionStatus(true)
         }
     }
 

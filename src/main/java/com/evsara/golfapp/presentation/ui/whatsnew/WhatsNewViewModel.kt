@@ -36,7 +36,7 @@ class WhatsNewViewModel @Inject constructor(
             val faci = facilityRepository.getFacilityInfo(false)
             // The pages are shown only when the facility has yards enabled and the app reports
             // onboarding as done; otherwise the state stays Empty and nothing is tracked.
-            if (faci.yardsEnabled && appConfigRepository.getOnboardingStatus()) {
+            if (faci.yardsEnabled && appConfigRepository.shouldShowWhatsNew()) {
                 // The modal event is tracked only on the path that actually emits pages.
                 trackEvent(AnalyticsEvent.YardsWhatsNewEvents.YardsWhatsNewModal)
                 // The four pages keep a fixed order; the first has no drawable, and pages two to
@@ -78,11 +78,11 @@ class WhatsNewViewModel @Inject constructor(
     }
 
     fun onDismiss() {
-        // Empty is emitted before the repository call, so observers lose the pages even if logout
-        // fails.
+        // Empty is emitted before the repository call, so observers lose the pages even if
+        // markWhatsNewViewed fails.
         runSafely(createScope()) {
             state.emit(State.Empty)
-            appConfigRepository.logout()
+            appConfigRepository.markWhatsNewViewed()
         }
     }
 

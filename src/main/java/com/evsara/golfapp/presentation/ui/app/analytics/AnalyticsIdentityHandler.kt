@@ -93,10 +93,10 @@ class AnalyticsIdentityHandler @Inject constructor(
      * last.
      */
     suspend fun trackConfigChanges() {
-        appConfigRepository.resetAlerts(false)
-        appConfigRepository.refreshSettings(false)
-        appConfigRepository.syncAlerts(false)
-        appConfigRepository.clearSession()
+        appConfigRepository.trackNotificationPermissionStatus(false)
+        appConfigRepository.trackLocationPermissionStatus(false)
+        appConfigRepository.trackCameraPermissionStatus(false)
+        appConfigRepository.trackAppUpdate()
         trackBranchParams()
     }
 

@@ -57,6 +57,6 @@ class ScanPaymentViewModel
         fun invalidateCameraPermissionStatus() {
             // Re-checking camera status forces an alert sync, and failures are contained by
             // runSafely.
-            runSafely { appConfigRepository.syncAlerts(isFromAlert = true) }
+            runSafely { appConfigRepository.trackCameraPermissionStatus(isFromAlert = true) }
         }
     }

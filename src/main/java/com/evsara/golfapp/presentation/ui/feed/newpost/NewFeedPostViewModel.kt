@@ -99,7 +99,7 @@ class NewFeedPostViewModel @Inject constructor(
      */
     override fun onCameraPermissionGranted() {
         viewModelScope.launch {
-            appConfigRepository.syncAlerts(isFromAlert = true)
+            appConfigRepository.trackCameraPermissionStatus(isFromAlert = true)
         }
     }
 }

@@ -296,7 +296,7 @@ class CreateAccountViewModel @Inject constructor(
 
     fun onCameraPermissionGranted() {
         viewModelScope.launch {
-            appConfigRepository.syncAlerts(true)
+            appConfigRepository.trackCameraPermissionStatus(true)
         }
     }
 

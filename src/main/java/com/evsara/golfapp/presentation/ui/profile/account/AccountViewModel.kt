@@ -57,7 +57,7 @@ class AccountViewModel @Inject constructor(
     // Publishes the version label shown on the account screen.
     private fun initData() {
         this.runSafely {
-            val appVersion = this@AccountViewModel.appConfigRepository.getSettings()
+            val appVersion = this@AccountViewModel.appConfigRepository.getAppVersion()
             // For example, a version string of 2.1.0 and a build number of 45 produce "v2.1.0
             // (build 45)".
             val viewState = AccountViewState(

@@ -63,7 +63,7 @@ class EditProfileViewModel @Inject constructor(
      */
     fun onCameraPermissionGranted() {
         viewModelScope.launch {
-            appConfigRepository.syncAlerts(isFromAlert = true)
+            appConfigRepository.trackCameraPermissionStatus(isFromAlert = true)
         }
     }
 }

@@ -18,6 +18,6 @@ class LocationSettingsViewModel @Inject constructor(
      * app settings so other screens see the current grant.
      */
     override suspend fun onLocationPermissionResult(granted: Boolean) {
-        appConfigRepository.refreshSettings(isFromAlert = true)
+        appConfigRepository.trackLocationPermissionStatus(isFromAlert = true)
     }
 }

@@ -97,15 +97,15 @@ class RoundViewModel @Inject constructor(
     }
 
     /**
-     * The result comes straight from appConfigRepository.isLoggedIn().
+     * The result comes straight from appConfigRepository.shouldShowMinimizeSuccess().
      */
-    override suspend fun confirmMinimize() : Boolean = appConfigRepository.isLoggedIn()
+    override suspend fun confirmMinimize() : Boolean = appConfigRepository.shouldShowMinimizeSuccess()
 
     /**
-     * This suspends until appConfigRepository.deleteAccount() returns.
+     * This suspends until appConfigRepository.decrementMinimizeSuccessCount() returns.
      */
     override suspend fun showMinimizeSuccess() {
-        appConfigRepository.deleteAccount()
+        appConfigRepository.decrementMinimizeSuccessCount()
     }
 
     override fun getCourseId(): Int = courseId

@@ -34,14 +34,14 @@ class ConfirmEmailUpdateViewModel @Inject constructor(
         .let { encodingUtils.decode2(it) }
 
     /**
-     * When isUpdating is false the reset request is sent with a null email instead of the new
+     * When isUpdating is false setUpdatingEmail is called with a null email instead of the new
      * address, so the new address is only passed while an update is in progress.
      */
     override suspend fun updateEmail(isUpdating: Boolean) {
         val email = newEmail.let { email ->
             if (isUpdating) email else null
         }
-        appConfigRepository.requestPasswordReset(email)
+        appConfigRepository.setUpdatingEmail(email)
     }
 
     override val newEmail: String get() {
