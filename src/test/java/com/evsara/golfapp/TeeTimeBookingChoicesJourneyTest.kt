@@ -50,14 +50,7 @@ class TeeTimeBookingChoicesJourneyTest {
     fun twoPlayersAreBookedWithTheBuddyChosen() {
         val alex = backend.db.customers.first { it["UserName"] == "alex" }["CustomerGuid"]
         ActivityScenario.launch(AppActivity::class.java).use {
-            toTeeTimeDetails(players = 2)
-            compose.tap(hasText(app.getString(SharedR.string.MidaZoAddOns_ContinueBtn)) and hasClickAction())
-            compose.awaitText(SharedR.string.MidaZoCheckout_Title)
-            // Paid from the wallet once its balance shows.
-            val balance = app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, "")
-            compose.until { compose.screenTexts().any { it.startsWith(balance) } }
-            compose.tap(hasText(app.getString(SharedR.string.MidaZoCheckout_PayBtn, ""), substring = true) and hasClickAction())
-            compose.awaitText(SharedR.string.MidaZoCheckout_BookingCompleted_Title)
+            toBookingCompleted(players = 2)
 
             // The second player is the buddy.
             compose.tap(hasText(app.getString(SharedR.string.MidaZoCheckout_BookingCompleted_AddPlayersBtn)) and hasClickAction())
@@ -105,17 +98,22 @@ class TeeTimeBookingChoicesJourneyTest {
     @Test
     fun viewOpensTheBookedTeeTime() {
         ActivityScenario.launch(AppActivity::class.java).use {
-            toTeeTimeDetails(players = 1)
-            compose.tap(hasText(app.getString(SharedR.string.MidaZoAddOns_ContinueBtn)) and hasClickAction())
-            compose.awaitText(SharedR.string.MidaZoCheckout_Title)
-            val balance = app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, "")
-            compose.until { compose.screenTexts().any { it.startsWith(balance) } }
-            compose.tap(hasText(app.getString(SharedR.string.MidaZoCheckout_PayBtn, ""), substring = true) and hasClickAction())
-            compose.awaitText(SharedR.string.MidaZoCheckout_BookingCompleted_Title)
+            toBookingCompleted(players = 1)
 
             compose.tap(hasText(app.getString(SharedR.string.MidaZoCheckout_BookingCompleted_ViewBtn)) and hasClickAction())
             compose.awaitText(SharedR.string.BookingDetails_Title)
         }
+    }
+
+    /** From Home through checkout, paid from the wallet once its balance shows, to the booking-completed sheet. */
+    private fun toBookingCompleted(players: Int) {
+        toTeeTimeDetails(players)
+        compose.tap(hasText(app.getString(SharedR.string.MidaZoAddOns_ContinueBtn)) and hasClickAction())
+        compose.awaitText(SharedR.string.MidaZoCheckout_Title)
+        val balance = app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, "")
+        compose.until { compose.screenTexts().any { it.startsWith(balance) } }
+        compose.tap(hasText(app.getString(SharedR.string.MidaZoCheckout_PayBtn, ""), substring = true) and hasClickAction())
+        compose.awaitText(SharedR.string.MidaZoCheckout_BookingCompleted_Title)
     }
 
     /** The demo customer's tee time held for checkout. */

@@ -86,14 +86,15 @@ class ChatChannelsViewModelTest {
 
     private fun membersOf(channelId: String) = runBlocking { chat.getChannelDetails(channelId) }.members.map { it.id }.sorted()
 
+    private fun newChannelModel() = NewChannelViewModelFactory.create(
+        { facility }, { GetCourseChatAdminUserIdUseCase() }, { account }, { buddies }, { SearchBuddyUseCase() },
+        { GetBuddySearchKeysUseCase() }, { chat }, { resources }, { resources }, { AppStateHandler() }, { kit.analytics },
+        { timer },
+    ).get().also { it.onStart(owner) }
+
     @Test
     fun choosingABuddyOpensAChatWithThem() {
-        val model = NewChannelViewModelFactory.create(
-            { facility }, { GetCourseChatAdminUserIdUseCase() }, { account }, { buddies }, { SearchBuddyUseCase() },
-            { GetBuddySearchKeysUseCase() }, { chat }, { resources }, { resources }, { AppStateHandler() }, { kit.analytics },
-            { timer },
-        ).get()
-        model.onStart(owner)
+        val model = newChannelModel()
         val list = await({ model.viewState.value }) { (it as? ChatState2.PrivateMessage)?.customers?.isNotEmpty() == true }
         val alex = (list as ChatState2.PrivateMessage).customers.single()
         assertEquals("Alex Buddy", alex.name)
@@ -105,12 +106,7 @@ class ChatChannelsViewModelTest {
 
     @Test
     fun aBuddyIsFoundByTheirNameAsTyped() {
-        val model = NewChannelViewModelFactory.create(
-            { facility }, { GetCourseChatAdminUserIdUseCase() }, { account }, { buddies }, { SearchBuddyUseCase() },
-            { GetBuddySearchKeysUseCase() }, { chat }, { resources }, { resources }, { AppStateHandler() }, { kit.analytics },
-            { timer },
-        ).get()
-        model.onStart(owner)
+        val model = newChannelModel()
         await({ model.viewState.value }) { (it as? ChatState2.PrivateMessage)?.customers?.isNotEmpty() == true }
 
         model.onSearchQueryChange("Alex")
