@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.evsara.golfapp.presentation.ui.app.AppActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +81,20 @@ class MainNavigationTest {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitForIdle()
             scenario.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+
+    /** Change password, opened from Profile > Account, shows its form once. */
+    @Test
+    fun changePasswordShowsItsFormOnce() {
+        ActivityScenario.launch(AppActivity::class.java).use {
+            compose.awaitText(AppR.string.WhatsNew_Page1_Title)
+            compose.clickWhenShown(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
+            compose.tap(tab(AppR.string.BottomTabs_ProfileTitle))
+            compose.tap(hasText(app.getString(AppR.string.Profile_Menu_AccountTitle)) and hasClickAction())
+            compose.tap(hasText(app.getString(AppR.string.MyAccount_ChangePasswordTitle)) and hasClickAction())
+            compose.awaitText(AppR.string.ChangePassword_OldPasswordTitle)
+            assertEquals(1, compose.onAllNodes(hasText(app.getString(AppR.string.ChangePassword_OldPasswordTitle))).fetchSemanticsNodes().size)
         }
     }
 

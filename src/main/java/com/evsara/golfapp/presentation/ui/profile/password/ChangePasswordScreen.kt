@@ -48,15 +48,6 @@ fun ChangePasswordScreen(
 
     val context = LocalContext.current
     val componentActivity = context.findComponentActivity()
-    ChangePasswordScreenContent(
-        state = state,
-        alertDismissed = events is AlertState.Dismissed,
-        onOldPasswordChange = model::onOldPasswordChange,
-        onNewPasswordChange = model::onNewPasswordChange,
-        onOldVisibilityChanged = model::onOldPasswordVisibilityChanged,
-        onNewVisibilityChanged = model::onNewPasswordVisibilityChanged,
-        onSubmit = model::changePassword,
-    )
     // This is true only while the event is Dismissed. Error and Success are handled separately
     // below.
     val alertAcknowledged = events is AlertState.Dismissed
