@@ -228,19 +228,18 @@ class OnboardingRepositoryImplementation @Inject constructor(
                 )
             )
             // On an error response the auth token is still unset only if none existed before, so
-            // the push token is cleared just in that case. A non-null push token also marks the
-            // session as logged in. The error is always rethrown as an API exception, so nothing
-            // below runs on failure.
+            // the push token is cleared just in that case. The error is always rethrown as an API
+            // exception, so nothing below runs on failure.
             result.processNullable { errorDto ->
                 if (existingToken == null) {
                     sessionDataStore.clearPushToken()
                 }
 
-                pushToken?.let {
-                    sessionDataStore.markLoggedIn()
-                }
-
                 throw errorDto.toApiException()
+            }
+            // A registration with a non-null push token marks the session as logged in.
+            pushToken?.let {
+                sessionDataStore.markLoggedIn()
             }
             // Reached only after a successful registration, so analytics never records a device id
             // the server rejected.

@@ -9,6 +9,8 @@ import com.evsara.shared.repository.RepositoryTestKit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import login.LoginActionType
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -65,5 +67,17 @@ class OnboardingRepositoryTest {
 
         assertTrue(error is ApiException)
         assertNull(kit.sessionStore.observeCustomerId().first())
+    }
+
+    /** A device registration the server refuses leaves the session not logged in. */
+    @Test
+    fun aRefusedDeviceRegistrationIsNotMarkedLoggedIn() = runBlocking {
+        val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)); start() }
+        System.setProperty("evsara.baseUrl", server.url("/").toString())
+        val error = runCatching { kit.onboarding(kit.network()).registerPushToken("push-token") }.exceptionOrNull()
+        server.shutdown()
+
+        assertTrue(error is ApiException)
+        assertNull(kit.sessionStore.observeLoggedIn().first())
     }
 }
