@@ -105,15 +105,29 @@ class TeeTimeBookingChoicesJourneyTest {
         }
     }
 
+    @Test
+    fun aLowWalletBalanceIsNamedByTheWallet() {
+        synchronized(backend.db) { demo["Loaded"] = 1.0; demo["Bonus"] = 0.0 }
+        ActivityScenario.launch(AppActivity::class.java).use {
+            payFromTheWallet(players = 1)
+            compose.until { app.getString(SharedR.string.SelectPaymentMethod_LowBrasaVioBalanceTitle, "Golf Cash") in compose.screenTexts() }
+        }
+    }
+
     /** From Home through checkout, paid from the wallet once its balance shows, to the booking-completed sheet. */
     private fun toBookingCompleted(players: Int) {
+        payFromTheWallet(players)
+        compose.awaitText(SharedR.string.MidaZoCheckout_BookingCompleted_Title)
+    }
+
+    /** From Home to checkout, where Pay is tapped once the wallet's balance shows. */
+    private fun payFromTheWallet(players: Int) {
         toTeeTimeDetails(players)
         compose.tap(hasText(app.getString(SharedR.string.MidaZoAddOns_ContinueBtn)) and hasClickAction())
         compose.awaitText(SharedR.string.MidaZoCheckout_Title)
         val balance = app.getString(SharedR.string.SelectPaymentMethod_BrasaVioSubtitle, "")
         compose.until { compose.screenTexts().any { it.startsWith(balance) } }
         compose.tap(hasText(app.getString(SharedR.string.MidaZoCheckout_PayBtn, ""), substring = true) and hasClickAction())
-        compose.awaitText(SharedR.string.MidaZoCheckout_BookingCompleted_Title)
     }
 
     /** The demo customer's tee time held for checkout. */

@@ -13,7 +13,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import app.booking.ui2.BookingIntent
 import app.booking.ui2.CheckoutState
-import config.AppConfig
 import com.evsara.golfapp.presentation.ui.commons.navigation.Navigator
 import com.evsara.golfapp.presentation.ui.payment.addcard.AddCardScreen
 import com.evsara.golfapp.presentation.ui.vellevex.commons.navigation.MidaZoNavigator
@@ -147,12 +146,10 @@ fun MidaZoCheckoutScreen(
         }
 
         is BookingIntent.LowBrasaVioBalance -> {
-            // The session token is passed to the dialog as playerName.
-            val playerName = AppConfig.getSessionToken()
             val itemData = intent as BookingIntent.LowBrasaVioBalance
 
             LowBrasaVioBalanceDialog(
-                playerName = playerName,
+                playerName = itemData.brasaVioName,
                 currentBalance = itemData.balance,
                 balancePrice = itemData.amountToPay,
                 onBalanceClick = commonNavigator::toBrasaVioReload,
