@@ -1,5 +1,6 @@
 package com.evsara.golfapp
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import me.dm7.barcodescanner.core.BarcodeScannerView
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -112,6 +114,17 @@ class WalletJourneyTest {
             compose.until { "No open payment for this code" in compose.screenTexts() }
         }
         synchronized(backend.db) { assertEquals(balance - request.d("Amount"), demo.d("Loaded") + demo.d("Bonus"), 0.001) }
+    }
+
+    /** With the camera allowed, the scanner opens it. */
+    @Test
+    fun anAllowedCameraIsOpenedByTheScanner() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = BarcodeScannerView::class.java.getDeclaredField("mCameraWrapper").apply { isAccessible = true }
+        ActivityScenario.launch(AppActivity::class.java).use { scenario ->
+            openScanner()
+            compose.until { var open = false; scenario.onActivity { open = it.window.decorView.find()?.let(camera::get) != null }; open }
+        }
     }
 
     /** The add-card sheet's Close closes it and keeps its screen: on the reload screen, then on Payment methods. */

@@ -166,8 +166,8 @@ fun ScanQRScreen(
                     // Each branch runs on every recomposition while this event is pending;
                     // reporting it consumed right after is what keeps a Dismiss, Retry or Deny
                     // from being applied twice to the same view.
-                    PermissionEvent.Dismiss -> scannerView.stopCamera()
-                    PermissionEvent.Retry -> scannerView.startCamera()
+                    PermissionEvent.Dismiss -> scannerView.startCamera()
+                    PermissionEvent.Retry -> scannerView.stopCamera()
                     // Deny resumes the preview with a fresh handler, so the next decoded code is
                     // again delivered to onCodeScanned.
                     PermissionEvent.Deny -> scannerView.resumeCameraPreview { result: Result ->
