@@ -104,8 +104,8 @@ open class BaseBrasaVioViewModel @Inject constructor(
             transactions = groupBy { dateUtils.getStartOfDay(it.dateTime) }.map { (date, content) ->
                 TransactionsViewData(
                     title = formatTitleDateUseCase.format(date),
-                    items = content.mapIndexed { index, item ->
-                        item.toTransactionRow(index)
+                    items = content.map { item ->
+                        item.toTransactionRow(indexOf(item))
                     }
                 )
             },

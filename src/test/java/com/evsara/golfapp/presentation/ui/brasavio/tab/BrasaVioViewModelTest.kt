@@ -10,7 +10,10 @@ import app.brasavio.repository.BrasaVioTransactionRepositoryImpl
 import app.timing.ElapsedTimer
 import app.wallet.BalanceState
 import backend.BackendServer
+import backend.l
+import backend.s
 import brasavio.BrasaVioBalanceState
+import brasavio.TransactionDetailsState
 import briridex.SendGiftRequest
 import com.evsara.golfapp.presentation.ui.brasavio.expiring.ExpiringBrasaVioViewModelFactory
 import com.evsara.shared.common.utils.DefaultNumberFormatter
@@ -22,6 +25,7 @@ import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.brasavio.BrasaVioRepository
 import currency.CurrencyFormatter
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
@@ -107,6 +111,25 @@ class BrasaVioViewModelTest {
         assertEquals("- ${currency.formatUnsigned(5.0)}", row.amount)
         assertEquals("Lunch is on me", row.message)
         assertEquals(null, state.description)
+    }
+
+    @Test
+    fun aRowOfAnEarlierDayOpensItsOwnTransaction() = runBlocking {
+        wallet.submitPurchase(SendGiftRequest(payeeId = 2, amount = 5.0, message = "Lunch is on me"))
+        wallet.submitPurchase(SendGiftRequest(payeeId = 2, amount = 7.0, message = "Coffee"))
+        // The first gift, a day earlier, is the only row of the second day's group.
+        synchronized(backend.db) {
+            val lunch = backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }.l("Transactions")[1]
+            val stamp = lunch.s("TransactionDate")!!
+            lunch["TransactionDate"] = LocalDate.parse(stamp.take(10)).minusDays(1).toString() + stamp.drop(10)
+        }
+        model.onStart(owner)
+
+        val days = await({ model.uiState.value }) { it is BrasaVioBalanceState.Content && it.transactions.size == 2 } as BrasaVioBalanceState.Content
+        model.onTransactionClick(days.transactions[1].items.single())
+
+        val details = await({ model.transactionDetailsState.value }) { it is TransactionDetailsState.Success } as TransactionDetailsState.Success
+        assertEquals("Lunch is on me", details.dataValue.message)
     }
 
     @Test
