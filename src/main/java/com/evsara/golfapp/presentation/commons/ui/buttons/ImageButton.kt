@@ -19,15 +19,15 @@ fun ImageButton(
     isLoading: Boolean = false,
     dimens: ButtonDimens.Dimens = MaterialTheme.getAppShapes().buttonDimens,
 ) {
-    // Every argument, including the resolved defaults, is forwarded unchanged to ImageButton in
-    // this package.
-    com.evsara.golfapp.presentation.commons.ui.buttons.ImageButton(
+    // Every argument, including the resolved defaults, is forwarded unchanged to the shared
+    // ImageButton.
+    com.evsara.shared.presentation.ui.common.views.buttons.ImageButton(
         modifier = modifier,
         onClick = onClick,
-        imageRes = imageRes,
-        colors = colors,
+        image = imageRes,
+        buttonStyle = colors,
         enabled = enabled,
-        isLoading = isLoading,
+        loading = isLoading,
         dimens = dimens
     )
 }
