@@ -1,7 +1,7 @@
 package app.model.labels
 
 abstract class LabeledItem  {
-    private lateinit var name : String
+    protected lateinit var name : String
     private lateinit var item: Describable
 
     open fun getItem() : Describable{ return item }
