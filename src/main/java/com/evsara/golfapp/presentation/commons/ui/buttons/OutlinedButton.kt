@@ -27,18 +27,17 @@ fun OutlinedButton(
     borderColor: Color? = null,
     isLoading: Boolean = false
 ) {
-    // All ten arguments are forwarded unchanged and by name, so adding a parameter means adding it
-    // here as well.
-    com.evsara.golfapp.presentation.commons.ui.buttons.OutlinedButton(
+    // The arguments are forwarded by name to the shared OutlinedButton, which draws its border
+    // from the button colors, so adding a parameter means adding it here as well.
+    com.evsara.shared.presentation.ui.common.views.buttons.OutlinedButton(
         modifier = modifier,
         onClick = onClick,
         text = text,
-        colors = colors,
+        buttonStyle = colors ?: MaterialTheme.getButtonColors().secondary2,
         enabled = enabled,
-        imageRes = imageRes,
+        icon = imageRes,
         dimens = dimens,
-        contentColor = contentColor,
-        borderColor = borderColor,
-        isLoading = isLoading
+        textColor = contentColor.takeIf { it != Color.Unspecified },
+        loading = isLoading
     )
 }
