@@ -350,10 +350,10 @@ class SignOnCodeViewModel @Inject constructor(
             trackEvent(AnalyticsEvent.Onboarding.DidntReceiveEmailBtn(requireActionType().statusFor(), requireActionType().flowFor()))
 
             // Null until the first countdown starts and again once it ends; then the resend dialog
-            // gets no remaining-time message. The value is milliseconds passed to
-            // formatRemainingTime.
+            // gets no remaining-time message. The value is milliseconds, passed to
+            // formatRemainingTime in seconds.
             val remaining = countdownSeconds.value?.let { ms ->
-                dateUtils.formatRemainingTime(ms, true)
+                dateUtils.formatRemainingTime(ms / 1000, true)
             }
 
             val data = ResendCodeViewData(

@@ -63,8 +63,8 @@ class ValidateAccountViewModel @Inject constructor(
         // writing countdownFlow.
         countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
-            // 30 * 1000 = 30000, the starting value emitted before ticking begins. It is the value
-            // passed to formatRemainingTime while the cooldown runs.
+            // 30 * 1000 = 30000 ms, the starting value emitted before ticking begins. In seconds it
+            // is the value passed to formatRemainingTime while the cooldown runs.
             val totalSeconds = 30 * 1000L
             countdownFlow.emit(totalSeconds)
             tickerFlow(totalSeconds).collect {
@@ -177,7 +177,7 @@ class ValidateAccountViewModel @Inject constructor(
             countdownFlow.value?.let {
                 eventFlow.emit(
                     ValidateAccountEvent.ResendCode(
-                        ResendCodeViewData(dateUtils.formatRemainingTime(it, true), accountEmail)
+                        ResendCodeViewData(dateUtils.formatRemainingTime(it / 1000, true), accountEmail)
                     )
                 )
             } ?: run {

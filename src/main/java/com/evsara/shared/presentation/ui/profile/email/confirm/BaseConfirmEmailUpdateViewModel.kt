@@ -175,7 +175,7 @@ abstract class BaseConfirmEmailUpdateViewModel(
 
             // countFlow is null until the first send succeeds and again once the countdown ends,
             // and in that case the resend data carries no remaining time.
-            val countDuration = countFlow.value?.let { dateUtils.formatRemainingTime(it, true) }
+            val countDuration = countFlow.value?.let { dateUtils.formatRemainingTime(it / 1000, true) }
 
             _events.emit(VerificationAction.ResendCode(ResendCodeViewData(countDuration, newEmail)))
         }

@@ -104,6 +104,17 @@ class ConfirmEmailUpdateViewModelTest {
     }
 
     @Test
+    fun resendRightAfterTheCodeWasSentTellsTheWaitInMinutes() = runBlocking {
+        model.onStart(proxy<LifecycleOwner> { _, _ -> null })
+        await({ sentCode() }) { it != null }
+        await({ runBlocking { kit.sessionStore.observeUpdatingEmail().first() } }) { it == newEmail }
+
+        // Asked again until the wait has started: the 30 seconds read as under a minute (not 8h 20m).
+        val wait = await({ model.onResendCodeClick(); (model.verificationEvents.value as? VerificationAction.ResendCode)?.data?.remainingTime }) { it != null }
+        assertEquals("1m", wait)
+    }
+
+    @Test
     fun aWrongCodeMarksTheCodeInvalidAndShowsTheError() = runBlocking {
         model.onStart(proxy<LifecycleOwner> { _, _ -> null })
         val code = await({ sentCode() }) { it != null }!!
