@@ -265,9 +265,9 @@ abstract class BaseBookingPlayersViewModel(
     fun onRemovePlayerClick(playerId: Int) {
         val data = uiState.value as? BuddyListState.Data ?: return
         viewModelScope.launch {
-            // Only ids present in the loaded initial data can be removed. Any other id raises a
-            // general error alert and leaves the list unchanged.
-            if (playerId in initialData.addedPlayerIds) {
+            // Only ids present in the shown added players, loaded or added here, can be removed.
+            // Any other id raises a general error alert and leaves the list unchanged.
+            if (data.addedPlayersInfo.players.any { it.playerId == playerId }) {
                 val pl = data.addedPlayersInfo.players.filter { it.playerId != playerId }
                 val ids = pl.map { it.playerId }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import app.alert.state.AlertState
 import app.booking.ReservationCheckoutRequest
 import app.timing.ElapsedTimer
 import backend.BackendServer
@@ -106,5 +107,19 @@ class BookingPlayersViewModelTest {
         await({ model.getEventState().value }) { it is ShareSheetState.PlayersUpdated }
         val saved = runBlocking { reservations.getBookingDetails(booked, fetch = true)!! }
         assertEquals(listOf("Alex"), saved.addedPlayers.map { it.firstName })
+    }
+
+    @Test
+    fun aBuddyAddedHereCanBeRemovedAgain() {
+        model.onStart(owner)
+        val alex = (await({ model.getUiState().value }) { it is BuddyListState.Data && it.buddies.isNotEmpty() } as BuddyListState.Data).buddies.single()
+        model.onAddPlayerClick(alex.id)
+        await({ model.getUiState().value }) { (it as BuddyListState.Data).addedPlayersInfo.players.any { p -> p.id == alex.id } }
+
+        model.onRemovePlayerClick(alex.id)
+
+        val removed = await({ model.getUiState().value }) { (it as BuddyListState.Data).buddies.isNotEmpty() } as BuddyListState.Data
+        assertEquals(AlertState.Idle, model.events.value)
+        assertEquals(listOf(alex), removed.buddies)
     }
 }
