@@ -24,9 +24,8 @@ class BrasaVioReloadOrderHolder @Inject constructor(private val paymentProcessor
     fun getLatestOrder(): BrasaVioReloadOrder = mutableReloadOrderFlow.replayCache.firstOrNull() ?: error("No reload order available")
 
     suspend fun onNewOrder(orderDto: ReloadOrderDto) {
-        // Emitted before paymentSource and processor data are set, so a collector woken by this
-        // emit can still see the previous order's payment source.
-        mutableReloadOrderFlow.emit(orderDto.toReloadOrder())
+        // Emitted after paymentSource and processor data are set, so a collector woken by this
+        // emit sees the new order's payment details.
         this.paymentSource = orderDto.paymentSource
         paymentProcessorDataProvider.apply {
             cacheProcessorData(
@@ -37,6 +36,7 @@ class BrasaVioReloadOrderHolder @Inject constructor(private val paymentProcessor
                 orderDto.requiresAddress
             )
         }
+        mutableReloadOrderFlow.emit(orderDto.toReloadOrder())
     }
 
     /**

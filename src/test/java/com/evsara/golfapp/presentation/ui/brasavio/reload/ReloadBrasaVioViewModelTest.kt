@@ -14,7 +14,10 @@ import com.evsara.shared.presentation.usecase.payment.UpdatePaymentMethodsCscUse
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.unused
+import com.evsara.shared.repository.brasavio.BrasaVioRepositoryImplementation
 import currency.CurrencyFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,12 +41,13 @@ class ReloadBrasaVioViewModelTest {
     private val backend = BackendServer(port = 0).start()
     private val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
     private val currency = CurrencyFormatter(DefaultNumberFormatter())
+    private lateinit var wallet: BrasaVioRepositoryImplementation
     private lateinit var model: ReloadBrasaVioViewModel
 
     @Before
     fun setUp() = runBlocking {
         val network = kit.signIn(backend)
-        val wallet = kit.wallet(network)
+        wallet = kit.wallet(network)
         val payment = kit.payments()
         model = ReloadBrasaVioViewModelFactory.create(
             { wallet }, { payment }, { currency }, { unused() }, { HasSavedCscUseCase() }, { IsCscInputValidUseCase() },
@@ -73,5 +77,19 @@ class ReloadBrasaVioViewModelTest {
 
         val second = orderFor(120.0)
         assertEquals(first.amounts[1], second.selectedAmount)
+    }
+
+    @Test
+    fun aNewReloadOrderIsEmittedWithItsOwnPaymentDetails() = runBlocking {
+        // A collector that runs at once on the emission reads the processor data that came with the order.
+        val requiresCsc = mutableListOf<Boolean>()
+        val watcher = launch(Dispatchers.Unconfined) {
+            kit.reloadOrders.reloadOrderFlow.collect { requiresCsc += kit.processor.getPaymentProcessorData().requiresCscForCheckout }
+        }
+
+        wallet.submitReload(wallet.getReloadInfo(true).amountList.first())
+        watcher.cancel()
+
+        assertEquals(listOf(true), requiresCsc)
     }
 }
