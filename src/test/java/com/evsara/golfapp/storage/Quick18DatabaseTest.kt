@@ -120,7 +120,7 @@ class Quick18DatabaseTest {
         observe(details.observeBookingDetailsById(1)) { next ->
             assertEquals(detail, next())
             details.update(detail.copy(isCancelled = true))
-            assertTrue(next().isCancelled)
+            assertEquals(true, next()?.isCancelled)
         }
         observe(pending.observePendingReservation()) { next ->
             assertNull(next())

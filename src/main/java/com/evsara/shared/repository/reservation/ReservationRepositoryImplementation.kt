@@ -267,7 +267,7 @@ class ReservationRepositoryImplementation @Inject constructor(
     }
 
     override fun observeBookingDetails(id: Int): Flow<BookingDetails> = bookingDetailsDao.observeBookingDetailsById(id)
-        .map { it.toBookingDetails(dateUtils, hostEntityContextProvider.getTimezone(), serializerUtils) }.flowOn(dispatcherProvider.io)
+        .filterNotNull().map { it.toBookingDetails(dateUtils, hostEntityContextProvider.getTimezone(), serializerUtils) }.flowOn(dispatcherProvider.io)
 
     /**
      * The pending reservation is read only from local storage, with no network call.

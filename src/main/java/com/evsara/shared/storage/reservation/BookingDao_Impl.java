@@ -381,7 +381,7 @@ public final class BookingDao_Impl implements BookingDetailsDao {
     // reads another table, that table must be added here.
     return CoroutinesRoom.createFlow(__db, true, new String[] {"BookingDetailsEntity"}, new Callable<BookingDetailsEntity>() {
       @Override
-      @NonNull
+      @Nullable
       public BookingDetailsEntity call() throws Exception {
         // The callable runs again on every invalidation. For that reason the bound query is reused
         // across runs and is not released after each one.

@@ -8,8 +8,7 @@ import com.evsara.shared.storage.common.db.BaseDao
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Details are keyed by booking id; the observed Flow is declared non-null even though no row may
- * match.
+ * Details are keyed by booking id; the observed Flow emits null while no row matches.
  */
 @Dao
 interface BookingDetailsDao : BaseDao<BookingDetailsEntity> {
@@ -20,7 +19,7 @@ interface BookingDetailsDao : BaseDao<BookingDetailsEntity> {
 
     @Transaction
     @Query("select * from BookingDetailsEntity where id like :id limit 1")
-    fun observeBookingDetailsById(id: Int): Flow<BookingDetailsEntity>
+    fun observeBookingDetailsById(id: Int): Flow<BookingDetailsEntity?>
 
     /**
      * Clears details for all bookings, not just one.

@@ -7,9 +7,12 @@ import backend.BackendServer
 import com.evsara.shared.common.models.exceptions.ApiException
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.vellevex.holdFor
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,5 +62,15 @@ class ReservationRepositoryTest {
 
         assertTrue(error is ApiException)
         assertTrue(repository.getBookings(fetch = true).isNullOrEmpty())
+    }
+
+    @Test
+    fun theDetailsOfABookingAreObservedOnceTheyAreStored() = runBlocking {
+        val details = repository.observeBookingDetails(held.reservationId)
+        assertNull(withTimeoutOrNull(1_000) { details.first() })
+
+        repository.createReservation(ReservationCheckoutRequest(held.reservationId, true, false, null))
+
+        assertEquals(held.reservationId, details.first().id)
     }
 }
