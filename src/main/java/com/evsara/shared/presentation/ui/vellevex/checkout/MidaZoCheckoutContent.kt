@@ -72,9 +72,9 @@ internal fun MidaZoCheckoutScreen(
 ) {
     val scrollState = rememberScrollState()
     val keyboardController = LocalSoftwareKeyboardController.current
-    // The bottom content height passed to the screen is taken from the large corner radius of the
-    // app shapes, not from a spacing value.
-    val bottomBarHeight = MaterialTheme.appShapes.cornerRadiusLarge
+    // The bottom content height passed to the screen is the height of the checkout footer (total
+    // and confirm button).
+    val bottomBarHeight = MaterialTheme.appShapes.CheckoutBottomLayoutHeight
 
     ScrollableToolbarScreenWithContent(
         toolbarTitle = {
