@@ -140,16 +140,16 @@ public abstract class BaseNotificationsViewModel(
      * The function organizes notifications into groups by date, sorts them in descending order by date,
      * and maps each notification to a specific type. It handles special cases for different notification types
      * and inserts an `EmptyItem` between consecutive notifications of the same date. If the input
-     * list is empty, it returns `NotificationState.Loading`.
+     * list is empty, it returns `NotificationState.Empty`.
      *
      * @param items A list of notification items to be processed and transformed into the notification state.
-     * @return A `NotificationState` encapsulating the sorted and grouped notifications or the loading state.
+     * @return A `NotificationState` encapsulating the sorted and grouped notifications or the empty state.
      */
     private fun buildState(items: List<AppNotification>): NotificationState {
-        // An empty list maps to Loading rather than to an empty loaded state. Once
-        // removeNotification deletes the last item, the screen therefore returns to Loading.
+        // An empty list maps to the empty state. Once removeNotification deletes the last item,
+        // the screen therefore shows it too.
         return if (items.isEmpty()) {
-            NotificationState.Loading
+            NotificationState.Empty
         } else {
             // Items are sorted newest first before grouping, and groupBy keeps first-seen key
             // order, so the date headers come out newest first and each group keeps its

@@ -94,6 +94,14 @@ class NotificationsViewModelTest {
     }
 
     @Test
+    fun anInboxWithoutNotificationsShowsTheEmptyState() {
+        synchronized(backend.db) { demo.l("Notifications").clear() }
+        val model = open()
+
+        assertEquals(NotificationState.Empty, await({ model.notificationState.value }) { it == NotificationState.Empty })
+    }
+
+    @Test
     fun anInAppActionClosesTheInboxAndOpensItsTarget() {
         synchronized(backend.db) {
             demo.l("Notifications").add(0, obj(
