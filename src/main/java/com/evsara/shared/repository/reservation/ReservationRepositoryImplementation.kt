@@ -339,10 +339,8 @@ class ReservationRepositoryImplementation @Inject constructor(
 
     override suspend fun checkIn(id: Int) {
         return withContext(dispatcherProvider.io) {
-            // Cancels the booking on the server, then reloads its details.
-            reservationService.cancelBooking(CancelBookingRequestDto(reservationId = id, notes = "")).process()
-            getBookingDetails(id, true)
-            Unit
+            // The backend has no check-in call: nothing is sent and the booking stays as it is.
+            throw UnsupportedOperationException("The backend has no check-in call")
         }
     }
 

@@ -55,6 +55,15 @@ class ReservationRepositoryTest {
     }
 
     @Test
+    fun checkingInDoesNotCancelTheBooking() = runBlocking {
+        repository.createReservation(ReservationCheckoutRequest(held.reservationId, true, false, null))
+
+        runCatching { repository.checkIn(held.reservationId) }
+
+        assertEquals(listOf(false), repository.getBookings(fetch = true)?.map { it.isCancelled })
+    }
+
+    @Test
     fun withoutACardTheCheckoutFailsAndNothingIsBooked() = runBlocking {
         val error = runCatching {
             repository.createReservation(ReservationCheckoutRequest(held.reservationId, false, false, null))
