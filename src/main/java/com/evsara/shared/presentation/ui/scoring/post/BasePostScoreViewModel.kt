@@ -143,8 +143,6 @@ abstract class BasePostScoreViewModel(
         roundId: Int,
         shouldDelete: Boolean,
     ) {
-        // Ignored while an account validation for the summary is pending
-        if (roundSummaryState != null) return
         roundSummaryState = null
         // Clearing here keeps a later onStart from re-emitting a summary that has already been
         // closed.

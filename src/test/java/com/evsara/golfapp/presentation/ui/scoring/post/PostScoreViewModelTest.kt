@@ -99,6 +99,18 @@ class PostScoreViewModelTest {
     }
 
     @Test
+    fun closingTheSummaryWhileAnAccountValidationIsPendingDismissesIt() {
+        post("82")
+        val summary = await({ model.actions.value }) { it is ScoreAction.Summary } as ScoreAction.Summary
+        model.onAccountValidationRequired()
+        await({ model.actions.value }) { it == ScoreAction.Confirm }
+
+        model.onRoundSummaryClosed(summary.roundId, false)
+
+        assertEquals(ScoreAction.Dismiss, await({ model.actions.value }) { it == ScoreAction.Dismiss })
+    }
+
+    @Test
     fun aScoreTheBackendRefusesShowsAnErrorAndSavesNoRound() {
         post("3")
 
