@@ -6,12 +6,11 @@ import javax.inject.Inject
 class GetRoundFinalParUseCase @Inject constructor() {
 
     fun getRoundFinalPar(round: Round): Int {
-        // With any unscored hole, par sums at most the first nine scored holes, e.g. five scored
-        // par-4 holes give 20.
+        // With any unscored hole, par sums the scored holes only, e.g. five scored par-4 holes
+        // give 20.
         if (round.scores.any { it.score == null }) {
             return round.scores
                 .filter { it.score != null }
-                .take(9)
                 .sumOf { it.holePar }
         } else {
             return round.par
