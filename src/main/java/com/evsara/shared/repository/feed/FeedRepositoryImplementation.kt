@@ -140,9 +140,8 @@ class FeedRepositoryImplementation @Inject constructor(
                 result ?: return@run
 
                 result.toInt()
-                // When share details exist, clearReservationInvite runs before the same value is
-                // returned.
-                sharedSessionDataStore.clearReservationInvite()
+                // When share details exist, they are cleared before the same value is returned.
+                sharedSessionDataStore.clearFeedShareDetails()
             }
 
             result

@@ -49,6 +49,10 @@ class SessionRepositoryImpl @Inject constructor(
         dataStore.edit { it.remove(SessionKeys.BUDDY_INVITE_KEY) }
     }
 
+    override suspend fun clearFeedShareDetails() {
+        dataStore.edit { it.remove(SessionKeys.FEED_SHARE_DETAILS_KEY) }
+    }
+
     override fun observeSeenVersion(): Flow<Int?> =
         dataStore.data.map { it[SessionKeys.SEEN_OPTIONAL_VERSION_UPDATE] }
 

@@ -24,6 +24,8 @@ interface SessionStore {
 
     suspend fun clearBuddyInvite()
 
+    suspend fun clearFeedShareDetails()
+
     fun observeSeenVersion(): Flow<Int?>
 
     fun observeBuddyInvite(): Flow<String?>

@@ -9,9 +9,11 @@ import com.evsara.shared.repository.unused
 import feed2.AddFeedItemRequest
 import feed2.FeedRequest
 import feed2.ProfileFeedRequest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +46,17 @@ class FeedRepositoryTest {
 
         val items = repository.getFeedPage(FeedRequest(null, 20, null)).items
         assertEquals("First round of the season", items.single { it.id == post.id }.body.text)
+    }
+
+    @Test
+    fun sharedFeedDetailsAreReadOnceAndLeaveTheReservationInvite() = runBlocking {
+        kit.sharedSession.saveReservationInvite("{}")
+        repository.saveFeedShareDetails(7)
+
+        assertEquals(7, repository.getFeedShareDetails())
+        assertNull(repository.getFeedShareDetails())
+        assertEquals("{}", kit.sharedSession.observeReservationInvite().first())
+        kit.sharedSession.clearReservationInvite()
     }
 
     @Test
