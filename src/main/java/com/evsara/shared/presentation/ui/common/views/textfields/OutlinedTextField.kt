@@ -43,6 +43,7 @@ fun OutlinedTextField(
     height: Dp = 42.dp,
     enabled: Boolean = true,
     readOnly: Boolean = false,
+    isError: Boolean = false,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     visualTransformation: VisualTransformation = VisualTransformation.None,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default.copy(
@@ -62,8 +63,8 @@ fun OutlinedTextField(
     // passed in.
     val heightModifier = modifier.height(height)
 
-    // readOnly is passed to BasicTextField and also drives the isError styling of the decoration
-    // and the container.
+    // readOnly is passed to BasicTextField; isError drives the error styling of the decoration and
+    // the container.
     BasicTextField(
         value = value,
         onValueChange = onValueChange,
@@ -84,7 +85,7 @@ fun OutlinedTextField(
             singleLine = true,
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
-            isError = readOnly,
+            isError = isError,
             // The label text is shown as the placeholder, styled with the field's text style
             placeholder = {
                 AutoSizeText(
@@ -98,7 +99,7 @@ fun OutlinedTextField(
             container = {
                 OutlinedTextFieldDefaults.ContainerBox(
                     enabled = enabled,
-                    isError = readOnly,
+                    isError = isError,
                     interactionSource = interactionSource,
                     colors = colors,
                     shape = shape,
