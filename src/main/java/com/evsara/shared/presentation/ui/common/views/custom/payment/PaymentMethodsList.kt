@@ -199,7 +199,7 @@ fun PaymentMethodCheckboxLayout(
                                 .focusRequester(scopedFocusRequester),
                             value = data.csc.valueText,
                             label = stringResource(R.string.PaymentMethod_EnterCvvLabel),
-                            readOnly = false,
+                            isError = data.csc.errorMessage != null,
                             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
                             onValueChange = onCscChange
                         )
