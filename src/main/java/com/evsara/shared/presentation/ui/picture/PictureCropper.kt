@@ -64,10 +64,10 @@ private fun CropPictureLayout(
     val context = LocalContext.current
 
     val (pictureState, setPictureState) = remember { mutableStateOf<ImageBitmap?>(null) }
-    // A local image is pushed into state on every recomposition, while a remote one is loaded once
-    // per picture through the keyed LaunchedEffect.
+    // A local image is pushed into state and a remote one is loaded, each once per picture through
+    // the keyed LaunchedEffect.
     when (picture) {
-        is ImageSource.Local -> setPictureState(picture.bitmap.asImageBitmap())
+        is ImageSource.Local -> LaunchedEffect(picture) { setPictureState(picture.bitmap.asImageBitmap()) }
         is ImageSource.Remote -> LaunchedEffect(picture) {
             val request = ImageRequest
                 .Builder(context).data(picture.url).target(object: Target {
