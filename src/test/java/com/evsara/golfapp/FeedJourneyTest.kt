@@ -1,5 +1,11 @@
 package com.evsara.golfapp
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,8 +22,12 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.l
 import com.evsara.golfapp.presentation.ui.app.AppActivity
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import java.util.function.Supplier
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +82,46 @@ class FeedJourneyTest {
         }
         val guid = synchronized(backend.db) { backend.db.customers.first { it["EmailAddress"] == "demo@example.com" }["CustomerGuid"] }
         assertEquals(guid, synchronized(backend.db) { backend.db.seed.l("Feed").single { it["Text"] == text }["Author"] })
+    }
+
+    @Test
+    fun bothPicturesPickedForAPostAreCroppedOneAfterTheOther() {
+        // Two pictures as the gallery hands them back: content URIs the resolver opens anew on each read.
+        val uris = listOf(Color.RED, Color.BLUE).mapIndexed { index, color ->
+            val png = ByteArrayOutputStream().also { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            Uri.parse("content://media/external/images/media/${index + 1}").also {
+                shadowOf(app.contentResolver).registerInputStreamSupplier(it, Supplier { ByteArrayInputStream(png) })
+            }
+        }
+        ActivityScenario.launch(AppActivity::class.java).use { scenario ->
+            compose.awaitText(AppR.string.WhatsNew_Page1_Title)
+            compose.clickWhenShown(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
+            compose.clickWhenShown(hasText(app.getString(AppR.string.BottomTabs_FeedTitle)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            compose.awaitText(SharedR.string.Feed_FilterAll_Title)
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_Fab_Post)) and hasClickAction())
+            compose.awaitText(SharedR.string.Feed_NewPost_Title)
+            compose.waitUntil(60_000) { app.getString(SharedR.string.Feed_FilterAll_Title) !in compose.screenTexts() }
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_NewPost_AddPhotosBtn)) and hasClickAction())
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.General_SelectNewPhotoOption)) and hasClickAction())
+            // The gallery answers the chooser with both pictures.
+            var picked = false
+            compose.waitUntil(60_000) {
+                scenario.onActivity { activity ->
+                    // Requests made before it (the app asks for permissions at start) are passed over.
+                    generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_CHOOSER }?.let {
+                        val clip = ClipData.newRawUri("", uris[0]).apply { addItem(ClipData.Item(uris[1])) }
+                        shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+                        picked = true
+                    }
+                }
+                picked
+            }
+            compose.awaitText(SharedR.string.CropPhoto_Title)
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.CropPhoto_Btn)) and hasClickAction())
+            compose.clickWhenShown(hasText(app.getString(SharedR.string.CropPhoto_Btn)) and hasClickAction())
+            // Once the second is cropped the cropper hands both to the post and leaves.
+            compose.until { app.getString(SharedR.string.CropPhoto_Title) !in compose.screenTexts() }
+            assertTrue(app.getString(SharedR.string.Feed_NewPost_Title) in compose.screenTexts())
+        }
     }
 }

@@ -222,7 +222,7 @@ fun CropPictureScreen(
 
     // The list is kept across recompositions and only restarted when visibility changes; it is
     // reassigned, not mutated, inside the callback.
-    var croppedPictures = remember(isVisible) { emptyList<CroppedPictureViewData>() }
+    var croppedPictures by remember(isVisible) { mutableStateOf(emptyList<CroppedPictureViewData>()) }
 
     val (pictureState, setPictureState) = remember { mutableStateOf(pictures.first()) }
 
