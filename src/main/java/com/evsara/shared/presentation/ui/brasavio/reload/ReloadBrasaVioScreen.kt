@@ -417,7 +417,7 @@ public fun ReloadBrasaVioScreen(
 
     ReloadBrasaVioLayout(
         state = state,
-        isLoading = paymentState is PaymentScreenState.ErrorState,
+        isLoading = paymentState is PaymentScreenState.BuildingOrderState,
         isPaymentLoading = alertState is AlertState.Dismissed,
         onAmountSelected = { viewModel.onAmountSelected(it) },
         onAddPromoCodeClick = { viewModel.onAddPromoCodeClick() },
