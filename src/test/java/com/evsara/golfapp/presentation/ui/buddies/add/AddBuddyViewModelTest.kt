@@ -1,6 +1,7 @@
 package com.evsara.golfapp.presentation.ui.buddies.add
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.buddy.models.BuddyStatus
 import app.buddy.state.BuddyDialogState
@@ -18,6 +19,8 @@ import com.evsara.golfapp.repository.yards.provider.YardRewardsProcessorImplemen
 import com.evsara.golfapp.repository.yards.provider.YardsBalanceProcessorImplementation
 import yards.api.YardsApiImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -64,6 +67,8 @@ class AddBuddyViewModelTest {
 
     @After
     fun tearDown() {
+        // The search still running on other threads resumes through Dispatchers.Main; it ends before Main is reset.
+        runBlocking { model.viewModelScope.coroutineContext.job.cancelAndJoin() }
         Dispatchers.resetMain()
         kit.close(backend)
     }
