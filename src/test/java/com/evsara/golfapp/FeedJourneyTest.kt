@@ -58,14 +58,7 @@ class FeedJourneyTest {
     fun aPostWrittenInTheFeedReachesTheBackendAndTheFeed() {
         val text = "Birdie on the ninth ${System.nanoTime()}"
         ActivityScenario.launch(AppActivity::class.java).use {
-            compose.awaitText(AppR.string.WhatsNew_Page1_Title)
-            compose.clickWhenShown(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
-            compose.clickWhenShown(hasText(app.getString(AppR.string.BottomTabs_FeedTitle)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
-            compose.awaitText(SharedR.string.Feed_FilterAll_Title)
-            compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_Fab_Post)) and hasClickAction())
-            compose.awaitText(SharedR.string.Feed_NewPost_Title)
-            // The feed's own Post button is gone once the screen has slid in; only the form's remains.
-            compose.waitUntil(60_000) { app.getString(SharedR.string.Feed_FilterAll_Title) !in compose.screenTexts() }
+            openNewPost()
             compose.waitUntil(60_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(text)
             compose.waitUntil(60_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -94,13 +87,7 @@ class FeedJourneyTest {
             }
         }
         ActivityScenario.launch(AppActivity::class.java).use { scenario ->
-            compose.awaitText(AppR.string.WhatsNew_Page1_Title)
-            compose.clickWhenShown(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
-            compose.clickWhenShown(hasText(app.getString(AppR.string.BottomTabs_FeedTitle)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
-            compose.awaitText(SharedR.string.Feed_FilterAll_Title)
-            compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_Fab_Post)) and hasClickAction())
-            compose.awaitText(SharedR.string.Feed_NewPost_Title)
-            compose.waitUntil(60_000) { app.getString(SharedR.string.Feed_FilterAll_Title) !in compose.screenTexts() }
+            openNewPost()
             compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_NewPost_AddPhotosBtn)) and hasClickAction())
             compose.clickWhenShown(hasText(app.getString(SharedR.string.General_SelectNewPhotoOption)) and hasClickAction())
             // The gallery answers the chooser with both pictures.
@@ -123,5 +110,17 @@ class FeedJourneyTest {
             compose.until { app.getString(SharedR.string.CropPhoto_Title) !in compose.screenTexts() }
             assertTrue(app.getString(SharedR.string.Feed_NewPost_Title) in compose.screenTexts())
         }
+    }
+
+    /** From the start, past What's new, to the feed's new-post form once it has slid in. */
+    private fun openNewPost() {
+        compose.awaitText(AppR.string.WhatsNew_Page1_Title)
+        compose.clickWhenShown(hasText(app.getString(AppR.string.General_Close)) and hasClickAction())
+        compose.clickWhenShown(hasText(app.getString(AppR.string.BottomTabs_FeedTitle)) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+        compose.awaitText(SharedR.string.Feed_FilterAll_Title)
+        compose.clickWhenShown(hasText(app.getString(SharedR.string.Feed_Fab_Post)) and hasClickAction())
+        compose.awaitText(SharedR.string.Feed_NewPost_Title)
+        // The feed's own Post button is gone once the screen has slid in; only the form's remains.
+        compose.waitUntil(60_000) { app.getString(SharedR.string.Feed_FilterAll_Title) !in compose.screenTexts() }
     }
 }
