@@ -7,7 +7,7 @@ import io.getstream.chat.android.models.Channel
  *
  * @property onChannelId Consumer receiving the selected channel id.
  */
-private class ChannelIdCallbackLambda(
+internal class ChannelIdCallbackLambda(
     private val onChannelId: (String) -> Unit,
 ) : (Channel) -> Unit {
     /**

@@ -14,7 +14,7 @@ import io.getstream.chat.android.compose.state.channels.list.ItemState
  * @param viewModel Channel view model supplying state and callbacks.
  * @property onChannelId Callback invoked with the selected channel id.
  */
-private class ChannelListItemRenderer(
+internal class ChannelListItemRenderer(
     private val viewModel: ChannelListViewModel,
     private val onChannelId: (String) -> Unit,
 ) : @Composable (ItemState.ChannelItemState) -> Unit {

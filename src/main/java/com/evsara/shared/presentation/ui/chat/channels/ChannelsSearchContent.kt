@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  *
  * @property onClick Callback passed to the empty layout.
  */
-private class ChannelsSearchContent(
+internal class ChannelsSearchContent(
     private val onClick: () -> Unit,
 ) : @Composable () -> Unit {
     /**

@@ -27,7 +27,7 @@ import io.getstream.chat.android.compose.viewmodel.channels.ChannelListViewModel
  * @property query Mutable state holding the current input string.
  * @property viewModel Channel list view model notified of query changes.
  */
-private class SearchFieldColumn(
+internal class SearchFieldColumn(
     private val query: MutableState<String>,
     private val viewModel: ChannelListViewModel,
 ) : @Composable (String) -> Unit {

@@ -8,7 +8,7 @@ import io.getstream.chat.android.models.Channel
  *
  * @property viewModel Channel list view model updated with the selection.
  */
-private class SelectChannelFunctionRef(
+internal class SelectChannelFunctionRef(
     private val viewModel: ChannelListViewModel,
 ) : (Channel?) -> Unit {
     /**
