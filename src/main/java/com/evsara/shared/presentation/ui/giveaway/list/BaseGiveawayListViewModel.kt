@@ -46,11 +46,11 @@ abstract class BaseGiveawayListViewModel(
 
     private var observeJob: Job? = null
     /**
-     * The selected sort per phase is read-only here, so only these defaults are ever used to build
-     * requests, labels and the active index.
+     * The selected sort per phase, starting at these defaults; onSortChange stores the user's
+     * choice, which requests, labels and the active index then use.
      */
     private val selectedSortTypes by lazy {
-        mapOf(
+        mutableMapOf(
             GiveawayPhase.ACTIVE to GiveawaySortType.TIME_LEFT,
             GiveawayPhase.ENDED to GiveawaySortType.DATE_ENDED,
         )
@@ -367,6 +367,7 @@ abstract class BaseGiveawayListViewModel(
             val sortType = listItemsByType[listType]?.get(index)
                 ?.let { data -> GiveawaySortType.entries.first { it.ordinal == data.optionId } }
                 ?: return@launch
+            selectedSortTypes[listType] = sortType
             val request = buildRequest(sortType = sortType)
 
             val pagedResource = getGiveawayPagedResource(listType)
@@ -378,9 +379,9 @@ abstract class BaseGiveawayListViewModel(
             )
 
             // Loading is set before observation restarts so old rows are not shown under the new
-            // sort.
+            // sort, whose label is shown with it.
             viewState.update { state ->
-                state.copy(state = GiveawayListViewState.State.Loading)
+                state.copy(state = GiveawayListViewState.State.Loading, selectedSortItemName = getSortLabel(sortType))
             }
             observeData(listType, forceRefresh = true)
         }
@@ -393,6 +394,7 @@ abstract class BaseGiveawayListViewModel(
             }
             runSafely {
                 val listType = getSelectedListType(newState)
+                viewState.update { state -> state.copy(selectedSortItemName = getSortLabel(getSelectedSortType(listType))) }
                 // The current search text is carried into the new tab, so switching tabs keeps the
                 // keyword filter.
                 val request = buildRequest(query = newState.searchText)

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import app.giveaway.GiveawayListState
 import app.giveaway.GiveawayListViewState
 import app.giveaway.mapper.GiveawaysViewDataMapper
 import app.timing.ElapsedTimer
@@ -69,13 +70,13 @@ class GiveawayListViewModelTest {
     private fun shownTitlesOf(state: GiveawayListViewState) =
         (state.state as? GiveawayListViewState.State.Data)?.items?.map { it.title }
 
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.STARTED }
+        override val lifecycle: Lifecycle get() = registry
+    }
+
     @Test
     fun theTabsListRunningAndEndedGiveaways() {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.currentState = Lifecycle.State.STARTED
         model.onStart(owner)
         assertEquals(listOf("Summer driver giveaway"), shownTitles())
 
@@ -87,4 +88,20 @@ class GiveawayListViewModelTest {
         }
         assertEquals(listOf("Spring putter giveaway"), shownTitlesOf(ended))
     }
+
+    @Test
+    fun aChosenSortIsKeptForItsLabelAndTheSortSheet() {
+        model.onStart(owner)
+        shownTitles()
+
+        // The running tab offers time left, then date added.
+        model.onSortChange(1)
+        shownTitles()
+        model.onFilterClick()
+
+        val sheet = await({ model.getEvents().value }) { it is GiveawayListState.SortOptions }
+        assertEquals(1, (sheet as GiveawayListState.SortOptions).selectedPosition)
+        assertEquals("Date added", model.getViewState().value.selectedSortItemName)
+    }
+
 }
