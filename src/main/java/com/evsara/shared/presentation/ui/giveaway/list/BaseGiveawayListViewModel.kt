@@ -189,6 +189,7 @@ abstract class BaseGiveawayListViewModel(
                 .map { giveaways -> buildListState(giveaways, listType) }
                 .catch {
                     uiEvents.emit(GiveawayListState.Idle)
+                    processError(it)
                 }
                 .collect { listState ->
                     viewState.update { state -> state.copy(state = listState) }

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
+import app.alert.state.AlertState
 import app.giveaway.GiveawayListState
 import app.giveaway.GiveawayListViewState
 import app.giveaway.mapper.GiveawaysViewDataMapper
@@ -13,6 +14,7 @@ import app.timing.ElapsedTimer
 import backend.BackendServer
 import com.evsara.shared.presentation.ui.app.state.AppStateHandler
 import com.evsara.shared.presentation.ui.common.providers.ResourceProviderImplementation
+import com.evsara.shared.presentation.ui.common.views.alerts.AlertUi
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
 import com.evsara.shared.repository.giveaway.resource.ActiveGiveawaysPagedResource
@@ -104,4 +106,13 @@ class GiveawayListViewModelTest {
         assertEquals("Date added", model.getViewState().value.selectedSortItemName)
     }
 
+    @Test
+    fun aListThatFailsToLoadShowsTheError() {
+        kit.firebase()
+        backend.stop()
+        model.onStart(owner)
+
+        val alert = await({ model.events.value }) { it is AlertState.Error }
+        assertEquals(AlertState.Error(AlertUi("Error", "Check your internet connection and try again.")), alert)
+    }
 }
