@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.evsara.shared.presentation.ui.vellevex.common.utils.getBuddies
 import app.booking.ui2.playerId
 import com.evsara.shared.presentation.ui.vellevex.common.utils.loadEvents
@@ -76,6 +77,7 @@ abstract class BaseBookingPlayersViewModel(
 
     private var buddies: List<Customer> = emptyList()
     private var buddyNamesById: Map<Int, String> = mapOf()
+    private var buddiesJob: Job? = null
 
     private val navigationEvents = MutableSharedFlow<analytics.AnalyticsEvent>()
 
@@ -126,7 +128,9 @@ abstract class BaseBookingPlayersViewModel(
     }
 
     private fun observeBuddies(customer: CustomerInfo) {
-        viewModelScope.launch {
+        // Each start observes again with its own customer, so the previous start's observer ends.
+        buddiesJob?.cancel()
+        buddiesJob = viewModelScope.launch {
             buddyRepository.observeBuddies()
                 .drop(1)
                 .catch { processError(it) }

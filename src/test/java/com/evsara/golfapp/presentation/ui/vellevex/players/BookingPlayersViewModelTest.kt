@@ -20,16 +20,20 @@ import com.evsara.shared.presentation.usecase.vellevex.players.PlayersProcessorF
 import com.evsara.shared.presentation.usecase.yards.GetFormattedYardsAmountByTypeUseCase
 import com.evsara.shared.repository.RepositoryTestKit
 import com.evsara.shared.repository.await
+import com.evsara.shared.repository.buddy.BuddyRepository
 import com.evsara.shared.repository.reservation.ReservationRepository
 import com.evsara.shared.repository.unused
 import reservation.HoldMidaZoRequest
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import loyalty.LoyaltyApiImpl
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,6 +55,9 @@ class BookingPlayersViewModelTest {
     private lateinit var reservations: ReservationRepository
     private lateinit var model: BookingPlayersViewModel
     private var booked = 0
+    // Observers of the buddy list: started and still running.
+    private val observersStarted = AtomicInteger()
+    private val observersRunning = AtomicInteger()
     private val owner = object : LifecycleOwner {
         override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.STARTED }
     }
@@ -63,6 +70,11 @@ class BookingPlayersViewModelTest {
         val account = kit.account(network)
         val loyalty = LoyaltyApiImpl(kit.services.provideLoyaltyApi(network))
         val buddies = kit.buddies(network)
+        val watchedBuddies = object : BuddyRepository by buddies {
+            override fun observeBuddies() = buddies.observeBuddies()
+                .onStart { observersStarted.incrementAndGet(); observersRunning.incrementAndGet() }
+                .onCompletion { observersRunning.decrementAndGet() }
+        }
         reservations = kit.reservations(network, loyalty)
         val midaZo = kit.midaZo(network)
         val tomorrow = kit.dates.getCurrentEpoch() + 24 * 60 * 60
@@ -78,7 +90,7 @@ class BookingPlayersViewModelTest {
         val resources = ResourceProviderImplementation(context)
         val timer = object : ElapsedTimer { override var elapsedMillis = 0L }
         model = BookingPlayersViewModelFactory.create(
-            { facility }, { buddies }, { account }, { reservations }, { unused() }, { GetBuddySearchKeysUseCase() },
+            { facility }, { watchedBuddies }, { account }, { reservations }, { unused() }, { GetBuddySearchKeysUseCase() },
             { SearchBuddyUseCase() }, { GetFormattedYardsAmountByTypeUseCase(DefaultNumberFormatter()) },
             { PlayersProcessorFactory(reservations, buddies, kit.players) }, { BookingShareTextBuilder(resources, kit.dates) },
             { SavedStateHandle(mapOf("accessPoint" to "0", "id" to "$booked")) }, { resources }, { AppStateHandler() },
@@ -121,5 +133,17 @@ class BookingPlayersViewModelTest {
         val removed = await({ model.getUiState().value }) { (it as BuddyListState.Data).buddies.isNotEmpty() } as BuddyListState.Data
         assertEquals(AlertState.Idle, model.events.value)
         assertEquals(listOf(alex), removed.buddies)
+    }
+
+    @Test
+    fun aScreenStartedAgainKeepsOneBuddyObserver() {
+        model.onStart(owner)
+        await({ observersStarted.get() }) { it == 1 }
+
+        // Back from the background: the screen starts again.
+        model.onStart(owner)
+        await({ observersStarted.get() }) { it == 2 }
+
+        assertEquals(1, await({ observersRunning.get() }) { it == 1 })
     }
 }
