@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -44,7 +45,9 @@ internal object MidaZoListLayoutSingletons {
                 )
             }
 
-            // The deals title sits above its items, with a single spacer below it.
+            // The deals title sits above its items, with a single spacer below it. The composable
+            // calls run in a composable lambda, called in its compiled form with this composer.
+            (@Composable {
             AutoSizeText(
                 text = stringResource(R.string.VelleVex_DailyDealsTitle),
                 color = MaterialTheme.colors.headerColor,
@@ -52,6 +55,7 @@ internal object MidaZoListLayoutSingletons {
             )
             // The spacer keeps the gap between the header and the first deal.
             Spacer(Modifier.height(MaterialTheme.spacing.x04))
+            } as (Composer, Int) -> Unit)(composer, 0)
 
             if (isTraceInProgress()) {
                 traceEventEnd()
