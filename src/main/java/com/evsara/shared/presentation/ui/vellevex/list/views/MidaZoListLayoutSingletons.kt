@@ -88,7 +88,8 @@ internal object MidaZoListLayoutSingletons {
             }
 
             // The leading spacer separates this title from the section above it, which the deals
-            // header does not need.
+            // header does not need. As above, the composable calls run in a composable lambda.
+            (@Composable {
             Spacer(Modifier.height(MaterialTheme.spacing.x04))
 
             AutoSizeText(
@@ -98,6 +99,7 @@ internal object MidaZoListLayoutSingletons {
             )
 
             Spacer(Modifier.height(MaterialTheme.spacing.x04))
+            } as (Composer, Int) -> Unit)(composer, 0)
 
             // This closes the trace section opened above, so start and end stay paired.
             if (isTraceInProgress()) {
