@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -28,7 +29,7 @@ internal object MidaZoListLayoutSingletons {
      * of allocating new ones.
      */
     @JvmField
-    var dailyDealsHeaderLambda: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
+    var dailyDealsHeaderLambda: ComposableLambda = composableLambdaInstance(
         key = -51158666, tracked = false
     ) { _: LazyItemScope, composer: Composer, changed: Int ->
 
@@ -65,14 +66,14 @@ internal object MidaZoListLayoutSingletons {
             // as it is.
             composer.skipToGroupEnd()
         }
-    } as (LazyItemScope, Composer, Int) -> Unit
+    }
 
     /**
      * The same skip rule applies as for the deals header: the body runs only when inputs changed
      * or skipping is not allowed.
      */
     @JvmField
-    var velleVexTitleLambda: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
+    var velleVexTitleLambda: ComposableLambda = composableLambdaInstance(
         key = -960810515, tracked = false
     ) { _: LazyItemScope, composer: Composer, changed: Int ->
 
@@ -108,5 +109,5 @@ internal object MidaZoListLayoutSingletons {
         } else {
             composer.skipToGroupEnd()
         }
-    } as (LazyItemScope, Composer, Int) -> Unit
+    }
 }
