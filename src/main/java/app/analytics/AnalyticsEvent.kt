@@ -587,6 +587,7 @@ sealed class AnalyticsEvent(
             name = "course_profile_viewed",
             trackingType = BASIC,
             properties = AnalyticsProperties().apply {
+                put("course_name", courseName)
                 // The location is only reported when the source is known
                 source?.let { put("location", it.value) }
             },

@@ -1,9 +1,12 @@
 package com.evsara.golfapp.presentation.ui.feed.course
 
 import android.app.Application
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsEvent
 import app.feed.FeedCommentViewDataMapper
 import app.feed.FeedItemViewDataMapper
 import app.feed.state.FeedViewState
@@ -100,5 +103,16 @@ class CourseProfileViewModelTest {
         assertEquals(HomeState.CourseInfo, await({ model.getEvents().value }) { it == HomeState.CourseInfo })
         model.acknowledgeEvent()
         assertEquals(HomeState.ChatHidden, await({ model.getEvents().value }) { it == HomeState.ChatHidden })
+    }
+
+    @Test
+    fun theProfileViewIsTrackedWithTheCourseName() {
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.STARTED }
+        }
+        model.onStart(owner)
+
+        val viewed = await({ kit.tracked.filterIsInstance<AnalyticsEvent.Feed.CourseProfileViewed>() }) { it.isNotEmpty() }.single()
+        assertEquals("Fairway Hills Golf Club", viewed.properties.properties["course_name"])
     }
 }
