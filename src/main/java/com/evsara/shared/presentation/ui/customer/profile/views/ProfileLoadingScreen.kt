@@ -28,7 +28,7 @@ import com.evsara.shared.presentation.ui.common.views.screens.ScrollableToolbarS
 
 // Shimmer placeholders shown while the profile is loading.
 @Composable
-private fun LoadingLayout(paddingValues: PaddingValues) {
+internal fun LoadingLayout(paddingValues: PaddingValues) {
     // Only the top and bottom insets from the scaffold are applied, so the start and end edges use
     // fixed spacing and the bottom gap is small spacing plus the inset; with small = 8.dp and a
     // 24.dp inset, the bottom padding is 32.dp.

@@ -12,6 +12,6 @@ object ProfileLoadingScreenSingletons {
      * Forwards the scaffold padding so the loading layout stays clear of the bars.
      */
     val loadingContent: @Composable ColumnScope.(PaddingValues) -> Unit = { paddingValues ->
-        showLoadingLayout(paddingValues)
+        LoadingLayout(paddingValues)
     }
 }
