@@ -86,23 +86,23 @@ fun DateTimePickerScreen(
                 },
             )
         } else {
-            // Either callback stores the new day and moves on to the time view. onDatePicked
+            // Either callback stores the new day and moves on to the time view. onDateChanged
             // rebuilds millis from year, month and dayOfMonth through toEpochMillis, while
-            // onDateSelected takes millis as given.
+            // onConfirmClick takes millis as given.
             CalendarLayout(
-                initialSelectedMillis = selectedMillis.value,
+                initialDateMillis = selectedMillis.value,
                 buttonStyle = buttonStyle,
-                onDateSelected = { millis ->
+                onConfirmClick = { millis ->
                     selectedMillis.value = millis
                     showTimePickerView.value = true
                 },
                 minDateMillis = minDateMillis,
                 maxDateMillis = maxDateMillis,
-                onDatePicked = { year, month, dayOfMonth ->
+                onDateChanged = { year, month, dayOfMonth ->
                     selectedMillis.value = toEpochMillis(
                         year = year,
                         month = month,
-                        dayOfMonth = dayOfMonth,
+                        day = dayOfMonth,
                     )
                     showTimePickerView.value = true
                 },
